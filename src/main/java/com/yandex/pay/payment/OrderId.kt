@@ -1,0 +1,10 @@
+package com.yandex.pay.payment
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Plain class: two ids with equal value are not equal.
+ */
+@Parcelize
+internal class OrderId(val value: String) : Parcelable

@@ -1,0 +1,46 @@
+package com.yandex.pay.withredirect.databinding;
+
+import android.view.View;
+
+import com.yandex.fintechsdk.widgets.button.api.YPayButton;
+import com.yandex.pay.withredirect.R;
+
+import unnamed.BindingErrors;
+import unnamed.RootViewBinding;
+import unnamed.ViewLookup;
+
+public final class YpayViewPayButtonBinding implements RootViewBinding {
+  public final View rootView;
+
+  public final YPayButton payButton;
+
+  public YpayViewPayButtonBinding(View rootView, YPayButton payButton) {
+    this.rootView = rootView;
+    this.payButton = payButton;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  public static YpayViewPayButtonBinding bind(View rootView) {
+    int id;
+    // Breaking out of this labeled block skips the success return and falls through to the error
+    // path.
+    missingId: {
+      id = R.id.pay_button;
+      YPayButton payButton = (YPayButton) ViewLookup.findChildView(id, rootView);
+      if (payButton == null) {
+        break missingId;
+      }
+
+      return new YpayViewPayButtonBinding((View) rootView, payButton);
+    }
+    // Turns the numeric id into its resource name so the error message names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    // Reached only if fail returns normally. Callers then receive null.
+    return null;
+  }
+}

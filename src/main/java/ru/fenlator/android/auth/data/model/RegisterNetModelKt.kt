@@ -1,0 +1,16 @@
+@file:JvmName("RegisterNetModelKt")
+
+package ru.fenlator.android.auth.data.model
+
+import unnamed.RegisterResult
+
+/**
+ * Message, grant type, type and description are dropped. Arguments are passed by position, so the
+ * order matters.
+ */
+fun RegisterNetModel.toDomain(): RegisterResult =
+    RegisterResult(
+        resendInterval,
+        userId,
+        newUser
+    )

@@ -1,0 +1,83 @@
+package ru.fenlator.android.auth.data.repository
+
+import kotlinx.coroutines.CoroutineScope
+import ru.fenlator.android.auth.data.model.RegisterNetModel
+import ru.fenlator.android.auth.data.model.toDomain
+import ru.fenlator.android.core.data.network.ResponseResultWithError
+import ru.fenlator.android.waitcall.data.model.WaitCallNetModel
+import ru.fenlator.android.waitcall.data.model.toDomain
+import unnamed.AuthApi
+import unnamed.AuthRepository
+import unnamed.CaptchaConfig
+import unnamed.ErrorInfo
+import unnamed.RegisterResult
+import unnamed.toErrorInfo
+
+class AuthRepositoryImpl(
+    private val api: AuthApi,
+    private val scope: CoroutineScope,
+): AuthRepository {
+
+    /**
+     * Exceptions are never rethrown here. Any failure gives isSuccess false, null data, and an
+     * ErrorInfo whose detail is the message, or "" when there is none.
+     */
+    override suspend fun register(phone: String, token: String): RegisterResult {
+        return try {
+            val response: ResponseResultWithError<RegisterNetModel> = api.register(phone, token)
+
+            RegisterResult(
+                isSuccess = response.isSuccess(),
+                data = response.data?.toDomain(),
+                error = response.error?.let { toErrorInfo(it) }
+            )
+        } catch (e: IllegalStateException) {
+            // IllegalStateException must stay before Exception so its ErrorInfo keeps that type
+            // name. Otherwise this branch is never reached.
+            RegisterResult(
+                isSuccess = false,
+                data = null,
+                error = ErrorInfo("IllegalStateException", "Ошибка загрузки данных", e.message ?: "")
+            )
+        } catch (e: Exception) {
+            RegisterResult(
+                isSuccess = false,
+                data = null,
+                error = ErrorInfo("Exception", "Ошибка загрузки данных", e.message ?: "")
+            )
+        }
+    }
+
+    override suspend fun registerWaitCall(phone: String, token: String): RegisterResult {
+        return try {
+            // "wcall" selects wait-call registration. Its WaitCallNetModel maps into the same
+            // RegisterResult, with the same error handling as register.
+            val response: ResponseResultWithError<WaitCallNetModel> = api.registerWithType(phone, token, "wcall")
+
+            RegisterResult(
+                isSuccess = response.isSuccess(),
+                data = response.data?.toDomain(),
+                error = response.error?.let { toErrorInfo(it) }
+            )
+        } catch (e: IllegalStateException) {
+            RegisterResult(
+                isSuccess = false,
+                data = null,
+                error = ErrorInfo("IllegalStateException", "Ошибка загрузки данных", e.message ?: "")
+            )
+        } catch (e: Exception) {
+            RegisterResult(
+                isSuccess = false,
+                data = null,
+                error = ErrorInfo("Exception", "Ошибка загрузки данных", e.message ?: "")
+            )
+        }
+    }
+
+    /**
+     * Unlike the register calls, failures here are not caught and reach the caller.
+     */
+    override suspend fun getCaptchaConfig(): CaptchaConfig {
+        return api.getAuthConfig().toDomain()
+    }
+}

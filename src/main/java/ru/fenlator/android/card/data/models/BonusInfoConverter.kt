@@ -1,0 +1,21 @@
+package ru.fenlator.android.card.data.models
+
+import androidx.room.TypeConverter
+import unnamed.JsonFactory
+
+class BonusInfoConverter {
+
+    @TypeConverter
+    fun toBonusInfo(json: String?): BonusInfo? {
+        // A null column stays null and is never passed to the serializer.
+        if (json == null) return null;
+        return JsonFactory.instance().b(BonusInfo.serializer(), json);
+    }
+
+    @TypeConverter
+    fun toJson(status: BonusInfo?): String? {
+        // A null BonusInfo is stored as a null column, not as JSON text.
+        if (status == null) return null;
+            return JsonFactory.instance().c(BonusInfo.serializer(), status);
+    }
+}

@@ -1,0 +1,259 @@
+package ru.fenlator.android.card.presentation.issuancecard
+
+import android.content.Intent
+import android.net.Uri
+import android.os.CountDownTimer
+import android.view.View
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+import ru.fenlator.android.R
+import ru.fenlator.android.auth.presentation.signininput.AuthViewModel
+import ru.fenlator.android.core.presentation.base.BaseFragment
+import ru.fenlator.android.databinding.FragmentNewBonusCardConfirmSmsCodeBinding
+import ru.fenlator.android.util.hideImeInsetFromActivity
+import ru.fenlator.android.util.showImeInsetFromActivity
+import unnamed.ErrorDialogFragment
+import unnamed.EventBus
+import unnamed.EventBusUtils
+import unnamed.MetricsJsonBuilder
+import unnamed.SafeJsonObject
+import unnamed.gk1
+import unnamed.vd8
+
+/**
+ * Confirms a new bonus card with a four-character SMS code, typed into confirmCodeView or received
+ * under the "SMS_CODE_RECEIVER" bus key. Resending is locked behind a 60-second countdown.
+ */
+class NewBonusCardConfirmSmsCodeFragment :
+    BaseFragment<CardViewModel, FragmentNewBonusCardConfirmSmsCodeBinding>(R.layout.fragment_new_bonus_card_confirm_sms_code) {
+
+    private val cardViewModel: CardViewModel by viewModel()
+
+    private var retryTimer: CountDownTimer? = null
+
+    /**
+     * Lets wrongCodeError and clearWrongCodeError act only when the state really changes, so
+     * repeated calls do nothing.
+     */
+    private var isWrongCodeErrorState = false
+
+    private val args: NewBonusCardConfirmSmsCodeFragmentArgs by lazy {
+        // fromBundle reports and returns null when either argument is missing or null, so this
+        // assertion throws on first access in that case.
+        NewBonusCardConfirmSmsCodeFragmentArgs.fromBundle(requireArguments())!!
+    }
+
+    override fun initBindingBind(view: View): FragmentNewBonusCardConfirmSmsCodeBinding {
+        return FragmentNewBonusCardConfirmSmsCodeBinding.bind(view)
+    }
+
+    override fun getViewModel(): CardViewModel {
+        return cardViewModel
+    }
+
+    /**
+     * Pairs with the register call in initViews, so the bus stops delivering codes to this
+     * fragment once its view is gone.
+     */
+    override fun destroyView() {
+        EventBus.getInstance()
+            .unregister(this)
+    }
+
+    private val smsReceiver =
+        EventBus.SubscribeListener<SafeJsonObject> {
+            val smsCode = AuthViewModel.parseSmsCode(it.value!!)
+
+            var codeIndex = 0
+            // Puts each character into the cell at the same position, then submits the whole code
+            // directly.
+            smsCode.forEach { char ->
+                getVBinding()?.confirmCodeView?.setCodeCharAt(char, codeIndex)
+                codeIndex++
+            }
+
+            confirmNewCard(smsCode)
+        }
+
+    override fun initViews() {
+        // Must match the key the SMS code is posted under, or smsReceiver never fires.
+        val broadcastKey = "SMS_CODE_RECEIVER"
+        EventBus.getInstance()
+            .register(
+                this,
+                smsReceiver,
+                broadcastKey,
+            )
+
+        getVBinding()!!.apply {
+            subtitleText.text =
+                args.phoneNumber.replace("(", "").replace(")", "").replace('-', ' ')
+
+            titleText.text = "Если у вас наблюдаются проблемы\n" +
+                    "с доставкой кода подтверждения,\n" +
+                    "напишите по номеру +7 900 000‑00‑00"
+
+            // The clickable phrase repeats the last line of titleText character for character,
+            // including its non-breaking hyphens.
+            MetricsJsonBuilder.setClickableText(
+                titleText,
+                "напишите по номеру +7 900 000‑00‑00",
+                requireContext().getColor(R.color.colorMainCool)
+            ) {
+                val callIntent = Intent(Intent.ACTION_VIEW)
+                val url = "http://api.whatsapp.com/send?phone=" + "+7 900 000‑00‑00"
+                callIntent.data = Uri.parse(url)
+                requireContext().startActivity(callIntent)
+            }
+
+            // Every edit clears the wrong-code state and resets all four cells to the same colour.
+            confirmCodeView.setOnCodeChangeListener { code, complete ->
+                clearWrongCodeError()
+
+                getVBinding()?.let { viewBinding ->
+                    val codeView = viewBinding.confirmCodeView
+                    val codeBinding = codeView.binding
+                    codeBinding.codeInput1.setTextColor(codeView.context.getColor(2131100691))
+                    codeBinding.codeInput2.setTextColor(codeView.context.getColor(2131100691))
+                    codeBinding.codeInput3.setTextColor(codeView.context.getColor(2131100691))
+                    codeBinding.codeInput4.setTextColor(codeView.context.getColor(2131100691))
+                }
+
+                // Submits only at exactly four characters; a code holding a space is not sent.
+                if (code.length == 4 && !code.contains(' ')) {
+                    confirmNewCard(code)
+                }
+            }
+
+            resendText.setOnClickListener {
+                resendSmsCode()
+            }
+
+            startRetryTimer(60)
+
+            closeButton.setOnClickListener { activity?.onBackPressed() }
+        }
+        initObservers()
+    }
+
+    private fun initObservers() {
+    }
+
+
+    private fun confirmNewCard(smsCode: String) {
+        showProgress()
+
+        getViewModel().confirmNewCardSmsCode(
+            args.cardCode,
+            smsCode,
+            {
+                hideProgress()
+
+                // The keyboard is hidden before the activity closes, and the profile screen is
+                // then told to refresh.
+                activity?.let { hideImeInsetFromActivity(it) }
+                activity?.finish()
+
+                EventBusUtils.post("PROFILE_FRAGMENT_UPDATE", EventBus.getInstance())
+            },
+            {
+                hideProgress()
+                showErrorDialog(it)
+            }
+        )
+    }
+
+    private fun showErrorDialog(message: String) {
+        // parentFragmentManager throws when the fragment is not attached, so a late error is
+        // dropped instead.
+        if (isAdded.not()) return
+
+        if (parentFragmentManager.O()) return
+        ErrorDialogFragment.newInstance(message)
+            .show(parentFragmentManager, "errorDialogTag")
+    }
+
+    private fun resendSmsCode() {
+        // Reuses the confirmation call with a null code. Success restarts the 60-second lock.
+        getViewModel().confirmNewCardSmsCode(
+            args.cardCode,
+            null,
+            {
+                gk1.D(requireContext()).f()
+                startRetryTimer(60)
+            },
+            {
+                showErrorDialog(message = it)
+            }
+        )
+    }
+
+    private fun startRetryTimer(retrySeconds: Int) {
+        getVBinding()!!.resendText.visibility = View.GONE
+        retryTimer?.cancel()
+
+        getVBinding()?.resendText?.visibility = View.VISIBLE
+
+        // 60 seconds gives 60 000 ms, ticking once a second.
+        retryTimer = object : CountDownTimer(retrySeconds * 1000L, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                // Shows only the seconds field, in GMT so the local offset cannot shift it. For
+                // example, 42 300 ms left shows "42". Values of a minute or more wrap, so 60 000
+                // ms would show "00".
+                val sdf = SimpleDateFormat("ss")
+                sdf.timeZone = TimeZone.getTimeZone("GMT")
+                val resultDate = Date(millisUntilFinished)
+
+                getVBinding()?.resendText?.text =
+                    getString(R.string.sms_code_resend_retry_text_format, sdf.format(resultDate))
+            }
+
+            override fun onFinish() {
+                getVBinding()?.resendText?.visibility = View.VISIBLE
+                getVBinding()?.resendText?.setText(R.string.sms_code_resend_text)
+            }
+        }
+        retryTimer?.start()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refocuses the first cell and raises the keyboard on every resume, including a return
+        // from another app.
+        getVBinding()?.confirmCodeView?.binding?.codeInput1?.requestFocus()
+        activity?.let { showImeInsetFromActivity(it) }
+    }
+
+    override fun onDestroy() {
+        // Stops further ticks once the fragment is destroyed.
+        retryTimer?.cancel()
+
+        super.onDestroy()
+    }
+
+    private fun wrongCodeError() {
+        if (isWrongCodeErrorState) return
+
+        getVBinding()?.let { viewBinding ->
+            isWrongCodeErrorState = true
+
+            vd8.a(viewBinding.root, null)
+
+            viewBinding.timerText.visibility = View.VISIBLE
+        }
+    }
+
+    private fun clearWrongCodeError() {
+        if (isWrongCodeErrorState.not()) return
+
+        getVBinding()?.let { viewBinding ->
+            isWrongCodeErrorState = false
+
+            vd8.a(viewBinding.root, null)
+
+            viewBinding.timerText.visibility = View.GONE
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package ru.fenlator.android.catalog.data.models
+
+import androidx.room.TypeConverter
+import kotlinx.serialization.builtins.ListSerializer
+import ru.fenlator.android.App
+import unnamed.json
+
+/**
+ * Room stores the list as JSON text. A null list stays a null column, not an empty array, and
+ * decodes back to null.
+ */
+class NestedCatalogItemListConverter {
+    @TypeConverter
+    fun listToString(items: List<CatalogItem>?): String? {
+        return items?.let {
+            App.json.encodeToString(ListSerializer(CatalogItem.serializer()), it)
+        }
+    }
+
+    @TypeConverter
+    fun toListItems(json: String?): List<CatalogItem>? {
+        return json?.let {
+            App.json.decodeFromString(ListSerializer(CatalogItem.serializer()), it)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package ru.fenlator.android.catalog.presentation.category.adapters
+
+import android.view.View
+import ru.fenlator.android.catalog.presentation.category.states.CategoryStates
+import ru.fenlator.android.databinding.MainProductsListBinding
+import ru.fenlator.android.main.presentation.home.states.MainAdapterStates
+import ru.fenlator.android.product.data.models.ProductSmall
+import unnamed.DimensionUtils
+import unnamed.ItemHolder
+import unnamed.forceApplyInsets
+
+class ProductsItemsViewHolder(
+    view: View,
+    private val productClick: (productId: Long) -> Unit,
+    private val favoriteAction: (ProductSmall, Long, Boolean, (Any) -> Unit) -> Unit,
+) : ItemHolder(view, 0) {
+    val binding: MainProductsListBinding = MainProductsListBinding.bind(view)
+
+    private val productsAdapter: CatalogProductAdapter by lazy {
+        CatalogProductAdapter(
+            onProductClick = { productClick(it) },
+            onFavoriteAction = { _, _, _, _ -> },
+            showFavorite = false
+        )
+    }
+
+    init {
+        binding.productsRecyclerView.adapter = productsAdapter.adapter
+        binding.productsRecyclerView.forceApplyInsets()
+    }
+
+    fun onBind(item: CategoryStates.ProductItems) {
+
+        productsAdapter.clearImagePositions()
+        val list = ArrayList<Any>()
+        // Flattens all groups into one list; a group with null items adds nothing. For example,
+        // groups of 3, null and 2 items give 5 rows.
+        item.products.map { products ->
+            products.items?.map { product ->
+                list.add(MainAdapterStates.CatalogProductItem(product))
+            }
+        }
+        productsAdapter.adapter.submitList(list)
+
+        val headerView = binding.headerLayout
+        // Set on every bind, so a reused view always has the header hidden and a 40dp top padding,
+        // whatever its earlier state.
+        headerView.visibility = View.GONE
+
+        val contentView = binding.contentLayout
+        val margin = DimensionUtils.dp(40)
+        contentView.setPadding(
+            contentView.paddingLeft,
+            margin,
+            contentView.paddingRight,
+            contentView.paddingBottom
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package ru.fenlator.android.catalog.presentation.search
+
+import ru.fenlator.android.catalog.data.models.SearchSuggestModel
+import ru.fenlator.android.features.checkout.data.model.Result
+import unnamed.CallResponse
+
+/**
+ * Takes no query; fetches the suggestions shown before any search.
+ */
+internal suspend fun SearchViewModel.requestPopularSearches(): CallResponse<Result<SearchSuggestModel>> =
+    repository.getInitialSearchData()

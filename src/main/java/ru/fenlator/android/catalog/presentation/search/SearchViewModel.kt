@@ -1,0 +1,486 @@
+package ru.fenlator.android.catalog.presentation.search
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.LinkedHashMap
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import ru.fenlator.android.catalog.data.models.BrandsAdapterModel
+import ru.fenlator.android.catalog.data.models.Search
+import ru.fenlator.android.catalog.data.paging.SearchPagingSource
+import ru.fenlator.android.catalog.data.room.SearchHistoryItem
+import ru.fenlator.android.catalog.presentation.delegates.SortDelegate
+import ru.fenlator.android.catalog.presentation.search.states.BeforeSearchStates
+import ru.fenlator.android.catalog.presentation.search.states.SearchHintsStates
+import ru.fenlator.android.catalog.presentation.search.states.SearchedDataStates
+import ru.fenlator.android.commerce.CommerceItem
+import ru.fenlator.android.commerce.CommerceRequest
+import ru.fenlator.android.commerce.EventsType
+import ru.fenlator.android.core.data.models.Pagination
+import ru.fenlator.android.core.domain.util.resultevent.RefreshEvent
+import ru.fenlator.android.core.domain.util.resultevent.sendEvent
+import ru.fenlator.android.core.presentation.base.BaseViewModel
+import ru.fenlator.android.core.presentation.base.request
+import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate
+import ru.fenlator.android.features.checkout.data.model.Result
+import ru.fenlator.android.filters.data.models.BrandSection
+import ru.fenlator.android.filters.data.models.Filter
+import ru.fenlator.android.filters.presentation.delegates.FiltersDelegate
+import ru.fenlator.android.product.data.models.ProductRelatedModel
+import unnamed.AppEventBus
+import unnamed.AppNetworkHelper
+import unnamed.CoroutineErrorHandler
+import unnamed.EventReceiver
+
+class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCountDelegate: BasketCountDelegate) :
+    BaseViewModel() {
+
+    @Inject
+    lateinit var filtersDelegate: FiltersDelegate
+
+    @Inject
+    lateinit var sortDelegate: SortDelegate
+
+    private val cartReceiver: EventReceiver = EventReceiver { updateBasketCount() }
+    private val wishlistReceiver: EventReceiver = EventReceiver { updateWishlistCount() }
+
+    val isOnlyOffer: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    private var _beforeSearchStates: MutableStateFlow<List<BeforeSearchStates>?> =
+        MutableStateFlow(null)
+
+    private val beforeSearchStates: StateFlow<List<BeforeSearchStates>?> = _beforeSearchStates.asStateFlow()
+
+    /**
+     * With no replay and no buffer, emit suspends until every current collector receives the
+     * value, and a value emitted with no collector is lost.
+     */
+    private val _redirectUrlState: MutableSharedFlow<String?> = MutableSharedFlow()
+    private val redirectUrlState: SharedFlow<String?> = _redirectUrlState.asSharedFlow()
+
+    private var _searchFundedDataList: MutableSharedFlow<List<SearchedDataStates>> = MutableSharedFlow()
+    private val searchFundedDataList = _searchFundedDataList.asSharedFlow()
+
+    private var _searchZeroResultText: MutableSharedFlow<Any> = MutableSharedFlow()
+    private val searchZeroResultText = _searchZeroResultText.asSharedFlow()
+
+    private var searchByText: String = ""
+
+    private var popularProductsState : List<BeforeSearchStates> = ArrayList()
+
+    private var isCallSearchRequest: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    private var brandsFromFilters: List<Filter.Value> = emptyList()
+
+    private var _searchHistory: MutableStateFlow<List<SearchHistoryItem>> = MutableStateFlow(listOf())
+    private val searchHistory: StateFlow<List<SearchHistoryItem>> = _searchHistory.asStateFlow()
+
+    private var _searchedProducts : MutableSharedFlow<List<SearchHintsStates>> = MutableSharedFlow()
+    private val searchedProducts = _searchedProducts.asSharedFlow()
+
+    private var brandsList : MutableList<SearchHintsStates> = ArrayList()
+    private var sectionsList : MutableList<SearchHintsStates> = ArrayList()
+
+    private var sortType : String = ""
+
+    val filtersMap : HashMap<String, String> by lazy {  HashMap() }
+    private val allFiltersMap: Map<String, Pair<String, String>> = LinkedHashMap()
+    private val brandFilters : List<Pair<String, String>> = ArrayList()
+    private var filters: List<Filter>? = null
+
+    init {
+        this.repository = repository
+        this.basketCountDelegate = basketCountDelegate
+
+        // Both receivers are registered under this ViewModel as owner, and onCleared unregisters
+        // that owner. The counts are refreshed right away rather than waiting for the first bus
+        // event.
+        AppEventBus.getInstance().register(this, cartReceiver, "CART_AMOUNT_ACTION")
+        AppEventBus.getInstance().register(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
+        updateBasketCount()
+        updateWishlistCount()
+    }
+
+    fun setFilters(filters: List<Filter>?) {
+        this.filters = filters
+    }
+
+    fun getSearchData(query: String, onError: () -> Unit) {
+        viewModelScope.launch {
+            request(
+                {
+                    repository.getSearchData(query)
+                },
+                { _searchFundedDataList.emit(markLastItems(it)) },
+                { onError() }
+            )
+        }
+    }
+
+    /**
+     * The pager is created on first access. cachedIn keeps the loaded pages for the life of
+     * viewModelScope, so new collectors reuse them instead of reloading.
+     */
+    val products by lazy {
+        Pager(
+            config = PagingConfig(pageSize = PAGING_GET_COUNT),
+            pagingSourceFactory = {
+                SearchPagingSource(this, repository.appContext.getString(2132017883))
+            }
+        )
+            .flow
+            .cachedIn(viewModelScope)
+    }
+
+    fun getBeforeSearchStates(): StateFlow<List<BeforeSearchStates>?> = beforeSearchStates
+
+    fun getRedirectUrlState(): SharedFlow<String?> = redirectUrlState
+
+    fun getSearchFundedDataList(): SharedFlow<List<SearchedDataStates>> = searchFundedDataList
+
+    // Flags the last item of each kind (phrases, products, sections) in the list.
+    private fun markLastItems(list: List<SearchedDataStates>): List<SearchedDataStates> {
+        // -1 means no item of that kind, so no index matches and nothing of that kind gets
+        // padding. For [Phrase, Phrase, Product, Section, Product] the last indices are 1, 4 and
+        // 3, and only items 1, 3 and 4 get hasPadding = true.
+        var lastPhraseIndex = -1
+        var lastProductIndex = -1
+        var lastSectionIndex = -1
+        list.forEachIndexed { index, states ->
+            when (states) {
+                is SearchedDataStates.Phrases -> lastPhraseIndex = index
+                is SearchedDataStates.Products -> lastProductIndex = index
+                is SearchedDataStates.Sections -> lastSectionIndex = index
+            }
+        }
+        // Items are copied rather than changed in place, so the list passed in keeps its old
+        // flags.
+        return list.mapIndexed { index, states ->
+            when (states) {
+                is SearchedDataStates.Phrases -> states.copy(
+                    phraseModel = states.phraseModel.copy(
+                        hasPadding = index == lastPhraseIndex
+                    )
+                )
+
+                is SearchedDataStates.Sections -> states.copy(
+                    sectionModel = states.sectionModel.copy(
+                        hasPadding = index == lastSectionIndex
+                    )
+                )
+
+                is SearchedDataStates.Products -> states.copy(
+                    productModel = states.productModel.copy(
+                        hasPadding = index == lastProductIndex
+                    )
+                )
+            }
+        }
+    }
+
+    fun getSearchZeroResultText(): SharedFlow<Any> = searchZeroResultText
+
+    fun setSearchByText(searchByText: String) {
+        this.searchByText = searchByText
+    }
+
+    fun getSearchByText(): String {
+        return searchByText
+    }
+
+    fun getOffers(
+        model: ProductRelatedModel,
+        actionResult: (Boolean) -> Unit,
+        openOffersBottomSheet:() -> Unit
+    ) {
+        viewModelScope.launch {
+            request(
+                { repository.getOffers(model) },
+                {
+                    actionResult.invoke(true)
+                    openOffersBottomSheet()
+                },
+                { }
+            )
+        }
+    }
+
+    fun addToBasketNew(
+        id: Long,
+        success: () -> Unit,
+        error: (String) -> Unit
+    ) {
+        viewModelScope.launch {
+            val request = repository.addToBasketNew(id)
+            // A successful response whose data is not true counts as failure. The refresh event is
+            // sent before the success callback runs.
+            if (request.isSuccess() && request.data == true) {
+                RefreshEvent.instance.sendEvent(Unit)
+                success()
+            } else {
+                error("Не удалось добавить в корзину")
+            }
+        }
+    }
+
+    fun popularSearches() {
+        viewModelScope.launch {
+            request(
+                { repository.popularSearches() },
+                {
+                    _beforeSearchStates.value = it
+                },
+                { }
+            )
+        }
+    }
+
+    fun getSearchHistory() {
+        // Each call starts another collector in viewModelScope, and flowOn moves only the upstream
+        // reads to Dispatchers.IO.
+        repository.getSearchHistory()
+            .flowOn(Dispatchers.IO)
+            .onEach {
+                _searchHistory.value = it
+            }.launchIn(viewModelScope)
+    }
+
+    fun getSearchHistory_2(): StateFlow<List<SearchHistoryItem>> {
+        return searchHistory
+    }
+
+    fun removeFromBasket(
+        productId: Long,
+        success: () -> Unit,
+        error: (String) -> Unit
+    ) {
+        viewModelScope.launch {
+            request(
+                { repository.removeFromBasket(productId) },
+                {
+                    success.invoke()
+                },
+                {
+                    error.invoke(it)
+                }
+            )
+        }
+    }
+
+    fun clearSearchProducts() {
+        // New lists replace the old ones rather than clearing them, so lists already handed out by
+        // getBrandsList or getSectionsList keep their items.
+        viewModelScope.launch {  _searchedProducts.emit(emptyList()) }
+        brandsList = ArrayList()
+        sectionsList = ArrayList()
+    }
+
+
+    fun getSearchedProducts(): SharedFlow<List<SearchHintsStates>> = searchedProducts
+
+    /**
+     * The emitted list holds all brands first, then one entry per brand section, then every
+     * section as a catalog item in random order.
+     */
+    fun getSectionsAndBrands(query : String) {
+        viewModelScope.launch {
+            val brandResponse = repository.getSectionsAndBrands(query)
+            val list : ArrayList<SearchHintsStates> = ArrayList()
+            // If the body or result is null, an empty list is still emitted, but brandsList and
+            // sectionsList keep their previous contents.
+            brandResponse.body?.let { result ->
+                result.result?.let { variants ->
+                    brandsList.clear()
+                    sectionsList.clear()
+                    variants.brands?.let {
+                        it.forEach { brand ->
+                            val brandItem = SearchHintsStates.BrandItemType(
+                                BrandsAdapterModel(brand.id, brand.xmlId, brand.name, "", "")
+                            )
+                            list.add(brandItem)
+                            brandsList.add(brandItem)
+                        }
+                        it.forEach { brand ->
+                            brand.sections?.forEach { section ->
+                                list.add(SearchHintsStates.BrandItemType(
+                                    BrandsAdapterModel(
+                                        brand.id,
+                                        brand.xmlId,
+                                        section.name ?: "",
+                                        brand.name,
+                                        section.parentSectionName ?: "",
+                                        section.id)))
+                                // This is a separate instance from the one added to list, with the
+                                // same contents.
+                                brandsList.add(SearchHintsStates.BrandItemType(
+                                    BrandsAdapterModel(
+                                        brand.id,
+                                        brand.xmlId,
+                                        section.name ?: "",
+                                        brand.name,
+                                        section.parentSectionName ?: "",
+                                        section.id)))
+                            }
+                        }
+                    }
+                    variants.brands?.let {
+                        val sections = ArrayList<BrandSection>()
+                        it.forEach {
+                            sections.addAll(it.sections ?: emptyList())
+                        }
+                        // The shuffle runs on each response, so the same query can show its
+                        // sections in a different order.
+                        sections.shuffle()
+                        sections.forEach {
+                            list.add(SearchHintsStates.CatalogItemType(it))
+                            sectionsList.add(SearchHintsStates.CatalogItemType(it))
+                        }
+                    }
+                }
+            }
+
+            _searchedProducts.emit(list)
+        }
+    }
+
+    /**
+     * Returns null without any request while the search flag is false. Otherwise the result stays
+     * null unless the success callback runs, since the error callback is empty.
+     */
+    suspend fun search(
+        pagination: Pagination?
+    ): Result<Search>? {
+        if (!isCallSearchRequest.value) return null
+        brandFilters.forEach {
+            filtersMap[it.first] = it.second
+        }
+        pagination?.let {
+            // Pagination adds its own key with the current page, e.g. param "page", current 3
+            // gives filtersMap["page"] = "3".
+            if (!pagination.param.isNullOrEmpty()) {
+                filtersMap[pagination.param] = pagination.current.toString()
+            }
+        }
+        // filtersMap is shared and never cleared, so entries from earlier calls, and the "q"
+        // written by getRedirect, are sent again. Only "q" and the pagination key are overwritten
+        // on each call.
+        filtersMap["q"] = searchByText
+        var result: Result<Search>? = null
+        request(
+            {
+                repository.search(
+                    filtersMap,
+                    getUserIdMd5()
+                )
+            },
+            {
+                result = it
+            },
+            {
+            })
+        return result
+    }
+
+    fun getRedirect(searchText : String) {
+        // This writes into the same map that search() sends, so the next paged search also uses
+        // this text as "q".
+        filtersMap["q"] = searchText
+        // Failures are swallowed by the empty handler, so nothing is emitted for a failed request.
+        // A response without a redirect emits null.
+        viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandler { }) {
+            val redirect = repository.search(
+                filtersMap,
+                getUserIdMd5()
+            )
+            _redirectUrlState.emit(redirect.body?.result?.redirect?.redirectUrl)
+        }
+    }
+
+    fun getUserIdMd5() = repository.getUserIdMd5()
+
+    fun isCallSearchRequest() = isCallSearchRequest
+
+    fun setCallSearchRequest(isCallSearchRequest: MutableStateFlow<Boolean>) {
+        // This replaces the flow instance. Collectors of the previous instance will not see later
+        // changes, so callers should read it again through isCallSearchRequest().
+        this.isCallSearchRequest = isCallSearchRequest
+    }
+
+    fun getFilters(): List<Filter>? = filters
+
+    fun getBrandsFromFilters(): List<Filter.Value> {
+        return brandsFromFilters
+    }
+    fun setBrandsFromFilters(brandsFromFilters: List<Filter.Value>) {
+        this.brandsFromFilters = brandsFromFilters
+    }
+
+    fun getPopularProductsState(): List<BeforeSearchStates> {
+        return popularProductsState
+    }
+    fun setPopularProductsState(popularProductsState: List<BeforeSearchStates>) {
+        this.popularProductsState = popularProductsState
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Without this the bus would keep references to the receivers, and through them to this
+        // ViewModel, after it is cleared.
+        AppEventBus.getInstance().unregister(this)
+    }
+
+    fun getBrandsList(): MutableList<SearchHintsStates> {
+        return brandsList
+    }
+    fun setBrandsList(brandsList: MutableList<SearchHintsStates>) {
+        this.brandsList = brandsList
+    }
+    fun getSectionsList(): MutableList<SearchHintsStates> {
+        return sectionsList
+    }
+    fun setSectionsList(sectionsList: MutableList<SearchHintsStates>) {
+        this.sectionsList = sectionsList
+    }
+
+    fun getSortType(): String {
+        return sortType
+    }
+    fun setSortType(sortType: String) {
+        this.sortType = sortType
+    }
+
+    fun sendClickEvent(id: Long, pos: Int) {
+        viewModelScope.launch {
+            repository.sendClickEvent(id, pos)
+        }
+    }
+
+    fun sendCommerceEvent(product: CommerceItem, event: EventsType) {
+        viewModelScope.launch {
+            val commerceRequest = CommerceRequest(
+                event,
+                repository.getUserIdMd5(),
+                listOf(product)
+            )
+            repository.sendCommerce(commerceRequest)
+        }
+    }
+
+    companion object {
+        private const val PAGING_GET_COUNT = 20
+    }
+}

@@ -1,0 +1,73 @@
+package ru.fenlator.android.certificate.presentation.generatedesign
+
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ru.fenlator.android.core.domain.util.resultevent.IdleEvent
+import ru.fenlator.android.core.domain.util.resultevent.emit
+import ru.fenlator.android.core.presentation.base.BaseViewModel2
+import unnamed.CertificateSocketRepository
+import unnamed.CloseCertificateSocketUseCase
+import unnamed.GenerateCertificateConnection
+import unnamed.GenerateCertificateUseCase
+
+class GenerateCertificateViewModel @Inject constructor(
+    private val generateCertificateUseCase: GenerateCertificateUseCase,
+    private val closeCertificateSocketUseCase: CloseCertificateSocketUseCase
+) : BaseViewModel2() {
+
+    /**
+     * Starts as Idle, so the first render shows the placeholder.
+     */
+    private val _uiState =
+        MutableStateFlow<GenerateCertificateState>(GenerateCertificateState.Idle)
+
+    val uiState = _uiState.asStateFlow()
+
+    private fun setSuccessState(imageUrl: String) =
+        _uiState.update { GenerateCertificateState.Success(imageUrl) }
+
+    private fun setErrorState(s: String) = _uiState.update { GenerateCertificateState.Error }
+
+    fun generate(prompt: String) {
+        // Set before sending, so generating stays disabled until a callback arrives.
+        _uiState.update { GenerateCertificateState.Loading }
+        // Open a new socket connection that reports back through the state callbacks
+        val repository = generateCertificateUseCase.repository as CertificateSocketRepository
+        val connection = GenerateCertificateConnection(
+            repository.client,
+            ::setSuccessState,
+            ::setErrorState
+        )
+        // Stored on the repository so onCleared can find and close it.
+        repository.connection = connection
+        connection.send(prompt)
+    }
+
+    override fun onCleared() {
+        // Close the certificate socket, if still open
+        val repository = closeCertificateSocketUseCase.repository as CertificateSocketRepository
+        val connection = repository.connection
+        if (connection != null) {
+            // 1000 is the WebSocket normal-closure code.
+            connection.socket?.close(1000, "Done")
+            connection.socket = null
+        }
+        // Cleared even when no connection was open.
+        repository.connection = null
+        super.onCleared()
+    }
+
+    fun select(afterSendEvent: () -> Unit) {
+        viewModelScope.launch {
+            // Assumes Success. The share button is enabled only in that state.
+            val imgUrl = (uiState.value as GenerateCertificateState.Success).imageUrl
+            IdleEvent.emit(imgUrl)
+            // Runs only after the URL has been emitted.
+            afterSendEvent.invoke()
+        }
+    }
+}

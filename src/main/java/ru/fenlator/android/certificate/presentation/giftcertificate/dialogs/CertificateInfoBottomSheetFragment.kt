@@ -1,0 +1,47 @@
+package ru.fenlator.android.certificate.presentation.giftcertificate.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.fragment.app.DialogFragment
+import ru.fenlator.android.R
+import unnamed.AnimatedBottomSheetDialogFragment
+
+/**
+ * A fragment to determine which type of certificate to purchase.
+ */
+class CertificateInfoBottomSheetFragment(
+    private val onOnlineCertificateClick: () -> Unit,
+    private val onPhysicalCertificateClick: () -> Unit
+) : AnimatedBottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set here, before the dialog is built, because it only takes effect
+        // when the dialog is created.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_certificate_info_bottom_sheet, container)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val onlineCertificateButton: Button = view.findViewById(R.id.purchase_online_certificate)
+        val physicalCertificateButton: Button =
+            view.findViewById(R.id.purchase_physical_certificate)
+        val cancelButton: Button = view.findViewById(R.id.cancel_button)
+        // The buttons only invoke the callbacks. The sheet stays open unless a callback closes it.
+        onlineCertificateButton.setOnClickListener { onOnlineCertificateClick() }
+        physicalCertificateButton.setOnClickListener { onPhysicalCertificateClick() }
+        // cancel() also runs cancel listeners. If the fragment has no dialog, the tap does
+        // nothing.
+        cancelButton.setOnClickListener { dialog?.cancel() }
+    }
+}

@@ -1,0 +1,152 @@
+package ru.fenlator.android.certificate.presentation.onlinecertificate.adapters
+
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.GlideException
+import com.facebook.shimmer.ShimmerFrameLayout
+import ru.fenlator.android.R
+import ru.fenlator.android.catalog.presentation.loadstateadapter.BaseViewHolder
+import ru.fenlator.android.certificate.data.models.OnlineCertificate
+import ru.fenlator.android.certificate.data.models.OnlineCertificatesRecipientInfo
+import ru.fenlator.android.databinding.CertificateDesignItemBinding
+import unnamed.BindingAdapters
+import unnamed.DimensionUtils
+import unnamed.ViewUtils2
+import unnamed.d18
+import unnamed.lq6
+import unnamed.on0
+import unnamed.rq6
+import unnamed.uh1
+import unnamed.xv6
+
+internal class CertificateDesignsAdapter(
+  val items: List<OnlineCertificate.Certificate>?,
+  private val rv: RecyclerView,
+  val onChooseImage: (String, String) -> Unit
+) : RecyclerView.Adapter<CertificateDesignsAdapter.DesignHolder>() {
+  inner class DesignHolder(val view: View) : BaseViewHolder<OnlineCertificate.Certificate>(view) {
+    val shimmer = view.findViewById<ShimmerFrameLayout>(R.id.image_shimmer)
+    private val design = view.findViewById<ImageView>(R.id.certificate_design)
+    private val selection = view.findViewById<ImageView>(R.id.selection)
+    private lateinit var mDesign: OnlineCertificate.Certificate
+
+    init {
+      design.setOnClickListener { onDesignClicked(it) }
+    }
+
+    private fun onDesignClicked(view: View) {
+      // Both fields are written only when info is set; onChooseImage is called either way.
+      info?.let { it.certificateId = mDesign.value }
+      info?.let { it.selectedCertificateImage = mDesign.img }
+      onChooseImage(mDesign.value, mDesign.img.url ?: "")
+      // Refreshes the previously selected item with a payload before selectedPos moves. The
+      // payload path makes that rebind fade its mark out instead of snapping.
+      notifyItemChanged(selectedPos, true)
+      selection.animate().alpha(1.0f).setDuration(150).start()
+      selectedPos = bindingAdapterPosition
+      rv.p0(selectedPos)
+    }
+
+    private fun setSelectionAlpha(alpha: Float) {
+      if (updatePosWithPayload) {
+        selection.animate().alpha(alpha).setDuration(150).start()
+        updatePosWithPayload = false
+      } else {
+        selection.alpha = alpha
+      }
+    }
+
+    override fun bind(item: OnlineCertificate.Certificate) {
+      mDesign = item
+      // Auto-selects the first design when nothing is chosen yet. If info is null the check stays
+      // true, so onChooseImage fires on every bind of position 0.
+      if (bindingAdapterPosition == 0 && info?.certificateId.isNullOrEmpty()) {
+        info?.certificateId = item.value
+        info?.selectedCertificateImage = item.img
+        onChooseImage(item.value, item.img.url ?: "")
+        selectedPos = 0
+      }
+      // The shimmer shows until Glide reports success or failure; both callbacks hide it.
+      ViewUtils2.show(shimmer)
+      BindingAdapters.setShimmerActive(shimmer, true)
+      val options =
+        rq6().e().x(on0(), xv6(DimensionUtils.dp(20)))
+      val requestManager = Glide.with(design)
+      synchronized(requestManager) {
+        requestManager.f(options)
+      }
+      requestManager.c(item.img.url)
+        .F(object : lq6<Drawable?> {
+          override fun onLoadFailed(
+            e: GlideException?,
+            model: Any?,
+            target: d18<Drawable?>,
+            isFirstResource: Boolean
+          ): Boolean {
+            ViewUtils2.hide(shimmer)
+            BindingAdapters.setShimmerActive(shimmer, false)
+            // Returning false lets Glide still deliver the result to the target.
+            return false
+          }
+
+          override fun onResourceReady(
+            resource: Drawable,
+            model: Any,
+            target: d18<Drawable?>,
+            dataSource: uh1,
+            isFirstResource: Boolean
+          ): Boolean {
+            ViewUtils2.hide(shimmer)
+            BindingAdapters.setShimmerActive(shimmer, false)
+            return false
+          }
+
+        }).D(design)
+
+      // Selection is matched by value, so it survives rebinding and recycling. selectedPos is kept
+      // in step so the next click refreshes the right old item.
+      if (item.value == info?.certificateId) {
+        selectedPos = bindingAdapterPosition
+        setSelectionAlpha(1.0f)
+      } else setSelectionAlpha(0.0f)
+    }
+  }
+
+  var info: OnlineCertificatesRecipientInfo? = null
+  var selectedPos = 0
+  /**
+   * Shared by all holders: it is set by a payload bind and consumed by the next setSelectionAlpha.
+   */
+  private var updatePosWithPayload = false
+
+  override fun getItemCount(): Int = items?.size ?: 0
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DesignHolder {
+    val itemBinding = CertificateDesignItemBinding.inflate(
+      LayoutInflater.from(parent.context), parent, false
+    )
+    return DesignHolder(itemBinding.root)
+  }
+
+  override fun onBindViewHolder(holder: DesignHolder, position: Int) {
+    // Not reached when items is null, because getItemCount is then 0.
+    holder.bind(items!![position])
+  }
+
+  override fun onBindViewHolder(
+    holder: DesignHolder,
+    position: Int,
+    payloads: MutableList<Any>
+  ) {
+    if (payloads.isNotEmpty()) {
+      updatePosWithPayload = true
+      holder.bind(items!![position])
+    } else super.onBindViewHolder(holder, position, payloads)
+  }
+
+}

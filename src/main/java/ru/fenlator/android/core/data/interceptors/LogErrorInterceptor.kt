@@ -1,0 +1,72 @@
+package ru.fenlator.android.core.data.interceptors
+
+import org.json.JSONObject
+
+import unnamed.AppEvent
+import unnamed.EventBus
+import unnamed.Util
+import unnamed.pr3
+import unnamed.rr3
+import unnamed.zi6
+import unnamed.zr6
+
+/**
+ * Only reports failures as API_ERROR events. The response is always returned unchanged.
+ */
+class LogErrorInterceptor : rr3 {
+
+    override fun intercept(chain: pr3): zr6 {
+        val realChain = chain as zi6
+        val request = realChain.e
+        val response = realChain.b(request)
+        val code = response.d
+
+        // Responses from the log endpoint are not reported, so a failing log call raises no
+        // further event.
+        if (request.a.i.contains("api/v2/logs")) {
+            return response
+        }
+
+        // A missing body or content type counts as not JSON, and no error is logged for a
+        // successful status.
+        val contentTypeIsJson = response.g?.i()
+            ?.c?.contains("json", ignoreCase = true) ?: false
+
+        val textError = if (response.q) {
+            // A successful HTTP status can still carry "success": false in a JSON body
+            if (contentTypeIsJson) {
+                Util.readBodyString(response)
+                    ?.let { runCatching { JSONObject(it) }.getOrNull() }
+                    ?.takeIf { !it.optBoolean("success", false) }
+                    ?.let {
+                        val error = it.optJSONObject("error")?.toString()
+                            ?: "Unsuccessful response without error - $it"
+                        Util.buildErrorLog(request, "HTTP code: $code. Error: $error")
+                    }
+            } else null
+        } else {
+            // Error statuses are always logged. A body that is not JSON is logged raw, and an
+            // absent body as "No body".
+            val body = Util.readBodyString(response)
+            val error = if (body != null) {
+                runCatching { JSONObject(body) }
+                    .map {
+                        it.optJSONObject("error")?.toString()
+                            ?: "Unsuccessful response without error - $it"
+                    }
+                    .getOrElse { "Response is not JSON - $body" }
+            } else {
+                "No body"
+            }
+            Util.buildErrorLog(request, "HTTP code: $code. Error: $error")
+        }
+
+        if (textError != null) {
+            EventBus.getInstance().send(
+                AppEvent("API_ERROR", textError.toString())
+            )
+        }
+
+        return response
+    }
+}

@@ -1,0 +1,46 @@
+package ru.fenlator.android.core.domain.di;
+
+import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangeProfileFragment;
+import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment;
+
+import unnamed.ViewModelFactory;
+import unnamed.ItemSelection;
+
+final class DaggerApplicationComponent$ChangeProfileFragmentSubcomponentImpl
+    implements MainActivityModule_BindChangeProfileFragment.ChangeProfileFragmentSubcomponent {
+  private final AppComponent applicationComponentImpl;
+
+  private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+  private final DaggerApplicationComponent$ChangeProfileFragmentSubcomponentImpl changeProfileFragmentSubcomponentImpl = this;
+
+  public DaggerApplicationComponent$ChangeProfileFragmentSubcomponentImpl(AppComponent applicationComponentImpl,
+      DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+      ChangeProfileFragment changeProfileFragment) {
+    this.applicationComponentImpl = applicationComponentImpl;
+    this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+  }
+
+  @Override
+  public void inject(ChangeProfileFragment changeProfileFragment) {
+    // The returned fragment is dropped because injection sets fields on the given instance in
+    // place.
+    injectChangeProfileFragment(changeProfileFragment);
+  }
+
+  /**
+   * The view model factory is set before the item selection. Both values come from
+   * application-level providers, so their lifetime follows those providers and not this
+   * subcomponent.
+   */
+  private ChangeProfileFragment injectChangeProfileFragment(ChangeProfileFragment instance) {
+    // The cast assumes the provider yields a ViewModelFactory. A binding of any other type fails
+    // here with ClassCastException.
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,45 @@
+package ru.fenlator.android.core.domain.di;
+
+import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccountCodeConfirm;
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment;
+
+import unnamed.ViewModelFactory;
+import unnamed.ItemSelection;
+
+final class DaggerApplicationComponent$DeleteAccountCodeConfirmFragmentSubcomponentImpl
+    implements MainActivityModule_BindDeleteAccountCodeConfirm.DeleteAccountCodeConfirmFragmentSubcomponent {
+  private final AppComponent applicationComponentImpl;
+
+  private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+  private final DaggerApplicationComponent$DeleteAccountCodeConfirmFragmentSubcomponentImpl deleteAccountCodeConfirmFragmentSubcomponentImpl = this;
+
+  public DaggerApplicationComponent$DeleteAccountCodeConfirmFragmentSubcomponentImpl(
+      AppComponent applicationComponentImpl,
+      DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+      DeleteAccountCodeConfirmFragment deleteAccountCodeConfirmFragment) {
+    this.applicationComponentImpl = applicationComponentImpl;
+    this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+  }
+
+  @Override
+  public void inject(DeleteAccountCodeConfirmFragment deleteAccountCodeConfirmFragment) {
+    injectDeleteAccountCodeConfirmFragment(deleteAccountCodeConfirmFragment);
+  }
+
+  /**
+   * As with the other BaseFragment screens, the view model factory is injected first and the item
+   * selection second. Both are fetched from application-wide providers on every injection.
+   */
+  private DeleteAccountCodeConfirmFragment injectDeleteAccountCodeConfirmFragment(
+      DeleteAccountCodeConfirmFragment instance) {
+    // The cast relies on the provider producing a ViewModelFactory; any other type throws
+    // ClassCastException.
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
+    return instance;
+  }
+}

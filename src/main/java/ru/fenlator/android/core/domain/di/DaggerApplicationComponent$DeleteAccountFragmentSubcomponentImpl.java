@@ -1,0 +1,43 @@
+package ru.fenlator.android.core.domain.di;
+
+import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccount;
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment;
+
+import unnamed.ViewModelFactory;
+import unnamed.ItemSelection;
+
+final class DaggerApplicationComponent$DeleteAccountFragmentSubcomponentImpl
+    implements MainActivityModule_BindDeleteAccount.DeleteAccountFragmentSubcomponent {
+  private final AppComponent applicationComponentImpl;
+
+  private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+  private final DaggerApplicationComponent$DeleteAccountFragmentSubcomponentImpl deleteAccountFragmentSubcomponentImpl = this;
+
+  public DaggerApplicationComponent$DeleteAccountFragmentSubcomponentImpl(AppComponent applicationComponentImpl,
+      DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+      DeleteAccountFragment deleteAccountFragment) {
+    this.applicationComponentImpl = applicationComponentImpl;
+    this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+  }
+
+  @Override
+  public void inject(DeleteAccountFragment deleteAccountFragment) {
+    injectDeleteAccountFragment(deleteAccountFragment);
+  }
+
+  /**
+   * This sets the view model factory and then the item selection through BaseFragment's injector,
+   * both from application-level providers.
+   */
+  private DeleteAccountFragment injectDeleteAccountFragment(DeleteAccountFragment instance) {
+    // A provider yielding anything other than a ViewModelFactory makes this cast throw
+    // ClassCastException.
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
+    return instance;
+  }
+}

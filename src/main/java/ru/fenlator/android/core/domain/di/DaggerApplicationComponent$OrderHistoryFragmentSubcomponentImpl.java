@@ -1,0 +1,63 @@
+package ru.fenlator.android.core.domain.di;
+
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
+import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
+import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment_MembersInjector;
+
+import unnamed.ViewModelFactory;
+
+/**
+ * Реализация компонента фрагмента истории заказов.
+ * <p>
+ * Этот класс предоставляет Dagger компоненты для внедрения зависимостей в {@link OrderHistoryFragment}.
+ */
+final class DaggerApplicationComponent$OrderHistoryFragmentSubcomponentImpl implements MainActivityModule_BindOrderHistoryFragment.OrderHistoryFragmentSubcomponent {
+    /**
+     * Initialized before the constructor body runs, so it refers to this instance from the start
+     * of construction.
+     */
+    private final DaggerApplicationComponent$OrderHistoryFragmentSubcomponentImpl orderHistoryFragmentSubcomponentImpl = this;
+    /**
+     * Корневой Dagger-компонент приложения, предоставляющий базовые зависимости.
+     */
+    private final DaggerApplicationComponent$ApplicationComponentImpl applicationComponentImpl;
+    /**
+     * Родительский Dagger-компонент основной активности, содержащий её зависимости.
+     */
+    private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * Конструктор для создания экземпляра компонента фрагмента истории заказов.
+     * <p>
+     * Этот конструктор вызывается фабрикой {@link DaggerApplicationComponent$OrderHistoryFragmentSubcomponentFactory}.
+     *
+     * @param applicationComponentImpl корневой Dagger-компонент приложения
+     * @param mainActivitySubcomponentImpl родительский компонент основной активности
+     * @param orderHistoryFragmentParam экземпляр {@link OrderHistoryFragment}, для которого создается компонент
+     */
+    public DaggerApplicationComponent$OrderHistoryFragmentSubcomponentImpl(DaggerApplicationComponent$ApplicationComponentImpl applicationComponentImpl, DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, OrderHistoryFragment orderHistoryFragmentParam) {
+        // Only the parent components are kept. The fragment argument is not stored.
+        this.applicationComponentImpl = applicationComponentImpl;
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Внедряет зависимости в {@link OrderHistoryFragment}.
+     *
+     * @param instance экземпляр {@link OrderHistoryFragment} для внедрения
+     * @return внедренный экземпляр {@link OrderHistoryFragment}
+     */
+    private OrderHistoryFragment injectOrderHistoryFragment(OrderHistoryFragment instance) {
+        // Dependencies come only from the application component, not from the main activity
+        // parent. The cast throws ClassCastException if the provider yields another type.
+        OrderHistoryFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(OrderHistoryFragment instance) {
+        // The fragment's field is populated only after this returns. Reading it earlier sees the
+        // field's previous value.
+        injectOrderHistoryFragment(instance);
+    }
+}

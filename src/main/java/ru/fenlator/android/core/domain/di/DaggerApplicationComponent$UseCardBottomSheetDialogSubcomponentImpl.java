@@ -1,0 +1,44 @@
+package ru.fenlator.android.core.domain.di;
+
+import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog;
+import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog_MembersInjector;
+import ru.fenlator.android.core.data.repository.AppDataRepo;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUseCardBottomSheet;
+
+import unnamed.ViewModelFactory;
+
+/**
+ * Injects a UseCardBottomSheetDialog using two application-level bindings: the data repo and the
+ * view model factory.
+ */
+final class DaggerApplicationComponent$UseCardBottomSheetDialogSubcomponentImpl implements MainActivityModule_BindUseCardBottomSheet.UseCardBottomSheetDialogSubcomponent {
+  private final DaggerApplicationComponent$UseCardBottomSheetDialogSubcomponentImpl useCardBottomSheetDialogSubcomponentImpl = this;
+
+  private final AppComponent applicationComponentImpl;
+
+  private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+  public DaggerApplicationComponent$UseCardBottomSheetDialogSubcomponentImpl(
+      AppComponent applicationComponentImpl,
+      DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+      UseCardBottomSheetDialog useCardBottomSheetDialog) {
+    this.applicationComponentImpl = applicationComponentImpl;
+    this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+  }
+
+  /**
+   * The AppDataRepo goes into the dialog's prefs field and the factory into viewModelFactoryBase.
+   * Both are fetched at call time, so the dialog must be injected before it reads either field.
+   */
+  private UseCardBottomSheetDialog injectUseCardBottomSheetDialog(
+      UseCardBottomSheetDialog instance) {
+    UseCardBottomSheetDialog_MembersInjector.injectPrefs(instance, (AppDataRepo) this.applicationComponentImpl.appDataRepoProvider.get());
+    UseCardBottomSheetDialog_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(UseCardBottomSheetDialog dialog) {
+    injectUseCardBottomSheetDialog(dialog);
+  }
+}

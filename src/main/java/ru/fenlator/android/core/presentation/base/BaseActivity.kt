@@ -1,0 +1,297 @@
+package ru.fenlator.android.core.presentation.base
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.util.DisplayMetrics
+
+import androidx.activity.result.ActivityResult
+import androidx.annotation.CallSuper
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+
+import dagger.android.AndroidInjection
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+import ru.fenlator.android.App
+import ru.fenlator.android.R
+import ru.fenlator.android.app.presentation.PageActivity
+import ru.fenlator.android.app.presentation.UnderConstructionActivity
+import ru.fenlator.android.core.data.repository.AppDataRepo
+
+import unnamed.EventBusProvider
+import unnamed.EventReceiver
+import unnamed.ForegroundTracker
+import unnamed.InjectingContext
+import unnamed.NameUtils
+import unnamed.NavigationController
+import unnamed.NavigationOptions
+import unnamed.ResultContract
+import unnamed.ResultLauncher
+import unnamed.ScreenBinding
+import unnamed.ScrollController
+import unnamed.ScrollControllerRegistry
+import unnamed.SystemBarsController
+
+/**
+ * Базовый класс для **Activity**, предоставляющий общие свойства и методы:
+ * - навигация;
+ * - обработка событий через шину событий;
+ * - генерация тактильной отдачи и управление системными панелями через [SystemBarsController];
+ * - аналитика через [ForegroundTracker].
+ */
+abstract class BaseActivity : AppCompatActivity() {
+
+    private var fullScreenResultCallback: ((result: ActivityResult) -> Unit)? = null
+
+    private var fullScreenLauncher: ResultLauncher<Intent>? = null
+
+    @LayoutRes
+    var layoutRes: Int = 0
+
+    @Suppress("DEPRECATION")
+    @Inject
+    lateinit var repo: AppDataRepo
+
+    var vibrator: Vibrator? = null
+
+    val insetController: SystemBarsController by lazy {
+        SystemBarsController(window, window.decorView)
+    }
+
+    open fun initAppFields() {
+        App.scaledDensity = resources.displayMetrics.scaledDensity
+        App.density = resources.displayMetrics.density
+        App.screenWidth = DisplayMetrics().apply {
+            @Suppress("DEPRECATION")
+            windowManager.defaultDisplay.getMetrics(this)
+        }.widthPixels.toFloat().toInt()
+    }
+
+    open fun initViewModel() {}
+
+    open fun initOnCreate(savedInstanceState: Bundle?) {
+        vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
+
+        initAmplitude()
+    }
+
+    open fun inflateBinding(): ScreenBinding? = null
+
+    open fun popUpTo(destination: Int, inclusive: Boolean = false) {}
+
+    open fun navigateTo(
+        @IdRes destination: Int,
+        bundle: Bundle,
+        fullScreen: Boolean = false,
+        navOptions: NavigationOptions = fragTransitionNavOption,
+    ) {}
+
+    /**
+     *
+     * Запускает [PageActivity], открывающую указанный экран
+     * @param startDestinationId ID экрана, который будет отображен первым
+     * @param startArgs аргументы, которые должен принять первый экран
+     */
+    @CallSuper
+    open fun startPage(
+        startDestinationId: Int,
+        startArgs: Bundle = Bundle.EMPTY,
+    ) {
+        startActivity(
+            Intent(this, PageActivity::class.java)
+                .putExtra("DESTINATION_ID", startDestinationId)
+                .putExtra("DESTINATION_ARGS", startArgs)
+        )
+        // The slide animation replaces the default transition, which is why it is called right
+        // after startActivity.
+        overridePendingTransition(R.anim.anim_slide_in_to_top, R.anim.anim_slide_out_to_top)
+    }
+
+    /**
+     *
+     * Запускает [PageActivity], открывающую указанный экран, и ожидает от нее результат
+     * @param startDestinationId ID экрана, который будет отображен первым
+     * @param startArgs аргументы, которые должен принять первый экран
+     * @param onResult обработчик полученного результата
+     */
+    open fun startPageForResult(
+        startDestinationId: Int,
+        startArgs: Bundle = Bundle.EMPTY,
+        onResult: (result: ActivityResult) -> Unit,
+    ) {
+        // Only one result callback is pending at a time; a second call replaces the first. If the
+        // launcher is still null, nothing launches and the callback stays pending.
+        fullScreenResultCallback = onResult
+        val intent = Intent(this, PageActivity::class.java)
+            .putExtra("DESTINATION_ID", startDestinationId)
+            .putExtra("DESTINATION_ARGS", startArgs)
+
+        fullScreenLauncher?.launch(intent)
+        overridePendingTransition(R.anim.anim_slide_in_to_top, R.anim.anim_slide_out_to_top)
+    }
+
+    /**
+     * Позволяет получить текущий [NavigationController]
+     * @return возвращает текущий controller
+     */
+    open fun getCurrentController(): NavigationController? = null
+
+    /**
+     * Позволяет получить текущий [BaseTabFragment]
+     * @return возвращает текущий фрагмент
+     */
+    open fun getCurrentTab(): BaseTabFragment? = null
+
+    @CallSuper
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate, because super.onCreate may recreate fragments that
+        // read injected fields such as repo.
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        // The launcher has to be registered before the activity reaches STARTED, so it is done in
+        // onCreate. The callback is cleared after one result so it never fires for a later launch.
+        fullScreenLauncher = registerForActivityResult(ResultContract(3)) { activityResult ->
+            fullScreenResultCallback?.invoke(activityResult)
+            fullScreenResultCallback = null
+        }
+
+        // A value of 0 means the subclass sets its own content. Subclasses must assign layoutRes
+        // before calling super.onCreate.
+        if (layoutRes != 0) {
+            setContentView(layoutRes)
+        }
+
+        // App density fields are filled before initOnCreate so subclass setup can use them.
+        initAppFields()
+        initOnCreate(savedInstanceState)
+
+        // This runs after initOnCreate, so light status and navigation bars set here override
+        // whatever a subclass set there.
+        insetController.run {
+            setLightStatusBars(true)
+            compat.setLightNavigationBars(true)
+        }
+    }
+
+    @CallSuper
+    override fun onStart() {
+        val eventBus = EventBusProvider.getInstance()
+        eventBus.register(this, underConstructionReceiver, "UNDER_CONSTRUCTION")
+        eventBus.register(this, apiErrorReceiver, "API_ERROR")
+        super.onStart()
+    }
+
+    @CallSuper
+    override fun onPause() {
+        EventBusProvider.getInstance().unregister(this)
+        super.onPause()
+    }
+
+    private val underConstructionReceiver: EventReceiver = EventReceiver {
+        startActivity(
+            Intent(this, UnderConstructionActivity::class.java).apply {
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            }
+        )
+        finish()
+    }
+
+    private val apiErrorReceiver: EventReceiver = EventReceiver {
+        it.message?.let { message ->
+            lifecycleScope.launch {
+                // A failure to log the error is swallowed so that it cannot crash the activity.
+                // Events without a message are ignored.
+                runCatching { repo.logApiError(message) }
+            }
+        }
+    }
+
+    private fun initAmplitude() {
+        // Get-or-create runs under the registry lock so that all activities share one controller
+        // per normalized name.
+        val controller = synchronized(ScrollControllerRegistry::class.java) {
+            val instanceName = NameUtils.normalize(null)
+            val instances = ScrollControllerRegistry.instances
+            instances[instanceName] ?: ScrollController(instanceName).also {
+                instances[instanceName] = it
+            }
+        }
+        synchronized(controller) {
+            controller.attachProvider(this)
+        }
+        val app = application
+        // The registered flag keeps the tracker from being registered again with the application
+        // on every activity creation.
+        if (!controller.registered) {
+            synchronized(controller) {
+                // Без контекста или ключа отслеживание не включается
+                if (controller.context == null) {
+                    return
+                }
+                if (NameUtils.isEmpty(controller.key)) {
+                    return
+                }
+            }
+            val tracker = ForegroundTracker()
+            tracker.controller = controller
+            controller.registered = true
+            app.registerActivityLifecycleCallbacks(tracker)
+        }
+    }
+
+    /**
+     * The cast assumes the application class is App; any other application class throws
+     * ClassCastException here.
+     */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(
+            InjectingContext(
+                newBase,
+                (newBase.applicationContext as App).lazyAppComponent.value
+            )
+        )
+    }
+
+    fun vibrate() {
+        vibrator?.let {
+            // The effect lasts 50 ms at amplitude 2, on the 1..255 scale.
+            if (it.hasVibrator()) {
+                vibrator?.vibrate(
+                    VibrationEffect.createOneShot(50, 2)
+                )
+            }
+        }
+    }
+
+    fun openPhoneAction(tel: String) {
+        // Without an app that handles dialing, the tap does nothing.
+        try {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", tel, null)))
+        } catch (_: ActivityNotFoundException) {}
+    }
+
+    companion object {
+
+        val fragTransitionNavOption = NavigationOptions(
+            false,
+            false,
+            -1,
+            false,
+            false,
+            R.anim.anim_slide_in_to_top,
+            R.anim.anim_slide_out_to_top,
+            R.anim.nav_pop_enter_anim,
+            R.anim.nav_pop_exit_anim,
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package ru.fenlator.android.core.presentation.base;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import unnamed.ViewModelFactory;
+import unnamed.ItemSelection;
+import unnamed.LayoutBinding;
+import unnamed.LifecycleViewModel;
+
+public final class BaseFragment_MembersInjector<VM extends LifecycleViewModel,B extends LayoutBinding> implements MembersInjector<BaseFragment<VM, B>> {
+    @Override
+    public void injectMembers(BaseFragment<VM, B> instance)  {
+        // The view model factory is set before the item selection; each provider is queried once
+        // per injectMembers call.
+        injectViewModelFactoryBase(instance, viewModelFactoryBaseProvider.get());
+        injectItemSelection(instance, itemSelectionProvider.get());
+    }
+
+    private BaseFragment_MembersInjector(
+	    Provider<ViewModelFactory> viewModelFactoryBaseProvider, 
+	    Provider<ItemSelection> itemSelectionProvider) {
+        this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
+        this.itemSelectionProvider = itemSelectionProvider;
+    }
+
+    /**
+     * Generic over the view model and binding types, so one injector shape serves every
+     * BaseFragment subclass.
+     */
+    public static <VM extends LifecycleViewModel, B extends LayoutBinding> MembersInjector<BaseFragment<VM, B>> create(
+	    Provider<ViewModelFactory> viewModelFactoryBaseProvider, 
+	    Provider<ItemSelection> itemSelectionProvider) {
+        return new BaseFragment_MembersInjector<VM, B>(viewModelFactoryBaseProvider, itemSelectionProvider);
+    }
+
+    /**
+     * These static setters assign fields directly, so the fields must stay non-private and are
+     * usable without an injector instance.
+     */
+    public static <VM extends LifecycleViewModel, B extends LayoutBinding> void injectViewModelFactoryBase(BaseFragment<VM, B> instance, ViewModelFactory viewModelFactoryBase) {
+        instance.viewModelFactoryBase = viewModelFactoryBase;
+    }
+
+    public static <VM extends LifecycleViewModel, B extends LayoutBinding> void injectItemSelection(BaseFragment<VM, B> instance, ItemSelection itemSelection) {
+        instance.itemSelection = itemSelection;
+    }
+
+    private final  Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+    private final  Provider<ItemSelection> itemSelectionProvider;
+}

@@ -1,0 +1,12 @@
+package ru.fenlator.android.core.presentation.model
+
+import unnamed.RandomSource
+
+class ProgressUiModel : UiModel() {
+
+    /**
+     * Every instance draws its own random id, so two instances are unequal under UiModel.equals
+     * unless the numbers collide.
+     */
+    override val id: String = RandomSource.defaultSource.nextNumber().toString()
+}

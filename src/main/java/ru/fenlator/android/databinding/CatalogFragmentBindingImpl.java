@@ -1,0 +1,270 @@
+package ru.fenlator.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.ref.ReferenceQueue;
+
+import ru.fenlator.android.R;
+import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
+import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel;
+
+import unnamed.BindingAdapters;
+import unnamed.CatalogItemsList;
+import unnamed.ClickCallback;
+import unnamed.ClickCallbackListener;
+import unnamed.HostActivity;
+import unnamed.ObserverReference;
+import unnamed.QueryOptions;
+
+@SuppressWarnings("unused")
+public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implements ClickCallbackListener {
+
+    /**
+     * Maps four layout ids to binding slots 5 to 8. Slot 5 feeds the included internet layout, and
+     * slots 6 to 8 are the content layout, frame and image.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363124, 5);
+        sViewsWithIds.put(2131363906, 6);
+        sViewsWithIds.put(2131362718, 7);
+        sViewsWithIds.put(2131362969, 8);
+    }
+    public final ClickCallback scannerListener;
+    public final ClickCallback backListener;
+    public final ClickCallback searchListener;
+
+    public CatalogFragmentBindingImpl(@NonNull View root) {
+        // 9 sizes the slot array for indices 0 to 8. Slots 1 to 4 are the back button, search
+        // text, scanner button and recycler view, and slot 0 is a ConstraintLayout.
+        this(root, ViewDataBinding.n(root, 9, null, sViewsWithIds));
+    }
+    private CatalogFragmentBindingImpl(View root, Object[] bindings) {
+        // Slot 5 may be null, which leaves includedInternetLayout null. The other slots are cast
+        // without any null check.
+        super(null, root
+            , (RecyclerView) bindings[4]
+            , (ImageButton) bindings[1]
+            , bindings[5] != null ? NotAvailableInternetLayoutBinding.bind((View) bindings[5]) : null
+            , (ImageButton) bindings[3]
+            , (TextView) bindings[2]
+            );
+        FrameLayout frameLayout = (FrameLayout) bindings[7];
+        ImageView imageView = (ImageView) bindings[8];
+        ConstraintLayout contentLayout = (ConstraintLayout) bindings[6];
+        this.recyclerView.setTag(null);
+        this.backButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.scannerButton.setTag(null);
+        this.searchText.setTag(null);
+        // Stores this binding on the root under R.id.dataBinding so it can be retrieved from the
+        // view later.
+        root.setTag(R.id.dataBinding, this);
+        // The number given to each ClickCallback is its case label in onCallbackClick: 1 back, 2
+        // search, 3 scanner.
+        this.scannerListener = new ClickCallback(this, 3);
+        this.backListener = new ClickCallback(this, 1);
+        this.searchListener = new ClickCallback(this, 2);
+        l();
+    }
+
+    @Override
+    public final void onCallbackClick(int callbackId) {
+        // Each case does nothing while mFragment is null, or for back while its activity is null,
+        // so clicks before setFragment are dropped.
+        switch (callbackId) {
+            case 1: {
+                Fragment fragment = mFragment;
+                if (fragment != null) {
+                    HostActivity activity = fragment.getActivity();
+                    if (activity != null) {
+                        activity.onBackPressed();
+                    }
+                }
+                break;
+            }
+            case 2: {
+                CatalogFragment fragment = mFragment;
+                if (fragment != null) {
+                    fragment.toSearch();
+                }
+                break;
+            }
+            case 3: {
+                CatalogFragment fragment = mFragment;
+                if (fragment != null) {
+                    fragment.toScanner();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public final void e() {
+        // Takes and clears the bits under the lock, so anything flagged while this pass runs stays
+        // set for the next one. The bits are 0x1 items list, 0x2 view model, 0x4 fragment, and 0x8
+        // set by l().
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CatalogItemsList viewModelCatalogItems = null;
+        CatalogFragment fragment = mFragment;
+        CatalogViewModel viewModel = mViewModel;
+        boolean fragmentIsFromCatalog = false;
+
+        // 0xc = 0x4 | 0x8: isFromCatalog is re-read when the fragment changed or on the pass after
+        // l().
+        if ((dirtyFlags & 0xcL) != 0) {
+            if (fragment != null) {
+                // read fragment.isFromCatalog()
+                fragmentIsFromCatalog = fragment.isFromCatalog();
+            }
+        }
+
+        // 0xb = 0x1 | 0x2 | 0x8: a change inside the list, a new view model, or the l() pass
+        // re-reads the list and moves the slot 0 observation to it.
+        if ((dirtyFlags & 0xbL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getCatalogItems()
+                viewModelCatalogItems = viewModel.getCatalogItems();
+            }
+            // observe the current list as local field 0, dropping the previous observation
+            QueryOptions listenerFactory = ViewDataBinding.m;
+            ReferenceQueue referenceQueue = ViewDataBinding.n;
+            ObserverReference[] listeners = this.d;
+            // A null list only unregisters slot 0, and setRecyclerItems below then receives null.
+            if (viewModelCatalogItems == null) {
+                ObserverReference listener = listeners[0];
+                if (listener != null) {
+                    listener.unregister();
+                }
+            } else {
+                ObserverReference listener = listeners[0];
+                if (listener == null) {
+                    if (listener == null) {
+                        listener = listenerFactory.create(this, 0, referenceQueue);
+                        listeners[0] = listener;
+                    }
+                    listener.unregister();
+                    listener.target = viewModelCatalogItems;
+                    listener.tracker.track(viewModelCatalogItems);
+                } else if (listener.target != viewModelCatalogItems) {
+                    listener.unregister();
+                    ObserverReference current = listeners[0];
+                    if (current == null) {
+                        current = listenerFactory.create(this, 0, referenceQueue);
+                        listeners[0] = current;
+                    }
+                    current.unregister();
+                    current.target = viewModelCatalogItems;
+                    current.tracker.track(viewModelCatalogItems);
+                }
+            }
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            BindingAdapters.setRecyclerItems(this.recyclerView, viewModelCatalogItems);
+        }
+        // Listeners are set only on a pass with 0x8, since the three ClickCallback objects never
+        // change.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.backButton.setOnClickListener(this.backListener);
+            this.scannerButton.setOnClickListener(this.scannerListener);
+            this.searchText.setOnClickListener(this.searchListener);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            BindingAdapters.setVisible(this.backButton, fragmentIsFromCatalog);
+        }
+    }
+    @Override
+    public final void l() {
+        synchronized(this) {
+            // Sets exactly 0x8, replacing any pending bits. Both 0xc and 0xb include 0x8, so the
+            // next pass rebinds every view.
+            mDirtyFlags = 0x8L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            // True while any bit is still pending.
+            if (mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // Returns true only when fieldId is 0. Local field 0 (the items list) sets 0x1 and local
+        // field 1 (the view model) sets 0x2; anything else leaves the flags unchanged.
+        switch (localFieldId) {
+            case 0: {
+                CatalogItemsList viewModelCatalogItems = (CatalogItemsList) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                        return true;
+                    }
+                }
+                break;
+            }
+            case 1: {
+                CatalogViewModel changedViewModel = (CatalogViewModel) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                        return true;
+                    }
+                }
+                break;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setFragment(@Nullable CatalogFragment Fragment) {
+        // The field is assigned before 0x4 is raised, so the next pass reads isFromCatalog from
+        // the new fragment.
+        this.mFragment = Fragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        c(2);
+        super.p();
+    }
+    @Override
+    public final void setViewModel(@Nullable CatalogViewModel ViewModel) {
+        // The 1 here is case 1 in o(). Raising 0x2 makes the next pass call getCatalogItems on the
+        // new model.
+        q(ViewModel, 1);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        c(6);
+        super.p();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,73 @@
+package ru.fenlator.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import ru.fenlator.android.R;
+import ru.fenlator.android.catalog.data.models.CatalogItem;
+import ru.fenlator.android.catalog.presentation.catalog.adapters.CatalogAdapter;
+
+import unnamed.DataBinderMapperHolder;
+import unnamed.cg1;
+
+/**
+ * Abstract data-binding base for catalog_item; a subclass implements setItem and setHolder.
+ */
+public abstract class CatalogItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView leftImage;
+
+  @NonNull
+  public final ImageView rightImage;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final AppCompatImageView arrowImage;
+
+  public CatalogItem mItem;
+
+  public CatalogAdapter.CatalogItemHolder mHolder;
+
+  public CatalogItemBinding(cg1 _bindingComponent, View _root,
+      ImageView leftImage, ImageView rightImage, ConstraintLayout rootLayout, TextView nameText,
+      AppCompatImageView arrowImage) {
+    super(0, _root, _bindingComponent);
+    this.leftImage = leftImage;
+    this.rightImage = rightImage;
+    this.rootLayout = rootLayout;
+    this.nameText = nameText;
+    this.arrowImage = arrowImage;
+  }
+
+  public abstract void setItem(@Nullable CatalogItem item);
+
+  public abstract void setHolder(@Nullable CatalogAdapter.CatalogItemHolder holder);
+
+  /**
+   * Inflates catalog_item with no parent and unattached, so the caller must add the root to a
+   * container.
+   */
+  public static CatalogItemBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    return (CatalogItemBinding) ViewDataBinding.k(inflater, R.layout.catalog_item, null, false, null);
+  }
+
+  public static CatalogItemBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    return (CatalogItemBinding) ViewDataBinding.d(R.layout.catalog_item, view, null);
+  }
+}

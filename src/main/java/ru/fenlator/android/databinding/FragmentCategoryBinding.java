@@ -1,0 +1,69 @@
+package ru.fenlator.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ru.fenlator.android.R;
+import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel;
+import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
+
+import unnamed.BindingComponent;
+import unnamed.DataBinderMapperHolder;
+
+/**
+ * Data-binding base for fragment_category. setFragment and setViewModel are left to a subclass,
+ * and this class never assigns mFragment or mViewModel.
+ */
+public abstract class FragmentCategoryBinding extends ViewDataBinding {
+  public static final int INITIAL_VALUE;
+
+  public final RecyclerView categoryList;
+
+  public final ImageButton backButton;
+
+  public final ImageButton filterButton;
+
+  /**
+   * Public and mutable. It stays null until something outside this class assigns it.
+   */
+  public CategoryFragment mFragment;
+
+  public CatalogViewModel mViewModel;
+
+  static {
+    INITIAL_VALUE = 0;
+  }
+
+  public FragmentCategoryBinding(BindingComponent bindingComponent,
+      View root, RecyclerView categoryList, ImageButton backButton,
+      ImageButton filterButton) {
+    super(3, root, bindingComponent);
+    this.categoryList = categoryList;
+    this.backButton = backButton;
+    this.filterButton = filterButton;
+  }
+
+  public abstract void setFragment(CategoryFragment fragment);
+
+  public abstract void setViewModel(CatalogViewModel viewModel);
+
+  public static FragmentCategoryBinding inflate(LayoutInflater inflater) {
+    // Reading the field loads the mapper holder class before inflating.
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // Unlike the view-binding classes, inflation goes through ViewDataBinding, which chooses the
+    // concrete binding for the layout. The cast assumes that binding extends this class.
+    return (FragmentCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_category, null, false, null);
+  }
+
+  public static FragmentCategoryBinding bind(View view) {
+    // Reading the field loads the mapper holder class before binding.
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // As with inflate, no binding component is passed, and the result is cast to this class.
+    return (FragmentCategoryBinding) ViewDataBinding.d(R.layout.fragment_category, view, null);
+  }
+}

@@ -1,0 +1,82 @@
+package ru.fenlator.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import ru.fenlator.android.R;
+
+import unnamed.BindingErrors;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+/**
+ * Binding for fragment_delete_account. All three looked-up children are kept.
+ */
+public final class FragmentDeleteAccountBinding implements ViewBinding {
+  public final LinearLayout rootLayout;
+
+  public final AppCompatImageView iconImage;
+
+  public final TextView messageText;
+
+  public final AppCompatButton deleteButton;
+
+  public FragmentDeleteAccountBinding(LinearLayout rootView,
+      AppCompatImageView iconImage, TextView messageText,
+      AppCompatButton deleteButton) {
+    this.rootLayout = rootView;
+    this.iconImage = iconImage;
+    this.messageText = messageText;
+    this.deleteButton = deleteButton;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootLayout;
+  }
+
+  public static FragmentDeleteAccountBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.fragment_delete_account, null, false));
+  }
+
+  /**
+   * Checks run in the order icon_image, message_text, delete_button, and only the first missing ID
+   * is reported.
+   */
+  public static FragmentDeleteAccountBinding bind(View rootView) {
+    // Looks up each required child in turn; the first one missing is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.icon_image;
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.h(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.message_text;
+      TextView messageText = (TextView) ViewBindings.h(id, rootView);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_button;
+      AppCompatButton deleteButton = (AppCompatButton) ViewBindings.h(id, rootView);
+      if (deleteButton == null) {
+        break missingId;
+      }
+
+      // The root cast comes after the lookups, so a root that is not a LinearLayout fails with
+      // ClassCastException only when all three IDs exist.
+      return new FragmentDeleteAccountBinding((LinearLayout) rootView, iconImage, messageText,
+          deleteButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,134 @@
+package ru.fenlator.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.chaos.view.PinView;
+
+import ru.fenlator.android.R;
+
+import unnamed.BindingErrors;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+/**
+ * Binding for fragment_delete_account_code_confirm with a LinearLayoutCompat root.
+ */
+public final class FragmentDeleteAccountCodeConfirmBinding implements ViewBinding {
+  public final LinearLayoutCompat rootLayout;
+
+  public final ImageButton backButton;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final PinView codeInput;
+
+  public final TextView phoneText;
+
+  public final TextView timerText;
+
+  public final TextView resendText;
+
+  public FragmentDeleteAccountCodeConfirmBinding(LinearLayoutCompat rootView,
+      ImageButton backButton, TextView titleText, TextView subtitleText,
+      PinView codeInput, TextView phoneText, TextView timerText,
+      TextView resendText) {
+    this.rootLayout = rootView;
+    this.backButton = backButton;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.codeInput = codeInput;
+    this.phoneText = phoneText;
+    this.timerText = timerText;
+    this.resendText = resendText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootLayout;
+  }
+
+  /**
+   * Inflates with no parent and attachToRoot false; the caller attaches getRoot() itself.
+   */
+  public static FragmentDeleteAccountCodeConfirmBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.fragment_delete_account_code_confirm, null, false));
+  }
+
+  public static FragmentDeleteAccountCodeConfirmBinding bind(View rootView) {
+    // Looks up each required child in turn; the first one missing is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.back_button;
+      ImageButton backButton = (ImageButton) ViewBindings.h(id, rootView);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      // form_layout and top_layout must exist but are not kept in fields.
+      id = R.id.form_layout;
+      LinearLayout formLayout = (LinearLayout) ViewBindings.h(id, rootView);
+      if (formLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = (TextView) ViewBindings.h(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle_text;
+      TextView subtitleText = (TextView) ViewBindings.h(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.code_input;
+      PinView codeInput = (PinView) ViewBindings.h(id, rootView);
+      if (codeInput == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_text;
+      TextView phoneText = (TextView) ViewBindings.h(id, rootView);
+      if (phoneText == null) {
+        break missingId;
+      }
+
+      // The timerText field is filled from the view with ID description_tv.
+      id = R.id.description_tv;
+      TextView timerText = (TextView) ViewBindings.h(id, rootView);
+      if (timerText == null) {
+        break missingId;
+      }
+
+      id = R.id.top_layout;
+      LinearLayoutCompat topLayout = (LinearLayoutCompat) ViewBindings.h(id, rootView);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.resend_text;
+      TextView resendText = (TextView) ViewBindings.h(id, rootView);
+      if (resendText == null) {
+        break missingId;
+      }
+
+      // Seven children are passed by position and five of them are TextViews, so swapping two of
+      // them compiles but binds the wrong text.
+      return new FragmentDeleteAccountCodeConfirmBinding((LinearLayoutCompat) rootView, backButton,
+          titleText, subtitleText, codeInput, phoneText, timerText, resendText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,66 @@
+package ru.fenlator.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import ru.fenlator.android.scanner.presentation.card.FindedBonusCardBottomSheet;
+
+import unnamed.DataBinderMapperHolder;
+import unnamed.cg1;
+
+/**
+ * Data binding base for the found-card bottom sheet. mCard and mCount are the variables its
+ * concrete class binds from.
+ */
+public abstract class FragmentFindedBottomSheetBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public FindedBonusCardBottomSheet mCard;
+
+  /**
+   * Boxed, so the count can be null and setCount must accept that.
+   */
+  public Integer mCount;
+
+  public final FrameLayout cardContainer;
+
+  public final View divider;
+
+  public final TextView titleText;
+
+  public final TextView descriptionText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public FragmentFindedBottomSheetBinding(cg1 bindingComponent, View root,
+      FrameLayout cardContainer, View divider, TextView titleText, TextView descriptionText) {
+    super(0, root, bindingComponent);
+    this.cardContainer = cardContainer;
+    this.divider = divider;
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+  }
+
+  public static FragmentFindedBottomSheetBinding bind(View view) {
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // The cast requires the binding created for this layout id to be of this type. bind and
+    // inflate share the layout id.
+    return (FragmentFindedBottomSheetBinding) ViewDataBinding.d(2131558558, view, null);
+  }
+
+  public static FragmentFindedBottomSheetBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    return (FragmentFindedBottomSheetBinding) ViewDataBinding.k(inflater, 2131558558, null, false, null);
+  }
+
+  public abstract void setCount(Integer count);
+
+  public abstract void setCard(FindedBonusCardBottomSheet card);
+}

@@ -1,0 +1,51 @@
+package ru.fenlator.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import unnamed.DataBindingComponent;
+import unnamed.DataBinderMapperHolder;
+
+/**
+ * Data-binding base for the main layout with tabs and a view pager. bind() and inflate() share one
+ * layout ID.
+ */
+public abstract class FragmentMainBinding extends ViewDataBinding {
+
+    public static final int emptyFlags;
+    public final ConstraintLayout container;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+
+    static {
+        emptyFlags = 0;
+    }
+
+    public FragmentMainBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container,
+                               TabLayout tabLayout, ViewPager2 viewPager) {
+        // Passes 0 where FragmentMainDefaultBinding passes 3, matching an Impl whose o() handles
+        // no field IDs.
+        super(0, root, bindingComponent);
+        this.container = container;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    public static FragmentMainBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        return (FragmentMainBinding) ViewDataBinding.d(2131558563, view, null);
+    }
+
+    public static FragmentMainBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        // Inflates with no parent and without attaching.
+        return (FragmentMainBinding) ViewDataBinding.k(inflater, 2131558563, null, false, null);
+    }
+}

@@ -1,0 +1,68 @@
+package ru.fenlator.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import ru.fenlator.android.util.customviews.SkeletonView;
+
+import unnamed.DataBindingComponent;
+import unnamed.DataBinderMapperHolder;
+
+/**
+ * Data-binding base for the default main screen: offline layout, notice, list, and skeleton
+ * placeholders inside a shimmer container.
+ */
+public abstract class FragmentMainDefaultBinding extends ViewDataBinding {
+
+    public static final int emptyFlags;
+    public final AppCompatButton retryButton;
+    public final ConstraintLayout container;
+    /**
+     * Included-layout binding. It is null when the Impl finds no view for it, so check before use.
+     */
+    public final NotAvailableInternetLayoutBinding notAvailableInternet;
+    public final NoticeItemBinding noticeItem;
+    public final RecyclerView recyclerView;
+    public final SkeletonView firstSkeleton;
+    public final SkeletonView secondSkeleton;
+    public final ShimmerFrameLayout shimmerContainer;
+
+    static {
+        emptyFlags = 0;
+    }
+
+    public FragmentMainDefaultBinding(DataBindingComponent bindingComponent, View root, AppCompatButton retryButton,
+                                      ConstraintLayout container, NotAvailableInternetLayoutBinding notAvailableInternet,
+                                      NoticeItemBinding noticeItem, RecyclerView recyclerView, SkeletonView firstSkeleton,
+                                      SkeletonView secondSkeleton, ShimmerFrameLayout shimmerContainer) {
+        // 3 matches the Impl's o(), which handles local field IDs 0, 1 and 2.
+        super(3, root, bindingComponent);
+        this.retryButton = retryButton;
+        this.container = container;
+        this.notAvailableInternet = notAvailableInternet;
+        this.noticeItem = noticeItem;
+        this.recyclerView = recyclerView;
+        this.firstSkeleton = firstSkeleton;
+        this.secondSkeleton = secondSkeleton;
+        this.shimmerContainer = shimmerContainer;
+    }
+
+    public static FragmentMainDefaultBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        return (FragmentMainDefaultBinding) ViewDataBinding.d(2131558565, view, null);
+    }
+
+    public static FragmentMainDefaultBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        // Inflates with no parent and without attaching.
+        return (FragmentMainDefaultBinding) ViewDataBinding.k(inflater, 2131558565, null, false, null);
+    }
+}

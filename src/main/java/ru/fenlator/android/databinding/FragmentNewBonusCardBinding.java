@@ -1,0 +1,85 @@
+package ru.fenlator.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import ru.fenlator.android.card.presentation.issuancecard.CardViewModel;
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment;
+
+import unnamed.DataBindingComponent;
+import unnamed.DataBinderMapperHolder;
+
+/**
+ * Data-binding base for the bonus card issue form. The view fields are final, while fragment and
+ * viewModel are replaced through the abstract setters.
+ */
+public abstract class FragmentNewBonusCardBinding extends ViewDataBinding {
+
+    /**
+     * Not assigned in the constructor, so this stays null until setFragment is called.
+     */
+    public NewBonusCardFragment fragment;
+    /**
+     * Not assigned in the constructor, so this stays null until setViewModel is called.
+     */
+    public CardViewModel viewModel;
+    public final EditText cardNumberInput;
+    public final ImageView cardImage;
+    public final AppCompatButton submitButton;
+    public final TextInputEditText nameInput;
+    public final LinearLayout formLayout;
+    public final EditText phoneInput;
+    public final TextInputEditText emailInput;
+    public final TextInputEditText birthDateInput;
+    public final TextInputEditText addressInput;
+    public final TextView errorText;
+
+    public FragmentNewBonusCardBinding(DataBindingComponent bindingComponent, View root, EditText cardNumberInput,
+                                       ImageView cardImage, AppCompatButton submitButton, TextInputEditText nameInput, LinearLayout formLayout, EditText phoneInput, TextInputEditText emailInput, TextInputEditText birthDateInput, TextInputEditText addressInput, TextView errorText) {
+        // Passes 2 as the first super argument; FragmentMainDefaultBinding passes 3 for the three
+        // field IDs its o() handles.
+        super(2, root, bindingComponent);
+        this.cardNumberInput = cardNumberInput;
+        this.cardImage = cardImage;
+        this.submitButton = submitButton;
+        this.nameInput = nameInput;
+        this.formLayout = formLayout;
+        this.phoneInput = phoneInput;
+        this.emailInput = emailInput;
+        this.birthDateInput = birthDateInput;
+        this.addressInput = addressInput;
+        this.errorText = errorText;
+    }
+
+    public static FragmentNewBonusCardBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        return (FragmentNewBonusCardBinding) ViewDataBinding.d(2131558567, view, null);
+    }
+
+    public static FragmentNewBonusCardBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        // Inflates with no parent and without attaching, so the caller adds the root to its
+        // container.
+        return (FragmentNewBonusCardBinding) ViewDataBinding.k(inflater, 2131558567, null, false, null);
+    }
+
+    public static final int emptyFlags;
+
+    static {
+        emptyFlags = 0;
+    }
+
+    public abstract void setFragment(NewBonusCardFragment arg);
+
+    public abstract void setViewModel(CardViewModel arg);
+}

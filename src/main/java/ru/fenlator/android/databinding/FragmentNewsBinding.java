@@ -1,0 +1,55 @@
+package ru.fenlator.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ru.fenlator.android.R;
+import ru.fenlator.android.ui.layout.NewsTitleLayout;
+
+import u1.a_2;
+
+/**
+ * View binding for fragment_news that keeps only the root. list and title are required by bind but
+ * not stored.
+ */
+public final class FragmentNewsBinding implements a_2 {
+
+    public final LinearLayout rootView;
+
+    public FragmentNewsBinding(LinearLayout rootView,
+                               RecyclerView list,
+                               NewsTitleLayout title) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+
+    public static FragmentNewsBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_news, null, false));
+    }
+
+    /**
+     * The root must be a LinearLayout. A missing list or title throws NullPointerException naming
+     * that id.
+     */
+    public static FragmentNewsBinding bind(View rootView) {
+        int id = R.id.list;
+        RecyclerView list = c7.a_2.c(rootView, id);
+        if (list != null) {
+            id = R.id.title;
+            NewsTitleLayout title = c7.a_2.c(rootView, id);
+            if (title != null) {
+                return new FragmentNewsBinding((LinearLayout) rootView, list, title);
+            }
+        }
+
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,188 @@
+package ru.fenlator.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import ru.fenlator.android.R;
+
+import unnamed.BindingErrors;
+import unnamed.nw7;
+import unnamed.wp8;
+
+/**
+ * Binding for fragment_product_details that keeps only the root. bind still requires every view
+ * listed below, so it fails early on an incomplete layout. Child views are reachable only through
+ * getRoot().
+ */
+public final class FragmentProductDetailsBinding implements wp8 {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  public FragmentProductDetailsBinding(@NonNull CoordinatorLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No parent is given and nothing is attached; the caller adds getRoot() to a container.
+   */
+  public static FragmentProductDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.fragment_product_details, null, false));
+  }
+
+  public static FragmentProductDetailsBinding bind(@NonNull View rootView) {
+    // Each lookup leaves the block at the first missing view, keeping its id for the error.
+    int id;
+    missingId: {
+      id = R.id.alertLayout;
+      View alertLayout = nw7.h(id, rootView);
+      if (alertLayout == null) {
+        break missingId;
+      }
+      // The nested binding for the included alert layout is created and then dropped, and nothing
+      // in this class refers to it. It runs at this point in the order, before the app bar lookup.
+      ConfirmationAlertBinding.bind(alertLayout);
+
+      id = 2131361956;
+      AppBarLayout appBar = (AppBarLayout) nw7.h(id, rootView);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = 2131362063;
+      ImageView backButton = (ImageView) nw7.h(id, rootView);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = 2131362684;
+      FrameLayout bannerContainer = (FrameLayout) nw7.h(id, rootView);
+      if (bannerContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362782;
+      AppCompatImageView calcIcon = (AppCompatImageView) nw7.h(id, rootView);
+      if (calcIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362788;
+      AppCompatImageView cartIcon = (AppCompatImageView) nw7.h(id, rootView);
+      if (cartIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.descriptionBar;
+      LinearLayoutCompat descriptionBar = (LinearLayoutCompat) nw7.h(id, rootView);
+      if (descriptionBar == null) {
+        break missingId;
+      }
+
+      id = R.id.detailsBar;
+      LinearLayoutCompat detailsBar = (LinearLayoutCompat) nw7.h(id, rootView);
+      if (detailsBar == null) {
+        break missingId;
+      }
+
+      id = R.id.otherBar;
+      LinearLayoutCompat otherBar = (LinearLayoutCompat) nw7.h(id, rootView);
+      if (otherBar == null) {
+        break missingId;
+      }
+
+      // The root cast sits in the middle of the sequence. A root that is not a CoordinatorLayout
+      // throws ClassCastException here, before the remaining lookups run, instead of producing a
+      // missing-view error.
+      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
+
+      id = 2131363124;
+      View productDetailsLayoutBinding = nw7.h(id, rootView);
+      if (productDetailsLayoutBinding == null) {
+        break missingId;
+      }
+      // As with the alert, the nested binding is built here and not stored.
+      NotAvailableInternetLayoutBinding.bind(productDetailsLayoutBinding);
+
+      id = R.id.productDetailsList;
+      RecyclerView productDetailsList = (RecyclerView) nw7.h(id, rootView);
+      if (productDetailsList == null) {
+        break missingId;
+      }
+
+      id = R.id.productDetailsList2;
+      RecyclerView productDetailsList2 = (RecyclerView) nw7.h(id, rootView);
+      if (productDetailsList2 == null) {
+        break missingId;
+      }
+
+      id = R.id.scheduleHeloTextView;
+      AppCompatTextView scheduleHeloTextView = (AppCompatTextView) nw7.h(id, rootView);
+      if (scheduleHeloTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.scheduleHeloTextView2;
+      AppCompatTextView scheduleHeloTextView2 = (AppCompatTextView) nw7.h(id, rootView);
+      if (scheduleHeloTextView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.scheduleTextView;
+      AppCompatTextView scheduleTextView = (AppCompatTextView) nw7.h(id, rootView);
+      if (scheduleTextView == null) {
+        break missingId;
+      }
+
+      // These four lookups expect AppCompatTextView whatever their local names say. A view of
+      // another type at these ids makes the cast throw.
+      id = 2131363974;
+      AppCompatTextView videoPlayer = (AppCompatTextView) nw7.h(id, rootView);
+      if (videoPlayer == null) {
+        break missingId;
+      }
+
+      id = 2131363976;
+      AppCompatTextView videoPlayer2 = (AppCompatTextView) nw7.h(id, rootView);
+      if (videoPlayer2 == null) {
+        break missingId;
+      }
+
+      id = 2131363977;
+      AppCompatTextView videoPlayer3 = (AppCompatTextView) nw7.h(id, rootView);
+      if (videoPlayer3 == null) {
+        break missingId;
+      }
+
+      id = 2131363998;
+      AppCompatTextView videoPlayer21 = (AppCompatTextView) nw7.h(id, rootView);
+      if (videoPlayer21 == null) {
+        break missingId;
+      }
+
+      // Only the root is handed on. Every lookup above serves just to require that view's
+      // presence.
+      return new FragmentProductDetailsBinding(rootLayout);
+    }
+    // The reported id is that of the first failed lookup in the order above.
+    String missingId = rootView.getResources().getResourceName(id);
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,125 @@
+package ru.fenlator.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ru.fenlator.android.R;
+
+import unnamed.BindingErrors;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+/**
+ * Holds the views of fragment_web_view that callers use. exitButton and topNavBar are required by
+ * bind but are not exposed as fields.
+ */
+public final class FragmentWebViewBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final ImageButton btnBack;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ImageButton refreshButton;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final WebView webView;
+
+  public FragmentWebViewBinding(@NonNull FrameLayout rootView, @NonNull ImageButton btnBack,
+      @NonNull ProgressBar progressBar, @NonNull ImageButton refreshButton,
+      @NonNull TextView tvTitle, @NonNull WebView webView) {
+    this.rootView = rootView;
+    this.btnBack = btnBack;
+    this.progressBar = progressBar;
+    this.refreshButton = refreshButton;
+    this.tvTitle = tvTitle;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.fragment_web_view, null, false));
+  }
+
+  /**
+   * Lookups run in the order listed, and the first missing id is the one reported. exitButton is
+   * looked up as an ImageView, so an ImageButton in the layout also satisfies the cast.
+   */
+  @NonNull
+  public static FragmentWebViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.exitButton;
+      ImageView exitButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      if (exitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshButton;
+      ImageButton refreshButton = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      if (refreshButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.topNavBar;
+      ConstraintLayout topNavBar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      if (topNavBar == null) {
+        break missingId;
+      }
+
+      id = R.id.webView;
+      WebView webView = (WebView) ViewBindings.findChildViewById(id, rootView);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout. A different root type throws ClassCastException only after
+      // every child lookup has passed.
+      return new FragmentWebViewBinding((FrameLayout) rootView, btnBack, progressBar, refreshButton,
+          tvTitle, webView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    BindingErrors.throwNpe("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,206 @@
+package ru.fenlator.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.willy.ratingbar.ScaleRatingBar;
+
+import ru.fenlator.android.R;
+
+import unnamed.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.BindingErrors;
+
+/**
+ * Binding for item_ordered_product. contentLayout has no lookup of its own, because bind passes
+ * the root for both rootView and contentLayout, so the two fields hold the same ConstraintLayout.
+ */
+public final class ItemOrderedProductBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageButton closeButton;
+
+  @NonNull
+  public final LinearLayoutCompat headerContainer;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  @NonNull
+  public final AppCompatImageButton menuButton;
+
+  @NonNull
+  public final FrameLayout imageContainer;
+
+  @NonNull
+  public final AppCompatImageView productImage;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final AppCompatTextView priceText;
+
+  @NonNull
+  public final AppCompatTextView oldPriceText;
+
+  @NonNull
+  public final LinearLayoutCompat ratingContainer;
+
+  @NonNull
+  public final ScaleRatingBar ratingBar;
+
+  @NonNull
+  public final LinearLayoutCompat footerContainer;
+
+  public ItemOrderedProductBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageButton closeButton, @NonNull LinearLayoutCompat headerContainer,
+      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText,
+      @NonNull AppCompatImageButton menuButton, @NonNull FrameLayout imageContainer,
+      @NonNull AppCompatImageView productImage, @NonNull ConstraintLayout contentLayout,
+      @NonNull AppCompatTextView priceText, @NonNull AppCompatTextView oldPriceText,
+      @NonNull LinearLayoutCompat ratingContainer, @NonNull ScaleRatingBar ratingBar,
+      @NonNull LinearLayoutCompat footerContainer) {
+    this.rootView = rootView;
+    this.closeButton = closeButton;
+    this.headerContainer = headerContainer;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.menuButton = menuButton;
+    this.imageContainer = imageContainer;
+    this.productImage = productImage;
+    this.contentLayout = contentLayout;
+    this.priceText = priceText;
+    this.oldPriceText = oldPriceText;
+    this.ratingContainer = ratingContainer;
+    this.ratingBar = ratingBar;
+    this.footerContainer = footerContainer;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static ItemOrderedProductBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.item_ordered_product, null, false));
+  }
+
+  /**
+   * Twelve ids are checked in this order, and the first missing one is reported. titleText is
+   * bound from productTitleText.
+   */
+  public static ItemOrderedProductBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.closeButton;
+      ImageButton closeButton = ViewBindings.findChildViewById(id, rootView);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.headerContainer;
+      LinearLayoutCompat headerContainer = ViewBindings.findChildViewById(id, rootView);
+      if (headerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.productTitleText;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleText;
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.menuButton;
+      AppCompatImageButton menuButton = ViewBindings.findChildViewById(id, rootView);
+      if (menuButton == null) {
+        break missingId;
+      }
+
+      id = R.id.imageContainer;
+      FrameLayout imageContainer = ViewBindings.findChildViewById(id, rootView);
+      if (imageContainer == null) {
+        break missingId;
+      }
+
+      // infoContainer must be present for bind to succeed, but no field keeps it.
+      id = R.id.infoContainer;
+      LinearLayoutCompat infoContainer = ViewBindings.findChildViewById(id, rootView);
+      if (infoContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.productImage;
+      AppCompatImageView productImage = ViewBindings.findChildViewById(id, rootView);
+      if (productImage == null) {
+        break missingId;
+      }
+
+      // The cast comes after eight lookups. A root that is not a ConstraintLayout throws
+      // ClassCastException only once those ids are found.
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+
+      id = R.id.priceText;
+      AppCompatTextView priceText = ViewBindings.findChildViewById(id, rootView);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = R.id.oldPriceText;
+      AppCompatTextView oldPriceText = ViewBindings.findChildViewById(id, rootView);
+      if (oldPriceText == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingContainer;
+      LinearLayoutCompat ratingContainer = ViewBindings.findChildViewById(id, rootView);
+      if (ratingContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingBar;
+      ScaleRatingBar ratingBar = ViewBindings.findChildViewById(id, rootView);
+      if (ratingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.footerContainer;
+      LinearLayoutCompat footerContainer = ViewBindings.findChildViewById(id, rootView);
+      if (footerContainer == null) {
+        break missingId;
+      }
+
+      // rootLayout is passed twice, as rootView and as contentLayout. Any change made through
+      // contentLayout therefore applies to the root itself.
+      return new ItemOrderedProductBinding(rootLayout, closeButton, headerContainer,
+          titleText, subtitleText, menuButton, imageContainer, productImage, rootLayout, priceText,
+          oldPriceText, ratingContainer, ratingBar, footerContainer);
+    }
+    // id still holds the failed lookup, for example "ru.fenlator.android:id/ratingBar". If fail
+    // returns, bind returns null.
+    String missingId = rootView.getResources().getResourceName(id);
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,51 @@
+package ru.fenlator.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ru.fenlator.android.R;
+import unnamed.nw7;
+import unnamed.wp8;
+import unnamed.BindingErrors;
+
+/**
+ * Binding for item_product_title. The subtitle and title views must both exist, but only the root
+ * is stored.
+ */
+public final class ItemProductTitleBinding implements wp8 {
+    public final ConstraintLayout rootView;
+
+    public ItemProductTitleBinding(ConstraintLayout constraintLayout) {
+        this.rootView = constraintLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static ItemProductTitleBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.item_product_title, null, false));
+    }
+
+    /**
+     * The subtitle is checked first, so when both views are missing the error names the subtitle
+     * ID.
+     */
+    public static ItemProductTitleBinding bind(View rootView) {
+        AppCompatTextView productSubtitleText = (AppCompatTextView) nw7.h(2131363342, rootView);
+        if (productSubtitleText == null) {
+            BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363342)));
+            return null;
+        }
+        AppCompatTextView productTitleText = (AppCompatTextView) nw7.h(2131363350, rootView);
+        if (productTitleText == null) {
+            BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363350)));
+            return null;
+        }
+        return new ItemProductTitleBinding((ConstraintLayout) rootView);
+    }
+}

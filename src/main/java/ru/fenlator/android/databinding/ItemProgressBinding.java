@@ -1,0 +1,47 @@
+package ru.fenlator.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import ru.fenlator.android.R;
+import unnamed.wp8;
+import unnamed.BindingErrors;
+
+/**
+ * Binding for item_progress, which has no required children. bind checks only that the root is
+ * non-null.
+ */
+public final class ItemProgressBinding implements wp8 {
+    public final LinearLayout rootView;
+
+    public ItemProgressBinding(LinearLayout linearLayout) {
+        this.rootView = linearLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static ItemProgressBinding inflate(LayoutInflater inflater) {
+        return inflateWithGroup(inflater, null);
+    }
+
+    /**
+     * When parent is given, it turns the root's layout_* attributes into layout params. Since
+     * attachToRoot is false, the caller must still add the view.
+     */
+    public static ItemProgressBinding inflateWithGroup(LayoutInflater inflater, ViewGroup parent) {
+        return bind(inflater.inflate(R.layout.item_progress, parent, false));
+    }
+
+    public static ItemProgressBinding bind(View rootView) {
+        if (rootView == null) {
+            BindingErrors.fail("rootView");
+            return null;
+        }
+        return new ItemProgressBinding((LinearLayout) rootView);
+    }
+}

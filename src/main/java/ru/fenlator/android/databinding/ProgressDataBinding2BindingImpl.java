@@ -1,0 +1,95 @@
+package ru.fenlator.android.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ObservableBoolean;
+
+import ru.fenlator.android.core.presentation.base.BaseViewModel;
+
+import unnamed.BindingComponent;
+import unnamed.BindingAdapters;
+
+public class ProgressDataBinding2BindingImpl extends ProgressDataBinding2Binding {
+
+    /**
+     * Starts at 0, so j() reports nothing pending until l() or a change handler sets a bit.
+     */
+    public long mDirtyFlags;
+
+    public ProgressDataBinding2BindingImpl(BindingComponent _bindingComponent, View _root, FrameLayout frameContainer, ImageView progressImage) {
+        super(_bindingComponent, _root, frameContainer, progressImage);
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // Id 0 goes to the BaseViewModel handler and id 1 to the ObservableBoolean one. Any other
+        // id is ignored.
+        switch (localFieldId) {
+        case 0 :
+            return onChanges((BaseViewModel) object, fieldId);
+        case 1 :
+            return onChanges((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // Mask 0x7 covers 0x1 for the view model, 0x2 for the progress flag and 0x4 for the full
+        // pass from l().
+        if ((dirtyFlags & 0x7L) != 0) {
+            // Local field 1 gets null, since there is no view model here to read a progress flag
+            // from.
+            q(null, 1);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // Any pending bit ends with both views given false.
+            BindingAdapters.setVisible(this.frameContainer, false);
+            BindingAdapters.setLoading(this.progressImage, false);
+        }
+    }
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void l() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        p();
+    }
+
+    private boolean onChanges(BaseViewModel ViewModel, int fieldId) {
+        // Only field id 0 marks the binding dirty. Other ids return false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChanges(ObservableBoolean isProgress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

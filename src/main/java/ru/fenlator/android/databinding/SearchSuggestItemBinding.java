@@ -1,0 +1,49 @@
+package ru.fenlator.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import ru.fenlator.android.R;
+
+import u1.a_2;
+
+/**
+ * View binding for a suggestion row. Only the root view is kept.
+ */
+public final class SearchSuggestItemBinding implements a_2 {
+  public final FrameLayout rootView;
+
+  public SearchSuggestItemBinding(FrameLayout rootView, TextView suggestText) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+
+  public static SearchSuggestItemBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.search_suggest_item, null, false));
+  }
+
+  /**
+   * Fails fast: a missing suggestText throws a NullPointerException naming the resource, and a
+   * root that is not a FrameLayout fails the cast.
+   */
+  public static SearchSuggestItemBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.ViewIds.suggestText;
+      TextView suggestText = (TextView) c7.a_2.c(rootView, id);
+      if (suggestText == null) {
+        break missingId;
+      }
+
+      return new SearchSuggestItemBinding((FrameLayout) rootView, suggestText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

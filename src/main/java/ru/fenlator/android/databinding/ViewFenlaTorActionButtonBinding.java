@@ -1,0 +1,58 @@
+package ru.fenlator.android.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import unnamed.BindingErrors;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+public final class ViewFenlaTorActionButtonBinding implements ViewBinding {
+  public final View rootView;
+
+  public final AppCompatTextView firstText;
+
+  public final AppCompatTextView secondText;
+
+  public ViewFenlaTorActionButtonBinding(View rootView,
+      AppCompatTextView firstText, AppCompatTextView secondText) {
+    this.rootView = rootView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Both views must be AppCompatTextView. The second id is the same value bound as titleText in
+   * ViewVhSwitchBinding. The root stays a plain View and is never cast.
+   */
+  public static ViewFenlaTorActionButtonBinding bind(View rootView) {
+    // id holds the view looked up last, so a failed lookup reports it.
+    int id;
+    missingId: {
+      id = 2131362836;
+      AppCompatTextView firstText =
+          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = 2131363839;
+      AppCompatTextView secondText =
+          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      return new ViewFenlaTorActionButtonBinding(rootView, firstText, secondText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

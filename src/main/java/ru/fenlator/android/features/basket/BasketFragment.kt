@@ -1,0 +1,127 @@
+package ru.fenlator.android.features.basket
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import ru.fenlator.android.R
+import ru.fenlator.android.app.presentation.PageActivity
+import ru.fenlator.android.core.presentation.base.InsetAwareFragment
+import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragmentArgs
+import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
+import unnamed.AddToBasketReceiver
+import unnamed.ComposeButlerContent
+import unnamed.EventBus
+import unnamed.navOptionsDefault
+
+class BasketFragment : InsetAwareFragment(0) {
+    companion object
+
+    @Inject lateinit var viewModelFactoryBase: ViewModelProvider.Factory
+
+    private val viewModel: BasketViewModel by viewModels { viewModelFactoryBase }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected before super.onCreate so the factory is set before viewModel can first be read.
+        AndroidSupportInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    private val addToBasketReceiver = AddToBasketReceiver(0, this)
+
+    // Opens the order details after checkout and, when a payment URL is given, the web page on top of them
+    private val checkoutReceiver = { url: String?, id: Int ->
+        lifecycleScope.launch {
+            if (url.isNullOrEmpty()) {
+                findNavController().navigate(
+                    R.id.basketToOrderDetailWithAutoOpenWebPage,
+                    OrderDetailFragmentArgs(id.toString(), true).toBundle(),
+                    navOptionsDefault(requireContext())
+                )
+            } else {
+                findNavController().navigate(
+                    R.id.basketToOrderDetailWithAutoOpenWebPage,
+                    OrderDetailFragmentArgs(id.toString(), true).toBundle(),
+                    navOptionsDefault(requireContext())
+                )
+                // Pushed after the order details, so leaving the web page lands on that order.
+                findNavController().navigate(
+                    R.id.basketToWebCheckout,
+                    WebViewFragmentArgs(url, false, false, null, false, false).toBundle(),
+                    navOptionsDefault(requireContext())
+                )
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Tied to viewLifecycleOwner, so the callback is removed with the view and is not stacked
+        // again when the view is recreated.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            // While web checkout is shown, back hides it and clears the checkout error instead of
+            // leaving the basket.
+            if (viewModel.uiState.value.webCheckout) {
+                viewModel.onShowCheckoutError(null)
+                viewModel.updateUiState { it.copy(webCheckout = false) }
+            } else {
+                this@BasketFragment.findNavController().navigateUp()
+            }
+        }
+        // True with more than two back-stack entries, or when hosted by PageActivity.
+        val hasBackStack = findNavController().currentBackStack.value.size > 2 || baseActivity() is PageActivity
+        return ComposeButlerContent(getString(R.string.basket_title), hasBackStack, null, {
+            // Goes through the dispatcher so the callback above also handles the toolbar back
+            // action.
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }, {
+            val uiState by viewModel.uiState.collectAsState()
+            BasketScreen(uiState, viewModel, null, false)
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val uiState = viewModel.uiState.value
+        // A basket that already has items is not fetched again on every resume.
+        if (uiState.items.isEmpty()) {
+            viewModel.getBasket()
+            viewModel.getUser()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        EventBus.getInstance().subscribe(this, addToBasketReceiver, "ADD_TO_BASKET")
+        EventBus.getInstance().subscribe(this, checkoutReceiver, "SHOW_ORDER_DETAIL_AFTER_CHECKOUT")
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collects only while resumed; collection restarts on each resume.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.sharedUrl.collect {
+                    // An empty URL closes web checkout and clears any shown error.
+                    if (it.isNotEmpty()) {
+                        viewModel.updateUiState { state -> state.copy(webCheckout = true) }
+                    } else {
+                        viewModel.updateUiState { state -> state.copy(webCheckout = false) }
+                        viewModel.onShowCheckoutError(null)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ru.fenlator.android.features.basket
+
+import ru.fenlator.android.product.data.models.SubscribeRequest
+import ru.fenlator.android.product.data.models.SubscribeRequestModel
+
+class SubscribeCall(
+    private val viewModel: BasketViewModel,
+    private val email: String,
+    private val productId: Long
+) {
+    /**
+     * A null currentUser sends a null user, leaving email alone; productId is sent as offerId.
+     */
+    suspend operator fun invoke() = viewModel.repository.subscribe(
+        subscribeRequest = SubscribeRequestModel(
+            SubscribeRequest(
+                email = email,
+                user = viewModel.currentUser?.id
+            )
+        ), offerId = productId
+    )
+}

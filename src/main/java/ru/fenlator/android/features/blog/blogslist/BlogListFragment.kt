@@ -1,0 +1,46 @@
+package ru.fenlator.android.features.blog.blogslist
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import ru.fenlator.android.core.presentation.base.InsetAwareFragment
+import unnamed.BlogListArgs
+import unnamed.createScreenView
+
+class BlogListFragment : InsetAwareFragment(0) {
+
+    @Inject
+    lateinit var viewModelFactoryBase: ViewModelProvider.Factory
+
+    private val viewModel: BlogListViewModel by viewModels { viewModelFactoryBase }
+
+    private val args by lazy { BlogListArgs(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected before super.onCreate, so viewModelFactoryBase is set before anything reads
+        // viewModel.
+        AndroidSupportInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = createScreenView(args.title) {
+        BlogListScreenContainer(viewModel = viewModel)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Set before the first load because each page request reads isBlogs from the current
+        // state.
+        viewModel.uiState.value.isBlogs = args.defaultIndex
+        // Runs each time the view is created, so a recreated view requests a page again.
+        viewModel.onNextPage()
+    }
+}

@@ -1,0 +1,35 @@
+package ru.fenlator.android.features.blog.blogslist;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import unnamed.ViewModelFactory;
+
+/**
+ * Hands BlogListFragment its ViewModelFactory by field injection. The provider is asked again on
+ * every injectMembers call, so the provider passed to create decides whether instances are shared.
+ */
+public final class BlogListFragment_MembersInjector implements MembersInjector<BlogListFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+
+  private BlogListFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+    this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
+  }
+
+  public static MembersInjector<BlogListFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+    return new BlogListFragment_MembersInjector(viewModelFactoryBaseProvider);
+  }
+
+  @Override
+  public void injectMembers(BlogListFragment instance) {
+    injectViewModelFactoryBase(instance, viewModelFactoryBaseProvider.get());
+  }
+
+  public static void injectViewModelFactoryBase(BlogListFragment instance,
+      ViewModelFactory viewModelFactoryBase) {
+    // Plain field write with no null check, so the fragment must not read the field before
+    // injection.
+    instance.viewModelFactoryBase = viewModelFactoryBase;
+  }
+}

@@ -1,0 +1,370 @@
+package ru.fenlator.android.features.checkout
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.flowWithLifecycle
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import ru.fenlator.android.R
+import ru.fenlator.android.core.presentation.base.InsetAwareFragment
+import ru.fenlator.android.databinding.FragmentCheckout2Binding
+import ru.fenlator.android.ui.model.EMPTY_ORDER_TOTAL_INFO
+import ru.fenlator.android.ui.model.EMPTY_USER
+import ru.fenlator.android.util.showLongToast
+import unnamed.CheckoutValueSupplier
+import unnamed.ProductsAdapter
+
+class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
+
+    companion object {
+        const val DEFAULT_STEP = 0
+    }
+
+    @Inject
+    lateinit var viewModelFactoryBase: ViewModelProvider.Factory
+    /**
+     * Scoped to the activity, so other fragments of the same activity share this view model and
+     * its state outlives this fragment.
+     */
+    private val viewModelLazy by activityViewModels<CheckoutViewModel> {
+        viewModelFactoryBase
+    }
+
+    private val viewModel: CheckoutViewModel
+        get() = viewModelLazy
+
+    private val productAdapter by lazy {
+        ProductsAdapter()
+    }
+
+    var binding: FragmentCheckout2Binding? = null
+
+    private val couponLocale by lazy {
+        CheckoutValueSupplier(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection has to run before super.onCreate so that viewModelFactoryBase is set before
+        // anything reads viewModel; activityViewModels resolves the view model with this factory
+        // on first access.
+        AndroidSupportInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The view inflated here replaces the layout passed to the constructor. The binding is
+        // kept on the fragment so the collectors can reach the views.
+        val contentView = LayoutInflater.from(requireContext())
+            .inflate(R.layout.fragment_checkout2, container, false)
+        val binding = FragmentCheckout2Binding.bind(contentView)
+        this.binding = binding
+        return binding.root
+    }
+
+    var isExpanded = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.couponLocale = couponLocale.locale
+        val window = requireActivity().window
+        val color = requireContext().getColor(R.color.backgroundColor)
+        window.statusBarColor = color
+        binding?.let {
+            val editText = it.stateInput
+            it.toolbarBinding.titleText.text = getString(R.string.title_checkout)
+            it.recyclerView.adapter = productAdapter
+            // Typed promo codes reach the view model in upper case.
+            editText.filters = arrayOf(InputFilter.AllCaps())
+            editText.doAfterTextChanged {
+                viewModel.onPromoCodeChanged(editText.text.toString())
+            }
+            it.backButton.setOnClickListener {
+                // While the promo panel is expanded, back collapses it through the view model
+                // instead of leaving the screen. isExpanded is kept in step with promoResult.
+                if (isExpanded) {
+                    viewModel.onClickToolbar()
+                } else {
+                    activity?.onBackPressed()
+                }
+            }
+        }
+        binding?.checkoutListView2?.setOnClickListener {
+            viewModel.onClickPersonal()
+        }
+        binding?.itemsListView?.setOnClickListener {
+            viewModel.onClickDelivery()
+        }
+        binding?.checkoutListView1?.setOnClickListener {
+            viewModel.onClickPayment()
+        }
+        binding?.toolbarBinding?.toolbar?.setNavigationOnClickListener {
+            viewModel.onClickToolbar()
+        }
+        binding?.titleText?.setOnClickListener {
+            viewModel.onClickToolbar()
+        }
+        binding?.actionButton?.setOnClickListener {
+            viewModel.onClickAction()
+        }
+        binding?.contentLayout?.setOnClickListener {
+            viewModel.onClickTransparent()
+        }
+        // Every collector skips or reads through binding, because the UI is updated only while it
+        // exists.
+        viewModel.step
+            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach {
+                when(val binding = binding) {
+                    null -> {}
+                    else -> {
+                        val button = binding.actionButton
+                        val items = binding.itemsListView
+                        val payment = binding.checkoutListView1
+                        // Each step enables the blocks up to and including itself. The action
+                        // button is enabled only at FINISHED.
+                        when (it) {
+                            CheckoutStep.PERSONAL -> {
+                                // Error texts depend on the current step, so they are recomputed
+                                // on every step, user, delivery and payment emission.
+                                updatePersonalError()
+                                updateDeliveryError()
+                                binding.checkoutListView2.isEnabled = true
+                                items.isEnabled = false
+                                payment.isEnabled = false
+                                button.isEnabled = false
+                            }
+                            CheckoutStep.DELIVERY -> {
+                                updatePersonalError()
+                                updateDeliveryError()
+                                items.isEnabled = true
+                                payment.isEnabled = false
+                                button.isEnabled = false
+                            }
+                            CheckoutStep.PAYMENT -> {
+                                updatePersonalError()
+                                updateDeliveryError()
+                                items.isEnabled = true
+                                payment.isEnabled = true
+                                // The payment block shows its empty state when the payment text is
+                                // empty, even though the payment step is reached.
+                                val empty = viewModel.payment.value.isNotEmpty()
+                                payment.setEmptyState(!empty)
+                                button.isEnabled = false
+                            }
+                            CheckoutStep.FINISHED -> {
+                                updatePersonalError()
+                                updateDeliveryError()
+                                items.isEnabled = true
+                                payment.isEnabled = true
+                                button.isEnabled = true
+                            }
+                        }
+                    }
+                }
+            }.launchIn(lifecycle.coroutineScope)
+        viewModel.user
+            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach {
+                when(val binding = binding) {
+                    null -> {}
+                    else -> {
+                        val view = binding.checkoutListView2
+                        val step = DEFAULT_STEP
+                        updatePersonalError()
+                        updateDeliveryError()
+                        // EMPTY_USER is compared as a sentinel; any other user fills the block,
+                        // with phone and email on separate lines.
+                        if (it != EMPTY_USER) {
+                            view.setFirstDescription(it.fullName)
+                            val secondDescription = "${it.phone}\n${it.email}"
+                            view.setSecondDescription(secondDescription)
+                            view.setEmpty(false)
+                        } else {
+                            view.setEmpty(true)
+                        }
+                    }
+                }
+            }.launchIn(lifecycle.coroutineScope)
+        viewModel.delivery
+            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach {
+                when(val binding = binding) {
+                    null -> {}
+                    else -> {
+                        val view = binding.itemsListView
+                        val step = DEFAULT_STEP
+                        updatePersonalError()
+                        updateDeliveryError()
+                        // City and address are both required. If either is null or empty, the
+                        // block shows its empty state even when a method or day is known.
+                        if (it.cityName.isNullOrEmpty() == false && it.addressName.isNullOrEmpty() == false) {
+                            view.setFirstDescription(it.cityName)
+                            view.setSecondDescription(it.addressName)
+                            view.setInfoText(it.methodName)
+                            view.setDeliveryDay(it.deliveryDay)
+                            view.setEmpty(false)
+                            view.setSecondDescriptionVisibility(true)
+                        } else {
+                            view.setEmpty(true)
+                        }
+                    }
+                }
+            }.launchIn(lifecycle.coroutineScope)
+        viewModel.products
+            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach {
+                binding?.let { binding ->
+                    binding.subtitleText.text = it.size.toString()
+                }
+                productAdapter.submitList(it)
+            }.launchIn(lifecycle.coroutineScope)
+        viewModel.totalInfo
+            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach {
+                binding?.let { binding ->
+                    val view1 = binding.totalItemView1
+                    val view2 = binding.itemTotalView
+                    val view3 = binding.totalItemView2
+                    val view4 = binding.totalItemView4
+                    val layout = binding.footerLayout
+                    // The footer is hidden only for the EMPTY_ORDER_TOTAL_INFO sentinel. Each row
+                    // below is hidden on its own when its value is empty.
+                    val visibility = it != EMPTY_ORDER_TOTAL_INFO
+                    layout.visibility = if (visibility) View.VISIBLE else View.GONE
+                    view4.visibility = if (it.discount.isNotEmpty()) View.VISIBLE else View.GONE
+                    view3.visibility = if (it.bonuses.isNotEmpty()) View.VISIBLE else View.GONE
+                    view2.visibility = if (it.certificate.isNotEmpty()) View.VISIBLE else View.GONE
+                    // For example, appliedCertificateSum "500" gives "-500 ₽".
+                    view2.text = "-${it.appliedCertificateSum} ₽"
+                    binding.totalItemView6.text = it.totalSum
+                    binding.totalItemView3.text = it.delivery
+                    // For example, bonuses "120" gives "+120".
+                    view3.text = "+${it.bonuses}"
+                    // The discount text is replaced only when present. Otherwise the row is
+                    // already hidden above.
+                    if (it.discount.isNotEmpty()) {
+                        view4.text = it.discount
+                    }
+                    binding.totalItemView5.text = it.totalToPay
+                    view1.text = it.appliedBonuses
+                    view1.visibility = if (it.appliedBonuses.length > 0) View.VISIBLE else View.GONE
+                    binding.actionButton.setInfoText(it.totalToPay)
+                    // Setting the text fires the doAfterTextChanged listener, so every totals
+                    // update reports the first applied promo code back to onPromoCodeChanged. When
+                    // no code is applied, the input is cleared.
+                    binding.stateInput.text = viewModel.order.value.promoCodeList.list.firstOrNull()?.promoCode
+                }
+            }.launchIn(lifecycle.coroutineScope)
+        viewModel.inProgress_2
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .onEach {
+                // The progress view is visible only while inProgress_2 emits true.
+                binding?.progressView?.visibility = if (it) View.VISIBLE else View.GONE
+            }.launchIn(lifecycle.coroutineScope)
+        viewModel.errorFlow_2
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .onEach {
+                // Any error shows a toast and then leaves the checkout screen.
+                context?.showLongToast(it)
+                activity?.onBackPressed()
+            }.launchIn(lifecycle.coroutineScope)
+        viewModel.messageFlow
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .onEach {
+                val binding = binding!!
+                // 0 is View.VISIBLE and 8 is View.GONE; a message opens the promo panel.
+                binding.contentLayout.visibility = 0
+                binding.statusText.text = it
+                val image = binding.iconImage
+                // The icon is shown only when the promo description has non-empty conditions.
+                if (hasPromoConditions()) {
+                    image.visibility = 0
+                } else {
+                    image.visibility = 8
+                }
+            }.launchIn(lifecycle.coroutineScope)
+        viewModel.promoResult
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .filterNotNull()
+            .onEach {
+                val binding = binding!!
+                val button = binding.backButton
+                // Collapsing restores the back arrow, hides the panel and drops focus from the
+                // promo input. Expanding swaps in the close icon so back collapses instead.
+                if (it.isCollapsed) {
+                    button.setImageResource(R.drawable.baseline_arrow_back)
+                    binding.contentLayout.visibility = 8
+                    binding.stateInput.clearFocus()
+                    isExpanded = false
+                } else {
+                    button.setImageResource(R.drawable.baseline_clear_20)
+                    isExpanded = true
+                }
+            }.launchIn(lifecycle.coroutineScope)
+        viewModel.payment
+            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach {
+                val binding = binding!!
+                val step = DEFAULT_STEP
+                val view = binding.checkoutListView1
+                updatePersonalError()
+                updateDeliveryError()
+                // With a payment text, only the first line is used. Without one, the block shows
+                // its empty state.
+                if (it.isNotEmpty()) {
+                    view.setFirstDescription(it)
+                    view.setSecondDescriptionVisibility(false)
+                } else {
+                    view.setEmptyState(true)
+                }
+            }.launchIn(lifecycle.coroutineScope)
+    }
+
+    // Shows the error text on the personal block while checkout is at the personal step.
+    fun updatePersonalError() {
+        val view = binding!!.checkoutListView2
+        val flow = viewModel.step.value
+        val personal = CheckoutStep.PERSONAL
+        if (flow == personal) {
+            view.setErrorText(getString(R.string.error_general))
+        } else {
+            view.setErrorText(null)
+        }
+    }
+
+    // Shows the error text on the delivery block while checkout is at the delivery step.
+    fun updateDeliveryError() {
+        val view = binding!!.itemsListView
+        val flow = viewModel.step.value
+        val delivery = CheckoutStep.DELIVERY
+        if (flow == delivery) {
+            view.setErrorText(getString(R.string.error_general))
+        } else {
+            view.setErrorText(null)
+        }
+    }
+
+    /**
+     * This is false when promoCodeDesc is null or its promoCond is null or empty.
+     */
+    private fun hasPromoConditions(): Boolean {
+        val promoCodeDesc = viewModel.promoCodeDesc
+        val promoCond = promoCodeDesc?.promoCond
+        return !promoCond.isNullOrEmpty()
+    }
+}

@@ -1,0 +1,36 @@
+package ru.fenlator.android.features.checkout.delivery
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+import unnamed.CityState
+
+@Suppress("TooGenericExceptionCaught")
+internal suspend fun DeliveryViewModel.searchCity(query: String) {
+    // An empty query resets the city search and drops the street search, since streets depend on a
+    // chosen city.
+    if(query.isEmpty()){
+        cityState = CityState()
+        addressItem = null
+    } else {
+        inProgress.emit(true)
+        try {
+            withContext(Dispatchers.IO){
+                searchCityItems(model = this@searchCity, query)
+            }
+        } catch (e: Throwable) {
+            e.localizedMessage?.let {
+                errorFlow.emit(it)
+            }
+        } finally {
+            // Runs in finally so the progress flag is cleared even when the search throws.
+            inProgress.emit(false)
+        }
+    }
+    // A cancelled search leaves the list untouched.
+    if (currentCoroutineContext().isActive){
+        deliveryData.value = buildDeliveryList()
+    }
+}

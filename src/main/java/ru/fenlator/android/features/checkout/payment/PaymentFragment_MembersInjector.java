@@ -1,0 +1,35 @@
+package ru.fenlator.android.features.checkout.payment;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import unnamed.ViewModelFactory;
+
+/**
+ * Hands PaymentFragment its ViewModelFactory. The provider is asked again on every injectMembers
+ * call, so the provider passed to create decides whether instances are shared.
+ */
+public final class PaymentFragment_MembersInjector implements MembersInjector<PaymentFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+
+  private PaymentFragment_MembersInjector(
+      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+    this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
+  }
+
+  public static MembersInjector<PaymentFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+    return new PaymentFragment_MembersInjector(viewModelFactoryBaseProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentFragment instance) {
+    injectViewModelFactoryBase(instance, viewModelFactoryBaseProvider.get());
+  }
+
+  public static void injectViewModelFactoryBase(PaymentFragment instance,
+      ViewModelFactory viewModelFactoryBase) {
+    // Plain field write with no null check, so the fragment must not read it before injection.
+    instance.viewModelFactoryBase = viewModelFactoryBase;
+  }
+}

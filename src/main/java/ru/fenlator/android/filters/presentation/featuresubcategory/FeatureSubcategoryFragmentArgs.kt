@@ -1,0 +1,128 @@
+package ru.fenlator.android.filters.presentation.featuresubcategory
+
+import android.os.Bundle
+import android.os.Parcelable
+import ru.fenlator.android.filters.data.models.Filter
+import unnamed.CommonUtils
+import unnamed.ErrorReporter
+import unnamed.z17
+import unnamed.z75
+
+/**
+ * Navigation arguments of the feature subcategory screen.
+ * @param values Required argument.
+ * @param name Required argument.
+ * @param sectionId Optional argument, `"null"` by default.
+ */
+data class FeatureSubcategoryFragmentArgs(
+    val values: Array<Filter.Value>,
+    val name: String,
+    val sectionId: String = "null"
+) : z75 {
+    /**
+     * Packs the arguments into a [Bundle].
+     */
+    fun toBundle(): Bundle =
+        Bundle().apply {
+            // These key names must match the ones fromBundle reads. Renaming a key on only one
+            // side makes that required-argument check fail, and fromBundle then returns null.
+            putParcelableArray("values", values)
+            putString("name", name)
+            putString("sectionId", sectionId)
+        }
+    /**
+     * Packs the arguments into a saved state handle.
+     */
+    fun toSavedStateHandle(): z17 =
+        z17().apply {
+            // These keys must match the ones fromSavedStateHandle reads, and those are the same
+            // names used in toBundle.
+            d(this@FeatureSubcategoryFragmentArgs.values, "values")
+            d(this@FeatureSubcategoryFragmentArgs.name, "name")
+            d(this@FeatureSubcategoryFragmentArgs.sectionId, "sectionId")
+        }
+    companion object {
+        /**
+         * Reads the arguments from a [Bundle]; reports an error and returns null when a required one is missing or null.
+         */
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): FeatureSubcategoryFragmentArgs? {
+            // Arguments are checked in the order values, name, sectionId. The first missing or
+            // null one is reported and null is returned, so the later ones are never read.
+            if (!CommonUtils.bundleContainsKey(bundle, FeatureSubcategoryFragmentArgs::class.java, "values")) {
+                ErrorReporter.report("Required argument \"values\" is missing and does not have an android:defaultValue")
+                return null
+            }
+            // Each element is cast to Filter.Value. A null element or one of another type throws
+            // here; it is not reported and does not return null.
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            val values = bundle.getParcelableArray("values")?.map { it as Filter.Value }?.toTypedArray()
+            if (values == null) {
+                ErrorReporter.report("Argument \"values\" is marked as non-null but was passed a null value.")
+                return null
+            }
+            if (!bundle.containsKey("name")) {
+                ErrorReporter.report("Required argument \"name\" is missing and does not have an android:defaultValue")
+                return null
+            }
+            val name = bundle.getString("name")
+            if (name == null) {
+                ErrorReporter.report("Argument \"name\" is marked as non-null but was passed a null value.")
+                return null
+            }
+            // A missing sectionId falls back to the literal string "null", as the constructor
+            // does, never to a null reference. A key that is present but holds null is an error.
+            val sectionId: String?
+            if (bundle.containsKey("sectionId")) {
+                sectionId = bundle.getString("sectionId")
+                if (sectionId == null) {
+                    ErrorReporter.report("Argument \"sectionId\" is marked as non-null but was passed a null value.")
+                    return null
+                }
+            } else {
+                sectionId = "null"
+            }
+            return FeatureSubcategoryFragmentArgs(values, name, sectionId)
+        }
+        /**
+         * Reads the arguments from a saved state handle; reports an error and returns null when a required one is missing or null.
+         */
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: z17): FeatureSubcategoryFragmentArgs? {
+            // This follows the same order, defaults and null rules as fromBundle, so both sources
+            // give the same result for the same data.
+            if (!savedStateHandle.a("values")) {
+                ErrorReporter.report("Required argument \"values\" is missing and does not have an android:defaultValue")
+                return null
+            }
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            val values = savedStateHandle.b<Array<Parcelable?>>("values")?.map { it as Filter.Value }?.toTypedArray()
+            if (values == null) {
+                ErrorReporter.report("Argument \"values\" is marked as non-null but was passed a null value")
+                return null
+            }
+            if (!savedStateHandle.a("name")) {
+                ErrorReporter.report("Required argument \"name\" is missing and does not have an android:defaultValue")
+                return null
+            }
+            val name = savedStateHandle.b<String?>("name")
+            if (name == null) {
+                ErrorReporter.report("Argument \"name\" is marked as non-null but was passed a null value")
+                return null
+            }
+            val sectionId: String?
+            if (savedStateHandle.a("sectionId")) {
+                sectionId = savedStateHandle.b<String?>("sectionId")
+                if (sectionId == null) {
+                    ErrorReporter.report("Argument \"sectionId\" is marked as non-null but was passed a null value")
+                    return null
+                }
+            } else {
+                // This must stay equal to the constructor default and to the fallback in
+                // fromBundle.
+                sectionId = "null"
+            }
+            return FeatureSubcategoryFragmentArgs(values, name, sectionId)
+        }
+    }
+}

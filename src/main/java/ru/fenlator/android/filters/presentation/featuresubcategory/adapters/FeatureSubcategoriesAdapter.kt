@@ -1,0 +1,104 @@
+package ru.fenlator.android.filters.presentation.featuresubcategory.adapters
+
+import android.view.View
+import androidx.core.view.isVisible
+import ru.fenlator.android.R
+import ru.fenlator.android.databinding.ItemSelectedCategoryBinding
+import ru.fenlator.android.filters.data.models.Filter
+import unnamed.AdapterDelegate
+import unnamed.DiffConfig
+import unnamed.DiffListAdapter
+import unnamed.ViewHolderBinder
+import unnamed.ViewHolderCreator
+import unnamed.ViewHolderFactory
+import unnamed.ae4
+import unnamed.el6
+import unnamed.fi7
+
+class FeatureSubcategoriesAdapter(
+    private val onCategoryItemClick: (Boolean, Int) -> Unit,
+    private val onSubcategoryItemClick: (String, List<Filter.Value>?) -> Unit
+) {
+
+    val adapter: ae4
+
+    init {
+        // Registration tables: layout id -> holder factory, item class -> layout id and bind callbacks
+        val viewHolderFactories = fi7<Int, ViewHolderFactory>(0)
+        val viewTypes = fi7<Class<*>, Int>(0)
+        val viewHolderInitializers = fi7<Int, (el6) -> Unit>(0)
+        val bindCallbacks = fi7<Class<*>, (el6, Int, Any) -> Unit>(0)
+        val payloadBindCallbacks = fi7<Class<*>, (el6, Int, Any, List<Any?>) -> Unit>(0)
+        // Two entries are the same item when their identifierObject values are equal with ==. They
+        // are unchanged only when the whole state objects are equal.
+        val diffConfig = DiffConfig(
+            { oldItem: FeatureSubcategoriesState, newItem: FeatureSubcategoriesState ->
+                oldItem.identifierObject == newItem.identifierObject
+            },
+            { oldItem: FeatureSubcategoriesState, newItem: FeatureSubcategoriesState -> oldItem == newItem },
+            null
+        )
+        // Item is the only class registered in these tables. Any other FeatureSubcategoriesState
+        // subclass needs its own layout, factory and bind entries.
+        val layoutId = R.layout.item_selected_category
+        val bindItem = { holder: ItemViewHolder, _: Int, item: FeatureSubcategoriesState.Item ->
+            holder.onBind(item)
+        }
+        viewHolderFactories.put(layoutId, object : ViewHolderFactory {
+            override fun instantiate(view: View): el6 =
+                ItemViewHolder(view, onCategoryItemClick, onSubcategoryItemClick)
+        })
+        viewTypes.put(FeatureSubcategoriesState.Item::class.java, layoutId)
+        bindCallbacks.put(
+            FeatureSubcategoriesState.Item::class.java,
+            { holder: el6, position: Int, item: Any ->
+                bindItem(holder as ItemViewHolder, position, item as FeatureSubcategoriesState.Item)
+            }
+        )
+        val delegate = AdapterDelegate(
+            ViewHolderCreator(viewHolderFactories, 20, viewHolderInitializers),
+            20,
+            ViewHolderBinder(11, viewTypes, bindCallbacks, payloadBindCallbacks)
+        )
+        adapter = DiffListAdapter(delegate, diffConfig)
+    }
+
+    inner class ItemViewHolder(
+        view: View,
+        private val onCategoryItemClick: (Boolean, Int) -> Unit,
+        private val onSubcategoryItemClick: (String, List<Filter.Value>?) -> Unit
+    ) : el6(view) {
+        private val binding = ItemSelectedCategoryBinding.bind(view)
+        fun onBind(item: FeatureSubcategoriesState.Item) {
+            val filterValue = item.filterValue
+            // Null or empty nested values count as a leaf. A leaf shows a checkbox; anything else
+            // shows a title row that opens its nested values.
+            val isShownValue = filterValue.values?.isNotEmpty() ?: false
+            showView(isShownValue)
+            if (isShownValue) {
+                binding.titleText.text = filterValue.name
+                binding.contentLayout.setOnClickListener {
+                    // A null name is passed on as an empty string.
+                    onSubcategoryItemClick(filterValue.name ?: "", filterValue.values)
+                }
+            } else {
+                binding.checkBox.text = filterValue.name
+                binding.checkBox.isChecked = filterValue.checked
+                // bindingAdapterPosition is read when the box is toggled, not at bind time, so it
+                // follows later moves of the row.
+                binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
+                    onCategoryItemClick(isChecked, bindingAdapterPosition)
+                }
+            }
+        }
+
+        /**
+         * Exactly one of contentLayout and checkBox is visible at any time.
+         */
+        private fun showView(isExpanded: Boolean) {
+            binding.contentLayout.isVisible = isExpanded
+            binding.checkBox.isVisible = isExpanded.not()
+        }
+    }
+
+}

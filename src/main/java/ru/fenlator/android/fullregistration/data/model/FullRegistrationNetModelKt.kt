@@ -1,0 +1,16 @@
+@file:JvmName("FullRegistrationNetModelKt")
+
+package ru.fenlator.android.fullregistration.data.model
+
+import unnamed.FullRegistrationModel
+
+/**
+ * Drops message and grantType; the domain model gets the other three.
+ */
+fun FullRegistrationNetModel.toDomain(): FullRegistrationModel {
+    return FullRegistrationModel(
+        userId = userId,
+        newUser = newUser,
+        resendInterval = resendInterval
+    )
+}

@@ -1,0 +1,19 @@
+@file:JvmName("FullRegistrationTokenMapperKt")
+
+package ru.fenlator.android.fullregistration.data.model
+
+import ru.fenlator.android.core.data.models.Token
+
+import unnamed.RegistrationToken
+
+/**
+ * Copies fields as they are; success is not checked, so failed tokens map too.
+ */
+fun Token.toDomain(): RegistrationToken {
+    return RegistrationToken(
+        success = success,
+        accessToken = accessToken,
+        refreshToken = refreshToken,
+        userId = userId
+    )
+}

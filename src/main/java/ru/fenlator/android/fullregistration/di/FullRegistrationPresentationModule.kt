@@ -1,0 +1,34 @@
+package ru.fenlator.android.fullregistration.di
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+import ru.fenlator.android.core.presentation.di.ViewModelKey
+import ru.fenlator.android.fullregistration.presentation.FullRegistrationViewModel
+import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeViewModel
+import unnamed.er8
+
+@Module
+abstract class FullRegistrationPresentationModule {
+
+    /**
+     * Adds this view model to a map keyed by its class through ViewModelKey. A duplicate key fails
+     * Dagger's graph validation.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(FullRegistrationViewModel::class)
+    abstract fun bindFullRegistrationViewModel(
+        fullRegistrationViewModel: FullRegistrationViewModel
+    ): er8
+
+    /**
+     * Goes into the same map, so its key must differ from FullRegistrationViewModel's.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(FullRegistrationSmsCodeViewModel::class)
+    abstract fun bindFullRegistrationSmsCodeViewModel(
+        fullRegistrationSmsCodeViewModel: FullRegistrationSmsCodeViewModel
+    ): er8
+}

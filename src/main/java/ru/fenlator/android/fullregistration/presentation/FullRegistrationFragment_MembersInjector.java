@@ -1,0 +1,36 @@
+package ru.fenlator.android.fullregistration.presentation;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import unnamed.ViewModelFactory;
+
+/**
+ * Fills the fragment's viewModelFactory field after the fragment has been built, so the field
+ * stays unset until injectMembers is called.
+ */
+public final class FullRegistrationFragment_MembersInjector implements MembersInjector<FullRegistrationFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private FullRegistrationFragment_MembersInjector(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<FullRegistrationFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new FullRegistrationFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FullRegistrationFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(FullRegistrationFragment instance,
+      ViewModelFactory viewModelFactory) {
+    // This is a direct field write, so viewModelFactory must stay non-private for the assignment
+    // to compile from this package.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

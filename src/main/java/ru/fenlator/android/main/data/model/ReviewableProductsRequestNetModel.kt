@@ -1,0 +1,8 @@
+package ru.fenlator.android.main.data.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class ReviewableProductsRequestNetModel(
+    val id: Long
+)

@@ -1,0 +1,10 @@
+package ru.fenlator.android.main.presentation.home
+
+import ru.fenlator.android.features.checkout.data.model.Result
+
+private suspend fun MainViewModel.onRemoveFromBasketSuccess(
+    result: Result<Boolean>,
+    onSuccess: () -> Unit,
+) {
+    onSuccess()
+}

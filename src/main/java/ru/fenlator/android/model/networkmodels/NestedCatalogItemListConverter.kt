@@ -1,0 +1,25 @@
+package ru.fenlator.android.model.networkmodels
+
+import kotlinx.serialization.builtins.ListSerializer
+import ru.fenlator.android.App
+
+/**
+ * Turns CatalogItem lists into JSON text and back; null stays null both ways rather than becoming
+ * an empty list.
+ */
+class NestedCatalogItemListConverter {
+
+    fun listToString(list: List<CatalogItem>?): String? {
+        if (list == null) {
+            return null
+        }
+        return App.json().encodeToString(ListSerializer(CatalogItem.serializer()), list)
+    }
+
+    fun toListItems(string: String?): List<CatalogItem>? {
+        if (string == null) {
+            return null
+        }
+        return App.json().decodeFromString(ListSerializer(CatalogItem.serializer()), string)
+    }
+}

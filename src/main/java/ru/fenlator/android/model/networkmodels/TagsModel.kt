@@ -1,0 +1,60 @@
+package ru.fenlator.android.model.networkmodels
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The JSON key SHOW_PERCENT is bound to isSale.
+ */
+@Serializable
+data class TagsModel(
+    @SerialName("IS_EXCLUSIVE") val isExclusive: Boolean,
+    @SerialName("IS_NEW") val isNew: Boolean,
+    @SerialName("IS_TOP") val isTop: Boolean,
+    @SerialName("SHOW_PERCENT") val isSale: Boolean
+) : Parcelable {
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TagsModel> = object : Parcelable.Creator<TagsModel> {
+            // Any nonzero int reads back as true.
+            override fun createFromParcel(parcel: Parcel): TagsModel {
+                return TagsModel(
+                    isExclusive = parcel.readInt() != 0,
+                    isNew = parcel.readInt() != 0,
+                    isTop = parcel.readInt() != 0,
+                    isSale = parcel.readInt() != 0
+                )
+            }
+
+            override fun newArray(size: Int): Array<TagsModel?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Each flag is stored as an int, 1 or 0, in the order exclusive, new, top, sale.
+     * createFromParcel must read them in this same order.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        val value = isExclusive
+        val myResult = if (value) 1 else 0
+        out.writeInt(myResult)
+        val value1 = isNew
+        val my1Result = if (value1) 1 else 0
+        out.writeInt(my1Result)
+        val value2 = isTop
+        val my2Result = if (value2) 1 else 0
+        out.writeInt(my2Result)
+        val value3 = isSale
+        val my3Result = if (value3) 1 else 0
+        out.writeInt(my3Result)
+    }
+}

@@ -1,0 +1,33 @@
+package ru.fenlator.android.orders.domain
+
+import dagger.Module
+import dagger.Provides
+import unnamed.GetAllOrdersUseCase
+import unnamed.GetOfflineOrdersUseCase
+import unnamed.GetOnlineOrdersUseCase
+import unnamed.GetOrderedProductsUseCase
+import unnamed.OrderRepository
+
+@Module
+class OrdersDomainModule {
+
+    /**
+     * Each provider is unscoped, so Dagger builds a new use case per injection; all four wrap the
+     * same injected OrderRepository.
+     */
+    @Provides
+    fun provideGetAllOrdersUseCase(orderRepository: OrderRepository): GetAllOrdersUseCase =
+        GetAllOrdersUseCase(orderRepository)
+
+    @Provides
+    fun provideGetOrderedProductsUseCase(orderRepository: OrderRepository): GetOrderedProductsUseCase =
+        GetOrderedProductsUseCase(orderRepository)
+
+    @Provides
+    fun provideGetOnlineOrdersUseCase(orderRepository: OrderRepository): GetOnlineOrdersUseCase =
+        GetOnlineOrdersUseCase(orderRepository)
+
+    @Provides
+    fun provideGetOfflineOrdersUseCase(orderRepository: OrderRepository): GetOfflineOrdersUseCase =
+        GetOfflineOrdersUseCase(orderRepository)
+}

@@ -1,0 +1,41 @@
+package ru.fenlator.android.orders.domain;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import unnamed.DependencyHolder2;
+import unnamed.OrderRepository2;
+
+/**
+ * The provide method is named for offline orders, but its bound type is DependencyHolder2.
+ * Anything injecting it must request that type.
+ */
+public final class OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory implements Factory<DependencyHolder2> {
+  private final OrdersDomainModule module;
+
+  private final Provider<OrderRepository2> orderRepositoryProvider;
+
+  private OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory(OrdersDomainModule module,
+      Provider<OrderRepository2> orderRepositoryProvider) {
+    this.module = module;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+  }
+
+  @Override
+  public DependencyHolder2 get() {
+    return provideGetOfflineOrdersUseCase(module, orderRepositoryProvider.get());
+  }
+
+  public static OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory create(
+      OrdersDomainModule module, Provider<OrderRepository2> orderRepositoryProvider) {
+    return new OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory(module, orderRepositoryProvider);
+  }
+
+  public static DependencyHolder2 provideGetOfflineOrdersUseCase(OrdersDomainModule instance,
+      OrderRepository2 orderRepository) {
+    // checkNotNullFromProvides throws NullPointerException if the module method returns null, so
+    // no null value is handed out.
+    return Preconditions.checkNotNullFromProvides(instance.provideGetOfflineOrdersUseCase(orderRepository));
+  }
+}

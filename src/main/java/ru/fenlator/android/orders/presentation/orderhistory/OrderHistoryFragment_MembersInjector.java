@@ -1,0 +1,37 @@
+package ru.fenlator.android.orders.presentation.orderhistory;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import unnamed.ViewModelFactory;
+
+/**
+ * Writes the fragment's viewModelFactory field directly. That field must stay reachable from this
+ * package, and it stays unset until injection runs.
+ */
+public final class OrderHistoryFragment_MembersInjector implements MembersInjector<OrderHistoryFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private OrderHistoryFragment_MembersInjector(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<OrderHistoryFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new OrderHistoryFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(OrderHistoryFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Takes a ready ViewModelFactory rather than a Provider, and injectMembers delegates here.
+   */
+  public static void injectViewModelFactory(OrderHistoryFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,5 @@
+package ru.fenlator.android.product.presentation.enums
+
+enum class TagPosition {
+    TOP, BOTTOM
+}

@@ -1,0 +1,262 @@
+package ru.fenlator.android.product.presentation.imagesslider.adapters
+
+import android.view.View
+import com.zhpan.indicator.base.BaseIndicatorView
+import ru.fenlator.android.R
+import ru.fenlator.android.core.data.models.Image
+import ru.fenlator.android.databinding.ItemProductDetailSliderBinding
+import ru.fenlator.android.databinding.ItemProductDetailsFullCarouselBinding
+import ru.fenlator.android.product.presentation.productdetails.states.ProductFullSlider
+import ru.fenlator.android.widget.InfiniteViewPager2
+import unnamed.AdapterDelegatesManager
+import unnamed.ArrayMapStorage
+import unnamed.BaseListAdapter
+import unnamed.BaseViewHolder
+import unnamed.DelegatesListAdapter
+import unnamed.DiffCallback
+import unnamed.IndicatorStyle
+import unnamed.LifecycleEvent
+import unnamed.LifecycleEventListener
+import unnamed.LifecycleHost
+import unnamed.PageChangeCallback
+import unnamed.RecycledViewsPool
+import unnamed.SimpleDiffCallback
+import unnamed.ViewHolderBinder
+import unnamed.ViewHolderCreator
+import unnamed.ViewHolderFactory
+import unnamed.dpToPx
+import unnamed.loadImage
+
+/**
+ * Builds the list adapter for the full-screen product carousel. Each item is rendered by one
+ * ProductImagesViewHolder that shares the lifecycle owner, review mode and start page given here.
+ */
+class FullSliderAdapter(
+    private val lifecycleOwner: LifecycleHost,
+    private val fromReviews: Boolean = false,
+    private val positionArgs: Int = 0
+) {
+
+    val adapter: BaseListAdapter
+
+    init {
+        val viewHolderFactories = ArrayMapStorage<Int, ViewHolderFactory>(0)
+        val viewTypes = ArrayMapStorage<Class<*>, Int>(0)
+        val recycledCallbacks = ArrayMapStorage<Int, (BaseViewHolder) -> Unit>(0)
+        val binders = ArrayMapStorage<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+        val payloadBinders = ArrayMapStorage<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
+        // Items count as the same item when their identifierObject matches, and their content
+        // counts as unchanged only when they are fully equal.
+        val diffCallback = DiffCallback(
+            { oldItem: ProductFullSlider, newItem: ProductFullSlider ->
+                oldItem.identifierObject == newItem.identifierObject
+            },
+            { oldItem: ProductFullSlider, newItem: ProductFullSlider ->
+                oldItem == newItem
+            },
+            null
+        )
+        val layoutId = R.layout.item_product_details_full_carousel
+        // The adapter position is ignored and positionArgs is passed instead, so every bound
+        // slider opens on the same page.
+        val bindProduct = { holder: ProductImagesViewHolder, _: Int, slider: ProductFullSlider.ProductSlider ->
+            holder.onBind(slider, positionArgs)
+        }
+        viewHolderFactories.put(layoutId, object : ViewHolderFactory {
+            override fun instantiate(view: View): BaseViewHolder {
+                return ProductImagesViewHolder(view, lifecycleOwner, fromReviews)
+            }
+        })
+        // Only ProductSlider has a layout registered here, so no other ProductFullSlider subtype
+        // has a view type in this adapter.
+        viewTypes.put(ProductFullSlider.ProductSlider::class.java, layoutId)
+        binders.put(
+            ProductFullSlider.ProductSlider::class.java,
+            { viewHolder: BaseViewHolder, position: Int, item: Any ->
+                bindProduct(
+                    viewHolder as ProductImagesViewHolder,
+                    position,
+                    item as ProductFullSlider.ProductSlider
+                )
+            }
+        )
+        val delegatesManager = AdapterDelegatesManager(
+            ViewHolderCreator(viewHolderFactories, 20, recycledCallbacks),
+            20,
+            ViewHolderBinder(11, viewTypes, binders, payloadBinders)
+        )
+        adapter = DelegatesListAdapter(delegatesManager, diffCallback)
+    }
+
+    /**
+     * Hosts the inner image pager and its page indicator. It starts, stops and detaches auto
+     * scroll by following the lifecycle events of lifecycleOwner.
+     */
+    class ProductImagesViewHolder(
+        view: View,
+        lifecycleOwner: LifecycleHost,
+        val fromReviews: Boolean = false
+    ) : BaseViewHolder(view, 0) {
+
+        // keeps at most three cached slide views
+        private val slidersViewPool = RecycledViewsPool().apply {
+            val scrapData = getScrapData(0)
+            scrapData.maxScrap = 3
+            val scrapHeap = scrapData.scrapHeap
+            while (scrapHeap.size > 3) {
+                scrapHeap.removeAt(scrapHeap.size - 1)
+            }
+        }
+
+        private val binding = ItemProductDetailsFullCarouselBinding.bind(view).apply {
+            val gap = indicator.resources.getDimensionPixelOffset(R.dimen.padding_8)
+            // A negative offset is skipped, so the indicator keeps its previous gap.
+            if (gap >= 0) {
+                indicator.indicatorGap = gap
+                indicator.postInvalidate()
+            }
+            indicator.prepareIndicator()
+            // The style is set before measuring so the measured size reflects it.
+            indicator.indicatorStyle = IndicatorStyle(1)
+            indicator.measureIndicator()
+            indicator.postInvalidate()
+            imagesSlider.internalRecyclerView.setRecycledViewPool(slidersViewPool)
+        }
+
+        init {
+            lifecycleOwner.lifecycle.addObserver(object : LifecycleEventListener {
+                override fun onStateChanged(source: LifecycleHost, event: LifecycleEvent) {
+                    when (event) {
+                        LifecycleEvent.ON_RESUME -> {
+                            // In review mode, resuming stops auto scroll instead of starting it.
+                            if (fromReviews) {
+                                binding.imagesSlider.stopAutoScroll()
+                                return
+                            }
+                            // start auto scrolling after the configured delay
+                            val slider = binding.imagesSlider
+                            // The flag is set before the runnable is posted, so the first tick
+                            // already sees auto scroll as active.
+                            slider.isAutoScrolling = true
+                            slider.autoScrollHandler.postDelayed(slider.autoScrollRunnable, slider.autoScrollDelay)
+                        }
+                        LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP -> {
+                            binding.imagesSlider.stopAutoScroll()
+                        }
+                        LifecycleEvent.ON_DESTROY -> {
+                            binding.imagesSlider.stopAutoScroll()
+                            // Detaching here stops page events from reaching this holder's
+                            // indicator after destroy.
+                            binding.imagesSlider.unregisterOnPageChangeCallback(pagerCallback)
+                        }
+                        else -> {}
+                    }
+                }
+            })
+        }
+
+        private val pagerCallback = object : PageChangeCallback() {
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                binding.indicator.onPageScrolled(
+                    position,
+                    positionOffset,
+                    positionOffsetPixels
+                )
+            }
+
+            override fun onPageSelected(position: Int) {
+                binding.indicator.onPageSelected(position)
+            }
+        }
+
+        /**
+         * Each bind builds a new slide adapter. The view pool set in the binding block is reused
+         * across these binds.
+         */
+        fun onBind(item: ProductFullSlider.ProductSlider, position: Int) {
+            val binding = this.binding
+            val slides: List<Image> = item.slides
+            val viewHolderFactories = ArrayMapStorage<Int, ViewHolderFactory>(0)
+            val viewTypes = ArrayMapStorage<Class<*>, Int>(0)
+            val recycledCallbacks = ArrayMapStorage<Int, (BaseViewHolder) -> Unit>(0)
+            val binders = ArrayMapStorage<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+            val payloadBinders = ArrayMapStorage<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
+            val layoutId = R.layout.item_product_detail_slider
+            val bindSlide = { holder: SliderItemHolder, _: Int, url: String ->
+                holder.bind(url)
+            }
+            viewHolderFactories.put(layoutId, object : ViewHolderFactory {
+                override fun instantiate(view: View): BaseViewHolder {
+                    return SliderItemHolder(view, fromReviews)
+                }
+            })
+            // Items are routed by runtime class, and the binder casts each item to String.
+            viewTypes.put(String::class.java, layoutId)
+            binders.put(
+                String::class.java,
+                { viewHolder: BaseViewHolder, position: Int, slide: Any ->
+                    bindSlide(viewHolder as SliderItemHolder, position, slide as String)
+                }
+            )
+            val delegatesManager = AdapterDelegatesManager(
+                ViewHolderCreator(viewHolderFactories, 20, recycledCallbacks),
+                20,
+                ViewHolderBinder(11, viewTypes, binders, payloadBinders)
+            )
+            val slidesAdapter: BaseListAdapter = DelegatesListAdapter(delegatesManager, SimpleDiffCallback(2))
+            val urls = ArrayList<Any>()
+            for (image in slides) {
+                urls.add(image.url)
+            }
+            // One image disables swiping. An empty list falls into the else branch and leaves
+            // swiping on.
+            if (slides.size == 1) {
+                binding.imagesSlider.setScrollEnabled(false)
+            } else {
+                binding.imagesSlider.setScrollEnabled(true)
+            }
+            slidesAdapter.submitList(urls)
+            val indicator: BaseIndicatorView = binding.indicator
+            val slider: InfiniteViewPager2 = binding.imagesSlider
+            // Normal and checked slider widths are equal, so the selected page is not drawn wider
+            // than the others. For example, width 10dp and gap 10dp give 20dp per dot step.
+            val sliderWidth = dpToPx(10)
+            val options = indicator.mIndicatorOptions
+            options.normalSliderWidth = sliderWidth
+            options.checkedSliderWidth = sliderWidth
+            val sliderGap = dpToPx(10)
+            indicator.mIndicatorOptions.sliderGap = sliderGap
+            // The indicator count follows the number of images, so an empty list gives zero.
+            val pageSize = slides.size
+            indicator.mIndicatorOptions.pageSize = pageSize
+            slider.setAdapter(slidesAdapter)
+            slider.registerOnPageChangeCallback(pagerCallback)
+            // The pager starts on the page given by the caller.
+            slider.setCurrentItem(position)
+        }
+    }
+
+    class SliderItemHolder(
+        view: View,
+        val fromReviews: Boolean = false
+    ) : BaseViewHolder(view) {
+
+        private val binding = ItemProductDetailSliderBinding.bind(view)
+
+        fun bind(item: String) {
+            val binding = this.binding
+            // In review mode the item is a path appended to a fixed host. Otherwise the item is
+            // used as the full address.
+            if (fromReviews) {
+                binding.bImage.loadImage("https://beauty-shop.example$item")
+                return
+            }
+            binding.bImage.loadImage(item)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+@file:JvmName("ExtraNetModelKt")
+
+package ru.fenlator.android.productnew.data.model.extra
+
+import unnamed.Extra
+
+/**
+ * Converts each list element by element in the same order; empty lists stay empty.
+ */
+fun ExtraNetModel.toDomain(): Extra = Extra(
+    id = id,
+    iblockId = iblockId,
+    iblockSectionId = iblockSectionId,
+    recommend = recommend.map { it.toDomain() },
+    related = related.map { it.toDomain() },
+    viewed = viewed.map { it.toDomain() }
+)

@@ -1,0 +1,14 @@
+package ru.fenlator.android.productnew.presentation
+
+import androidx.fragment.app.Fragment
+
+class ViewModelsFragmentProvider(
+    private val thisViewModels: Fragment
+) : () -> Fragment {
+    /**
+     * Returns the same fragment instance on every call.
+     */
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

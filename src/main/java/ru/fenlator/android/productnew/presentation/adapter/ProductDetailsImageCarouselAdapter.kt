@@ -1,0 +1,263 @@
+package ru.fenlator.android.productnew.presentation.adapter
+
+import android.graphics.PorterDuff
+import android.view.View
+import androidx.core.view.isGone
+import ru.fenlator.android.R
+import ru.fenlator.android.databinding.ItemProductDetailSliderBinding
+import ru.fenlator.android.databinding.ItemProductDetailsMainCarouselBinding
+import ru.fenlator.android.productnew.domain.model.product.ProductImageModel
+import ru.fenlator.android.productnew.presentation.state.ProductCarouselState
+import unnamed.BaseListAdapter
+import unnamed.DefaultItemCallback
+import unnamed.DelegateRegistry
+import unnamed.DelegateViewHolder
+import unnamed.DelegationAdapter
+import unnamed.HolderBinder
+import unnamed.HolderCreator
+import unnamed.ImageLoaders
+import unnamed.ImageRequestBuilder
+import unnamed.IndicatorDrawableSource
+import unnamed.ItemDiffCallback
+import unnamed.LifecycleHost
+import unnamed.LifecycleStage
+import unnamed.LifecycleStateObserver
+import unnamed.PageChangeCallback
+import unnamed.SharedViewPool
+import unnamed.SimpleMap
+import unnamed.ViewHolderFactory
+import unnamed.dpToPx
+import unnamed.setSafeClickListener
+
+/**
+ * Exposes a list adapter with a single item type, ProductCarouselState. Each item holds an inner
+ * pager of image slides with a page indicator.
+ */
+class ProductDetailsImageCarouselAdapter(
+    private val lifecycleOwner: LifecycleHost,
+    private val onSliderItemClick: (Int, List<ProductImageModel>) -> Unit,
+) {
+
+    val adapter: BaseListAdapter = run {
+
+        val factories = SimpleMap<Int, ViewHolderFactory>(0)
+        val layouts = SimpleMap<Class<*>, Int>(0)
+        val createListeners = SimpleMap<Int, (DelegateViewHolder) -> Unit>(0)
+        val binders = SimpleMap<Class<*>, (DelegateViewHolder, Int, Any) -> Unit>(0)
+        val payloadBinders = SimpleMap<Class<*>, (DelegateViewHolder, Int, Any, List<Any>) -> Unit>(0)
+
+        // Items match on id. Contents match when the image lists are equal, so a state with the
+        // same id and equal images is not rebound.
+        val diffCallback = ItemDiffCallback<ProductCarouselState>(
+            { new, old -> new.id == old.id },
+            { new, old -> new.images == old.images },
+            null,
+        )
+
+        // Register the carousel item: layout, view holder factory and binder
+        val layoutId = R.layout.item_product_details_main_carousel
+        val bindState: (ProductImagesViewHolder, Int, ProductCarouselState) -> Unit = { holder, _, state ->
+            holder.onBind(state)
+        }
+        factories.put(layoutId, object : ViewHolderFactory {
+            override fun instantiate(view: View): DelegateViewHolder =
+                ProductImagesViewHolder(view, lifecycleOwner, onSliderItemClick)
+        })
+        layouts.put(ProductCarouselState::class.java, layoutId)
+        // The casts hold because this binder and the layout are keyed by ProductCarouselState's
+        // class only.
+        binders.put(ProductCarouselState::class.java) { holder, position, item ->
+            bindState(holder as ProductImagesViewHolder, position, item as ProductCarouselState)
+        }
+
+        DelegationAdapter(
+            DelegateRegistry(
+                HolderCreator(factories, 20, createListeners),
+                20,
+                HolderBinder(11, layouts, binders, payloadBinders)
+            ),
+            diffCallback
+        )
+    }
+
+    /**
+     * Owns the slide pager and keeps its indicator in step with page changes. It follows the host
+     * lifecycle to pause scrolling.
+     */
+    class ProductImagesViewHolder(
+        view: View,
+        lifecycleOwner: LifecycleHost,
+        private val onSliderItemClick: (Int, List<ProductImageModel>) -> Unit,
+    ) : DelegateViewHolder(view, 0) {
+
+        // Keep at most three recycled slides of view type 0
+        private val slidersViewPool = SharedViewPool().apply {
+
+            val bucket = getBucket(0)
+            bucket.maxItems = 3
+            val items = bucket.items
+            // Trims any views the bucket already holds past the cap of three, removing from the
+            // end.
+            while (items.size > 3) {
+                items.removeAt(items.size - 1)
+            }
+        }
+
+        private val binding = ItemProductDetailsMainCarouselBinding.bind(view).apply {
+
+            indicator.apply {
+                // A negative offset is skipped, leaving the indicator's current gap.
+                val indicatorGapPx = resources.getDimensionPixelOffset(2131165358)
+                if (indicatorGapPx >= 0) {
+                    indicatorGap = indicatorGapPx
+                    postInvalidate()
+                }
+                resetBitmaps()
+                drawableSource = IndicatorDrawableSource(1)
+                updateIconSize()
+                postInvalidate()
+            }
+
+            // Slides of the inner pager reuse the capped pool rather than an unbounded default
+            // one.
+            pager.internalRecyclerView.setRecycledViewPool(
+                slidersViewPool
+            )
+        }
+
+        private val pagerCallback = object : PageChangeCallback() {
+
+            override fun onPageScrolled(
+                position: Int, positionOffset: Float, positionOffsetPixels: Int
+            ) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                // Forwards partial scroll progress so the indicator moves during a drag, not only
+                // after a page settles.
+                binding.indicator.onPageScrolled(
+                    position, positionOffset, positionOffsetPixels
+                )
+            }
+            override fun onPageSelected(position: Int) {
+                binding.indicator.onPageSelected(position)
+            }
+        }
+        init {
+            lifecycleOwner.lifecycle.addObserver(object : LifecycleStateObserver {
+                override fun onStateChanged(
+                    source: LifecycleHost, event: LifecycleStage
+                ) {
+                    when (event) {
+                        LifecycleStage.ON_PAUSE, LifecycleStage.ON_STOP -> {
+                            // Scrolling is paused on both pause and stop. Destroy also detaches
+                            // the page callback.
+                            binding.pager.pauseScrolling()
+                        }
+                        LifecycleStage.ON_DESTROY -> {
+                            binding.pager.pauseScrolling()
+                            binding.pager.unregisterPageCallback(pagerCallback)
+                        }
+                        else -> Unit
+                    }
+                }
+            })
+        }
+
+        fun onBind(state: ProductCarouselState) {
+            binding.run {
+
+                val images = state.images
+
+                with(pager) {
+
+                    // Detached while the adapter and indicator are rebuilt, then attached again at
+                    // the end. A rebind therefore never leaves the callback registered twice.
+                    unregisterPageCallback(pagerCallback)
+
+                    val factories = SimpleMap<Int, ViewHolderFactory>(0)
+                    val layouts = SimpleMap<Class<*>, Int>(0)
+                    val createListeners = SimpleMap<Int, (DelegateViewHolder) -> Unit>(0)
+                    val binders = SimpleMap<Class<*>, (DelegateViewHolder, Int, Any) -> Unit>(0)
+                    val payloadBinders = SimpleMap<Class<*>, (DelegateViewHolder, Int, Any, List<Any>) -> Unit>(0)
+
+                    // Register the slide item: layout, view holder factory and binder
+                    val layoutId = R.layout.item_product_detail_slider
+                    val bindUrl: (SliderItemHolder, Int, String) -> Unit = { holder, _, imageUrl ->
+
+                        holder.bind(imageUrl, images)
+                    }
+                    factories.put(layoutId, object : ViewHolderFactory {
+                        override fun instantiate(view: View): DelegateViewHolder =
+                            SliderItemHolder(view, onSliderItemClick)
+                    })
+                    // Slides are plain URL strings, so the item class that selects this layout is
+                    // String.
+                    layouts.put(String::class.java, layoutId)
+                    binders.put(String::class.java) { holder, position, item ->
+                        bindUrl(holder as SliderItemHolder, position, item as String)
+                    }
+
+                    val imagesAdapter: BaseListAdapter = DelegationAdapter(
+                        DelegateRegistry(
+                            HolderCreator(factories, 20, createListeners),
+                            20,
+                            HolderBinder(11, layouts, binders, payloadBinders)
+                        ),
+                        DefaultItemCallback(2)
+                    )
+
+                    // With zero or one image, paging is disabled and the indicator layout is
+                    // hidden.
+                    setScrollEnabled(images.size > 1)
+                    imagesAdapter.submitList(images.map { it.url })
+
+                    layout.isGone = images.size <= 1
+
+                    val sliderWidth = 10.dpToPx
+                    val options = indicator.a
+                    options.normalWidth = sliderWidth
+                    options.checkedWidth = sliderWidth
+                    indicator.a.sliderHeight = 10.dpToPx
+                    // One indicator mark per image, for example four images give four marks.
+                    indicator.a.pageSize = images.size
+
+                    // Set after submitList and before the callback is attached again.
+                    adapter = imagesAdapter
+                    registerPageCallback(pagerCallback)
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows one slide image. A click reports the slide's position together with the full image
+     * list.
+     */
+    class SliderItemHolder(
+        view: View,
+        private val onSliderItemClick: (Int, List<ProductImageModel>) -> Unit,
+    ) : DelegateViewHolder(view) {
+
+        private val binding = ItemProductDetailSliderBinding.bind(view)
+
+        fun bind(item: String, images: List<ProductImageModel>) {
+            binding.run {
+
+                val imageLoader = ImageLoaders.get(zoomImage.context)
+                val request = ImageRequestBuilder(zoomImage.context)
+                request.data = item
+                request.target(zoomImage)
+                imageLoader.enqueue(request.build())
+                zoomImage.setColorFilter(
+                    itemView.context.getColor(R.color.VH_white_color),
+                    PorterDuff.Mode.MULTIPLY
+                )
+                zoomImage.setSafeClickListener {
+
+                    // Passes the whole list, not just this URL, along with the slide's current
+                    // adapter position.
+                    onSliderItemClick.invoke(bindingAdapterPosition, images)
+                }
+            }
+        }
+    }
+}

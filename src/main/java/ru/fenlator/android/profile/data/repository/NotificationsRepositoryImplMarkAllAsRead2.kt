@@ -1,0 +1,16 @@
+package ru.fenlator.android.profile.data.repository
+
+import ru.fenlator.android.profile.data.model.MarkAsReadRequest
+import ru.fenlator.android.profile.data.model.toDomain
+
+import unnamed.DomainResultWithError
+import unnamed.toDomainError
+
+// Without explicit ids the request marks every notification as read
+public suspend fun NotificationsRepositoryImpl.markAllAsRead2() = run {
+    val userId = userStorage.getUserId().toString()
+    // Same request type as makeAsRead2 but built from the user id alone; the result is wrapped the
+    // same way.
+    val response = api.markAsRead(MarkAsReadRequest(userId))
+    DomainResultWithError(response.isSuccess, response.data?.toDomain(), response.error?.toDomainError())
+}

@@ -1,0 +1,35 @@
+package ru.fenlator.android.profile.presentation.changephonenumber;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import unnamed.ViewModelFactory;
+
+/**
+ * Assigns viewModelFactory directly, so that field in ChangePhoneFragment must stay visible to
+ * this package.
+ */
+public final class ChangePhoneFragment_MembersInjector implements MembersInjector<ChangePhoneFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private ChangePhoneFragment_MembersInjector(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(ChangePhoneFragment instance) {
+    // The provider is queried on every injectMembers call, not once in the constructor.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static MembersInjector<ChangePhoneFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new ChangePhoneFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  public static void injectViewModelFactory(ChangePhoneFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

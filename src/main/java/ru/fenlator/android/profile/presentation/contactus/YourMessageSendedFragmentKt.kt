@@ -1,0 +1,1 @@
+package ru.fenlator.android.profile.presentation.contactus

@@ -1,0 +1,28 @@
+package ru.fenlator.android.profile.presentation.profile
+
+import kotlinx.coroutines.withContext
+import unnamed.EmptyValue2
+
+/**
+ * Функция для отправки запроса на изменение номера телефона пользователя
+ */
+suspend fun ProfileViewModel.changeUserDataAndPhone(
+    phone: String,
+    errorHandler: (description: String) -> Unit,
+    afterChangeUserPhone: () -> Unit
+) {
+
+    // Отправляем запрос на изменения данных
+    val changePhoneResponse = withContext(EmptyValue2.c) {
+        // Runs on EmptyValue2.c; the callbacks below run back on the caller's context.
+        changePhoneNumber(phone)
+    }
+
+    // Обрабатываем результаты запроса на изменения данных
+    if (changePhoneResponse.success) {
+        // With no error or description, errorHandler receives the text "null" from toString.
+        afterChangeUserPhone()
+    } else
+        errorHandler(changePhoneResponse.error?.description.toString())
+
+}

@@ -1,0 +1,13 @@
+package ru.fenlator.android.profile.presentation.profile
+
+import ru.fenlator.android.features.checkout.data.model.Result
+import ru.fenlator.android.profile.data.models.User
+
+/**
+ * response.result, its id and wishlistCount must be non-null, or !! throws.
+ */
+suspend fun ProfileViewModel.persistUser(response: Result<User>) {
+        repository.saveUser(response.result!!)
+        repository.saveUserId(response.result?.id!!)
+        repository.saveWishlistCount(response.result?.wishlistCount!!)
+    }

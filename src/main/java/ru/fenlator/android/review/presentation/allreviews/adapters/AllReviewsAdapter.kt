@@ -1,0 +1,190 @@
+package ru.fenlator.android.review.presentation.allreviews.adapters
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.isVisible
+import ru.fenlator.android.R
+import ru.fenlator.android.databinding.ItemAllReviewBinding
+import ru.fenlator.android.review.data.models.Comments
+import ru.fenlator.android.review.presentation.reviewdetails.adapters.ReviewImagesAdapter
+import unnamed.AdapterDelegate
+import unnamed.BaseViewHolder
+import unnamed.DiffCallback
+import unnamed.ItemAdapter
+import unnamed.ItemBinder
+import unnamed.ListAdapterImpl
+import unnamed.SimpleMap
+import unnamed.ViewHolderCreator
+import unnamed.ViewHolderFactory
+import unnamed.convertData
+import unnamed.load
+import unnamed.loadAvatar
+import unnamed.onClick
+import unnamed.transform
+
+/**
+ * Registers a single view type: Comments items bound by ReviewItemHolder on the item_all_review
+ * layout.
+ */
+class AllReviewsAdapter(
+    private val onReviewClick: (Comments) -> Unit
+) {
+
+    val adapter: ItemAdapter
+
+    init {
+        val holderFactories = SimpleMap<Int, ViewHolderFactory>(0)
+        val layoutIds = SimpleMap<Class<*>, Int>(0)
+        // holderCallbacks and payloadBinders stay empty, so no per-holder callback or payload
+        // binding is registered.
+        val holderCallbacks = SimpleMap<Class<*>, (BaseViewHolder) -> Unit>(0)
+        val itemBinders = SimpleMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+        val payloadBinders = SimpleMap<Class<*>, (BaseViewHolder, Int, Any, MutableList<Any?>) -> Unit>(0)
+        val layoutId = R.layout.item_all_review
+        val bindReview: (ReviewItemHolder, Int, Comments) -> Unit = { holder, _, item ->
+            holder.onBind(item)
+        }
+
+        holderFactories.put(layoutId, object : ViewHolderFactory {
+            override fun instantiate(view: View): BaseViewHolder =
+                ReviewItemHolder(view, onReviewClick)
+        })
+        layoutIds.put(Comments::class.java, layoutId)
+        // The wrapper casts holder and item back to their concrete types, which holds because only
+        // Comments maps to this layout.
+        itemBinders.put(Comments::class.java, AllReviewsAdapterRegisterDefault3(bindReview))
+
+        val delegate = AdapterDelegate(
+            ViewHolderCreator(holderFactories, 20, holderCallbacks),
+            20,
+            ItemBinder(11, layoutIds, itemBinders, payloadBinders)
+        )
+        adapter = ListAdapterImpl(delegate, DiffCallback(2))
+    }
+
+    class ReviewItemHolder(view: View, private val onReviewClick: (Comments) -> Unit) : BaseViewHolder(view, 0) {
+
+        private val binding = ItemAllReviewBinding.bind(view)
+
+        /**
+         * Built on first use. A tap on any attached image reports the whole review.
+         */
+        private val imagesAdapter by lazy {
+            ReviewImagesAdapter {
+                onReviewClick(comments)
+            }
+        }
+
+        /**
+         * Assigned in onBind. The click listeners read it, so a click before the first bind throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var comments: Comments
+
+        init {
+            setClickListeners()
+        }
+
+        private fun setClickListeners() = binding.run {
+            q.onClick {
+                onReviewClick(comments)
+            }
+
+            itemView.setOnClickListener {
+                onReviewClick(comments)
+            }
+        }
+
+        private fun setUserInfo() = binding.run {
+            // Missing name parts become empty, so a review with no author shows a single space.
+            val userName = "${comments.author?.name.orEmpty()} ${comments.author?.lastName.orEmpty()}"
+            // The relative photo path is appended to the shop host, falling back to the default
+            // photo.
+            val avatarLink = "https://shop.example${comments.authorPhoto ?: comments.authorPhotoDefault}"
+
+            r.loadAvatar(avatarLink)
+            s.text = userName
+        }
+
+        private fun setReviewInfo() = binding.run {
+            // A missing or non-numeric rating shows as zero stars.
+            val rating = comments.review?.toFloatOrNull() ?: DEFAULT_RATING
+
+            n.rating = rating
+            o.text = convertData(OUTPUT_FORMAT, comments.dateCreate)
+        }
+
+        private fun setReviewText() = binding.run {
+            val advantages = comments.advantages
+            // Each label and its text hide together. Text is assigned only when shown, so a hidden
+            // view may keep stale text from a previous bind.
+            val hasPros = !advantages.isNullOrEmpty()
+            g.isVisible = hasPros
+            h.isVisible = hasPros
+            if (hasPros) g.text = advantages.orEmpty().transform()
+
+            val disadvantages = comments.disadvantages
+            val hasCons = !disadvantages.isNullOrEmpty()
+            j.isVisible = hasCons
+            k.isVisible = hasCons
+            if (hasCons) j.text = disadvantages
+
+            val postText = comments.postText
+            val hasText = !postText.isNullOrEmpty()
+            l.isVisible = hasText
+            m.isVisible = hasText
+            if (hasText) l.text = postText
+        }
+
+        private fun setShowMoreText() = binding.run {
+            // Posting waits for layout, since lineCount reads zero before the new text is
+            // measured.
+            q.post {
+                setShowMoreTextCheck(binding, q)
+            }
+        }
+
+        private fun setAdminAnswer() = binding.run {
+            // Only visibility depends on child. The other fields are still filled, with null
+            // values when there is no answer.
+            e.isVisible = comments.child != null
+            c.load("https://shop.example${comments.child?.authorPhoto ?: comments.child?.authorPhotoDefault}")
+            d.text = comments.child?.authorName
+            f.text = comments.child?.postText
+            b.text = convertData("dd MMMM", comments.child?.dateCreate)
+        }
+
+        private fun setAttachmentsAdapter() = binding.i.run {
+            // Shown even when the review has no files.
+            isVisible = true
+            adapter = imagesAdapter.adapter
+            imagesAdapter.adapter.submitList(comments.postFiles)
+        }
+
+        // The "show more" label is shown once any of the texts reaches the line limit.
+        private fun setShowMoreTextCheck(binding: ItemAllReviewBinding, view: AppCompatTextView) = view.run {
+            isVisible = (binding.g.lineCount >= MAX_LINES_COUNT ||
+                    binding.j.lineCount >= MAX_LINES_COUNT ||
+                    binding.l.lineCount >= MAX_LINES_COUNT)
+        }
+
+        fun onBind(item: Comments) {
+            // This must come first, because every setter below reads comments.
+            this.comments = item
+            setUserInfo()
+            setReviewInfo()
+            setReviewText()
+            setShowMoreText()
+            setAttachmentsAdapter()
+            setAdminAnswer()
+        }
+
+    }
+
+    companion object {
+        private const val MAX_LINES_COUNT = 5
+        private const val DEFAULT_RATING = 0f
+        private const val INPUT_FORMAT = "dd.MM.yyyy HH:mm:ss"
+        private const val OUTPUT_FORMAT = "dd MMMM, yyyy г"
+    }
+}

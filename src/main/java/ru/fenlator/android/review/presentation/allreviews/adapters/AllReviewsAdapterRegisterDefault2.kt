@@ -1,0 +1,15 @@
+package ru.fenlator.android.review.presentation.allreviews.adapters
+
+import unnamed.BaseViewHolder
+
+/**
+ * Adapts a typed holder callback to the untyped holder-callback signature. The cast throws if
+ * another holder type reaches it.
+ */
+class AllReviewsAdapterRegisterDefault2(
+  private val it: (AllReviewsAdapter.ReviewItemHolder) -> Unit
+) : (BaseViewHolder) -> Unit {
+  override fun invoke(holder: BaseViewHolder) {
+    it(holder as AllReviewsAdapter.ReviewItemHolder)
+  }
+}

@@ -1,0 +1,21 @@
+package ru.fenlator.android.review.presentation.allreviews.adapters
+
+import ru.fenlator.android.review.data.models.Comments
+import unnamed.BaseViewHolder
+
+/**
+ * Adapts a typed payload binder to the untyped signature, passing payloads through unchanged. The
+ * cast throws if a holder or item of another type arrives.
+ */
+class AllReviewsAdapterRegisterDefault4(
+  private val it: (AllReviewsAdapter.ReviewItemHolder, Int, Comments, MutableList<Any?>) -> Unit
+) : (BaseViewHolder, Int, Any, MutableList<Any?>) -> Unit {
+  override fun invoke(
+    holder: BaseViewHolder,
+    index: Int,
+    data: Any,
+    payloads: MutableList<Any?>,
+  ) {
+    it(holder as AllReviewsAdapter.ReviewItemHolder, index, data as Comments, payloads)
+  }
+}

@@ -1,0 +1,53 @@
+package ru.fenlator.android.scanner.presentation.consultant
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import dagger.android.support.AndroidSupportInjection
+import ru.fenlator.android.R
+import ru.fenlator.android.core.presentation.base.BaseBottomSheet
+import ru.fenlator.android.databinding.FragmentBonusAwardBinding
+
+/**
+ * onShowQr runs on every view destruction, not only after the continue button.
+ */
+class BonusAwardBottomSheetFragment(
+    private val onShowQr: () -> Unit
+) : BaseBottomSheet() {
+    private val viewBinding get() = _binding!!
+
+    private var _binding: FragmentBonusAwardBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection has to come before super.onCreate(), so members are ready before the fragment
+        // restores state.
+        AndroidSupportInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        // Called before super, so the callback fires while the fragment is still attached.
+        onShowQr()
+        super.onDestroyView()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        _binding = FragmentBonusAwardBinding.bind(inflater.inflate(R.layout.fragment_bonus_award, container, false))
+
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewBinding.continueButton.setOnClickListener {
+            // Cancelling closes the sheet, and that closing path reaches onShowQr through
+            // onDestroyView().
+            dialog?.cancel()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ru.fenlator.android.scanner.presentation.consultant;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import unnamed.ViewModelFactory;
+
+/**
+ * Sets only viewModelFactoryBase on the bottom sheet; no other field is touched here.
+ */
+public final class RateConsultantBottomSheetFragment_MembersInjector implements MembersInjector<RateConsultantBottomSheetFragment> {
+    private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+
+    private RateConsultantBottomSheetFragment_MembersInjector(Provider<ViewModelFactory> provider) {
+        this.viewModelFactoryBaseProvider = provider;
+    }
+
+    public static MembersInjector<RateConsultantBottomSheetFragment> create(Provider<ViewModelFactory> provider) {
+        return new RateConsultantBottomSheetFragment_MembersInjector(provider);
+    }
+
+    /**
+     * Static so it can be called without an injector instance; it overwrites any value already
+     * set.
+     */
+    public static void injectViewModelFactoryBase(RateConsultantBottomSheetFragment rateConsultantBottomSheetFragment, ViewModelFactory viewModelFactory) {
+        rateConsultantBottomSheetFragment.viewModelFactoryBase = viewModelFactory;
+    }
+
+    @Override
+    public void injectMembers(RateConsultantBottomSheetFragment rateConsultantBottomSheetFragment) {
+        injectViewModelFactoryBase(rateConsultantBottomSheetFragment, this.viewModelFactoryBaseProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package ru.fenlator.android.util;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.CenterSmoothScroller;
+
+public class CenterLayoutManager extends LinearLayoutManager {
+     /**
+      * Four-argument constructor taking an attribute set plus style arguments, used for inflation
+      * from layout XML.
+      */
+     public CenterLayoutManager(final Context context, final AttributeSet set, final int n, final int n2) {
+          super(context, set, n, n2);
+     }
+
+     @Override
+     public final void N0(final RecyclerView recyclerView, final int targetPosition) {
+          final CenterSmoothScroller smoothScroller = new CenterSmoothScroller(recyclerView.getContext());
+          smoothScroller.snapPreference = 0;
+          smoothScroller.targetPosition = targetPosition;
+          this.O0(smoothScroller);
+     }
+
+     public CenterLayoutManager(final Context context, final int orientation, final boolean reverseLayout) {
+          super(context, orientation, reverseLayout);
+     }
+}

@@ -1,0 +1,16 @@
+package ru.fenlator.android.utils.ext.redirect
+
+enum class DeepLinkHost(val value: String) {
+    BRAND("brand"),
+    CATALOG("catalog"),
+    CERTIFICATE("certificate");
+
+    companion object {
+        /**
+         * Gives null for a null or unknown host; the match is exact and case-sensitive.
+         */
+        fun fromValue(value: String?): DeepLinkHost? {
+            return DeepLinkHost.values().find { it.value == value }
+        }
+    }
+}

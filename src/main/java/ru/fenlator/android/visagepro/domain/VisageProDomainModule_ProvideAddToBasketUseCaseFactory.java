@@ -1,0 +1,45 @@
+package ru.fenlator.android.visagepro.domain;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import unnamed.DelegateHolder;
+import unnamed.ValueWrapper;
+
+/**
+ * Supplies the DelegateHolder that the module builds from a ValueWrapper. Each get() pulls the
+ * ValueWrapper from its provider again, with no caching in this class.
+ */
+public final class VisageProDomainModule_ProvideAddToBasketUseCaseFactory
+    implements Factory<DelegateHolder> {
+  private final VisageProDomainModule module;
+
+  private final Provider<ValueWrapper> visageProRepositoryProvider;
+
+  private VisageProDomainModule_ProvideAddToBasketUseCaseFactory(
+      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+    this.module = module;
+    this.visageProRepositoryProvider = visageProRepositoryProvider;
+  }
+
+  @Override
+  public DelegateHolder get() {
+    return provideAddToBasketUseCase(module, visageProRepositoryProvider.get());
+  }
+
+  public static VisageProDomainModule_ProvideAddToBasketUseCaseFactory create(
+      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+    return new VisageProDomainModule_ProvideAddToBasketUseCaseFactory(
+        module, visageProRepositoryProvider);
+  }
+
+  /**
+   * Callers can build directly with explicit arguments; a null result throws NullPointerException.
+   */
+  public static DelegateHolder provideAddToBasketUseCase(
+      VisageProDomainModule instance, ValueWrapper visageProRepository) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideAddToBasketUseCase(visageProRepository));
+  }
+}

@@ -1,0 +1,43 @@
+package ru.fenlator.android.visagepro.domain;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import unnamed.GetCurrentUserUseCase;
+import unnamed.ValueWrapper;
+
+/**
+ * Factory for GetCurrentUserUseCase over a ValueWrapper. Every get() calls the module again with a
+ * freshly resolved ValueWrapper, so repeated calls may yield distinct instances.
+ */
+public final class VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory
+    implements Factory<GetCurrentUserUseCase> {
+  private final VisageProDomainModule module;
+
+  private final Provider<ValueWrapper> visageProRepositoryProvider;
+
+  private VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory(
+      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+    this.module = module;
+    this.visageProRepositoryProvider = visageProRepositoryProvider;
+  }
+
+  @Override
+  public GetCurrentUserUseCase get() {
+    return provideGetCurrentUserUseCase(module, visageProRepositoryProvider.get());
+  }
+
+  public static VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory create(
+      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+    return new VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory(
+        module, visageProRepositoryProvider);
+  }
+
+  public static GetCurrentUserUseCase provideGetCurrentUserUseCase(
+      VisageProDomainModule instance, ValueWrapper visageProRepository) {
+    // A null from the module method throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideGetCurrentUserUseCase(visageProRepository));
+  }
+}

@@ -1,0 +1,43 @@
+package ru.fenlator.android.visagepro.domain;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import unnamed.ValueHolder4;
+import unnamed.ValueWrapper;
+
+/**
+ * Factory for ValueHolder4, produced by the module's provideRemoveFromBasketUseCase. Each get()
+ * resolves the ValueWrapper again with no caching.
+ */
+public final class VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory
+    implements Factory<ValueHolder4> {
+  private final VisageProDomainModule module;
+
+  private final Provider<ValueWrapper> visageProRepositoryProvider;
+
+  private VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory(
+      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+    this.module = module;
+    this.visageProRepositoryProvider = visageProRepositoryProvider;
+  }
+
+  @Override
+  public ValueHolder4 get() {
+    return provideRemoveFromBasketUseCase(module, visageProRepositoryProvider.get());
+  }
+
+  public static VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory create(
+      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+    return new VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory(
+        module, visageProRepositoryProvider);
+  }
+
+  public static ValueHolder4 provideRemoveFromBasketUseCase(
+      VisageProDomainModule instance, ValueWrapper visageProRepository) {
+    // A null from the module method throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideRemoveFromBasketUseCase(visageProRepository));
+  }
+}

@@ -1,0 +1,36 @@
+package ru.fenlator.android.visagepro.presentation.visagistelist;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import unnamed.ViewModelFactory;
+
+/**
+ * Sets the fragment's viewModelFactory field from a provider. The constructor is private, so
+ * create() is the only way to build one.
+ */
+public final class VisagisteListFragment_MembersInjector implements MembersInjector<VisagisteListFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private VisagisteListFragment_MembersInjector(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<VisagisteListFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new VisagisteListFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  public static void injectViewModelFactory(VisagisteListFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(VisagisteListFragment instance) {
+    // Each injection calls get() again, so whether fragments share one factory depends on the
+    // provider, not on this class.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package ru.fenlator.android.waitcall.presentation;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import unnamed.ViewModelFactory;
+
+/**
+ * Injects only viewModelFactoryBase into WaitCallFragment.
+ */
+public final class WaitCallFragment_MembersInjector implements MembersInjector<WaitCallFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+
+  private WaitCallFragment_MembersInjector(
+      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+    this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
+  }
+
+  public static MembersInjector<WaitCallFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+    return new WaitCallFragment_MembersInjector(viewModelFactoryBaseProvider);
+  }
+
+  public static void injectViewModelFactoryBase(WaitCallFragment instance,
+      ViewModelFactory viewModelFactoryBase) {
+    // This writes the field directly, so the field must stay visible to this package.
+    instance.viewModelFactoryBase = viewModelFactoryBase;
+  }
+
+  @Override
+  public void injectMembers(WaitCallFragment instance) {
+    injectViewModelFactoryBase(instance, viewModelFactoryBaseProvider.get());
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract, with no members beyond those of BaseHolder.
+ */
+public abstract class AbstractBaseHolder extends BaseHolder {
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.annotation.LayoutRes;
+import androidx.appcompat.app.AppCompatDialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Dialog fragment that hides its bottom sheet with an animation before it is dismissed.
+ */
+public class AnimatedBottomSheetDialogFragment extends AppCompatDialogFragment {
+    /**
+     * Records which dismiss variant started the hide animation, so dismissAfterAnimation finishes
+     * with the same one.
+     */
+    private boolean waitingForDismissAllowingStateLoss;
+
+    public AnimatedBottomSheetDialogFragment() {
+    }
+
+    public AnimatedBottomSheetDialogFragment(@LayoutRes int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * Finishes the dismissal once the bottom sheet has been hidden.
+     */
+    public static void dismissAfterAnimation(AnimatedBottomSheetDialogFragment fragment) {
+        // Meant to run after tryDismissWithAnimation returned true. It calls the superclass
+        // directly, so the animated path is not entered a second time.
+        if (fragment.waitingForDismissAllowingStateLoss) {
+            fragment.superDismissAllowingStateLoss();
+            return;
+        }
+        fragment.superDismiss();
+    }
+
+    /**
+     * On fragment dismiss {@link AnimatedBottomSheetDialogFragment#tryDismissWithAnimation(boolean)} will try to chain
+     * dismissing on bottom sheet hide. If can not, just dismiss directly.
+     */
+    @Override
+    public void dismiss() {
+        // A false result means no animation was started, so the plain dismissal runs here instead.
+        if (!tryDismissWithAnimation(false)) {
+            super.dismiss();
+        }
+    }
+
+    @Override
+    public void dismissAllowingStateLoss() {
+        if (!tryDismissWithAnimation(true)) {
+            super.dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new BottomSheetHostDialog(getContext(), getTheme());
+    }
+
+    /**
+     * Returns true when this method takes over the dismissal, either at once or after the hide.
+     * That needs a BottomSheetHostDialog with dismissWithAnimation on. On false the caller must
+     * dismiss by itself.
+     */
+    public final boolean tryDismissWithAnimation(final boolean allowingStateLoss) {
+        boolean dismissed = false;
+        final Dialog dialog = getDialog();
+        if (dialog instanceof BottomSheetHostDialog) {
+            final BottomSheetHostDialog bottomSheetDialog = (BottomSheetHostDialog) dialog;
+            final BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
+            if (behavior.J && bottomSheetDialog.getDismissWithAnimation()) {
+                dismissed = true;
+                waitingForDismissAllowingStateLoss = allowingStateLoss;
+                // The sheet is already hidden, so no hide will follow and the dismissal happens
+                // right away.
+                if (behavior.P == BottomSheetBehavior.STATE_HIDDEN) {
+                    if (allowingStateLoss) {
+                        AnimatedBottomSheetDialogFragment.super.dismissAllowingStateLoss();
+                    } else {
+                        AnimatedBottomSheetDialogFragment.super.dismiss();
+                    }
+                } else {
+                    if (getDialog() instanceof BottomSheetHostDialog) {
+                        ((BottomSheetHostDialog) getDialog()).removeDefaultCallback();
+                    }
+                    behavior.y(new SheetCallback(1, this));
+                    behavior.S(BottomSheetBehavior.STATE_HIDDEN);
+                }
+            }
+        }
+        return dismissed;
+    }
+
+    private void superDismissAllowingStateLoss() {
+        super.dismissAllowingStateLoss();
+    }
+
+    private void superDismiss() {
+        super.dismiss();
+    }
+
+}

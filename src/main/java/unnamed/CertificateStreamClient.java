@@ -1,0 +1,131 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The constructor fixes the kind: image consumers give 0 and text consumers give 1. The kind
+ * selects the request type, the endpoint, the consumer casts and the accepted chat value.
+ */
+public final class CertificateStreamClient extends StatementPool {
+    public final int kind;
+    public final Function1 onDelta;
+    public final Function1 onError;
+
+    public CertificateStreamClient(EventLock eventLock, TextConsumer textConsumer, TextConsumer textConsumer2) {
+        super(eventLock);
+        eventLock.getClass();
+        this.kind = 1;
+        this.onDelta = textConsumer;
+        this.onError = textConsumer2;
+    }
+
+    @Override
+    public final JSONObject buildRequest(String str) throws JSONException {
+        // The chat value comes from the base class and is cast to String.
+        switch (this.kind) {
+            case 0:
+                JSONObject jSONObject = new JSONObject();
+                jSONObject.put("type", "image");
+                jSONObject.put("message", str);
+                jSONObject.put("chat", (String) this.chat);
+                return jSONObject;
+            default:
+                JSONObject jSONObject2 = new JSONObject();
+                jSONObject2.put("type", "text");
+                jSONObject2.put("message", str);
+                jSONObject2.put("chat", (String) this.chat);
+                return jSONObject2;
+        }
+    }
+
+    @Override
+    public final String getEndpoint() {
+        switch (this.kind) {
+            case 0:
+                return "https://stream.example/api/certificate/image.php";
+            default:
+                return "https://stream.example/api/certificate/text.php";
+        }
+    }
+
+    /**
+     * Both kinds share the topic prefix and the socket URL.
+     */
+    @Override
+    public final String getTopicPrefix() {
+        switch (this.kind) {
+            case 0:
+                return "generate-cert-";
+            default:
+                return "generate-cert-";
+        }
+    }
+
+    @Override
+    public final void notifyFailure(String str) {
+        // The error callback is cast to the consumer type its constructor took.
+        switch (this.kind) {
+            case 0:
+                ((ImageConsumer) this.onError).invoke(str);
+                return;
+            default:
+                ((TextConsumer) this.onError).invoke(str);
+                return;
+        }
+    }
+
+    @Override
+    public final String getSocketUrl() {
+        switch (this.kind) {
+            case 0:
+                return "wss://stream.example:4334/";
+            default:
+                return "wss://stream.example:4334/";
+        }
+    }
+
+    @Override
+    public final void handleMessage(String str) throws JSONException {
+        switch (this.kind) {
+            case 0:
+                // optString yields "" for a missing field. Messages whose chat is not "image" are
+                // dropped silently.
+                JSONObject jSONObject = new JSONObject(str);
+                String optString = jSONObject.optString("chat");
+                optString.getClass();
+                String optString2 = jSONObject.optString("delta");
+                optString2.getClass();
+                if (optString.equals("image") && !StringsKt.L(optString2)) {
+                    ((ImageConsumer) this.onDelta).invoke(optString2);
+                    return;
+                }
+                return;
+            default:
+                JSONObject jSONObject2 = new JSONObject(str);
+                String optString3 = jSONObject2.optString("chat");
+                optString3.getClass();
+                // Unlike the image branch, a missing delta throws NullPointerException here, and a
+                // non-string delta throws ClassCastException.
+                Object opt = jSONObject2.opt("delta");
+                opt.getClass();
+                String str2 = (String) opt;
+                if (optString3.equals("text") && !StringsKt.L(str2)) {
+                    ((TextConsumer) this.onDelta).invoke(str2);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public CertificateStreamClient(EventLock eventLock, ImageConsumer imageConsumer, ImageConsumer imageConsumer2) {
+        super(eventLock);
+        eventLock.getClass();
+        this.kind = 0;
+        this.onDelta = imageConsumer;
+        this.onError = imageConsumer2;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import java.io.Serializable;
+
+import ru.fenlator.android.features.basket.model.CouponModel;
+import ru.fenlator.android.features.checkout.CheckoutFragment;
+import ru.fenlator.android.orders.data.models.PromoCode;
+import ru.fenlator.android.ui.model.ShortUser;
+
+/**
+ * One listener type for several checkout buttons. kind picks the action.
+ */
+public final class CheckoutClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CheckoutFragment fragment;
+
+    public CheckoutClickListener(CheckoutFragment checkoutFragment, int kind) {
+        this.kind = kind;
+        this.fragment = checkoutFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CheckoutFragment checkoutFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                int i = CheckoutFragment.DEFAULT_STEP;
+                PromoCode promoCodeDesc = checkoutFragment.getViewModel().getPromoCodeDesc();
+                // The sheet opens only when a promo description exists and its description,
+                // conditions and apply lists are all non-empty. Otherwise the click does nothing.
+                if (promoCodeDesc != null && promoCodeDesc.getPromoDesc().length() > 0 && !promoCodeDesc.getPromoCond().isEmpty() && !promoCodeDesc.getPromoApply().isEmpty()) {
+                    PromoInfoFragmentCompanion promoInfoFragmentCompanion = PromoInfoFragment.Companion;
+                    CouponModel couponModel = new CouponModel(promoCodeDesc.getPromoCode(), promoCodeDesc.getPromoDesc(),
+                            promoCodeDesc.getPromoCond(), promoCodeDesc.getPromoApply());
+                    promoInfoFragmentCompanion.getClass();
+                    PromoInfoFragment promoInfoFragment = new PromoInfoFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("couponModel", couponModel);
+                    promoInfoFragment.setArguments(bundle);
+                    promoInfoFragment.show(checkoutFragment.getChildFragmentManager(), "whyPromoNotAppliedBottomSheet");
+                }
+                break;
+            case 1:
+                int i2 = CheckoutFragment.DEFAULT_STEP;
+                NavController findNavController = FragmentInsetsHelper.findNavController(checkoutFragment);
+                ShortUser shortUser = (ShortUser) checkoutFragment.getViewModel().getUser().getValue();
+                new ShortUserHolder(shortUser);
+                Bundle bundle2 = new Bundle();
+                // The user goes into the bundle as Parcelable if possible, else as Serializable.
+                // If it is neither, Preconditions.fail is called and navigation is skipped.
+                if (Parcelable.class.isAssignableFrom(ShortUser.class)) {
+                    bundle2.putParcelable("shortUser", (Parcelable) (Object) shortUser);
+                } else {
+                    if (!Serializable.class.isAssignableFrom(ShortUser.class)) {
+                        Preconditions.fail(ShortUser.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                        return;
+                    }
+                    bundle2.putSerializable("shortUser", (Serializable) (Object) shortUser);
+                }
+                Context requireContext = checkoutFragment.requireContext();
+                requireContext.getClass();
+                // Navigation uses options built from the fragment's context. requireContext()
+                // needs the fragment to be attached.
+                findNavController.navigate(R.id.action_checkoutFragment_to_contactsFragment, bundle2, LineUtils.navOptions(requireContext));
+                break;
+            case 2:
+                int i3 = CheckoutFragment.DEFAULT_STEP;
+                NavController findNavController2 = FragmentInsetsHelper.findNavController(checkoutFragment);
+                Context requireContext2 = checkoutFragment.requireContext();
+                requireContext2.getClass();
+                findNavController2.navigate(R.id.action_checkoutFragment_to_addressFragment, null, LineUtils.navOptions(requireContext2));
+                break;
+            case 3:
+                int i4 = CheckoutFragment.DEFAULT_STEP;
+                NavController findNavController3 = FragmentInsetsHelper.findNavController(checkoutFragment);
+                Context requireContext3 = checkoutFragment.requireContext();
+                requireContext3.getClass();
+                findNavController3.navigate(R.id.action_checkoutFragment_to_checkDeliveryFees, null, LineUtils.navOptions(requireContext3));
+                break;
+            // Kinds 4 and 5 both act as a back press.
+            case 4:
+                int i5 = CheckoutFragment.DEFAULT_STEP;
+                checkoutFragment.requireActivity().onBackPressed();
+                break;
+            case 5:
+                int i6 = CheckoutFragment.DEFAULT_STEP;
+                checkoutFragment.requireActivity().onBackPressed();
+                break;
+            default:
+                int i7 = CheckoutFragment.DEFAULT_STEP;
+                // Any other kind creates the order with the two callbacks bound to this fragment.
+                checkoutFragment.getViewModel().createOrder(new LambdaSwitchFunction(12, checkoutFragment), new SwitchingFunction1(24, checkoutFragment));
+                break;
+        }
+    }
+}

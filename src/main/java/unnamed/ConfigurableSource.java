@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only marks types on top of MarkerInterface.
+ */
+public interface ConfigurableSource extends MarkerInterface {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract and empty: it declares no members and cannot be instantiated.
+ */
+public abstract class DataTypeSwitchMap {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class DefaultBaseHolder extends BaseHolder
+{
+    public DefaultBaseHolder() {
+        super(0);
+    }
+
+    /**
+     * The int argument is ignored; both constructors pass 0 to the superclass.
+     */
+    public DefaultBaseHolder(int i) {
+        super(0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DefaultsHolder {
+
+    /**
+     * An interface constant, so every implementer sees the same ImageLoaders.DEFAULT.
+     */
+    public final static ImageLoaders DEFAULTS = ImageLoaders.DEFAULT;
+
+}

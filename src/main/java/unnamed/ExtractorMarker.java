@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own; it only extends TypeMarker.
+ */
+public interface ExtractorMarker extends TypeMarker {
+}

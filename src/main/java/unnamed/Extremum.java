@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum Extremum {
+    Min,
+    Max;
+
+    private static final EntriesView $ENTRIES = new EntriesArray(values());
+
+    Extremum() {}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum Language {
+    SYSTEM,
+    RU,
+    EN;
+
+    /**
+     * Wraps values() once at class load. Declaration order fixes the ordinals.
+     */
+    private static final kb2 $ENTRIES = new lb2(values());
+}

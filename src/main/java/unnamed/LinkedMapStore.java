@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+import javax.inject.Inject;
+
+/**
+ * Has no fields, and its injected constructor takes no arguments.
+ */
+public final class LinkedMapStore {
+
+    @Inject
+    public LinkedMapStore() {
+        new LinkedHashMap<>();
+    }
+}

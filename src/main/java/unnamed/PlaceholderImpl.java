@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker implementation of Placeholder, declaring no members of its own.
+ */
+public final class PlaceholderImpl implements Placeholder {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Equality compares both id and url.
+ */
+data class PostFileModel(
+    val id: String,
+    val url: String
+)

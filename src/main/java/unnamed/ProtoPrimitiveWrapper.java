@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ProtoPrimitiveWrapper extends ProtoWrapperBase implements ProtoMessage {
+
+    public ProtoPrimitiveWrapper(com.google.crypto.tink.shaded.protobuf.e message) {
+        super(message);
+    }
+
+    @Override
+    public final com.google.crypto.tink.shaded.protobuf.e getKeyData() {
+        return message;
+    }
+
+    @Override
+    public final Object clone() {
+        return copy();
+    }
+}

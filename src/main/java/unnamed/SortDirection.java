@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two fixed sort orders; there is no value meaning unsorted.
+ */
+public enum SortDirection {
+    ASCENDING,
+    DESCENDING,
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Корутинный блок, который выполняет [SuspendAction.execute].
+ */
+suspend fun runSuspendLambdaAction(action: SuspendAction) { action.execute() }

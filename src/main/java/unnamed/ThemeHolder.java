@@ -1,0 +1,5 @@
+package unnamed;
+
+abstract public class ThemeHolder implements ThemeContract {
+    public static final ValueGetter defaultValue = androidx.compose.runtime.e.e(new LocalValueFactory(0));
+}

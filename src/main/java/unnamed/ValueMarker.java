@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ReadOnlyState.
+ */
+public interface ValueMarker extends ReadOnlyState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of BaseStateMarker.
+ */
+public interface ViewStateMarker extends BaseStateMarker {
+}
