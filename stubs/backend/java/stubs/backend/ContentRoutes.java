@@ -1,0 +1,145 @@
+/*
+ * Part of the shop backend stand-in (see Backend): the home page snippets (api/v2/snippets/main/1..5),
+ * articles (list and HTML page) and photo uploads for reviews.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class ContentRoutes {
+
+    private ContentRoutes() {}
+
+    static void register(Backend b) {
+        Catalog c = b.catalog;
+
+        // 1: top bar (notices, counters, support phones) and the slider of articles.
+        b.on("GET", "api/v2/snippets/main/1", req -> {
+            Sessions.Session s = req.session();
+            Map<String, Object> bar = new LinkedHashMap<>();
+            bar.put("notice", Req.GSON.fromJson(c.list("notices"), List.class));
+            bar.put("wishlist", s.wishlist.size());
+            bar.put("basket", Map.of("positions", s.basket.size(),
+                    "quantity", s.basket.values().stream().mapToInt(Integer::intValue).sum()));
+            bar.put("is_delivered_order", false);
+            bar.put("notifications", 0);
+            bar.put("phones", Req.GSON.fromJson(c.raw.getAsJsonObject("phones"), Map.class));
+            List<Object> slides = new ArrayList<>();
+            for (JsonElement e : c.list("articles")) {
+                JsonObject a = e.getAsJsonObject();
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("ID", a.get("ID").getAsString());
+                m.put("TITLE", a.get("TITLE").getAsString());
+                m.put("SUBTITLE", a.get("PREVIEW").getAsString());
+                m.put("DATE", a.get("DATE").getAsString());
+                m.put("LINK", Map.of("ID", a.get("ID").getAsString(), "TYPE", "ARTICLE", "VALUE", a.get("ID").getAsString()));
+                m.put("MEDIA", Map.of("ID", a.get("ID").getAsString(), "TYPE", "IMAGE", "URL", articleImage(a)));
+                slides.add(m);
+            }
+            return Req.ok(List.of(Map.of("TYPE", "TOPBAR", "TOPBAR", bar), Map.of("TYPE", "SLIDER", "SLIDER", slides)));
+        });
+
+        b.on("GET", "api/v2/snippets/main/2", req -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("TYPE", "PRODUCTS");
+            m.put("SECTION_LINK", null);
+            m.put("TITLE", "New arrivals");
+            m.put("PRODUCTS", products(req, c.sort(new ArrayList<>(c.products.values()), "new")));
+            return Req.ok(List.of(m));
+        });
+
+        b.on("GET", "api/v2/snippets/main/3", req -> Req.ok(List.of(Map.of("TYPE", "PROMOTION", "TITLE", "Offers",
+                "LIST", blogItems(c, "promo"), "PRODUCTS", products(req, c.sort(new ArrayList<>(c.products.values()), "discount")
+                        .stream().filter(p -> p.old() != null).toList())))));
+
+        b.on("GET", "api/v2/snippets/main/4", req ->
+                Req.ok(List.of(Map.of("TYPE", "BLOG", "TITLE", "Blog", "LIST", blogItems(c, "blog")))));
+
+        b.on("GET", "api/v2/snippets/main/5", req -> Req.ok(List.of(Map.of("TYPE", "PRODUCTS", "TITLE", "Bestsellers",
+                "PRODUCTS", products(req, c.sort(new ArrayList<>(c.products.values()), "sort"))))));
+
+        b.on("GET", "api/v2/articles", req -> {
+            String category = req.param("category_id");
+            List<Object> out = new ArrayList<>();
+            for (JsonElement e : c.list("articles")) {
+                JsonObject a = e.getAsJsonObject();
+                if (category != null && !category.isEmpty() && !category.equals(a.get("CATEGORY_ID").getAsString())) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                for (String k : new String[]{"ID", "TITLE", "PREVIEW", "CATEGORY_ID"}) m.put(k, a.get(k).getAsString());
+                m.put("IMAGE", Map.of("ID", a.get("ID").getAsString(), "URL", articleImage(a)));
+                out.add(m);
+            }
+            return Req.ok(out);
+        });
+
+        // The page the app's web view opens for a numeric article link.
+        b.open("GET", "api/v1/articles/{id}/html", req -> {
+            JsonObject a = article(c, req.path("id"));
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                    .append(a.get("TITLE").getAsString()).append("</title></head><body><h1>")
+                    .append(a.get("TITLE").getAsString()).append("</h1>").append(a.get("CONTENT").getAsString()).append("<ul>");
+            for (JsonElement id : a.getAsJsonArray("PRODUCTS")) {
+                Catalog.Product p = c.product(id.getAsLong());
+                html.append("<li><a href=\"").append(Catalog.SITE).append("product/").append(p.id()).append("/\">")
+                        .append(p.name()).append("</a></li>");
+            }
+            req.send(200, html.append("</ul></body></html>").toString());
+            return null;
+        });
+
+        // Review photos: each file part gets an id the review then names in commentImages.
+        b.on("POST", "api/v2/photos", req -> {
+            List<Object> images = new ArrayList<>();
+            for (Map.Entry<String, String> part : req.form.entrySet()) {
+                if (!part.getValue().startsWith("file:")) continue;
+                long id = req.backend.sessions.orderIds.incrementAndGet();
+                images.add(Map.of("ID", id, "URL", Catalog.SITE + "upload/photos/" + id + ".jpg"));
+            }
+            if (images.isEmpty()) throw new Req.Fail(200, "no_files", "No photo was sent");
+            return Req.ok(Map.of("IMAGES", images));
+        });
+    }
+
+    private static JsonObject article(Catalog c, String id) {
+        for (JsonElement e : c.list("articles"))
+            if (e.getAsJsonObject().get("ID").getAsString().equals(id)) return e.getAsJsonObject();
+        throw new Req.Fail(404, "not_found", "No article " + id);
+    }
+
+    private static String articleImage(JsonObject a) {
+        return Catalog.SITE + "upload/articles/" + a.get("ID").getAsString() + ".jpg";
+    }
+
+    /** BlogItem entries of one article category. */
+    private static List<Object> blogItems(Catalog c, String category) {
+        List<Object> out = new ArrayList<>();
+        for (JsonElement e : c.list("articles")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!category.equals(a.get("CATEGORY_ID").getAsString())) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (String k : new String[]{"ID", "CATEGORY_ID", "TITLE", "PREVIEW", "DATE", "CONTENT"}) m.put(k, a.get(k).getAsString());
+            m.put("IMAGE", Map.of("ID", a.get("ID").getAsString(), "URL", articleImage(a)));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** The first eight as the app's Product model. */
+    private static List<Object> products(Req req, List<Catalog.Product> list) {
+        Catalog c = req.backend.catalog;
+        List<Object> out = new ArrayList<>();
+        for (Catalog.Product p : list.subList(0, Math.min(8, list.size()))) {
+            Map<String, Object> m = c.card(p, req.session());
+            m.remove("HAS_OFFERS");
+            m.put("PROPS", List.of());
+            out.add(m);
+        }
+        return out;
+    }
+}

@@ -1,0 +1,127 @@
+/*
+ * Part of the shop backend stand-in (see Backend): orders made from the session's basket, their list and
+ * details, cancel and repeat. Orders are never paid here: payment is left to the pay page.
+ */
+package stubs.backend;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class OrderRoutes {
+
+    private OrderRoutes() {}
+
+    static void register(Backend b) {
+        Catalog c = b.catalog;
+
+        // Multipart form of the checkout; the order takes the basket as it is and empties it.
+        b.on("POST", "api/v2/order/create", req -> {
+            Sessions.Session s = req.session();
+            if (s.basket.isEmpty()) throw new Req.Fail(200, "empty_basket", "The basket is empty");
+            long id = req.backend.sessions.orderIds.incrementAndGet();
+            Map<String, Object> basket = BasketRoutes.basket(req, s.basket, s.coupon);
+            Map<?, ?> total = (Map<?, ?>) basket.get("TOTAL");
+            double sum = (Double) total.get("CURRENT_PRICE");
+            List<Object> items = new ArrayList<>();
+            synchronized (s.basket) {
+                for (Map.Entry<Long, Integer> e : s.basket.entrySet()) items.add(line(req, c.items.get(e.getKey()), e.getValue(), s.coupon));
+            }
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("ID", id);
+            o.put("NUMBER", String.valueOf(id));
+            o.put("STATUS", "Accepted");
+            o.put("STATUS_ID", "N");
+            o.put("STATUS_COLOR", "YELLOW");
+            o.put("CANCELED", false);
+            o.put("PAID", false);
+            o.put("DATE_INSERT", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss")));
+            o.put("ITEMS", items);
+            o.put("TOTAL", Catalog.price(sum, (Double) total.get("BASE_PRICE")));
+            o.put("TOTAL_PAY", sum);
+            o.put("DELIVERY_PRICE", 0.0);
+            o.put("PAYMENT_URL", Catalog.SITE + "personal/order/payment/?ORDER_ID=" + id);
+            o.put("PAYMENTS", List.of(Map.of("ID", id, "NAME", "Card online", "SUM", sum, "PAID", false, "TYPE", "card")));
+            o.put("PAY_SYSTEM_NAME", "Card online");
+            o.put("COMMENT", req.form.getOrDefault("ORDER_DESCRIPTION", ""));
+            o.put("TYPE", "ITEMS");
+            s.orders.add(0, o);
+            s.basket.clear();
+            s.coupon = null;
+            return Req.ok(Map.of("ID", id, "PAYMENT_URL", o.get("PAYMENT_URL")));
+        });
+
+        // Not written in the app yet (its OrderApi is missing): page, online=Y, offline=Y as it calls them.
+        b.on("GET", "api/v2/orders", req -> {
+            Map<String, String> q = new LinkedHashMap<>(req.query);
+            if (q.containsKey("page")) q.put(Catalog.PAGE_PARAM, q.get("page"));
+            // Every order here is an online one: a call for offline orders only gets none.
+            boolean offlineOnly = "Y".equals(req.param("offline")) && req.param("online") == null;
+            List<Map<String, Object>> all = offlineOnly ? List.of() : new ArrayList<>(req.session().orders);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("ORDERS", Catalog.page(all, q, out));
+            return Req.ok(out);
+        });
+
+        b.on("GET", "api/v2/orders/{id}", req -> Req.ok(order(req, req.path("id"))));
+
+        b.on("POST", "api/v2/order/cancel", req -> {
+            Map<String, Object> o = order(req, req.need("id"));
+            if (Boolean.TRUE.equals(o.get("PAID")) || Boolean.TRUE.equals(o.get("CANCELED")))
+                throw new Req.Fail(200, "cannot_cancel", "This order can't be canceled");
+            o.put("CANCELED", true);
+            o.put("STATUS", "Canceled");
+            o.put("STATUS_COLOR", "GRAY");
+            o.put("CANCELED_TEXT", "Canceled by the customer");
+            return Req.ok(o);
+        });
+
+        // Puts the order's items back in the basket, as many as the stock allows.
+        b.on("POST", "api/v2/orders/repeat", req -> {
+            Map<String, Object> o = order(req, req.need("ORDER_ID"));
+            boolean any = false;
+            for (Object line : (List<?>) o.get("ITEMS")) {
+                Map<?, ?> l = (Map<?, ?>) line;
+                Catalog.Item item = c.items.get((Long) l.get("PRODUCT_ID"));
+                int q = Math.min(((Float) l.get("QUANTITY")).intValue(), item.stock());
+                if (q > 0) {
+                    req.session().basket.merge(item.id(), q, (a, q2) -> Math.min(a + q2, item.stock()));
+                    any = true;
+                }
+            }
+            return Req.ok(any);
+        });
+    }
+
+    private static Map<String, Object> order(Req req, String id) {
+        synchronized (req.session().orders) {
+            for (Map<String, Object> o : req.session().orders) if (String.valueOf(o.get("ID")).equals(id)) return o;
+        }
+        throw new Req.Fail(200, "not_found", "No order " + id);
+    }
+
+    /** ProductBasket: one line of an order. */
+    private static Map<String, Object> line(Req req, Catalog.Item item, int q, String coupon) {
+        Catalog c = req.backend.catalog;
+        double unit = BasketRoutes.unitPrice(c, item, coupon);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("ID", req.backend.sessions.orderIds.incrementAndGet());
+        m.put("PRODUCT_ID", item.id());
+        m.put("PARENT_ID", item.product().id());
+        m.put("NAME", item.product().name());
+        m.put("BRAND", c.brandName(item.product()));
+        m.put("IMAGE", Map.of("ID", String.valueOf(item.product().id()), "URL", Catalog.image(item.product().id())));
+        m.put("QUANTITY", (float) q);
+        m.put("CAN_BUY", item.stock() > 0);
+        m.put("IN_WISHLIST", req.session().wishlist.contains(item.product().id()));
+        m.put("PRICE", Catalog.price(unit, item.old()));
+        m.put("SUM", Catalog.price(unit * q, item.old() == null ? null : item.old() * q));
+        m.put("PROPS", item.offer() == null ? List.of()
+                : List.of(Map.of("CODE", "OFFER", "NAME", "Variant", "VALUE", item.offer().name())));
+        m.put("AVAILABLE_QUANTITY", item.stock());
+        return m;
+    }
+}
