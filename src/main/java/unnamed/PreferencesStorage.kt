@@ -6,10 +6,15 @@ import android.content.SharedPreferences
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.core.content.edit
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 import ru.fenlator.android.catalog.data.models.CatalogTreeModel
 import ru.fenlator.android.filters.data.models.Brand
 import ru.fenlator.android.main.data.models.SupportPhonesNetModel
@@ -37,29 +42,16 @@ class PreferencesStorage @Inject constructor(
             .build()
 
         // Master key builder configured with the key spec above
-        val masterKeyBuilder = bp3(15, false)
-        context.applicationContext
-        if (masterKeyBuilder.c != null) {
-            ri0.l("KeyGenParamSpec set after setting a KeyScheme")
-        }
-        // Compares the expected alias with the alias inside the spec, so changing only one of the
-        // two literals trips this branch.
-        if ("_androidx_security_master_key_" != spec.keystoreAlias) {
-            xe5.w(
-                spec.keystoreAlias,
-                "KeyGenParamSpec's key alias does not match provided alias (_androidx_security_master_key_ vs "
-            )
-        }
-        masterKeyBuilder.b = spec
+        val masterKeyBuilder = MasterKey.Builder(context.applicationContext).setKeyGenParameterSpec(spec)
 
         // Preference names use AES256_SIV, which encrypts the same name the same way every time,
         // so lookups by name still work. Values use AES256_GCM.
-        r92.a(
+        EncryptedSharedPreferences.create(
             context,
             "vh_encrypted_pref",
-            k53.w(masterKeyBuilder),
-            p92.AES256_SIV,
-            q92.AES256_GCM,
+            masterKeyBuilder.build(),
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
         )
     }
 
@@ -184,16 +176,16 @@ class PreferencesStorage @Inject constructor(
         get() {
             val jsonString = prefs.getString(PREF_KEY_CATALOG_MODEL, null) ?: return null
 
-            val json = zv3.d
+            val json = Json.Default
             return try {
-                json.b(CatalogTreeModel.serializer(), jsonString)
+                json.decodeFromString(CatalogTreeModel.serializer(), jsonString)
             } catch (e: Exception) {
                 null
             }
         }
         set(catalogModel) {
-            val json = zv3.d
-            val jsonString = json.c(fb0.D(CatalogTreeModel.serializer()), catalogModel)
+            val json = Json.Default
+            val jsonString = json.encodeToString(CatalogTreeModel.serializer().nullable, catalogModel)
             prefs.edit {
                 putString(PREF_KEY_CATALOG_MODEL, jsonString)
             }
@@ -292,10 +284,10 @@ class PreferencesStorage @Inject constructor(
         get() {
             val jsonString = prefs.getString(PREF_KEY_BRANDS, null) ?: return null
 
-            val json = zv3.d
+            val json = Json.Default
             val listBrands: List<Brand>?
             try {
-                listBrands = json.b(ss(Brand.serializer(), 0), jsonString)
+                listBrands = json.decodeFromString(ListSerializer(Brand.serializer()), jsonString)
             } catch (e: Exception) {
                 return null
             }
@@ -303,8 +295,8 @@ class PreferencesStorage @Inject constructor(
             return listBrands
         }
         set(brands) {
-            val json = zv3.d
-            val jsonString = json.c(fb0.D(ss(Brand.serializer(), 0)), brands)
+            val json = Json.Default
+            val jsonString = json.encodeToString(ListSerializer(Brand.serializer()).nullable, brands)
             prefs.edit {
                 putString(PREF_KEY_BRANDS, jsonString)
             }
@@ -330,10 +322,10 @@ class PreferencesStorage @Inject constructor(
     override fun getSupportPhones(): SupportPhonesNetModel? {
         val jsonString = prefs.getString(PREF_KEY_SUPPORT_PHONES, null) ?: return null
 
-        val json = zv3.d
+        val json = Json.Default
         val supportPhones: SupportPhonesNetModel?
         try {
-            supportPhones = json.b(SupportPhonesNetModel.serializer(), jsonString)
+            supportPhones = json.decodeFromString(SupportPhonesNetModel.serializer(), jsonString)
         } catch (e: Exception) {
             return null
         }
@@ -342,8 +334,8 @@ class PreferencesStorage @Inject constructor(
     }
 
     override fun saveSupportPhones(phones: SupportPhonesNetModel) {
-        val json = zv3.d
-        val jsonString = json.c(SupportPhonesNetModel.serializer(), phones)
+        val json = Json.Default
+        val jsonString = json.encodeToString(SupportPhonesNetModel.serializer(), phones)
         prefs.edit {
             putString(PREF_KEY_SUPPORT_PHONES, jsonString)
         }

@@ -1,6 +1,7 @@
 package ru.fenlator.android.model.networkmodels
 
-import ru.fenlator.android.App
+import unnamed.JsonFactory
+
 
 class BonusInfoConverter {
     /**
@@ -9,13 +10,13 @@ class BonusInfoConverter {
      */
     fun toBonusInfo(data: String?): BonusInfo? {
         if (data == null) return null
-        val json = App.json()
+        val json = JsonFactory.get()
         return json.decodeFromString(BonusInfo.serializer(), data)
     }
 
     fun toJson(bonusInfo: BonusInfo?): String? {
         if (bonusInfo == null) return null
-        val json = App.json()
+        val json = JsonFactory.get()
         return json.encodeToString(BonusInfo.serializer(), bonusInfo)
     }
 }

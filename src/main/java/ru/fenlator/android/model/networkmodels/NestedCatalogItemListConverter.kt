@@ -1,7 +1,8 @@
 package ru.fenlator.android.model.networkmodels
 
+import unnamed.JsonFactory
+
 import kotlinx.serialization.builtins.ListSerializer
-import ru.fenlator.android.App
 
 /**
  * Turns CatalogItem lists into JSON text and back; null stays null both ways rather than becoming
@@ -13,13 +14,13 @@ class NestedCatalogItemListConverter {
         if (list == null) {
             return null
         }
-        return App.json().encodeToString(ListSerializer(CatalogItem.serializer()), list)
+        return JsonFactory.get().encodeToString(ListSerializer(CatalogItem.serializer()), list)
     }
 
     fun toListItems(string: String?): List<CatalogItem>? {
         if (string == null) {
             return null
         }
-        return App.json().decodeFromString(ListSerializer(CatalogItem.serializer()), string)
+        return JsonFactory.get().decodeFromString(ListSerializer(CatalogItem.serializer()), string)
     }
 }

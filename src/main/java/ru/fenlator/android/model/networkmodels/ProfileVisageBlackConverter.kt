@@ -1,6 +1,7 @@
 package ru.fenlator.android.model.networkmodels
 
-import ru.fenlator.android.App
+import unnamed.JsonFactory
+
 
 class ProfileVisageBlackConverter {
     /**
@@ -10,7 +11,7 @@ class ProfileVisageBlackConverter {
         if (productSmallCart == null || productSmallCart.isEmpty()) {
             return null
         }
-        return App.json().decodeFromString(ProfileVisageBlack.serializer(), productSmallCart)
+        return JsonFactory.get().decodeFromString(ProfileVisageBlack.serializer(), productSmallCart)
     }
 
     /**
@@ -20,6 +21,6 @@ class ProfileVisageBlackConverter {
         if (productSmallCart == null)
             return null
 
-        return App.json().encodeToString(ProfileVisageBlack.serializer(), productSmallCart)
+        return JsonFactory.get().encodeToString(ProfileVisageBlack.serializer(), productSmallCart)
     }
 }

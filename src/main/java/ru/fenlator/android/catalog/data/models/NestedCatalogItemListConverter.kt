@@ -1,8 +1,9 @@
 package ru.fenlator.android.catalog.data.models
 
+import unnamed.JsonFactory
+
 import androidx.room.TypeConverter
 import kotlinx.serialization.builtins.ListSerializer
-import ru.fenlator.android.App
 import unnamed.json
 
 /**
@@ -13,14 +14,14 @@ class NestedCatalogItemListConverter {
     @TypeConverter
     fun listToString(items: List<CatalogItem>?): String? {
         return items?.let {
-            App.json.encodeToString(ListSerializer(CatalogItem.serializer()), it)
+            JsonFactory.get().encodeToString(ListSerializer(CatalogItem.serializer()), it)
         }
     }
 
     @TypeConverter
     fun toListItems(json: String?): List<CatalogItem>? {
         return json?.let {
-            App.json.decodeFromString(ListSerializer(CatalogItem.serializer()), it)
+            JsonFactory.get().decodeFromString(ListSerializer(CatalogItem.serializer()), it)
         }
     }
 }

@@ -1,6 +1,7 @@
 package ru.fenlator.android.catalog.data.models
 
-import ru.fenlator.android.App
+import unnamed.JsonFactory
+
 import ru.fenlator.android.review.data.models.PostFile
 
 /**
@@ -9,11 +10,11 @@ import ru.fenlator.android.review.data.models.PostFile
 class PostFileConverter {
     fun toString(items: PostFile?): String? {
         return if (items != null) {
-            App.json.encodeToString(PostFile.serializer(), items)
+            JsonFactory.get().encodeToString(PostFile.serializer(), items)
         } else null
     }
 
     fun toItem(json: String?): PostFile? {
-        return json?.let { App.json.decodeFromString(PostFile.serializer(), it) }
+        return json?.let { JsonFactory.get().decodeFromString(PostFile.serializer(), it) }
     }
 }

@@ -106,7 +106,7 @@ interface SwaggerCoroutinesV1 {
 
     //////// ARTICLES ///////
     @GET("api/v2/articles")
-    suspend fun getArticles(@Query("category_id") categoryId: String):
+    suspend fun getArticles(@Query("category_id") categoryId: String?):
             Response<Result<List<Articles.Article>>>
 
     /**
@@ -114,7 +114,7 @@ interface SwaggerCoroutinesV1 {
      * enqueue().
      */
     @GET("api/v2/articles")
-    fun getArticlesCall(@Query("category_id") categoryId: String):
+    fun getArticlesCall(@Query("category_id") categoryId: String?):
             Call<Result<List<Articles.Article>>>
 
 
@@ -130,11 +130,11 @@ interface SwaggerCoroutinesV1 {
      */
     @POST("api/v2/oauth/token?grant_type=password")
     @FormUrlEncoded
-    suspend fun authByPassword(@Field("username") username: String,
-                               @Field("password") password: String,
-                               @Field("client_id") clientId: String,
-                               @Field("client_secret") clientSecret: String,
-                               @Field("access_token") accessToken: String
+    suspend fun authByPassword(@Field("username") username: String?,
+                               @Field("password") password: String?,
+                               @Field("client_id") clientId: String?,
+                               @Field("client_secret") clientSecret: String?,
+                               @Field("access_token") accessToken: String?
     ): Response<Token>
 
     @GET("api/v2/user")
@@ -146,17 +146,17 @@ interface SwaggerCoroutinesV1 {
      */
     @POST("api/v2/user")
     @FormUrlEncoded
-    suspend fun editUser(@Field("password") password: String,
-                         @Field("old_password") oldPassword: String,
-                         @Field("login") inst: String,
-                         @Field("name") name: String,
-                         @Field("last_name") lastName: String,
-                         @Field("birthday") birthday: String,
-                         @Field("gender") gender: String,
-                         @Field("email") email: String,
-                         @Field("email_agreement") emailAgreement: String,
-                         @Field("sms_agreement") smsAgreement: String,
-                         @Field("push_agreement") pushAgreement: String
+    suspend fun editUser(@Field("password") password: String?,
+                         @Field("old_password") oldPassword: String?,
+                         @Field("login") inst: String?,
+                         @Field("name") name: String?,
+                         @Field("last_name") lastName: String?,
+                         @Field("birthday") birthday: String?,
+                         @Field("gender") gender: String?,
+                         @Field("email") email: String?,
+                         @Field("email_agreement") emailAgreement: String?,
+                         @Field("sms_agreement") smsAgreement: String?,
+                         @Field("push_agreement") pushAgreement: String?
     ): Response<Result<User>>
 
     /**
@@ -167,7 +167,7 @@ interface SwaggerCoroutinesV1 {
     @POST("api/v2/user/change_number")
     @FormUrlEncoded
     suspend fun changeUserPhoneNumber(@Field("action") action: String = "SEND_CONFIRM",
-                                      @Field("PHONE_NUMBER") phone: String
+                                      @Field("PHONE_NUMBER") phone: String?
     ): Result<ChangeUserPhoneResult>
 
     /**
@@ -177,8 +177,8 @@ interface SwaggerCoroutinesV1 {
     @POST("api/v2/user/change_number")
     @FormUrlEncoded
     suspend fun confirmSmsForPhoneChange(@Field("action") action: String = "CHANGE",
-                                         @Field("PHONE_NUMBER") phone: String,
-                                         @Field("CONFIRM_CODE") code: String
+                                         @Field("PHONE_NUMBER") phone: String?,
+                                         @Field("CONFIRM_CODE") code: String?
     ): Result<ConfirmSmsAfterChangedResponse>
 
     /**
@@ -193,7 +193,7 @@ interface SwaggerCoroutinesV1 {
 
     @POST("api/v2/user/deleteAccount/checkCode")
     @FormUrlEncoded
-    suspend fun accountDeletionCheckCode(@Field("CODE") code: String): Response<Result<Boolean>>
+    suspend fun accountDeletionCheckCode(@Field("CODE") code: String?): Response<Result<Boolean>>
 
     @GET("api/v2/user/deleteAccount/status")
     suspend fun getAccountDeletionStatus(): Response<Result<AccountDeletionStatusResult>>
@@ -206,7 +206,7 @@ interface SwaggerCoroutinesV1 {
 
     @POST("api/v2/images")
     @Multipart
-    suspend fun uploadImage(@Part filePart: MultipartBody.Part): Response<Result<Int>>
+    suspend fun uploadImage(@Part filePart: MultipartBody.Part?): Response<Result<Int>>
 
 
     /**
@@ -215,7 +215,7 @@ interface SwaggerCoroutinesV1 {
      */
     @POST("api/v2/user")
     @Multipart
-    suspend fun changeImage(@Part filePart: MultipartBody.Part): Response<Result<User>>
+    suspend fun changeImage(@Part filePart: MultipartBody.Part?): Response<Result<User>>
 
     ///// CATALOG /////
 
@@ -232,23 +232,23 @@ interface SwaggerCoroutinesV1 {
     suspend fun getCatalog(@Path("section_id") sectionId: Int): Response<Result<CatalogTreeModel>>
 
     @GET("api/v2/catalog/products")
-    suspend fun getProducts(@QueryMap map: HashMap<String, String>):
+    suspend fun getProducts(@QueryMap map: HashMap<String, String>?):
             Response<Result<CatalogProducts>>
 
     /**
      * Takes the same query map as getProducts and parses into the same CatalogProducts model.
      */
     @GET("api/v2/catalog/products/count")
-    suspend fun getProductsCount(@QueryMap map: HashMap<String, String>):
+    suspend fun getProductsCount(@QueryMap map: HashMap<String, String>?):
             Response<Result<CatalogProducts>>
 
     @GET("api/v2/catalog/products/user/subscriptions")
-    suspend fun getSubscriptions(@QueryMap map: HashMap<String, String>):
+    suspend fun getSubscriptions(@QueryMap map: HashMap<String, String>?):
             Response<Result<Products>>
 
 
     @GET("/api/v2/catalog/products/filters")
-    suspend fun getFilters(@QueryMap map: HashMap<String, String>):
+    suspend fun getFilters(@QueryMap map: HashMap<String, String>?):
             Response<Result<FilterRootModel>>
 
     @GET("api/v2/catalog/viewed")
@@ -262,20 +262,20 @@ interface SwaggerCoroutinesV1 {
 
     @POST("api/v2/catalog/products/{product_id}/comment")
     suspend fun createReview(@Path("product_id") productId: Long,
-                             @Body comment: CommentRequestModel): Response<Result<Boolean>>
+                             @Body comment: CommentRequestModel?): Response<Result<Boolean>>
 
     /**
      * Each list element is added as its own part of one multipart request.
      */
     @POST("api/v2/photos")
     @Multipart
-    suspend fun uploadReviewPhotos(@Part part: List<MultipartBody.Part>): Response<Result<UploadImageResponse>>
+    suspend fun uploadReviewPhotos(@Part part: List<MultipartBody.Part?>?): Response<Result<UploadImageResponse>>
 
     @GET("api/v2/consultant")
-    suspend fun getConsultantData(@Query("code") code: String): Response<Result<ConsultantDataModel>>
+    suspend fun getConsultantData(@Query("code") code: String?): Response<Result<ConsultantDataModel>>
 
     @POST("/api/v2/consultant/rate")
-    suspend fun sendConsultantReview(@Body body: RequestBody):
+    suspend fun sendConsultantReview(@Body body: RequestBody?):
             Response<Result<SendConsultantViewResponseModel>>
 
 
@@ -286,34 +286,34 @@ interface SwaggerCoroutinesV1 {
     suspend fun getLikedBrands(): Response<Result<LikedBrands>>
 
     @POST("api/v2/user/brand/like")
-    suspend fun addBrandToLiked(@Query("brand_id") brandId: String): Response<Result<Boolean>>
+    suspend fun addBrandToLiked(@Query("brand_id") brandId: String?): Response<Result<Boolean>>
 
     @DELETE("api/v2/user/brand/like")
-    suspend fun deleteBrandFromLiked(@Query("brand_id") brandId: String): Response<Result<Boolean>>
+    suspend fun deleteBrandFromLiked(@Query("brand_id") brandId: String?): Response<Result<Boolean>>
 
     @GET("api/v2/orders/{id}")
-    suspend fun getOrderHistory(@Path("id") id: String): Response<Result<OrdersHistory.Order>>
+    suspend fun getOrderHistory(@Path("id") id: String?): Response<Result<OrdersHistory.Order>>
 
     /**
      * Each map entry becomes a query parameter with its Long value written through toString, and a
      * null value makes Retrofit throw.
      */
     @POST("api/v2/orders/repeat")
-    suspend fun replyOrder(@QueryMap map: HashMap<String, Long>): Response<Result<Boolean>>
+    suspend fun replyOrder(@QueryMap map: HashMap<String, Long>?): Response<Result<Boolean>>
 
     @GET("api/v2/visagiste/main")
     suspend fun getVisageProData(): Response<Result<VisageProModel>>
 
     @POST("api/v2/visagiste/verification")
-    suspend fun visagisteVerification(@Query("phone") phone: String,
-                                      @Query("email") email: String,
-                                      @Query("inst") instagram: String,
-                                      @Query("images") images: String): Response<Result<Boolean>>
+    suspend fun visagisteVerification(@Query("phone") phone: String?,
+                                      @Query("email") email: String?,
+                                      @Query("inst") instagram: String?,
+                                      @Query("images") images: String?): Response<Result<Boolean>>
 
 
     //////// FAVORITES ///////////
     @GET("api/v2/wishlist")
-    suspend fun getFavorites(@QueryMap map: HashMap<String, String>):
+    suspend fun getFavorites(@QueryMap map: HashMap<String, String>?):
             Result<FavoritesResult>
 
     /**
@@ -321,14 +321,14 @@ interface SwaggerCoroutinesV1 {
      * directly and throws HttpException on a non-2xx status.
      */
     @GET("api/v2/wishlist")
-    suspend fun getWishlist(@QueryMap map: HashMap<String, String>):
+    suspend fun getWishlist(@QueryMap map: HashMap<String, String>?):
             Response<Result<Products>>
 
     /**
      * The bare Result return throws HttpException on a non-2xx status instead of returning it.
      */
     @GET("api/v2/wishlist/special_offers")
-    suspend fun getSpecialOffers(@QueryMap map: HashMap<String, String>):
+    suspend fun getSpecialOffers(@QueryMap map: HashMap<String, String>?):
             Result<SpecialOffersResult>
 
     @DELETE("api/v2/wishlist")
@@ -415,7 +415,7 @@ interface SwaggerCoroutinesV1 {
      */
     @POST("/api/v2/basket/coupon?version=5.8.7")
     @FormUrlEncoded
-    suspend fun applyPromoCode(@Field("code") code: String,
+    suspend fun applyPromoCode(@Field("code") code: String?,
                                @Field("fieldNumber") fieldNumber: Int):
             Response<Result<CouponResult>>
 
@@ -430,10 +430,10 @@ interface SwaggerCoroutinesV1 {
      * of adding a segment.
      */
     @GET("/api/v2/basket/get/{basket_id}")
-    suspend fun getSharedBasket(@Path("basket_id") basketId: String): Response<Result<BasketResponse>>
+    suspend fun getSharedBasket(@Path("basket_id") basketId: String?): Response<Result<BasketResponse>>
 
     @POST("/api/v2/basket/{basket_id}")
-    suspend fun addSharedBasketItems(@Path("basket_id") basketId: String): ResponseResultWithError<Boolean>
+    suspend fun addSharedBasketItems(@Path("basket_id") basketId: String?): ResponseResultWithError<Boolean>
 
 
 
@@ -459,11 +459,11 @@ interface SwaggerCoroutinesV1 {
      * twice.
      */
     @GET("/api/v2/blog/list")
-    suspend fun getBlogList(@QueryMap map: HashMap<String, String>,
+    suspend fun getBlogList(@QueryMap map: HashMap<String, String>?,
                             @Query("isBlogs") isBlogs: Boolean): Result<BlogResult>
 
     @GET("/api/v2/promotions/archive")
-    suspend fun getPromotionsArchive(@QueryMap map: HashMap<String, String>): Result<PromotionsResult>
+    suspend fun getPromotionsArchive(@QueryMap map: HashMap<String, String>?): Result<PromotionsResult>
 
     @GET("/api/v2/blog/view/{id}")
     suspend fun getBlogDetails(@Path("id") blogId: Long): Response<Result<BlogDetailsResult>>
@@ -472,7 +472,7 @@ interface SwaggerCoroutinesV1 {
     suspend fun getPromotionDetails(@Path("id") promotionId: Long): Response<Result<PromotionsDetails>>
 
     @GET("api/v2/promotions/list")
-    suspend fun getPromotions(@QueryMap map: HashMap<String, String>): Result<PromotionsResult>
+    suspend fun getPromotions(@QueryMap map: HashMap<String, String>?): Result<PromotionsResult>
 
     @GET("/api/v2/snippets/beauty_service")
     suspend fun getBeautyServices(): Response<Result<List<BeautyServicesModel>>>
@@ -481,7 +481,7 @@ interface SwaggerCoroutinesV1 {
 
     /////// CHECKOUT /////////
     @GET("api/v2/order/pvz?version=5.8.7")
-    suspend fun getPVZ(@Query("city") city: String):
+    suspend fun getPVZ(@Query("city") city: String?):
             ResponseResultWithError<List<PVZ>>
 
     @POST("api/v2/order?version=5.8.7")
@@ -491,10 +491,10 @@ interface SwaggerCoroutinesV1 {
     suspend fun getOrder(@Body body: RequestBody): Response<Result<Order>>
 
     @GET("api/v2/locations")
-    suspend fun getLocations(@Query("q") cityName: String,
-                             @Query("region") region: String,
-                             @Query("country") country: String,
-                             @Query("country_code") countryCode: String):
+    suspend fun getLocations(@Query("q") cityName: String?,
+                             @Query("region") region: String?,
+                             @Query("country") country: String?,
+                             @Query("country_code") countryCode: String?):
             Response<Result<List<City>>>
 
     /**
@@ -505,7 +505,7 @@ interface SwaggerCoroutinesV1 {
     @Headers("version:5.8.7")
     @POST("api/v2/order/create")
     @Multipart
-    suspend fun createOrder(@PartMap map: HashMap<String, RequestBody>):
+    suspend fun createOrder(@PartMap map: HashMap<String, RequestBody>?):
             Response<Result<CreateOrder>>
 
     @POST("api/v2/order/cancel")
@@ -515,15 +515,15 @@ interface SwaggerCoroutinesV1 {
 
     ////// SEARCH ////
     @GET("api/v2/rebase/search/suggest")
-    suspend fun searchSuggest(@Query("phrase") phrase: String):
+    suspend fun searchSuggest(@Query("phrase") phrase: String?):
             Response<Result<SearchSuggestModel>>
 
 
     ///// TOKEN /////
     @POST("api/v2/oauth/token?grant_type=client_credentials")
     @FormUrlEncoded
-    suspend fun appAuth(@Field("client_id") clientId: String,
-                        @Field("client_secret") clientSecret: String)
+    suspend fun appAuth(@Field("client_id") clientId: String?,
+                        @Field("client_secret") clientSecret: String?)
             : Response<Token>
 
     /**
@@ -532,8 +532,8 @@ interface SwaggerCoroutinesV1 {
      */
     @POST("api/v2/oauth/token?grant_type=client_credentials")
     @FormUrlEncoded
-    fun appAuthCall(@Field("client_id") clientId: String,
-                    @Field("client_secret") clientSecret: String)
+    fun appAuthCall(@Field("client_id") clientId: String?,
+                    @Field("client_secret") clientSecret: String?)
             : Call<Token>
 
     /**
@@ -542,16 +542,16 @@ interface SwaggerCoroutinesV1 {
      */
     @POST("api/v2/oauth/token?grant_type=phone_auth")
     @FormUrlEncoded
-    suspend fun confirmSmsCode(@Field("code") code: String,
-                               @Field("username") username: String,
-                               @Field("client_id") clientId: String,
-                               @Field("client_secret") clientSecret: String,
-                               @Field("access_token") accessToken: String
+    suspend fun confirmSmsCode(@Field("code") code: String?,
+                               @Field("username") username: String?,
+                               @Field("client_id") clientId: String?,
+                               @Field("client_secret") clientSecret: String?,
+                               @Field("access_token") accessToken: String?
     ): Token
 
     @POST("api/v2/oauth/token?grant_type=refresh_token")
     @FormUrlEncoded
-    suspend fun refreshToken(@Field("refresh_token") refreshToken: String):
+    suspend fun refreshToken(@Field("refresh_token") refreshToken: String?):
             Response<Token>
 
     /**
@@ -560,7 +560,7 @@ interface SwaggerCoroutinesV1 {
      */
     @POST("api/v2/oauth/token?grant_type=refresh_token")
     @FormUrlEncoded
-    fun refreshTokenCall(@Field("refresh_token") refreshToken: String):
+    fun refreshTokenCall(@Field("refresh_token") refreshToken: String?):
             Call<Token>
 
     /**
@@ -570,30 +570,30 @@ interface SwaggerCoroutinesV1 {
     @POST("api/v2/oauth/token?grant_type=reset_password")
     @FormUrlEncoded
     suspend fun resetPasswordNew(
-        @Field("username") username: String,
-        @Field("password") password: String,
-        @Field("checkword") checkword: String,
-        @Field("client_id") clientId: String,
-        @Field("client_secret") clientSecret: String,
-        @Field("access_token") accessToken: String,
+        @Field("username") username: String?,
+        @Field("password") password: String?,
+        @Field("checkword") checkword: String?,
+        @Field("client_id") clientId: String?,
+        @Field("client_secret") clientSecret: String?,
+        @Field("access_token") accessToken: String?,
     ): Token
 
     @POST("api/v2/oauth/token?grant_type=reset_password")
     @FormUrlEncoded
     suspend fun resetPassword(
-        @Field("username") username: String,
-        @Field("password") password: String,
-        @Field("checkword") checkword: String,
-        @Field("client_id") clientId: String,
-        @Field("client_secret") clientSecret: String,
-        @Field("access_token") accessToken: String,
+        @Field("username") username: String?,
+        @Field("password") password: String?,
+        @Field("checkword") checkword: String?,
+        @Field("client_id") clientId: String?,
+        @Field("client_secret") clientSecret: String?,
+        @Field("access_token") accessToken: String?,
     ): Response<Token>
 
 
     ///// AUTH /////
     @POST("api/v2/oauth/register")
     @FormUrlEncoded
-    suspend fun registerByPhone(@Field("username") username: String):
+    suspend fun registerByPhone(@Field("username") username: String?):
             Result<RegisterNetModel>
 
     /**
@@ -603,24 +603,24 @@ interface SwaggerCoroutinesV1 {
     @POST("api/v2/oauth")
     @FormUrlEncoded
     @Cached
-    suspend fun authByPhoneOrEmail(@Field("username") username: String,
+    suspend fun authByPhoneOrEmail(@Field("username") username: String?,
                                    @Field("captcha_token") captchaToken: String?):
             Result<AuthNetModel>
 
     @POST("api/v2/oauth/vk_auth")
     @FormUrlEncoded
     suspend fun authByVkId(
-        @Field("vk_token") vkToken: String,
-        @Field("client_secret") clientSecret: String,
-        @Field("client_id") clientId: String
+        @Field("vk_token") vkToken: String?,
+        @Field("client_secret") clientSecret: String?,
+        @Field("client_id") clientId: String?
     ): TokenByServicesNetModel
 
     @POST("api/v2/oauth/yandex_auth")
     @FormUrlEncoded
     suspend fun authByYandexId(
-        @Field("yandex_token") yandexToken: String,
-        @Field("client_secret") clientSecret: String,
-        @Field("client_id") clientId: String
+        @Field("yandex_token") yandexToken: String?,
+        @Field("client_secret") clientSecret: String?,
+        @Field("client_id") clientId: String?
     ): TokenByServicesNetModel
 
     /**
@@ -629,28 +629,28 @@ interface SwaggerCoroutinesV1 {
      */
     @POST("api/v2/user/restore")
     suspend fun restoreByPhone(
-        @Query("login") phone: String,
-        @Query("type") type: String,
+        @Query("login") phone: String?,
+        @Query("type") type: String?,
     ): Response<Result<RestoreByPhone>>
 
     @POST("api/v2/user/restore/passwd")
     suspend fun restoreByPhoneConfirm(
         @Query("user_id") userId: Long,
-        @Query("code") code: String,
-        @Query("password") newPassword: String, // Новый пароль
+        @Query("code") code: String?,
+        @Query("password") newPassword: String?, // Новый пароль
     ): Response<Result<Boolean>>
 
     @POST("api/v2/user/restore")
     suspend fun restoreByEmail(
-        @Query("login") email: String,
-        @Query("type") type: String,
+        @Query("login") email: String?,
+        @Query("type") type: String?,
     ): Response<Result<String>>
 
     @GET("api/v2/cards/check/gift")
     suspend fun checkDonateCard(): Response<Result<Boolean>>
 
     @GET("api/v2/cards/secret")
-    suspend fun checkCardSecretKey(@Query("secret") secret: String):
+    suspend fun checkCardSecretKey(@Query("secret") secret: String?):
             Response<Result<CardSecretResponse>>
 
     @GET("api/v2/cards/discount")
@@ -658,12 +658,12 @@ interface SwaggerCoroutinesV1 {
 
     @GET("api/v2/cards/history")
     suspend fun getAccumulationHistory(
-        @QueryMap map: HashMap<String, String>
+        @QueryMap map: HashMap<String, String>?
     ): Response<Result<AccumulationHistoryResponse>>
 
 
     @GET("api/v2/cards/consultant")
-    suspend fun sendConsultantCode(@Query("code") code: String): Response<Result<Boolean>>
+    suspend fun sendConsultantCode(@Query("code") code: String?): Response<Result<Boolean>>
 
     /**
      * All fields are non-null and always sent, and an empty string is posted as an empty value.
@@ -671,20 +671,20 @@ interface SwaggerCoroutinesV1 {
     @POST("api/v2/cards/create")
     @FormUrlEncoded
     suspend fun createBonusCard(
-        @Field("name") name: String,
-        @Field("last_name") lastName: String,
-        @Field("gender") gender: String,
-        @Field("phone") phone: String,
-        @Field("birthday") birthday: String,
-        @Field("email") email: String,
-        @Field("secret")  secret: String
+        @Field("name") name: String?,
+        @Field("last_name") lastName: String?,
+        @Field("gender") gender: String?,
+        @Field("phone") phone: String?,
+        @Field("birthday") birthday: String?,
+        @Field("email") email: String?,
+        @Field("secret")  secret: String?
     ): Response<Result<CreateBonusCard>>
 
     @POST("api/v2/cards/bind")
     @FormUrlEncoded
     suspend fun bindBonusCard(
-        @Field("code") code: String,
-        @Field("confirm") confirm: String
+        @Field("code") code: String?,
+        @Field("confirm") confirm: String?
     ): Response<Result<CreateBonusCard>>
 
     /**
@@ -697,9 +697,9 @@ interface SwaggerCoroutinesV1 {
     @POST("api/v2/feedback")
     @FormUrlEncoded
     suspend fun feedback(
-        @Field("email") email: String,
-        @Field("title") title: String,
-        @Field("message") message: String
+        @Field("email") email: String?,
+        @Field("title") title: String?,
+        @Field("message") message: String?
     ): Response<Result<Boolean>>
 
 
@@ -713,13 +713,13 @@ interface SwaggerCoroutinesV1 {
      */
     @GET("api/v2/locations")
     suspend fun searchCity(
-        @Query("locality") cityName: String
+        @Query("locality") cityName: String?
     ): Result<List<City>>
 
     @GET("api/v2/locations")
     suspend fun searchStreet(
-        @Query("locality_id") cityId: String,
-        @Query("street") streetName: String
+        @Query("locality_id") cityId: String?,
+        @Query("street") streetName: String?
     ): Result<City>
 
     /**
@@ -730,17 +730,17 @@ interface SwaggerCoroutinesV1 {
     @POST("api/v2/certificate/create")
     @FormUrlEncoded
     suspend fun createOnlineCertificate(
-        @Field("sessid") sessid: String,
-        @FieldMap map: HashMap<String, String>,
-        @FieldMap dateSend: HashMap<String, Long>
+        @Field("sessid") sessid: String?,
+        @FieldMap map: HashMap<String, String>?,
+        @FieldMap dateSend: HashMap<String, Long>?
     ): Response<Result<CreateOrder>>
 
     @POST("/api/v2/certificate")
     suspend fun addCertificate(
-        @Query("CODE") code: String,
-        @Query("TYPE") type: String,
-        @Query("CVC") cvc: String,
-        @Query("SMS_CODE") smsCode: String
+        @Query("CODE") code: String?,
+        @Query("TYPE") type: String?,
+        @Query("CVC") cvc: String?,
+        @Query("SMS_CODE") smsCode: String?
     ): Response<Result<CheckoutAddCertificateModel>>
 
     @GET("api/v2/snippets/certificates")
@@ -752,13 +752,13 @@ interface SwaggerCoroutinesV1 {
      */
     @DELETE("api/v2/certificate?")
     suspend fun deleteCertificate(
-        @Query("ID") id: String
+        @Query("ID") id: String?
     ): Response<CertificateDeleteResult>
 
     @GET("api/v2/search/new_suggest")
     suspend fun getSearchData(
-        @Query("phrase") phrase: String,
-        @Query("userId") userId: String
+        @Query("phrase") phrase: String?,
+        @Query("userId") userId: String?
     ): Response<Result<SearchModel>>
 
 
@@ -766,7 +766,7 @@ interface SwaggerCoroutinesV1 {
     @POST("api/v2/catalog/products/{product_id}/subscription")
     suspend fun subscribe(
         @Path("product_id") productId: Long,
-        @Body subscribeModel: SubscribeRequestModel
+        @Body subscribeModel: SubscribeRequestModel?
     ): Response<Result<Boolean>>
 
     @POST("api/v2/catalog/products/unsubscribe/{product_id}")
@@ -786,8 +786,8 @@ interface SwaggerCoroutinesV1 {
     //Search
     @GET("api/v2/search/new")
     suspend fun search(
-        @QueryMap map: HashMap<String, String>,
-        @Query("userId") userId: String
+        @QueryMap map: HashMap<String, String>?,
+        @Query("userId") userId: String?
     ): Response<Result<Search>>
 
     /**
@@ -795,7 +795,7 @@ interface SwaggerCoroutinesV1 {
      * splitting the path.
      */
     @GET("api/v2/search/barcode/{barcode}")
-    suspend fun searchByBarcode(@Path("barcode") barcode: String): Response<Result<ScannedProductModel>>
+    suspend fun searchByBarcode(@Path("barcode") barcode: String?): Response<Result<ScannedProductModel>>
 
     @GET("api/v2/rebase/search/often_search")
     suspend fun getInitialSearchData(): Response<Result<SearchSuggestModel>>
@@ -804,7 +804,7 @@ interface SwaggerCoroutinesV1 {
      * Uses the same endpoint as searchSuggest, parsed as Search instead of SearchSuggestModel.
      */
     @GET("api/v2/rebase/search/suggest")
-    suspend fun getSectionsAndBrands(@Query("phrase") phrase: String): Response<Result<Search>>
+    suspend fun getSectionsAndBrands(@Query("phrase") phrase: String?): Response<Result<Search>>
 
     /**
      * Only page 1 is requested, because the page number is fixed in the path string.

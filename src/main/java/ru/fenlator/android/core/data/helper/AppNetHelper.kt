@@ -10,16 +10,20 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import okhttp3.Dispatcher
 import okhttp3.Interceptor
-import unnamed.MediaType.Companion.toMediaType
-import unnamed.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
 import retrofit2.Response
-import unnamed.Retrofit
-import ru.fenlator.android.App
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.util.concurrent.TimeUnit
+import ru.fenlator.android.auth.data.model.AuthNetModel
+import ru.fenlator.android.auth.data.model.RegisterNetModel
 import ru.fenlator.android.auth.data.model.RestoreByPhone
 import ru.fenlator.android.auth.presentation.models.TokenByServicesNetModel
 import ru.fenlator.android.card.data.models.BonusCard
@@ -82,6 +86,7 @@ import ru.fenlator.android.product.data.models.SubscribeRequestModel
 import ru.fenlator.android.profile.data.models.AccountDeletionInitResult
 import ru.fenlator.android.profile.data.models.AccountDeletionStatusResult
 import ru.fenlator.android.profile.data.models.ChangeUserPhoneResult
+import ru.fenlator.android.profile.data.models.ConfirmSmsAfterChangedResponse
 import ru.fenlator.android.profile.data.models.User
 import ru.fenlator.android.profile.data.models.UserIP
 import ru.fenlator.android.review.data.models.AllReviewsModel
@@ -94,10 +99,8 @@ import ru.fenlator.android.wishlist.data.models.UnsubscribeResult
 import unnamed.AppPreferences
 import unnamed.CommerceApi
 import unnamed.EventBus
-import unnamed.StringFormatter
-import unnamed.iq3
-import unnamed.py0
-import unnamed.sj0
+import unnamed.AppEvent
+import unnamed.JsonFactory
 
 @Singleton
 class AppNetHelper() : NetHelper {
@@ -123,12 +126,12 @@ class AppNetHelper() : NetHelper {
         this.preferencesHelper = preferencesHelper
         authInterceptor = AuthInterceptor(preferencesHelper)
         logErrorInterceptor = LogErrorInterceptor()
-        json = App.json
+        json = JsonFactory.get()
         underConstructionInterceptor = UnderConstructionInterceptor(json)
-        swaggerRxV1 = buildRetrofitV1("https://shop.example", TokenAuthenticator(this, preferencesHelper))
+        swaggerRxV1 = buildRetrofitV1(ShopUrl.of("https://shop.example"), TokenAuthenticator(this, preferencesHelper))
             .create(SwaggerRxV1::class.java)
         val coroutinesRetrofit =
-            buildRetrofitCoroutinesV1("https://shop.example", TokenAuthenticator(this, preferencesHelper))
+            buildRetrofitCoroutinesV1(ShopUrl.of("https://shop.example"), TokenAuthenticator(this, preferencesHelper))
         // This client is built without authInterceptor or an authenticator, so the stored tokens
         // are never attached to its requests.
         commerceAPI = buildRetrofitMindBox().create(CommerceApi::class.java)
@@ -151,7 +154,7 @@ class AppNetHelper() : NetHelper {
     override suspend fun sendFirebaseToken(token: String?): Response<Result<Boolean>> {
         // The token is stored before the request, so the preference holds the new value even if
         // the request fails or throws.
-        preferencesHelper.firebaseToken = token
+        token?.let(preferencesHelper::savePushToken)
         return swaggerCoroutinesV1.sendFirebaseToken(token)
     }
 
@@ -170,7 +173,7 @@ class AppNetHelper() : NetHelper {
     override fun confirmSmsForChangePhone(
         phone: String,
         code: String
-    ): Flow<Result<Boolean>> =
+    ): Flow<Result<ConfirmSmsAfterChangedResponse>> =
         flow {
             // The flow is cold: the request runs on each collection, not when this function is
             // called, and a thrown exception reaches the collector.
@@ -191,7 +194,7 @@ class AppNetHelper() : NetHelper {
                 setTokens(call.body()!!)
                 // Must run after setTokens, which writes token.userId; app-level auth always
                 // leaves userId at 0.
-                preferencesHelper.userId = 0L
+                preferencesHelper.saveCurrentUserId(0L)
                 success?.invoke()
             } else {
                 error.invoke()
@@ -212,7 +215,7 @@ class AppNetHelper() : NetHelper {
             if (call.isSuccessful) {
                 setTokens(call.body()!!)
             } else {
-                appAuth({ StringFormatter.send("SIGN_OUT_ACTION", EventBus.instance()) }, error)
+                appAuth({ EventBus.instance().send(AppEvent("SIGN_OUT_ACTION")) }, error)
             }
         }
     }
@@ -221,7 +224,7 @@ class AppNetHelper() : NetHelper {
         // Without a stored access token the app authorizes itself instead of refreshing
         if (preferencesHelper.accessToken.isEmpty()) {
             // Same fallback as a failed refresh, so SIGN_OUT_ACTION is also sent on success here.
-            appAuth({ StringFormatter.send("SIGN_OUT_ACTION", EventBus.instance()) }, error)
+            appAuth({ EventBus.instance().send(AppEvent("SIGN_OUT_ACTION")) }, error)
             return
         }
         refreshToken(error)
@@ -234,11 +237,11 @@ class AppNetHelper() : NetHelper {
     private fun setTokens(token: Token) {
         preferencesHelper.accessToken = token.accessToken
         preferencesHelper.refreshToken = token.refreshToken
-        preferencesHelper.userId = token.userId
+        preferencesHelper.saveCurrentUserId(token.userId)
     }
 
     /**
-     * Same setup as buildRetrofitCoroutinesV1, except for the argument passed to py0.
+     * Same setup as buildRetrofitCoroutinesV1, except for the Rx call adapter: synchronous here.
      */
     private fun buildRetrofitV1(
         baseUrl: String,
@@ -248,15 +251,12 @@ class AppNetHelper() : NetHelper {
         val httpInterceptors: MutableList<Interceptor> = clientBuilder.interceptors()
 
         with(clientBuilder) {
-            b(60L)
-            a(60L)
+            readTimeout(60L, TimeUnit.SECONDS)
+            connectTimeout(60L, TimeUnit.SECONDS)
             // OkHttp consults the authenticator only on 401 responses; without one, a 401 is
             // returned to the caller as is.
             authenticator?.let { authenticator(it) }
-            dispatcher(Dispatcher().apply {
-                n()
-                o()
-            })
+            dispatcher(Dispatcher())
         }
 
         // Application interceptors run in insertion order. underConstructionInterceptor sees each
@@ -274,14 +274,14 @@ class AppNetHelper() : NetHelper {
         // pool or dispatcher.
         return Retrofit.Builder().apply {
             baseUrl(baseUrl)
-            addConverterFactory(iq3.J(json, "application/json".toMediaType()))
-            addCallAdapterFactory(py0(2))
+            addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             client(clientBuilder.build())
         }.build()
     }
 
     /**
-     * Carries only logging and error interceptors plus sj0(2) at the end, with no auth, so
+     * Carries only logging and error interceptors, with no auth, so
      * requests through commerceAPI never trigger token refresh.
      */
     private fun buildRetrofitMindBox(): Retrofit {
@@ -289,26 +289,22 @@ class AppNetHelper() : NetHelper {
         val httpInterceptors: MutableList<Interceptor> = clientBuilder.interceptors()
 
         with(clientBuilder) {
-            b(60L)
-            a(60L)
-            dispatcher(Dispatcher().apply {
-                n()
-                o()
-            })
+            readTimeout(60L, TimeUnit.SECONDS)
+            connectTimeout(60L, TimeUnit.SECONDS)
+            dispatcher(Dispatcher())
         }
 
         httpInterceptors.apply {
             add(logErrorInterceptor)
             add(NetworkErrorInterceptor())
-            add(sj0(2))
         }
 
         return Retrofit.Builder().apply {
             // Retrofit rejects a base URL whose path does not end in '/', so the trailing slash
             // must stay.
-            baseUrl("https://api4.searchbooster.io/")
-            addConverterFactory(iq3.J(json, "application/json".toMediaType()))
-            addCallAdapterFactory(py0(1))
+            baseUrl(ShopUrl.of("https://api4.searchbooster.io/"))
+            addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
             client(clientBuilder.build())
         }.build()
     }
@@ -321,13 +317,10 @@ class AppNetHelper() : NetHelper {
         val httpInterceptors: MutableList<Interceptor> = clientBuilder.interceptors()
 
         with(clientBuilder) {
-            b(60L)
-            a(60L)
+            readTimeout(60L, TimeUnit.SECONDS)
+            connectTimeout(60L, TimeUnit.SECONDS)
             authenticator?.let { authenticator(it) }
-            dispatcher(Dispatcher().apply {
-                n()
-                o()
-            })
+            dispatcher(Dispatcher())
         }
 
         httpInterceptors.apply {
@@ -339,8 +332,8 @@ class AppNetHelper() : NetHelper {
 
         return Retrofit.Builder().apply {
             baseUrl(baseUrl)
-            addConverterFactory(iq3.J(json, "application/json".toMediaType()))
-            addCallAdapterFactory(py0(1))
+            addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
             client(clientBuilder.build())
         }.build()
     }
@@ -622,12 +615,12 @@ class AppNetHelper() : NetHelper {
      * Cold flow: the captcha token is sent on every collection, so collecting twice sends the
      * sign-in request twice.
      */
-    override fun signIn(username: String, captchaToken: String?): Flow<Result<Token>> =
+    override fun signIn(username: String, captchaToken: String?): Flow<Result<AuthNetModel>> =
         flow {
             emit(swaggerCoroutinesV1.authByPhoneOrEmail(username, captchaToken))
         }
 
-    override fun registerByPhone(username: String): Flow<Result<Boolean>> =
+    override fun registerByPhone(username: String): Flow<Result<RegisterNetModel>> =
         flow {
             emit(swaggerCoroutinesV1.registerByPhone(username))
         }
@@ -857,7 +850,7 @@ class AppNetHelper() : NetHelper {
     override suspend fun logApiError(json: String): Response<Result<String>> =
         swaggerCoroutinesV1.logApiError(json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
 
-    override suspend fun sendCommerce(commerce: CommerceRequest?) =
+    override suspend fun sendCommerce(commerce: CommerceRequest) =
         commerceAPI.sendCommerce(commerce)
 
     /**

@@ -4,6 +4,8 @@ import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.Body
 
+import ru.fenlator.android.auth.data.model.AuthNetModel
+import ru.fenlator.android.auth.data.model.RegisterNetModel
 import ru.fenlator.android.auth.data.model.RestoreByPhone
 import ru.fenlator.android.auth.presentation.models.TokenByServicesNetModel
 import ru.fenlator.android.card.data.models.BonusCard
@@ -60,6 +62,7 @@ import ru.fenlator.android.product.data.models.SubscribeRequestModel
 import ru.fenlator.android.profile.data.models.AccountDeletionInitResult
 import ru.fenlator.android.profile.data.models.AccountDeletionStatusResult
 import ru.fenlator.android.profile.data.models.ChangeUserPhoneResult
+import ru.fenlator.android.profile.data.models.ConfirmSmsAfterChangedResponse
 import ru.fenlator.android.profile.data.models.User
 import ru.fenlator.android.profile.data.models.UserIP
 import ru.fenlator.android.review.data.models.AllReviewsModel
@@ -70,13 +73,13 @@ import ru.fenlator.android.visagepro.data.models.SendConsultantViewResponseModel
 import ru.fenlator.android.visagepro.data.models.VisageProModel
 import ru.fenlator.android.wishlist.data.models.UnsubscribeResult
 
-import unnamed.CallResponse
-import unnamed.FilePart
-import unnamed.RequestBody3
-import unnamed.JsonSerializer
+import retrofit2.Response
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import kotlinx.serialization.json.Json
 
 /**
- * Results come back in several shapes: ResponseResultWithError, CallResponse around Result, a bare
+ * Results come back in several shapes: ResponseResultWithError, Response around Result, a bare
  * Result, a bare model, Flow<Any>, or an RxJava Single. Callers must unwrap each method according
  * to its own return type.
  */
@@ -97,25 +100,25 @@ interface NetHelper {
     suspend fun getNotificationIsAvailable(): Boolean
 
     // Log
-    suspend fun logApiError(json: String?): CallResponse<Result<String?>>
+    suspend fun logApiError(json: String): Response<Result<String>>
 
     // Auth
-    suspend fun sendFirebaseToken(token: String?): CallResponse<Result<Boolean?>>
+    suspend fun sendFirebaseToken(token: String?): Response<Result<Boolean>>
 
     /**
      * This is not a suspend function; the outcome comes through the returned Flow. Elements are
      * typed Any, so collectors must check what each one is before using it.
      */
-    fun confirmSmsCode(username: String?, code: String?): Flow<Any>
+    fun confirmSmsCode(username: String, code: String): Flow<Token>
 
-    fun signIn(username: String?, captchaToken: String?): Flow<Any>
+    fun signIn(username: String, captchaToken: String?): Flow<Result<AuthNetModel>>
 
-    fun registerByPhone(username: String?): Flow<Any>
+    fun registerByPhone(username: String): Flow<Result<RegisterNetModel>>
 
-    suspend fun restoreByPhone(phone: String?): CallResponse<Result<RestoreByPhone>>
+    suspend fun restoreByPhone(phone: String?): Response<Result<RestoreByPhone>>
 
     /**
-     * The token model comes back directly and is non-null, with no CallResponse or Result wrapper
+     * The token model comes back directly and is non-null, with no Response or Result wrapper
      * around it.
      */
     suspend fun signInByVkId(
@@ -137,55 +140,56 @@ interface NetHelper {
         userId: Long,
         code: String?,
         password: String?
-    ): CallResponse<Result<Boolean?>>
+    ): Response<Result<Boolean>>
 
-    suspend fun restoreByEmail(email: String?): CallResponse<Result<String?>>
+    suspend fun restoreByEmail(email: String?): Response<Result<String>>
 
     fun resetPasswordNew(
-        username: String?,
-        password: String?,
-        checkWord: String?
-    ): Flow<Any>
+        username: String,
+        password: String,
+        checkWord: String
+    ): Flow<Token>
 
     /**
      * There is no return value, so the caller only learns of failure if an exception is thrown.
      */
     suspend fun confirmPhoneNumber()
 
-    fun confirmSmsForChangePhone(phone: String?, code: String?): Flow<Any>
+    fun confirmSmsForChangePhone(
+        phone: String,
+        code: String
+    ): Flow<Result<ConfirmSmsAfterChangedResponse>>
 
     /**
-     * This returns a bare Result with no CallResponse around it.
+     * This returns a bare Result with no Response around it.
      */
     suspend fun changeUserPhoneNumber(phone: String?): Result<ChangeUserPhoneResult>
 
     // User
-    suspend fun getUserIP(): CallResponse<UserIP?>
+    suspend fun getUserIP(): Response<UserIP>
 
-    suspend fun getUser(): CallResponse<Result<User>>
+    suspend fun getUser(): Response<Result<User>>
 
-    suspend fun getBonusCard(): CallResponse<Result<BonusCard?>>
+    suspend fun getBonusCard(): Response<Result<BonusCard>>
 
-    suspend fun initAccountDeletion(): CallResponse<Result<AccountDeletionInitResult>>
+    suspend fun initAccountDeletion(): Response<Result<AccountDeletionInitResult>>
 
-    suspend fun getAccountDeletionStatus(): CallResponse<Result<AccountDeletionStatusResult?>>
+    suspend fun getAccountDeletionStatus(): Response<Result<AccountDeletionStatusResult>>
 
-    suspend fun cancelAccountDeletion(): CallResponse<Result<Boolean?>>
+    suspend fun cancelAccountDeletion(): Response<Result<Boolean>>
 
-    suspend fun accountDeletionCheckCode(code: String?): CallResponse<Result<Boolean?>>
+    suspend fun accountDeletionCheckCode(code: String?): Response<Result<Boolean>>
 
-    suspend fun getLikedBrands(): CallResponse<Result<LikedBrands?>>
+    suspend fun getLikedBrands(): Response<Result<LikedBrands>>
 
     suspend fun addBrandToLiked(
         brandId: String?,
-    ): CallResponse<Result<Boolean?>>
+    ): Response<Result<Boolean>>
 
     /**
      * brandId is non-null here, while addBrandToLiked accepts a null id.
      */
-    suspend fun deleteBrandFromLiked(
-        brandId: String,
-    ): CallResponse<Result<Boolean?>>
+    suspend fun deleteBrandFromLiked(brandId: String?): Response<Result<Boolean>>
 
     suspend fun editUser(
         password: String?,
@@ -199,19 +203,19 @@ interface NetHelper {
         emailSelected: Boolean,
         smsSelected: Boolean,
         pushSelected: Boolean
-    ): CallResponse<Result<User>>
+    ): Response<Result<User>>
 
     suspend fun feedback(
         email: String?,
         title: String?,
         message: String?
-    ): CallResponse<Result<Boolean?>>
+    ): Response<Result<Boolean>>
 
-    suspend fun getAllReviews(id: Long): CallResponse<Result<AllReviewsModel?>>
+    suspend fun getAllReviews(id: Long): Response<Result<AllReviewsModel>>
 
     // BeautyServices
     suspend fun getBeautyServices(
-    ): CallResponse<Result<List<BeautyServicesModel>?>>
+    ): Response<Result<List<BeautyServicesModel>>>
 
     // Bonus
     suspend fun createBonusCard(
@@ -222,20 +226,20 @@ interface NetHelper {
         birthday: String?,
         email: String?,
         secret: String? = null
-    ): CallResponse<Result<CreateBonusCard?>>
+    ): Response<Result<CreateBonusCard>>
 
-    suspend fun checkDonateCard(): CallResponse<Result<Boolean?>>
+    suspend fun checkDonateCard(): Response<Result<Boolean>>
 
-    suspend fun checkCardSecretKey(secret: String?): CallResponse<Result<CardSecretResponse?>>
+    suspend fun checkCardSecretKey(secret: String?): Response<Result<CardSecretResponse>>
 
     /**
-     * Both the CallResponse payload and the Result inside it are nullable, so a missing outer
+     * Both the Response payload and the Result inside it are nullable, so a missing outer
      * Result must be handled separately from a null card.
      */
     suspend fun bindBonusCard(
         code: String?,
         confirm: String?,
-    ): CallResponse<Result<CreateBonusCard?>?>
+    ): Response<Result<CreateBonusCard>>
 
     /**
      * This returns Unit, so the caller gets nothing back to check.
@@ -245,21 +249,18 @@ interface NetHelper {
     /**
      * Both the query map and userId are required and non-null.
      */
-    suspend fun search(
-        map: HashMap<String, String>,
-        userId: String
-    ): CallResponse<Result<Search?>>
+    suspend fun search(map: HashMap<String, String>?, userId: String?): Response<Result<Search>>
 
-    suspend fun searchSuggest(phrase: String): CallResponse<Result<SearchSuggestModel?>>
+    suspend fun searchSuggest(phrase: String): Response<Result<SearchSuggestModel>>
 
     suspend fun getSearchData(
         query: String?,
         userId: String?
-    ): CallResponse<Result<SearchModel?>>
+    ): Response<Result<SearchModel>>
 
-    suspend fun getInitialSearchData(): CallResponse<Result<SearchSuggestModel?>>
+    suspend fun getInitialSearchData(): Response<Result<SearchSuggestModel>>
 
-    suspend fun getSectionsAndBrands(query: String): CallResponse<Result<Search?>>
+    suspend fun getSectionsAndBrands(query: String?): Response<Result<Search>>
 
 
     // Checkout
@@ -280,159 +281,152 @@ interface NetHelper {
         region: String?,
         country: String?,
         countyCode: String?
-    ): CallResponse<Result<List<City?>?>>
+    ): Response<Result<List<City>>>
 
     suspend fun changeImage(
-        image: FilePart?
-    ): CallResponse<Result<User?>>
+        image: MultipartBody.Part?
+    ): Response<Result<User>>
 
-    suspend fun getViewedProducts(): CallResponse<Result<ViewedResult?>>
+    suspend fun getViewedProducts(): Response<Result<ViewedResult>>
 
     /**
-     * The Result inside CallResponse is nullable here, in addition to the CouponResult.
+     * The Result inside Response is nullable here, in addition to the CouponResult.
      */
     suspend fun applyPromoCode(
         code: String?,
         fieldNumber: Int
-    ): CallResponse<Result<CouponResult?>?>
+    ): Response<Result<CouponResult>>
 
-    suspend fun getAccumulationHistory(
-        map: HashMap<String, String>
-    ): CallResponse<Result<AccumulationHistoryResponse?>>
+    suspend fun getAccumulationHistory(map: HashMap<String, String>?)
+            : Response<Result<AccumulationHistoryResponse>>
 
     /**
      * Map values are nullable String, unlike the non-null maps used by the listing calls.
      */
-    suspend fun getOrder(map: HashMap<String, String?>): CallResponse<Result<Order?>>
+    suspend fun getOrder(map: HashMap<String, String>): Response<Result<Order>>
 
-    suspend fun createOrder(params: HashMap<String, RequestBody3>): CallResponse<Result<CreateOrder?>>
+    suspend fun createOrder(params: HashMap<String, RequestBody>?)
+            : Response<Result<CreateOrder>>
 
-    suspend fun getOrderHistory(
-        externalId: String
-    ): CallResponse<Result<OrdersHistory.Order?>>
+    suspend fun getOrderHistory(externalId: String?): Response<Result<OrdersHistory.Order>>
 
     /**
      * The map itself may be null.
      */
     suspend fun replyOrder(
         map: HashMap<String, Long>?,
-    ): CallResponse<Result<Boolean?>>
+    ): Response<Result<Boolean>>
 
     suspend fun cancelOrder(
         orderId: Long
-    ): CallResponse<Result<OrdersHistory.Order?>>
+    ): Response<Result<OrdersHistory.Order>>
 
     suspend fun getBrands(
-    ): CallResponse<Result<List<Brand>?>>
+    ): Response<Result<List<Brand>>>
 
     /**
      * cvc and smsCode default to null, so a call may pass only code and type.
      */
     suspend fun addCertificate(
-        code: String,
-        type: String,
-        cvc: String? = null,
-        smsCode: String? = null,
-    ): CallResponse<Result<CheckoutAddCertificateModel?>>
+        code: String?,
+        type: String?,
+        cvc: String?,
+        smsCode: String?
+    ): Response<Result<CheckoutAddCertificateModel>>
 
     suspend fun getProduct(
         productId: Long
-    ): CallResponse<Result<Product?>>
+    ): Response<Result<Product>>
 
-    suspend fun searchByBarcode(barcode: String): CallResponse<Result<ScannedProductModel?>>
+    suspend fun searchByBarcode(barcode: String?): Response<Result<ScannedProductModel>>
 
     // Profile
-    suspend fun getSpecialOffers(
-        map: HashMap<String, String>
-    ): Result<SpecialOffersResult?>
+    suspend fun getSpecialOffers(map: HashMap<String, String>?)
+            : Result<SpecialOffersResult>
 
     /**
      * This returns a bare Result, and values in the query map may be null.
      */
-    suspend fun getFavorites(
-        map: HashMap<String, String?>
-    ): Result<FavoritesResult?>
+    suspend fun getFavorites(map: HashMap<String, String>?): Result<FavoritesResult>
 
     suspend fun createReview(
         comment: CommentRequestModel?,
         productId: Long
-    ): CallResponse<Result<Boolean?>>
+    ): Response<Result<Boolean>>
 
     // Product
     suspend fun subscribe(
         subscribeModel: SubscribeRequestModel?,
         productId: Long
-    ): CallResponse<Result<Boolean?>>
+    ): Response<Result<Boolean>>
 
     suspend fun unsubscribe(
         productId: Long
-    ): CallResponse<Result<UnsubscribeResult?>>
+    ): Response<Result<UnsubscribeResult>>
 
     // Basket
     suspend fun getBasket(
-    ): CallResponse<Result<BasketResponse?>>
+    ): Response<Result<BasketResponse>>
 
 
-    suspend fun getSubscriptions(
-        queryMap: HashMap<String, String>
-    ): CallResponse<Result<Products?>>
+    suspend fun getSubscriptions(queryMap: HashMap<String, String>?): Response<Result<Products>>
 
-    suspend fun getWishlist(
-        map: HashMap<String, String>
-    ): CallResponse<Result<Products?>>
+    suspend fun getWishlist(map: HashMap<String, String>?): Response<Result<Products>>
 
     suspend fun addToFavoritesC(
         id: Long
-    ): CallResponse<Result<Boolean?>>
+    ): Response<Result<Boolean>>
 
     suspend fun deleteFromFavoritesC(
         id: Long
-    ): CallResponse<Result<Boolean?>>
+    ): Response<Result<Boolean>>
 
     /**
      * CommerceResponse is not wrapped in Result.
      */
-    suspend fun sendCommerce(commerce: CommerceRequest): CallResponse<CommerceResponse>
+    suspend fun sendCommerce(commerce: CommerceRequest): Response<CommerceResponse>
 
-    suspend fun addToCosmetic(id: Long): CallResponse<Result<Boolean?>>
+    suspend fun addToCosmetic(id: Long): Response<Result<Boolean>>
 
-    suspend fun removeFromCosmetic(id: Long): CallResponse<Result<Boolean?>>
+    suspend fun removeFromCosmetic(id: Long): Response<Result<Boolean>>
 
     /**
      * id is nullable here, while getCatalog requires a non-null Int.
      */
     suspend fun getCatalogTree(
         id: Int?
-    ): CallResponse<Result<CatalogTreeModel>>
+    ): Response<Result<CatalogTreeModel>>
 
-    suspend fun getFilters(queryMap: HashMap<String, String>): CallResponse<Result<FilterRootModel>>
+    suspend fun getFilters(queryMap: HashMap<String, String>?): Response<Result<FilterRootModel>>
 
     suspend fun uploadReviewPhotos(
-        list: List<@JvmSuppressWildcards FilePart?>
-    ): CallResponse<Result<UploadImageResponse?>>
+        list: List<MultipartBody.Part?>?
+    ): Response<Result<UploadImageResponse>>
 
     /**
      * The dateSend map may be null, while sessid and map are always required.
      */
     suspend fun createOnlineCertificate(
-        sessid: String,
-        map: HashMap<String, String>,
+        sessid: String?,
+        map: HashMap<String, String>?,
         dateSend: HashMap<String, Long>?,
-    ): CallResponse<Result<CreateOrder?>>
+    ): Response<Result<CreateOrder>>
 
-    suspend fun getVisageProData(): CallResponse<Result<VisageProModel?>>
+    suspend fun getVisageProData(): Response<Result<VisageProModel>>
 
     /**
-     * The caller supplies the whole request body as a RequestBody3 instead of separate fields.
+     * The caller supplies the whole request body as a RequestBody instead of separate fields.
      */
-    suspend fun sendConsultantReview(@Body body: RequestBody3): CallResponse<Result<SendConsultantViewResponseModel?>>
+    suspend fun sendConsultantReview(
+        body: RequestBody?
+    ): Response<Result<SendConsultantViewResponseModel>>
 
     suspend fun vesagisteVerification(
         phone: String?,
         email: String?,
         instagram: String?,
         photos: String?,
-    ): CallResponse<Result<Boolean?>>
+    ): Response<Result<Boolean>>
 
     /**
      * This uses an RxJava Single instead of a suspend call, so the result arrives through
@@ -447,20 +441,20 @@ interface NetHelper {
     fun deleteFromFavorites(id: Long): Single<Result<Boolean>>
 
     /**
-     * The token comes inside CallResponse with no Result wrapper.
+     * The token comes inside Response with no Result wrapper.
      */
-    suspend fun appAuth(): CallResponse<Token>
+    suspend fun appAuth(): Response<Token>
 
     /**
-     * token is nullable. The reply is a bare Token inside CallResponse.
+     * token is nullable. The reply is a bare Token inside Response.
      */
-    suspend fun refreshToken(token: String?): CallResponse<Token>
+    suspend fun refreshToken(token: String?): Response<Token>
 
     suspend fun authByPassword(
         username: String?, password: String?
-    ): CallResponse<Token>
+    ): Response<Token>
 
-    suspend fun getCatalog(id: Int): CallResponse<Result<CatalogTreeModel>>
+    suspend fun getCatalog(id: Int): Response<Result<CatalogTreeModel>>
 
     /**
      * This returns a Token, unlike resetPasswordNew, which reports through a Flow.
@@ -469,81 +463,82 @@ interface NetHelper {
         username: String?,
         password: String?,
         checkword: String?
-    ): CallResponse<Token>
+    ): Response<Token>
 
-    suspend fun getNovelties(): CallResponse<Result<NoveltiesResult?>>
+    suspend fun getNovelties(): Response<Result<NoveltiesResult>>
 
     /**
-     * This returns a bare Result with no CallResponse around it.
+     * This returns a bare Result with no Response around it.
      */
-    suspend fun getPromotions(queryMap: HashMap<String,String>): Result<PromotionsResult?>
+    suspend fun getPromotions(queryMap: HashMap<String, String>?): Result<PromotionsResult>
 
     /**
      * This takes the same query-map form as getPromotions and also returns a bare Result.
      */
-    suspend fun getPromotionsArchive(queryMap: HashMap<String,String>): Result<PromotionsResult?>
+    suspend fun getPromotionsArchive(queryMap: HashMap<String, String>?): Result<PromotionsResult>
 
     /**
      * isBlogs is passed alongside the query map. The call returns a bare Result.
      */
-    suspend fun getBlogList(queryMap: HashMap<String,String>, isBlogs: Boolean): Result<BlogResult?>
+    suspend fun getBlogList(
+        queryMap: HashMap<String, String>?,
+        isBlogs: Boolean
+    ): Result<BlogResult>
 
-    suspend fun getProductOffers(productId:Long): CallResponse<Result<ProductOffersResult?>>
+    suspend fun getProductOffers(productId:Long): Response<Result<ProductOffersResult>>
 
     suspend fun switchOffer(
         fromOffer:Long,
         toOffer:Long,
         quantity:Int
-    ): CallResponse<Result<BasketResponse?>>
+    ): Response<Result<BasketResponse>>
 
-    suspend fun getOnlineCertificateData(): CallResponse<Result<OnlineCertificate?>>
+    suspend fun getOnlineCertificateData(): Response<Result<OnlineCertificate>>
 
-    suspend fun getCertificateTypesData(): CallResponse<Result<CertificatesTypes?>>
+    suspend fun getCertificateTypesData(): Response<Result<CertificatesTypes>>
 
-    suspend fun getProducts(queryMap: HashMap<String,String>): CallResponse<Result<CatalogProducts?>>
+    suspend fun getProducts(queryMap: HashMap<String, String>?): Response<Result<CatalogProducts>>
 
     /**
      * The CatalogProducts inside Result is non-null, while getProducts allows null.
      */
-    suspend fun getProductsCount(queryMap: HashMap<String,String>): CallResponse<Result<CatalogProducts>>
+    suspend fun getProductsCount(queryMap: HashMap<String, String>?): Response<Result<CatalogProducts>>
 
     /**
      * The response is not wrapped in Result.
      */
-    suspend fun deleteCertificate(id:String): CallResponse<CertificateDeleteResult>
+    suspend fun deleteCertificate(id: String?): Response<CertificateDeleteResult>
 
-    suspend fun getArticles(categoryId: String): CallResponse<Result<List<Articles.Article>?>>
+    suspend fun getArticles(categoryId: String?): Response<Result<List<Articles.Article>>>
 
-    suspend fun getBlogDetails(blogId: Long): CallResponse<Result<BlogDetailsResult?>>
+    suspend fun getBlogDetails(blogId: Long): Response<Result<BlogDetailsResult>>
 
-    suspend fun getConsultantData(
-        code: String
-    ): CallResponse<Result<ConsultantDataModel?>>
+    suspend fun getConsultantData(code: String?): Response<Result<ConsultantDataModel>>
 
     suspend fun sendConsultantCode(
         code: String
-    ): CallResponse<Result<Boolean?>>
+    ): Response<Result<Boolean>>
 
     suspend fun uploadImage(
-        part: FilePart?,
-    ): CallResponse<Result<Int?>>
+        part: MultipartBody.Part?,
+    ): Response<Result<Int>>
 
     suspend fun getPromotionDetails(
         promotionId: Long,
-    ): CallResponse<Result<PromotionsDetails?>>
+    ): Response<Result<PromotionsDetails>>
 
-    suspend fun getBasketShare(): CallResponse<Result<BasketShareResponse?>>
+    suspend fun getBasketShare(): Response<Result<BasketShareResponse>>
 
-    suspend fun getSharedBasket(basketId: String): CallResponse<Result<BasketResponse?>>
+    suspend fun getSharedBasket(basketId: String?): Response<Result<BasketResponse>>
 
     /**
      * The outcome is ResponseResultWithError<Boolean>, not a basket.
      */
-    suspend fun addSharedBasketItems(basketId: String): ResponseResultWithError<Boolean>
+    suspend fun addSharedBasketItems(basketId: String?): ResponseResultWithError<Boolean>
 
     /**
      * quantity defaults to 1. The outcome comes as ResponseResultWithError rather than
-     * CallResponse.
+     * Response.
      */
     suspend fun addToBasketNew(
         productId: Long,
@@ -556,7 +551,7 @@ interface NetHelper {
     suspend fun changeProductBasketQuantity(
         productId: Long,
         quantity: Int,
-    ): CallResponse<Result<BasketResponse?>>
+    ): Response<Result<BasketResponse>>
 
     /**
      * Both ids default to null, so a call can identify the item by id or by productId alone.
@@ -564,7 +559,7 @@ interface NetHelper {
     suspend fun removeFromBasketBoolean(
         id: Long? = null,
         productId: Long? = null,
-    ): CallResponse<Result<Boolean?>>
+    ): Response<Result<Boolean>>
 
     /**
      * quantity defaults to 1, and coupon and showBasket default to null, so a plain call adds a
@@ -575,7 +570,7 @@ interface NetHelper {
         quantity: Int = 1,
         coupon: String? = null,
         showBasket: Boolean? = null,
-    ): CallResponse<Result<BasketResponse?>>
+    ): Response<Result<BasketResponse>>
 
     /**
      * Like addToBasket, every parameter has a default; this variant returns the updated basket
@@ -586,19 +581,19 @@ interface NetHelper {
         productId: Long? = null,
         coupon: String? = null,
         showBasket: Boolean? = null,
-    ): CallResponse<Result<BasketResponse?>>
+    ): Response<Result<BasketResponse>>
 
     /**
      * This returns BasketResponseOld, not the BasketResponse used by the other basket calls.
      */
     suspend fun loadCartV1(
         coupon: String?,
-    ): CallResponse<Result<BasketResponseOld?>>
+    ): Response<Result<BasketResponseOld>>
 
 
     /**
      * This is not suspending and returns the serializer directly.
      */
-    fun getJsonInstance(): JsonSerializer
+    fun getJsonInstance(): Json
 
 }

@@ -2,64 +2,59 @@ package ru.fenlator.android.core.data.interceptors
 
 import ru.fenlator.android.core.domain.util.ConnectionStateMonitor
 
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import retrofit2.Invocation
 import unnamed.ContractMiles
-import unnamed.Preferences
-import unnamed.ct3
-import unnamed.op6
-import unnamed.pr3
-import unnamed.rr3
-import unnamed.sp6
-import unnamed.zi6
-import unnamed.zr6
+import unnamed.AppPreferences
 
 /**
  * Adds the client headers to every request. The bearer token is added unless the target method
  * carries ContractMiles.
  */
 class AuthInterceptor(
-    private val preference: Preferences
-) : rr3 {
+    private val preference: AppPreferences
+) : Interceptor {
 
-    override fun intercept(chain: pr3): zr6 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val connectionStateMonitor = ConnectionStateMonitor()
-        val realChain = chain as zi6
-        val request = realChain.e
-        val invocation = request.c(ct3::class.java)
+        val request = chain.request()
+        val invocation = request.tag(Invocation::class.java)
 
         // Methods marked with ContractMiles are sent without the bearer token
-        val needAuth = invocation?.c?.getAnnotation(ContractMiles::class.java) == null
+        val needAuth = invocation?.method()?.getAnnotation(ContractMiles::class.java) == null
 
-        preference.getAccessToken()
+        preference.accessToken
 
-        val url = request.a.f().c()
+        val url = request.url.newBuilder().build()
 
-        connectionStateMonitor.check()
+        connectionStateMonitor.checkInternetAvailability()
 
-        val requestBuilder = request.b()
-        requestBuilder.a = url
+        val requestBuilder = request.newBuilder().url(url)
 
-        val newRequest = sp6(
+        val newRequest = (
             requestBuilder.addHeaders { builder ->
                 if (needAuth) {
                     // The token is read for each request, so a token stored by TokenAuthenticator
                     // applies to the next call.
-                    builder.a("Authorization", "Bearer ${preference.getAccessToken()}")
+                    builder.addHeader("Authorization", "Bearer ${preference.accessToken}")
                 }
-                builder.a("X-Client-Id", "Android")
+                builder.addHeader("X-Client-Id", "Android")
                 // TokenAuthenticator rebuilds this same header set. Keep the two lists in step.
-                builder.a("X-App-Version", "5.8.7")
+                builder.addHeader("X-App-Version", "5.8.7")
                 // A missing device UUID is sent as an empty value rather than left out.
-                builder.a("mindboxDeviceUUID", preference.getDeviceUuid() ?: "")
+                builder.addHeader("mindboxDeviceUUID", preference.mindboxUuid ?: "")
                 builder
             }
-        )
-        val requestUrl = newRequest.a.i
+        ).build()
+        val requestUrl = newRequest.url.toString()
 
-        preference.getAccessToken()
-        preference.getDeviceUuid()
+        preference.accessToken
+        preference.mindboxUuid
 
-        return realChain.b(newRequest)
+        return chain.proceed(newRequest)
     }
 
-    private fun op6.addHeaders(action: (op6) -> op6): op6 = action(this)
+    private fun Request.Builder.addHeaders(action: (Request.Builder) -> Request.Builder): Request.Builder = action(this)
 }

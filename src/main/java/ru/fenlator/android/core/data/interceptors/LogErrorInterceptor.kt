@@ -5,34 +5,31 @@ import org.json.JSONObject
 import unnamed.AppEvent
 import unnamed.EventBus
 import unnamed.Util
-import unnamed.pr3
-import unnamed.rr3
-import unnamed.zi6
-import unnamed.zr6
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * Only reports failures as API_ERROR events. The response is always returned unchanged.
  */
-class LogErrorInterceptor : rr3 {
+class LogErrorInterceptor : Interceptor {
 
-    override fun intercept(chain: pr3): zr6 {
-        val realChain = chain as zi6
-        val request = realChain.e
-        val response = realChain.b(request)
-        val code = response.d
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val response = chain.proceed(request)
+        val code = response.code
 
         // Responses from the log endpoint are not reported, so a failing log call raises no
         // further event.
-        if (request.a.i.contains("api/v2/logs")) {
+        if (request.url.toString().contains("api/v2/logs")) {
             return response
         }
 
         // A missing body or content type counts as not JSON, and no error is logged for a
         // successful status.
-        val contentTypeIsJson = response.g?.i()
-            ?.c?.contains("json", ignoreCase = true) ?: false
+        val contentTypeIsJson = response.body?.contentType()
+            ?.subtype?.contains("json", ignoreCase = true) ?: false
 
-        val textError = if (response.q) {
+        val textError = if (response.isSuccessful) {
             // A successful HTTP status can still carry "success": false in a JSON body
             if (contentTypeIsJson) {
                 Util.readBodyString(response)

@@ -2,25 +2,25 @@ package ru.fenlator.android.core.data.interceptors
 
 import ru.fenlator.android.core.data.helper.AppNetHelper
 
-import unnamed.Preferences
-import unnamed.dw6
-import unnamed.sp6
-import unnamed.xx
-import unnamed.zr6
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import unnamed.AppPreferences
 
 class TokenAuthenticator(
     private val netHelper: AppNetHelper,
-    private val prefence: Preferences
-) : xx {
+    private val prefence: AppPreferences
+) : Authenticator {
 
     /**
      * Synchronized, so concurrent 401/403 responses refresh one at a time and later calls read the
      * token the earlier one stored.
      */
     @Synchronized
-    override fun authenticate(route: dw6?, response: zr6): sp6? {
+    override fun authenticate(route: Route?, response: Response): Request? {
 
-        val code = response.d
+        val code = response.code
         if (code != 401 && code != 403) return null
 
         // With a limit of 5, a chain of five responses counted by responseCount stops further
@@ -29,8 +29,8 @@ class TokenAuthenticator(
             return null
         }
 
-        val request = response.a
-        val authHeader = request.c.b("Authorization")
+        val request = response.request
+        val authHeader = request.header("Authorization")
 
         var tokenUpdated = false
         netHelper.updateTokens {
@@ -39,7 +39,7 @@ class TokenAuthenticator(
 
         if (tokenUpdated) return null
 
-        val newToken = "Bearer ${prefence.getAccessToken()}"
+        val newToken = "Bearer ${prefence.accessToken}"
 
         // The failed request already carried this token, so retrying will not help
         if (newToken == authHeader) {
@@ -48,28 +48,28 @@ class TokenAuthenticator(
 
         // Old values are removed before adding, so the retry carries exactly one of each header,
         // the same set AuthInterceptor sends.
-        val builder = response.a.b()
-        builder.c.g("Authorization")
-        builder.c.g("X-Client-Id")
-        builder.c.g("X-App-Version")
-        builder.c.g("mindboxDeviceUUID")
-        builder.a("Authorization", newToken)
-        builder.a("X-Client-Id", "Android")
-        builder.a("X-App-Version", "5.8.7")
-        builder.a("mindboxDeviceUUID", prefence.getDeviceUuid() ?: "")
-        return sp6(builder)
+        val builder = response.request.newBuilder()
+        builder.removeHeader("Authorization")
+        builder.removeHeader("X-Client-Id")
+        builder.removeHeader("X-App-Version")
+        builder.removeHeader("mindboxDeviceUUID")
+        builder.addHeader("Authorization", newToken)
+        builder.addHeader("X-Client-Id", "Android")
+        builder.addHeader("X-App-Version", "5.8.7")
+        builder.addHeader("mindboxDeviceUUID", prefence.mindboxUuid ?: "")
+        return builder.build()
     }
 
 
     /**
      * Example: a response whose k links lead to two more responses gives 3.
      */
-    private fun responseCount(response: zr6): Int {
+    private fun responseCount(response: Response): Int {
         var count = 1
-        var r: zr6? = response.k
+        var r: Response? = response.priorResponse
         while (r != null) {
             count++
-            r = r.k
+            r = r.priorResponse
         }
         return count
     }

@@ -24,7 +24,7 @@ import unnamed.AppNetworkHelper
 import unnamed.AppPreferences
 import unnamed.DbHelper
 import unnamed.FilePart
-import unnamed.RequestBody3
+import okhttp3.RequestBody
 import unnamed.SafeJsonObject
 import unnamed.as6
 import unnamed.bf1
@@ -644,7 +644,7 @@ class AppDataRepo @Inject constructor(
 
     override suspend fun sendConsultantCode(code: String) = netHelper.sendConsultantCode(code)
 
-    override suspend fun sendConsultantReview(filter: RequestBody3) = netHelper.sendConsultantReview(filter)
+    override suspend fun sendConsultantReview(filter: RequestBody) = netHelper.sendConsultantReview(filter)
 
     override suspend fun sendFirebaseToken(token: String) = netHelper.sendFirebaseToken(token)
 

@@ -1,17 +1,37 @@
 package ru.fenlator.android.core.domain.util
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ru.fenlator.android.App
+import unnamed.EventBus
+import unnamed.SafeJsonObject
 
-class ConnectionStateMonitor(private val availabilityState: Lazy<Context>) {
+class ConnectionStateMonitor(private val availabilityState: Lazy<Context?>) : ConnectivityManager.NetworkCallback() {
 
-    suspend fun checkInternetAvailability() {
+    private val networkRequest: NetworkRequest = NetworkRequest.Builder()
+        .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        .addTransportType(NetworkCapabilities.TRANSPORT_VPN)
+        .build()
+
+    constructor() : this(lazy { App.appContext?.applicationContext })
+
+    /** Runs the check below on a worker thread; the caller does not wait for it. */
+    fun checkInternetAvailability() {
+        CoroutineScope(Dispatchers.IO).launch { checkInternetAvailabilityNow() }
+    }
+
+    private suspend fun checkInternetAvailabilityNow() {
         // The Context is resolved lazily on first call, not when the monitor is built.
-        val context: Context = availabilityState.value
+        val context: Context = availabilityState.value!!
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // For 23+ api only
@@ -45,7 +65,48 @@ class ConnectionStateMonitor(private val availabilityState: Lazy<Context>) {
         }
     }
 
+    fun unregister(activity: Activity) {
+        try {
+            if (registered) {
+                (activity.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)
+                    ?.unregisterNetworkCallback(this)
+                registered = false
+            }
+        } catch (e: IllegalArgumentException) {
+            registered = false
+        } catch (ignore: Exception) {
+        }
+    }
+
+    fun register(activity: Activity) {
+        try {
+            if (!registered) {
+                (activity.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)
+                    ?.registerNetworkCallback(networkRequest, this)
+                registered = true
+            }
+        } catch (ignore: Exception) {
+        }
+    }
+
+    override fun onAvailable(network: Network) {
+        networkAvailable = true
+        checkInternetAvailability()
+        EventBus.getInstance().post(SafeJsonObject("NETWORK_CONNECTIVITY", 1L))
+    }
+
+    override fun onLost(network: Network) {
+        networkAvailable = false
+        EventBus.getInstance().post(SafeJsonObject("NETWORK_CONNECTIVITY", 2L))
+    }
+
     companion object {
         const val KEY_INTERNET_STATE = "INTERNET_STATE"
+
+        @JvmStatic
+        var networkAvailable = true
+
+        @JvmStatic
+        var registered = false
     }
 }

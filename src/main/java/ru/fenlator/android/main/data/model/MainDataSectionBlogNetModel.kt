@@ -13,7 +13,7 @@ import ru.fenlator.android.product.data.models.Product
  * decodes to null instead of failing, and a missing TYPE decodes as BLOG.
  */
 @Serializable
-internal data class MainDataSectionBlogNetModel(
+data class MainDataSectionBlogNetModel(
     @SerialName("TYPE")
     val type: MainDataTypesSection = MainDataTypesSection.BLOG,
     @SerialName("TITLE")

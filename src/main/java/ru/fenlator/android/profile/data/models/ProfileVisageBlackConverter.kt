@@ -1,6 +1,7 @@
 package ru.fenlator.android.profile.data.models
 
-import ru.fenlator.android.App
+import unnamed.JsonFactory
+
 import unnamed.json
 
 /**
@@ -12,7 +13,7 @@ class ProfileVisageBlackConverter {
         if (json.isNullOrEmpty()) {
             return null
         }
-        return App.json.decodeFromString(ProfileVisageBlack.serializer(), json)
+        return JsonFactory.get().decodeFromString(ProfileVisageBlack.serializer(), json)
     }
 
     fun toString(bonus: ProfileVisageBlack?): String? {
@@ -21,6 +22,6 @@ class ProfileVisageBlackConverter {
         }
         // key is left out of the output, so a round trip through this converter always resets it
         // to 0.
-        return App.json.encodeToString(ProfileVisageBlack.serializer(), bonus)
+        return JsonFactory.get().encodeToString(ProfileVisageBlack.serializer(), bonus)
     }
 }

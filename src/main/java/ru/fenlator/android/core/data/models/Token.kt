@@ -1,4 +1,4 @@
-package ru.fenlator.android.model.networkmodels
+package ru.fenlator.android.core.data.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
