@@ -55,6 +55,7 @@ public final class Backend {
         SearchRoutes.register(b);
         BasketRoutes.register(b);
         OrderRoutes.register(b);
+        CheckoutRoutes.register(b);
         ContentRoutes.register(b);
         AnalyticsRoutes.register(b);
         b.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

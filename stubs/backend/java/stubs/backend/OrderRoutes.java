@@ -35,17 +35,30 @@ final class OrderRoutes {
             o.put("NUMBER", String.valueOf(id));
             o.put("STATUS", "Accepted");
             o.put("STATUS_ID", "N");
-            o.put("STATUS_COLOR", "YELLOW");
+            o.put("STATUS_COLOR", "GREEN");
             o.put("CANCELED", false);
             o.put("PAID", false);
             o.put("DATE_INSERT", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss")));
             o.put("ITEMS", items);
             o.put("TOTAL", Catalog.price(sum, (Double) total.get("BASE_PRICE")));
+            // The checkout's choices: delivery, pickup store, payment and the buyer's props.
+            Map<String, String> ch = CheckoutRoutes.choices(req);
+            Object[] delivery = CheckoutRoutes.picked(CheckoutRoutes.DELIVERIES, ch.get(CheckoutRoutes.DELIVERY));
+            Object[] pay = CheckoutRoutes.picked(CheckoutRoutes.PAYMENTS, ch.get(CheckoutRoutes.PAY));
+            if (delivery == null || pay == null) throw new Req.Fail(200, "checkout", "Choose a delivery and a payment");
+            CheckoutRoutes.Store store = CheckoutRoutes.store(ch.get(CheckoutRoutes.STORE));
+            if ((Long) delivery[0] == 1L && store == null) throw new Req.Fail(200, "checkout", "Choose a shop for pickup");
+            sum += (Double) delivery[2];
             o.put("TOTAL_PAY", sum);
-            o.put("DELIVERY_PRICE", 0.0);
-            o.put("PAYMENT_URL", Catalog.SITE + "personal/order/payment/?ORDER_ID=" + id);
-            o.put("PAYMENTS", List.of(Map.of("ID", id, "NAME", "Card online", "SUM", sum, "PAID", false, "TYPE", "card")));
-            o.put("PAY_SYSTEM_NAME", "Card online");
+            o.put("PROFILE_NAME", (ch.getOrDefault("ORDER_PROP_1", "") + " " + ch.getOrDefault("ORDER_PROP_26", "")).trim());
+            o.put("PROFILE_PHONE", ch.getOrDefault("ORDER_PROP_3", ""));
+            o.put("DELIVERY_NAME", delivery[1]);
+            o.put("ADDRESS", store != null ? store.address() : ch.getOrDefault("ORDER_PROP_7", ""));
+            o.put("DELIVERY_PRICE", delivery[2]);
+            o.put("PAYMENT_URL", "http://" + req.header("Host") + "/personal/order/payment/?ORDER_ID=" + id);
+            o.put("PAYMENTS", List.of(Map.of("ID", id, "NAME", pay[2], "SUM", sum, "PAID", false, "TYPE", pay[1])));
+            o.put("PAY_SYSTEM_NAME", pay[2]);
+            CheckoutRoutes.CHOICES.remove(s);
             o.put("COMMENT", req.form.getOrDefault("ORDER_DESCRIPTION", ""));
             o.put("TYPE", "ITEMS");
             s.orders.add(0, o);
@@ -54,7 +67,7 @@ final class OrderRoutes {
             return Req.ok(Map.of("ID", id, "PAYMENT_URL", o.get("PAYMENT_URL")));
         });
 
-        // Not written in the app yet (its OrderApi is missing): page, online=Y, offline=Y as it calls them.
+        // unnamed.OrderApi: page, online=Y, offline=Y.
         b.on("GET", "api/v2/orders", req -> {
             Map<String, String> q = new LinkedHashMap<>(req.query);
             if (q.containsKey("page")) q.put(Catalog.PAGE_PARAM, q.get("page"));
@@ -104,7 +117,7 @@ final class OrderRoutes {
     }
 
     /** ProductBasket: one line of an order. */
-    private static Map<String, Object> line(Req req, Catalog.Item item, int q, String coupon) {
+    static Map<String, Object> line(Req req, Catalog.Item item, int q, String coupon) {
         Catalog c = req.backend.catalog;
         double unit = BasketRoutes.unitPrice(c, item, coupon);
         Map<String, Object> m = new LinkedHashMap<>();
