@@ -227,14 +227,14 @@ public final class LambdaSwitchFunction implements Function2 {
                     if (returnUrl == null || returnUrl.length() == 0) {
                         JSONObject fallback = new JSONObject();
                         fallback.put("id", orderId);
-                        AppEvents.bus().post(new SafeJsonObject("SHOW_ORDER_DETAIL_AFTER_CHECKOUT", fallback.toString()));
+                        EventBus.getInstance().post(new SafeJsonObject("SHOW_ORDER_DETAIL_AFTER_CHECKOUT", fallback.toString()));
                         HostActivity activity2 = checkoutFragment.getActivity();
                         if (activity2 != null) activity2.onBackPressed();
                     } else {
                         JSONObject fallback2 = new JSONObject();
                         fallback2.put("id", orderId);
                         fallback2.put("url", returnUrl);
-                        AppEvents.bus().post(new SafeJsonObject("SHOW_ORDER_DETAIL_AFTER_CHECKOUT", fallback2.toString()));
+                        EventBus.getInstance().post(new SafeJsonObject("SHOW_ORDER_DETAIL_AFTER_CHECKOUT", fallback2.toString()));
                         HostActivity activity3 = checkoutFragment.getActivity();
                         if (activity3 != null) activity3.onBackPressed();
                     }

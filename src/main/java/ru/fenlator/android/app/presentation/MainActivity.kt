@@ -93,11 +93,10 @@ import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDeta
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 
 import unnamed.DeepLinkAction
-import unnamed.EventBusHolder
+import unnamed.EventBus
 import unnamed.HomeVisagisteFragmentArgs
 import unnamed.PreferencesStorage
 import unnamed.SafeJsonObject
-import unnamed.SignInAction
 import unnamed.SubcategoryFragmentArgs
 import unnamed.setMargins
 import unnamed.setSize
@@ -641,7 +640,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
     }
 
     private fun onCheckWordResult() {
-        SignInAction.send("SIGN_IN_ACTION", EventBusHolder.get())
+        EventBus.getInstance().post(SafeJsonObject("SIGN_IN_ACTION"))
         navView.post { switchNavView(selectTabMain) }
     }
 
@@ -656,7 +655,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         if (item.title == "Каталог") {
             SignInAction.send(
                 "BACK_TO_CATALOG_DEFAULT_STATE",
-                EventBusHolder.get()
+                EventBus.getInstance()
             )
         }
         if (item.itemId == selectTabMain) {
@@ -719,7 +718,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
      * Отписываемся от шины событий
      * */
     override fun onPause() {
-        EventBusHolder.get().unregister(this)
+        EventBus.getInstance().unsubscribe(this)
         super.onPause()
     }
 
@@ -751,7 +750,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
      * Регистрация прослушки
      * */
     override fun onStart() {
-        EventBusHolder.get()
+        EventBus.getInstance()
             .apply {
                 register(
                     this@MainActivity,

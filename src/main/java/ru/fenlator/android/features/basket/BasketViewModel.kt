@@ -27,7 +27,7 @@ import ru.fenlator.android.features.basket.data.models.BasketResponse
 import ru.fenlator.android.features.basket.data.models.CouponResult
 import ru.fenlator.android.features.checkout.data.model.Error
 import ru.fenlator.android.profile.data.models.User
-import unnamed.AppEventBus
+import unnamed.EventBus
 import unnamed.BasketState
 import unnamed.CouponState
 import unnamed.EventPayload

@@ -28,7 +28,7 @@ import ru.fenlator.android.features.favorites.data.models.SpecialOffersResult
 import ru.fenlator.android.product.data.models.ProductMini
 import ru.fenlator.android.util.pagination.LoaderParams
 import unnamed.AnalyticsTracker
-import unnamed.AppEvents
+import unnamed.EventBus
 import unnamed.BackgroundDispatcher
 import unnamed.ExceptionHandlerAdapter
 import unnamed.FavoriteItem
@@ -92,8 +92,8 @@ class FavoritesViewModel @Inject constructor(
 
     init {
         val internetStateListener = InternetStateListener(12, this)
-        AppEvents.bus().subscribe(this, removeFromFavListener, "REMOVE_FROM_FAV")
-        AppEvents.bus().subscribe(this, internetStateListener, "INTERNET_STATE")
+        EventBus.getInstance().subscribe(this, removeFromFavListener, "REMOVE_FROM_FAV")
+        EventBus.getInstance().subscribe(this, internetStateListener, "INTERNET_STATE")
 
         viewModelScope.launch {
             request(
@@ -175,7 +175,7 @@ class FavoritesViewModel @Inject constructor(
                 0, 0, null, null, null, null
             )
         }
-        AppEvents.bus().subscribe(this, removeFromFavListener, "REMOVE_FROM_FAV")
+        EventBus.getInstance().subscribe(this, removeFromFavListener, "REMOVE_FROM_FAV")
 
         // Each reload has its own exception handler, and viewModelScope uses a supervisor job, so
         // one failing load leaves the others running.
@@ -349,6 +349,6 @@ class FavoritesViewModel @Inject constructor(
 
     public override fun onCleared() {
         super.onCleared()
-        AppEvents.bus().unsubscribe(this)
+        EventBus.getInstance().unsubscribe(this)
     }
 }

@@ -16,8 +16,8 @@ import ru.fenlator.android.databinding.FragmentRestorePasswordBinding
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.util.hideImeInsetFromActivity
 
-import unnamed.AppEvent
-import unnamed.AppEventBus
+import unnamed.SafeJsonObject
+import unnamed.EventBus
 import unnamed.ErrorDialogBottomSheet
 import unnamed.collectWithLifecycle
 import unnamed.setOnSingleClickListener
@@ -217,7 +217,7 @@ class RestorePasswordFragment :
         if (args.isNewUser)
             ProfileFragment.setNeedNavigateToProfileChange(true)
 
-        AppEventBus.getInstance().post(AppEvent("SIGN_IN_ACTION"))
+        EventBus.getInstance().post(SafeJsonObject("SIGN_IN_ACTION"))
         activity?.onBackPressed()
     }
 

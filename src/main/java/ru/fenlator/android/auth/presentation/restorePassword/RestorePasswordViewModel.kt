@@ -67,9 +67,9 @@ class RestorePasswordViewModel() : BaseViewModel() {
         setBasketCountDelegate(basketCountDelegate)
 
         // These events refresh the counts whenever the cart or favorites change elsewhere.
-        EventBus.getDefault().register(this, cartReceiver, "CART_AMOUNT_ACTION")
-        EventBus.getDefault()
-            .register(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, cartReceiver, "CART_AMOUNT_ACTION")
+        EventBus.getInstance()
+            .subscribe(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
         // The events only arrive on change, so the current counts are loaded once here.
         updateBasketCount()
         updateWishlistCount()

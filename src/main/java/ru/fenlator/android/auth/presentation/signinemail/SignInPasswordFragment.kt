@@ -68,7 +68,7 @@ class SignInPasswordFragment :
         activity?.let { hideImeInsetFromActivity(it) }
         // The sign-in event is posted before any navigation, while this fragment is still
         // attached.
-        EventBus.instance().post(
+        EventBus.getInstance().post(
             SafeJsonObject(
                 "SIGN_IN_ACTION"
             )

@@ -44,8 +44,8 @@ class SignInWithPasswordViewModel @Inject constructor(
         setRepository(repository)
         setEventDelegate(eventDelegate)
         setBasketCountDelegate(basketCountDelegate)
-        EventBus.getInstance().register(this, cartReceiver, "CART_AMOUNT_ACTION")
-        EventBus.getInstance().register(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, cartReceiver, "CART_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
         // Initial counts are requested so they show before any cart or favorites event arrives.
         updateBasketCount()
         updateWishlistCount()

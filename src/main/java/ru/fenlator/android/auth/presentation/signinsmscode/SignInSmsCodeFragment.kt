@@ -48,14 +48,14 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
 
     private var retryTimer: CountDownTimer? = null
 
-    private val smsReceiver = EventBus.Receiver<SafeJsonObject> { safeJson ->
+    private val smsReceiver = EventReceiver { safeJson ->
         handleSmsReceived(safeJson)
     }
 
     private fun parseArgs() = SignInSmsCodeFragmentArgs.fromBundle(requireArguments())
 
     override fun initViews() {
-        EventBus.getDefault().register(this, smsReceiver, "SMS_CODE_RECEIVER")
+        EventBus.getInstance().subscribe(this, smsReceiver, "SMS_CODE_RECEIVER")
 
         vBinding?.apply {
             val field1 = codeInput1
@@ -133,7 +133,7 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
     }
 
     private fun phoneChangeAction() {
-        EventBus.getDefault().post(SafeJsonObject("PROFILE_FRAGMENT_UPDATE"))
+        EventBus.getInstance().post(SafeJsonObject("PROFILE_FRAGMENT_UPDATE"))
         requireActivity().hideImeInsetFromActivity()
         requireActivity().setResult(-1)
         requireActivity().finish()
@@ -261,7 +261,7 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
 
     private fun signInAction() {
         activity?.hideImeInsetFromActivity()
-        logEventBusState("SIGN_IN_ACTION", EventBus.getDefault())
+        logEventBusState("SIGN_IN_ACTION", EventBus.getInstance())
         // A new user is flagged so the profile screen opens its edit flow. Inside MainActivity
         // this switches to tab 0, and in a separate page activity it closes that activity.
         if (args.isNewUser) {
@@ -378,7 +378,7 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
     override fun destroyView() {
         // This unregisters the receiver that was registered in initViews, so no SMS event reaches
         // a fragment without a view.
-        EventBus.getDefault().unregister(this)
+        EventBus.getInstance().unsubscribe(this)
         super.destroyView()
     }
 

@@ -15,7 +15,6 @@ import ru.fenlator.android.util.hideImeInsetFromActivity
 import ru.fenlator.android.util.showImeInsetFromActivity
 import unnamed.ErrorDialogFragment
 import unnamed.EventBus
-import unnamed.EventBusUtils
 import unnamed.MetricsJsonBuilder
 import unnamed.SafeJsonObject
 import unnamed.gk1
@@ -58,11 +57,11 @@ class NewBonusCardConfirmSmsCodeFragment :
      */
     override fun destroyView() {
         EventBus.getInstance()
-            .unregister(this)
+            .unsubscribe(this)
     }
 
     private val smsReceiver =
-        EventBus.SubscribeListener<SafeJsonObject> {
+        EventReceiver {
             val smsCode = AuthViewModel.parseSmsCode(it.value!!)
 
             var codeIndex = 0
@@ -80,7 +79,7 @@ class NewBonusCardConfirmSmsCodeFragment :
         // Must match the key the SMS code is posted under, or smsReceiver never fires.
         val broadcastKey = "SMS_CODE_RECEIVER"
         EventBus.getInstance()
-            .register(
+            .subscribe(
                 this,
                 smsReceiver,
                 broadcastKey,
@@ -155,7 +154,7 @@ class NewBonusCardConfirmSmsCodeFragment :
                 activity?.let { hideImeInsetFromActivity(it) }
                 activity?.finish()
 
-                EventBusUtils.post("PROFILE_FRAGMENT_UPDATE", EventBus.getInstance())
+                EventBus.getInstance().post(SafeJsonObject("PROFILE_FRAGMENT_UPDATE"))
             },
             {
                 hideProgress()

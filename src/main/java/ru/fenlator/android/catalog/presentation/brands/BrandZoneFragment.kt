@@ -78,14 +78,14 @@ import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.BasketAnalytics
-import unnamed.BusEvent
+import unnamed.SafeJsonObject
 import unnamed.BusEventListener
 import unnamed.DeepLinkAction
 import unnamed.ErrorDialogSheet
 import unnamed.HeaderLayoutParams
 import unnamed.ItemFragmentArgs
 import unnamed.OfferDetailsFragmentArgs
-import unnamed.RxBus
+import unnamed.EventBus
 import unnamed.VideoCacheHolder
 import unnamed.buildNavOptions
 import unnamed.fragmentScope
@@ -178,7 +178,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
     private val brandZoneAdapter = BrandZoneFilterAdapter(::brandZoneAdapterClick)
 
     // состояние подключения к интернету
-    private val connectListener: Consumer<BusEvent> = Consumer { event ->
+    private val connectListener: Consumer<SafeJsonObject> = Consumer { event ->
 
         // нет подключения: повтор по кнопке
         if (event.value == 2L) {
@@ -370,14 +370,14 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
     }
 
     override fun onCreate() {
-        RxBus.getInstance().subscribe(this, connectListener, "INTERNET_STATE")
-        RxBus.getInstance().subscribe(this, favouritesActionListener, "ADD_TO_FAV")
-        RxBus.getInstance().subscribe(this, favouritesActionListener, "REMOVE_FROM_FAV")
+        EventBus.getInstance().subscribe(this, connectListener, "INTERNET_STATE")
+        EventBus.getInstance().subscribe(this, favouritesActionListener, "ADD_TO_FAV")
+        EventBus.getInstance().subscribe(this, favouritesActionListener, "REMOVE_FROM_FAV")
     }
 
     override fun onDestroy() {
         getItemSelection().callback = null
-        RxBus.getInstance().unsubscribe(this)
+        EventBus.getInstance().unsubscribe(this)
         super.onDestroy()
     }
 

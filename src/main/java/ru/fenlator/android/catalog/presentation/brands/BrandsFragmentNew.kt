@@ -39,7 +39,7 @@ import ru.fenlator.android.util.dpToPx
 import ru.fenlator.android.util.hideKeyboard
 import ru.fenlator.android.util.showKeyboard
 
-import unnamed.AppEventBus
+import unnamed.EventBus
 import unnamed.InternetStateEvent
 import unnamed.StickyHeaderDecoration
 import unnamed.afterTextChanged
@@ -472,7 +472,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
      * Subscribes to the "INTERNET_STATE" channel with this fragment as owner.
      */
     override fun onCreate() {
-        AppEventBus.getInstance().subscribe(
+        EventBus.getInstance().subscribe(
             this,
             connectListener,
             "INTERNET_STATE",

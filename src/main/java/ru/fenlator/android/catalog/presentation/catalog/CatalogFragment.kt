@@ -29,8 +29,8 @@ import ru.fenlator.android.scanner.presentation.scanner.ScanTypes
 import ru.fenlator.android.scanner.presentation.scanner.ScannerFragmentArgs
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 
-import unnamed.AppEventBus
-import unnamed.BusEvent
+import unnamed.EventBus
+import unnamed.SafeJsonObject
 import unnamed.EventReceiver
 import unnamed.NewsListArgs
 import unnamed.SectionArgs
@@ -64,7 +64,7 @@ class CatalogFragment :
         )
     }
 
-    private val connectListener = Consumer<BusEvent> {
+    private val connectListener = Consumer<SafeJsonObject> {
         updateInternetState(it)
     }
 
@@ -84,11 +84,11 @@ class CatalogFragment :
     override fun onCreate() {
         // The connection listener is subscribed here in onCreate, while the refresh receiver below
         // is subscribed in initViews.
-        AppEventBus.getInstance().subscribe(this, connectListener, "INTERNET_STATE")
+        EventBus.getInstance().subscribe(this, connectListener, "INTERNET_STATE")
     }
 
     override fun initViews() {
-        AppEventBus.getInstance().subscribe(this, refreshReceiver, "BACK_TO_CATALOG_DEFAULT_STATE")
+        EventBus.getInstance().subscribe(this, refreshReceiver, "BACK_TO_CATALOG_DEFAULT_STATE")
         with(vBinding as CatalogFragmentBinding) {
             recyclerView.apply {
                 setHasFixedSize(true)
@@ -237,7 +237,7 @@ class CatalogFragment :
         )
     }
 
-    private fun updateInternetState(event: BusEvent) {
+    private fun updateInternetState(event: SafeJsonObject) {
         with(vBinding as CatalogFragmentBinding) {
             val errorState = includedInternetLayout.rootLayout
 
@@ -266,7 +266,7 @@ class CatalogFragment :
     /**
      * Only a catalog opened with fromCatalog = true navigates up on this event; others ignore it.
      */
-    private fun onBackToCatalogDefaultState(event: BusEvent) = with(args) {
+    private fun onBackToCatalogDefaultState(event: SafeJsonObject) = with(args) {
         if (fromCatalog) navigateUpOnClick()
     }
 

@@ -51,8 +51,8 @@ class CustomBrandZoneViewModel() : BaseViewModel() {
         setBasketCountDelegate(basketCountDelegate)
         // Initial counts are loaded just below, so the screen does not wait for the first bus
         // event.
-        EventBus.getInstance().register(this, cartReceiver, "CART_AMOUNT_ACTION")
-        EventBus.getInstance().register(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, cartReceiver, "CART_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
         updateBasketCount()
         updateWishlistCount()
     }

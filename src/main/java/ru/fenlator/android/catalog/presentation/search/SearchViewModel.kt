@@ -41,7 +41,7 @@ import ru.fenlator.android.filters.data.models.BrandSection
 import ru.fenlator.android.filters.data.models.Filter
 import ru.fenlator.android.filters.presentation.delegates.FiltersDelegate
 import ru.fenlator.android.product.data.models.ProductRelatedModel
-import unnamed.AppEventBus
+import unnamed.EventBus
 import unnamed.AppNetworkHelper
 import unnamed.CoroutineErrorHandler
 import unnamed.EventReceiver
@@ -109,8 +109,8 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
         // Both receivers are registered under this ViewModel as owner, and onCleared unregisters
         // that owner. The counts are refreshed right away rather than waiting for the first bus
         // event.
-        AppEventBus.getInstance().register(this, cartReceiver, "CART_AMOUNT_ACTION")
-        AppEventBus.getInstance().register(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, cartReceiver, "CART_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
         updateBasketCount()
         updateWishlistCount()
     }
@@ -440,7 +440,7 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
         super.onCleared()
         // Without this the bus would keep references to the receivers, and through them to this
         // ViewModel, after it is cleared.
-        AppEventBus.getInstance().unregister(this)
+        EventBus.getInstance().unsubscribe(this)
     }
 
     fun getBrandsList(): MutableList<SearchHintsStates> {

@@ -25,9 +25,9 @@ import ru.fenlator.android.databinding.FragmentOnlineCertificateBinding
 import ru.fenlator.android.orders.data.models.CreateOrder
 import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragmentArgs
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
-import unnamed.BusEvent
+import unnamed.SafeJsonObject
 import unnamed.ErrorDialogBottomSheet
-import unnamed.RxBus
+import unnamed.EventBus
 import unnamed.setVisible
 
 class AddedCertificatesFragment : BaseFragment<CertificateViewModel, FragmentOnlineCertificateBinding>(R.layout.fragment_online_certificate) {
@@ -63,7 +63,7 @@ class AddedCertificatesFragment : BaseFragment<CertificateViewModel, FragmentOnl
 
     var isShowSenderLocale = false
     var isMakeButtonReady = false
-    private val updateCertificates: Consumer<BusEvent> =
+    private val updateCertificates: Consumer<SafeJsonObject> =
         Consumer {
             // The refresh waits 1000 ms and is posted to the main looper, so it runs on the UI
             // thread whatever thread delivers the bus event.
@@ -81,7 +81,7 @@ class AddedCertificatesFragment : BaseFragment<CertificateViewModel, FragmentOnl
     override fun onCreate(){
         // Registered in onCreate, not with the view, so "UPDATE_ADDED_CERTIFICATE" events still
         // schedule a refresh while the view is destroyed; the refresh touches only the view model.
-        RxBus.getDefault().register(this, updateCertificates, "UPDATE_ADDED_CERTIFICATE")
+        EventBus.getInstance().subscribe(this, updateCertificates, "UPDATE_ADDED_CERTIFICATE")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -94,7 +94,7 @@ import ru.fenlator.android.wishlist.data.models.UnsubscribeResult
 import unnamed.AppPreferences
 import unnamed.CommerceApi
 import unnamed.EventBus
-import unnamed.StringFormatter
+import unnamed.SafeJsonObject
 import unnamed.iq3
 import unnamed.py0
 import unnamed.sj0
@@ -212,7 +212,7 @@ class AppNetHelper() : NetHelper {
             if (call.isSuccessful) {
                 setTokens(call.body()!!)
             } else {
-                appAuth({ StringFormatter.send("SIGN_OUT_ACTION", EventBus.instance()) }, error)
+                appAuth({ EventBus.getInstance().post(SafeJsonObject("SIGN_OUT_ACTION")) }, error)
             }
         }
     }
@@ -221,7 +221,7 @@ class AppNetHelper() : NetHelper {
         // Without a stored access token the app authorizes itself instead of refreshing
         if (preferencesHelper.accessToken.isEmpty()) {
             // Same fallback as a failed refresh, so SIGN_OUT_ACTION is also sent on success here.
-            appAuth({ StringFormatter.send("SIGN_OUT_ACTION", EventBus.instance()) }, error)
+            appAuth({ EventBus.getInstance().post(SafeJsonObject("SIGN_OUT_ACTION")) }, error)
             return
         }
         refreshToken(error)

@@ -2,7 +2,7 @@ package ru.fenlator.android.core.data.interceptors
 
 import org.json.JSONObject
 
-import unnamed.AppEvent
+import unnamed.SafeJsonObject
 import unnamed.EventBus
 import unnamed.Util
 import unnamed.pr3
@@ -62,8 +62,8 @@ class LogErrorInterceptor : rr3 {
         }
 
         if (textError != null) {
-            EventBus.getInstance().send(
-                AppEvent("API_ERROR", textError.toString())
+            EventBus.getInstance().post(
+                SafeJsonObject("API_ERROR", textError.toString())
             )
         }
 

@@ -2,7 +2,7 @@ package ru.fenlator.android.core.data.interceptors
 
 import ru.fenlator.android.features.checkout.data.model.Result
 
-import unnamed.AppEvent
+import unnamed.SafeJsonObject
 import unnamed.EventBus
 import unnamed.Util
 import unnamed.pr3
@@ -38,7 +38,7 @@ class UnderConstructionInterceptor(private val json: zv3) : rr3 {
                 val errorMessage = result.error?.message
 
                 if (errorMessage == "under_construction") {
-                    EventBus.getInstance().send(AppEvent("UNDER_CONSTRUCTION"))
+                    EventBus.getInstance().post(SafeJsonObject("UNDER_CONSTRUCTION"))
                 }
             }
         }

@@ -27,7 +27,7 @@ import unnamed.FilePart
 import unnamed.RequestBody3
 import unnamed.SafeJsonObject
 import unnamed.as6
-import unnamed.bf1
+import unnamed.EventBus
 import unnamed.h63
 import unnamed.mb9
 import unnamed.u16
@@ -37,7 +37,7 @@ import unnamed.wa0
 /**
  * Repository behind AppNetworkHelper that forwards almost every call to the database, preferences
  * or network helper. A few network calls also update the locally stored basket or favorites
- * counter and post a SafeJsonObject event through bf1.B().I, so screens reading those counters
+ * counter and post a SafeJsonObject event through EventBus.getInstance().I, so screens reading those counters
  * need no refetch.
  */
 class AppDataRepo @Inject constructor(
@@ -226,7 +226,7 @@ class AppDataRepo @Inject constructor(
                 setBasketCount(itemsCount)
                 // Sent only when the server returned a result object, so failed adds post no
                 // event.
-                bf1.B().I(SafeJsonObject("ADD_TO_BASKET", productId))
+                EventBus.getInstance().post(SafeJsonObject("ADD_TO_BASKET", productId))
             }
         }
         return response
@@ -246,7 +246,7 @@ class AppDataRepo @Inject constructor(
             if (result.b?.success == true) {
                 val newCount = getFavoritesCount() + 1
                 setFavoritesCount(newCount)
-                bf1.B().I(SafeJsonObject("ADD_TO_FAV", id))
+                EventBus.getInstance().post(SafeJsonObject("ADD_TO_FAV", id))
             }
         }
     }
@@ -265,7 +265,7 @@ class AppDataRepo @Inject constructor(
             if (isSuccess) {
                 val newCount = getFavoritesCount() + 1
                 setFavoritesCount(newCount)
-                bf1.B().I(SafeJsonObject("ADD_TO_FAV", id))
+                EventBus.getInstance().post(SafeJsonObject("ADD_TO_FAV", id))
             }
         }
         return response
@@ -351,7 +351,7 @@ class AppDataRepo @Inject constructor(
             if (success) {
                 val newCount = getFavoritesCount() - 1
                 setFavoritesCount(newCount)
-                bf1.B().I(SafeJsonObject("REMOVE_FROM_FAV", id))
+                EventBus.getInstance().post(SafeJsonObject("REMOVE_FROM_FAV", id))
             }
         }
     }
@@ -367,7 +367,7 @@ class AppDataRepo @Inject constructor(
             if (response.b!!.success) {
                 val newCount = getFavoritesCount() - 1
                 setFavoritesCount(newCount)
-                bf1.B().I(SafeJsonObject("REMOVE_FROM_FAV", id))
+                EventBus.getInstance().post(SafeJsonObject("REMOVE_FROM_FAV", id))
             }
         }
         return response
@@ -571,7 +571,7 @@ class AppDataRepo @Inject constructor(
                 // A null productId is reported as 0 in the event, so listeners receive a
                 // REMOVE_FROM_BASKET with id 0 when only basketId or uuid was given.
                 val targetId = productId ?: 0L
-                bf1.B().I(SafeJsonObject("REMOVE_FROM_BASKET", targetId))
+                EventBus.getInstance().post(SafeJsonObject("REMOVE_FROM_BASKET", targetId))
             }
         }
         return response
@@ -594,7 +594,7 @@ class AppDataRepo @Inject constructor(
             setBasketCount(currentCount - 1)
             // The event carries subProd, not productId, with 0 when subProd is null.
             val targetId = subProd ?: 0L
-            bf1.B().I(SafeJsonObject("REMOVE_FROM_BASKET", targetId))
+            EventBus.getInstance().post(SafeJsonObject("REMOVE_FROM_BASKET", targetId))
         }
         return response
     }

@@ -102,7 +102,7 @@ public final class ConnectionStateMonitor extends ConnectivityManager.NetworkCal
         checkInternetAvailability();
         // Subscribers tell the two states apart by the value under "NETWORK_CONNECTIVITY": 1 means
         // available, 2 means lost.
-        AppEventBus.getInstance().post(
+        EventBus.getInstance().post(
                 new SafeJsonObject("NETWORK_CONNECTIVITY", 1L)
         );
     }
@@ -111,7 +111,7 @@ public final class ConnectionStateMonitor extends ConnectivityManager.NetworkCal
     public final void onLost(final Network network) {
         // No availability check runs on loss; only the flag and the event change.
         networkAvailable = false;
-        AppEventBus.getInstance().post(
+        EventBus.getInstance().post(
                 new SafeJsonObject("NETWORK_CONNECTIVITY", 2L)
         );
     }

@@ -36,10 +36,10 @@ class ConnectionStateMonitor(private val availabilityState: Lazy<Context>) {
         withContext(Dispatchers.Main) {
             // Exactly one event is posted per call: 1L when connected, 2L otherwise.
             if (internetConnected) {
-                EventBus.instance().post(SafeJsonObject(KEY_INTERNET_STATE, 1L))
+                EventBus.getInstance().post(SafeJsonObject(KEY_INTERNET_STATE, 1L))
 
             } else {
-                EventBus.instance().post(SafeJsonObject(KEY_INTERNET_STATE, 2L))
+                EventBus.getInstance().post(SafeJsonObject(KEY_INTERNET_STATE, 2L))
 
             }
         }

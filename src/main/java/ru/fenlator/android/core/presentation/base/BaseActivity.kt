@@ -28,7 +28,7 @@ import ru.fenlator.android.app.presentation.PageActivity
 import ru.fenlator.android.app.presentation.UnderConstructionActivity
 import ru.fenlator.android.core.data.repository.AppDataRepo
 
-import unnamed.EventBusProvider
+import unnamed.EventBus
 import unnamed.EventReceiver
 import unnamed.ForegroundTracker
 import unnamed.InjectingContext
@@ -185,7 +185,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     @CallSuper
     override fun onStart() {
-        val eventBus = EventBusProvider.getInstance()
+        val eventBus = EventBus.getInstance()
         eventBus.register(this, underConstructionReceiver, "UNDER_CONSTRUCTION")
         eventBus.register(this, apiErrorReceiver, "API_ERROR")
         super.onStart()
@@ -193,7 +193,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     @CallSuper
     override fun onPause() {
-        EventBusProvider.getInstance().unregister(this)
+        EventBus.getInstance().unsubscribe(this)
         super.onPause()
     }
 

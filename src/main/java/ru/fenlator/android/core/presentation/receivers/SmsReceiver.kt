@@ -6,7 +6,7 @@ import android.content.Intent
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import unnamed.AppEventBus
+import unnamed.EventBus
 import unnamed.SafeJsonObject
 
 class SmsReceiver : BroadcastReceiver() {
@@ -27,7 +27,7 @@ class SmsReceiver : BroadcastReceiver() {
                 if (status?.statusCode == CommonStatusCodes.SUCCESS) {
                     val message = get(SmsRetriever.EXTRA_SMS_MESSAGE) as? String
                     val wrapper = SafeJsonObject("SMS_CODE_RECEIVER", message)
-                    AppEventBus.getDefault().post(wrapper)
+                    EventBus.getInstance().post(wrapper)
                 }
             }
         }

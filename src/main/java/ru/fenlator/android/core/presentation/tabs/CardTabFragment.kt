@@ -6,7 +6,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.MainActivity
 import ru.fenlator.android.core.presentation.base.BaseActivity
 import ru.fenlator.android.core.presentation.base.BaseTabFragment
-import unnamed.ActionReceiver
+import unnamed.EventReceiver
 import unnamed.EventBus
 
 /**
@@ -39,14 +39,14 @@ class CardTabFragment : BaseTabFragment() {
     }
 
     override fun onDestroy() {
-        EventBus.instance().unsubscribe(this)
+        EventBus.getInstance().unsubscribe(this)
         super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.instance().subscribe(this, signInReceiver, "SIGN_IN_ACTION")
-        EventBus.instance().subscribe(this, signOutReceiver, "SIGN_OUT_ACTION")
+        EventBus.getInstance().subscribe(this, signInReceiver, "SIGN_IN_ACTION")
+        EventBus.getInstance().subscribe(this, signOutReceiver, "SIGN_OUT_ACTION")
 
         // A userId of 0 means signed out.
         val userId = (activity!! as MainActivity).sharedPrefs.userId
@@ -74,11 +74,11 @@ class CardTabFragment : BaseTabFragment() {
         outState.putInt("LAST_START_DEST", currentStartDestination)
     }
 
-    private val signOutReceiver = ActionReceiver {
+    private val signOutReceiver = EventReceiver {
         toNotAuthState()
     }
 
-    private val signInReceiver = ActionReceiver {
+    private val signInReceiver = EventReceiver {
         toAuthState()
     }
 

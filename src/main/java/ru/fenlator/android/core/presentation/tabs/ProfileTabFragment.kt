@@ -7,7 +7,7 @@ import ru.fenlator.android.app.presentation.MainActivity
 import ru.fenlator.android.core.presentation.base.BaseActivity
 import ru.fenlator.android.core.presentation.base.BaseTabFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragmentArgs
-import unnamed.ActionReceiver
+import unnamed.EventReceiver
 import unnamed.EventBus
 
 /**
@@ -50,12 +50,12 @@ class ProfileTabFragment : BaseTabFragment() {
         super.onCreate(savedInstanceState)
         // Subscribing in onCreate, paired with onDestroy, keeps the receivers through view
         // recreation.
-        EventBus.instance().subscribe(this, signInReceiver, "SIGN_IN_ACTION")
-        EventBus.instance().subscribe(this, signOutReceiver, "SIGN_OUT_ACTION")
+        EventBus.getInstance().subscribe(this, signInReceiver, "SIGN_IN_ACTION")
+        EventBus.getInstance().subscribe(this, signOutReceiver, "SIGN_OUT_ACTION")
     }
 
     override fun onDestroy() {
-        EventBus.instance().unsubscribe(this)
+        EventBus.getInstance().unsubscribe(this)
         super.onDestroy()
     }
 
@@ -87,11 +87,11 @@ class ProfileTabFragment : BaseTabFragment() {
         outState.putInt("LAST_START_DEST", currentStartDestination)
     }
 
-    private val signOutReceiver = ActionReceiver {
+    private val signOutReceiver = EventReceiver {
         toNotAuthState()
     }
 
-    private val signInReceiver = ActionReceiver {
+    private val signInReceiver = EventReceiver {
         toAuthState()
     }
 

@@ -14,7 +14,7 @@ import ru.fenlator.android.features.blog.data.models.BlogDetailsBrandsModel
 import ru.fenlator.android.features.blog.data.models.BlogDetailsProductsModel
 import ru.fenlator.android.ui.model.BlogDetailsBrands
 import unnamed.AnalyticsTracker
-import unnamed.AppEventBus
+import unnamed.EventBus
 import unnamed.AppNetworkHelper
 import unnamed.BlogDetailsState
 
@@ -42,7 +42,7 @@ class BlogDetailsViewModel() : BaseViewModel() {
         setRepository(repository)
         // Registered per instance; onCleared unsubscribes this instance, so every created view
         // model is paired with one unsubscribe.
-        AppEventBus.getInstance().subscribe(this, favoritesAmountListener, "FAVORITES_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, favoritesAmountListener, "FAVORITES_AMOUNT_ACTION")
     }
 
     fun updateFavoritesStateInProductsList(
@@ -195,7 +195,7 @@ class BlogDetailsViewModel() : BaseViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        AppEventBus.getInstance().unsubscribe(this)
+        EventBus.getInstance().unsubscribe(this)
     }
 
     fun favoriteAction(product: BlogDetailsProductsModel, productId: Long = product.id) {

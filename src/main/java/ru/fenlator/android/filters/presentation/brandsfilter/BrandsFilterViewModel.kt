@@ -45,8 +45,8 @@ class BrandsFilterViewModel @Inject constructor(
         this.repository = repository
         this.basketCountDelegate = basketCountDelegate
         // Both registrations are removed in onCleared.
-        EventBus.getDefault().register(this, cartReceiver, "CART_AMOUNT_ACTION")
-        EventBus.getDefault().register(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, cartReceiver, "CART_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
         updateBasketCount()
         updateWishlistCount()
     }
@@ -69,7 +69,7 @@ class BrandsFilterViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         searchBrandJob?.cancel()
-        EventBus.getDefault().unregister(this)
+        EventBus.getInstance().unsubscribe(this)
     }
 
     fun getBrands() {

@@ -13,9 +13,9 @@ import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.core.presentation.base.request
 import ru.fenlator.android.filters.data.models.Filter
 import ru.fenlator.android.filters.presentation.delegates.FiltersDelegate
-import unnamed.EventPoster
 import unnamed.StringUtils
-import unnamed.bf1
+import unnamed.EventBus
+import unnamed.SafeJsonObject
 
 /**
  * View model for filters screen
@@ -170,7 +170,7 @@ class FiltersViewModel @Inject constructor() : BaseViewModel() {
                     filtersDelegate.setFilters(it.result?.filters ?: emptyList())
                     progressState.value = false
 
-                    EventPoster.post("UPDATE_PRODUCTS_SCREEN_FROM_FILTERS", bf1.B())
+                    EventBus.getInstance().post(SafeJsonObject("UPDATE_PRODUCTS_SCREEN_FROM_FILTERS"))
                 },
                 onError = { _, _ -> }
             )
@@ -182,7 +182,7 @@ class FiltersViewModel @Inject constructor() : BaseViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        bf1.B().R(this)
+        EventBus.getInstance().unsubscribe(this)
     }
 
     /**
@@ -212,7 +212,7 @@ class FiltersViewModel @Inject constructor() : BaseViewModel() {
                     } else {
                         progressState.value = false
                     }
-                    EventPoster.post("UPDATE_PRODUCTS_SCREEN_FROM_FILTERS", bf1.B())
+                    EventBus.getInstance().post(SafeJsonObject("UPDATE_PRODUCTS_SCREEN_FROM_FILTERS"))
                 },
                 onError = { _, _ -> }
             )

@@ -37,7 +37,7 @@ import ru.fenlator.android.databinding.FragmentFullRegistrationSmsCodeBinding
 import ru.fenlator.android.util.hideImeInsetFromActivity
 import ru.fenlator.android.util.showImeInsetFromActivity
 
-import unnamed.BusEvent
+import unnamed.SafeJsonObject
 import unnamed.EventBus
 import unnamed.EventReceiver
 import unnamed.collectWithLifecycle
@@ -373,7 +373,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
     private fun signInAction() {
         activity?.let { hideImeInsetFromActivity(it) }
         // The sign-in event is posted before navigating, while this fragment is still attached.
-        EventBus.getInstance().post(BusEvent("SIGN_IN_ACTION"))
+        EventBus.getInstance().post(SafeJsonObject("SIGN_IN_ACTION"))
         // The pop-up-to is inclusive, so the given destination and everything above it are removed
         // before the new screen opens.
         findNavController().navigate(

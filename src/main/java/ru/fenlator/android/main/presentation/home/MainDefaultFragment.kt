@@ -63,8 +63,8 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 
 import unnamed.BlogDetailArgs
 import unnamed.BlogListArgs
-import unnamed.BusEvent
-import unnamed.BusListener
+import unnamed.SafeJsonObject
+import unnamed.EventReceiver
 import unnamed.CacheDatabase
 import unnamed.CacheSinkFactory
 import unnamed.CachedSourceFactory
@@ -243,11 +243,11 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
         )
     }
 
-    private val authReceiver = BusListener { _: BusEvent ->
+    private val authReceiver = EventReceiver { _: SafeJsonObject ->
         viewModel.getMainDataSections()
     }
 
-    private val connectListener = Consumer<BusEvent> { connectionModel ->
+    private val connectListener = Consumer<SafeJsonObject> { connectionModel ->
         val isConnected = connectionModel.code == 2L
         // An event code of 2 swaps the shimmer and the list for the no-internet view and its retry
         // button. Any other code hides that view and shows the list again.

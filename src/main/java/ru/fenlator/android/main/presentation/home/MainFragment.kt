@@ -44,7 +44,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
      * view holds one subscription.
      */
     override fun initViews() {
-        EventBus.instance()
+        EventBus.getInstance()
             .subscribe(
                 this, authReceiver,
                 "SIGN_IN_ACTION", "SIGN_OUT_ACTION"
@@ -99,7 +99,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
      * Unsubscribing here stops auth events from reaching a destroyed view.
      */
     override fun onDestroyView() {
-        EventBus.instance().unsubscribe(this)
+        EventBus.getInstance().unsubscribe(this)
         super.onDestroyView()
     }
 

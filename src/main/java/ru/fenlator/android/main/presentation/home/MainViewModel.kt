@@ -108,8 +108,8 @@ class MainViewModel() : BaseViewModel() {
 
         // Both receivers are registered under this instance, which is what unregister(this) in
         // onCleared removes.
-        EventBus.getInstance().register(this, cartReceiver, "CART_AMOUNT_ACTION")
-        EventBus.getInstance().register(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, cartReceiver, "CART_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
 
         TimeoutEvent
             .observe(MainViewModel::class)
@@ -176,7 +176,7 @@ class MainViewModel() : BaseViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        EventBus.getInstance().unregister(this)
+        EventBus.getInstance().unsubscribe(this)
     }
 
     private fun clearMainData() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseDialogFragment
 import unnamed.SafeJsonObject
-import unnamed.bf1
+import unnamed.EventBus
 
 /**
  * Confirmation dialog where only the confirm button passes CANCEL_ORDER on; the close icon just
@@ -24,7 +24,7 @@ class ConfirmCancelOrderDialog : BaseDialogFragment() {
 
         view.findViewById<View>(R.id.btnCancelOrder).setOnClickListener {
             // The call runs before dismiss(), while the dialog is still attached.
-            bf1.B().I(SafeJsonObject("CANCEL_ORDER"))
+            EventBus.getInstance().post(SafeJsonObject("CANCEL_ORDER"))
             dismiss()
         }
         view.findViewById<View>(R.id.ivExitDialog).setOnClickListener {

@@ -61,13 +61,12 @@ import ru.fenlator.android.util.convertDpToPx
 import ru.fenlator.android.util.extensions.startCountdown
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 
-import unnamed.AppEventBus
-import unnamed.BusEvent
+import unnamed.EventBus
+import unnamed.SafeJsonObject
 import unnamed.BusEventReceiver
 import unnamed.copyToClipboard
 import unnamed.dpToPx
 import unnamed.formatPrice
-import unnamed.postEvent
 import unnamed.showIf
 
 class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNewBinding>() {
@@ -512,7 +511,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
      */
     private fun onCancelOrderReinit(count: Int, status: OrdersHistory.Order.StatusColor) {
         initUi(count, status)
-        postEvent("REFRESH_ORDERS_HISTORY", AppEventBus.getInstance())
+        EventBus.getInstance().post(SafeJsonObject("REFRESH_ORDERS_HISTORY"))
     }
 
     private fun openLink(link: String) {
@@ -618,7 +617,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
     }
 
     override fun initViews() {
-        AppEventBus.getInstance().subscribe(this, cancelOrderReceiver, "CANCEL_ORDER")
+        EventBus.getInstance().subscribe(this, cancelOrderReceiver, "CANCEL_ORDER")
         viewModel.remainingTime
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
@@ -640,7 +639,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
             .onEach {
                 if (it == true) {
                     // The basket event goes out before any navigation.
-                    postEvent("ADD_TO_BASKET", AppEventBus.getInstance())
+                    EventBus.getInstance().post(SafeJsonObject("ADD_TO_BASKET"))
 
                     // Two back presses leave this screen and the one before it when it was opened
                     // from the orders list.
@@ -723,7 +722,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
     }
 
     override fun onCreate() {
-        AppEventBus.getInstance().subscribe(this, connectListener, "INTERNET_STATE")
+        EventBus.getInstance().subscribe(this, connectListener, "INTERNET_STATE")
     }
 
     private fun cancelTimer() {
@@ -743,7 +742,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
     }
 
     override fun onDestroyView() {
-        AppEventBus.getInstance().unsubscribe(this)
+        EventBus.getInstance().unsubscribe(this)
         super.onDestroyView()
     }
 
@@ -785,11 +784,11 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
     /**
      * A CANCEL_ORDER event on the bus runs the same cancel as the sheet, without the snackbar.
      */
-    private val cancelOrderReceiver = BusEventReceiver { _: BusEvent ->
+    private val cancelOrderReceiver = BusEventReceiver { _: SafeJsonObject ->
         viewModel.cancelOrder(::onCancelOrderReinit)
     }
 
-    private val connectListener = Consumer<BusEvent> { event ->
+    private val connectListener = Consumer<SafeJsonObject> { event ->
         // Connection lost: hide the content and show the offline placeholder
         if (event.code == 2L) {
             hideProgress()

@@ -40,7 +40,7 @@ import ru.fenlator.android.filters.presentation.delegates.FiltersDelegate
 import ru.fenlator.android.main.data.models.MediaContent
 import ru.fenlator.android.product.data.models.CatalogProducts
 import ru.fenlator.android.product.data.models.ProductRelatedModel
-import unnamed.AppEventBus
+import unnamed.EventBus
 import unnamed.CallResponse
 import unnamed.EventActionReceiver
 import unnamed.NetRepository
@@ -128,8 +128,8 @@ class ProductsViewModel @Inject constructor(
         setRepository(repository)
         setBasketCountDelegate(basketCountDelegate)
 
-        AppEventBus.getDefault().register(this, cartReceiver, "CART_AMOUNT_ACTION")
-        AppEventBus.getDefault().register(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, cartReceiver, "CART_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
 
         // Counts are loaded once up front, and bus events refresh them afterwards.
         updateBasketCount()
@@ -229,7 +229,7 @@ class ProductsViewModel @Inject constructor(
 
     override fun onCleared() {
         // This drops both receivers registered for this instance in init.
-        AppEventBus.getDefault().unregister(this)
+        EventBus.getInstance().unsubscribe(this)
         super.onCleared()
     }
 

@@ -44,7 +44,7 @@ import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapF
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresInfoBottomSheetFragment
 import unnamed.AvailableInStoresPagerAdapter
-import unnamed.bf1
+import unnamed.EventBus
 import unnamed.collectWithLifecycle
 
 class AvailableInStoresFragment :
@@ -405,7 +405,7 @@ class AvailableInStoresFragment :
     }
 
     override fun onDestroyView() {
-        bf1.B().R(this)
+        EventBus.getInstance().unsubscribe(this)
         super.onDestroyView()
     }
 

@@ -21,7 +21,6 @@ import unnamed.OfficeThreads
 import unnamed.SafeJsonObject
 import unnamed.TransitionUtils
 import unnamed.ViewUtils
-import unnamed.postEvent
 
 class DeleteAccountCodeConfirmFragment :
     BaseFragment<DeleteAccountViewModel, FragmentDeleteAccountCodeConfirmBinding>(R.layout.fragment_delete_account_code_confirm) {
@@ -38,7 +37,7 @@ class DeleteAccountCodeConfirmFragment :
      * view.
      */
     override fun destroyView() {
-        EventBus.getInstance().unregister(this)
+        EventBus.getInstance().unsubscribe(this)
     }
 
     override fun initBindingBind(view: View): FragmentDeleteAccountCodeConfirmBinding {
@@ -57,7 +56,7 @@ class DeleteAccountCodeConfirmFragment :
                 hideProgress()
                 activity?.hideImeInsetFromActivity()
                 popUpTo(R.id.personalDataFragment)
-                postEvent("PROFILE_FRAGMENT_UPDATE", EventBus.getInstance())
+                EventBus.getInstance().post(SafeJsonObject("PROFILE_FRAGMENT_UPDATE"))
 
                 startPage(R.id.action_start_success_delete_account_screen)
             } else {
@@ -84,7 +83,7 @@ class DeleteAccountCodeConfirmFragment :
         // Incoming SMS events are delivered to smsReceiver, which submits the parsed code without
         // user input.
         EventBus.getInstance()
-            .register(this, smsReceiver, "SMS_CODE_RECEIVER")
+            .subscribe(this, smsReceiver, "SMS_CODE_RECEIVER")
 
         with(vBinding!!) {
             when (args.type) {
@@ -194,7 +193,7 @@ class DeleteAccountCodeConfirmFragment :
     }
 
     // Confirms the code parsed from an incoming SMS
-    private val smsReceiver = EventReceiver<SafeJsonObject> { t ->
+    private val smsReceiver = EventReceiver { t ->
         confirmCode(AuthViewModel.parseSmsCode(t.value))
     }
 

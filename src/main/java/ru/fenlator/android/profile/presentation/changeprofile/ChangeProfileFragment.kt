@@ -23,17 +23,16 @@ import ru.fenlator.android.profile.presentation.dialogs.changenumber.ChangeNumbe
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel
 import ru.fenlator.android.util.showLongToast
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
-import unnamed.AppEvent
+import unnamed.SafeJsonObject
 import unnamed.EmailValidator
 import unnamed.ErrorDialog
-import unnamed.EventDispatcher
+import unnamed.EventBus
 import unnamed.EventReceiver
 import unnamed.NameValidator
 import unnamed.PhoneValidator
 import unnamed.ProfileChanges
 import unnamed.collectFlow
 import unnamed.formatPhone
-import unnamed.sendEvent
 import unnamed.setClickableText
 
 class ChangeProfileFragment :
@@ -119,7 +118,7 @@ class ChangeProfileFragment :
      * Every subscriber of this key reloads, this fragment included (see onCreate).
      */
     override fun onBackPressed(): Boolean {
-        sendEvent("PROFILE_FRAGMENT_UPDATE", EventDispatcher.getInstance())
+        EventBus.getInstance().post(SafeJsonObject("PROFILE_FRAGMENT_UPDATE"))
 
         return super.onBackPressed()
     }
@@ -452,7 +451,7 @@ class ChangeProfileFragment :
     /**
      * Reloads the form from the local user and hides the deletion status block.
      */
-    private fun onProfileUpdated(event: AppEvent) {
+    private fun onProfileUpdated(event: SafeJsonObject) {
         startRequests()
         vBinding?.profileContainer?.visibility = View.GONE
     }
@@ -500,7 +499,7 @@ class ChangeProfileFragment :
      * destroyed fragment.
      */
     override fun onCreate() {
-        EventDispatcher.getInstance()
+        EventBus.getInstance()
             .subscribe(
                 this,
                 updateScreenReceiver,
@@ -509,7 +508,7 @@ class ChangeProfileFragment :
     }
 
     override fun onDestroy() {
-        EventDispatcher.getInstance().unsubscribe(this)
+        EventBus.getInstance().unsubscribe(this)
         super.onDestroy()
     }
 }

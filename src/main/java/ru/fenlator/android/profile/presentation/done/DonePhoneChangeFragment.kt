@@ -17,8 +17,8 @@ import ru.fenlator.android.R
 import ru.fenlator.android.core.domain.util.resultevent.ErrorEvent
 import ru.fenlator.android.databinding.FragmentDonePhoneChangeBinding
 import ru.fenlator.android.util.hideImeInsetFromActivity
-import unnamed.AppEvent
-import unnamed.AppEventBus
+import unnamed.SafeJsonObject
+import unnamed.EventBus
 import unnamed.formatPhone
 
 class DonePhoneChangeFragment : Fragment(R.layout.fragment_done_phone_change)  {
@@ -84,7 +84,7 @@ class DonePhoneChangeFragment : Fragment(R.layout.fragment_done_phone_change)  {
 
     private fun done() {
         // Posted before the activity finishes; listeners match on this exact event string.
-        AppEventBus.getInstance().post(AppEvent("PROFILE_FRAGMENT_UPDATE"))
+        EventBus.getInstance().post(SafeJsonObject("PROFILE_FRAGMENT_UPDATE"))
 
         lifecycleScope.launch {
             ErrorEvent.emit(Unit)

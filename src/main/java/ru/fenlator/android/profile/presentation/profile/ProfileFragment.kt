@@ -64,7 +64,7 @@ import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragmentArg
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragmentArgs
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.ApplyBottomSheetFragment
-import unnamed.BusEvent
+import unnamed.SafeJsonObject
 import unnamed.ErrorDialogBottomSheet
 import unnamed.EventBus
 import unnamed.EventReceiver
@@ -90,7 +90,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
      * Code 2 shows the no-internet layout and wires Retry to re-run the requests, then returns.
      * Any other code shows progress and hides that layout.
      */
-    private val connectListener = Consumer<BusEvent> { event ->
+    private val connectListener = Consumer<SafeJsonObject> { event ->
         if (event.code == 2L) {
             vBinding!!.layoutNoInternet.root.isVisible = true
             vBinding?.layoutNoInternet?.btnRetry?.setOnClickListener {
@@ -290,7 +290,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
      * for the fragment's whole lifetime rather than the view's.
      */
     override fun onCreate() {
-        EventBus.getDefault().run {
+        EventBus.getInstance().run {
             register(
                 this@ProfileFragment,
                 updateScreenReceiver,
@@ -312,7 +312,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().unregister(this)
+        EventBus.getInstance().unsubscribe(this)
         super.onDestroy()
     }
 

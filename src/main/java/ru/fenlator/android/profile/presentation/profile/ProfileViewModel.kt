@@ -31,7 +31,7 @@ import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.core.presentation.base.request
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate
 import ru.fenlator.android.profile.data.models.User
-import unnamed.BusEvent
+import unnamed.SafeJsonObject
 import unnamed.CoroutineErrorHandler
 import unnamed.EventBus
 import unnamed.EventReceiver
@@ -60,15 +60,15 @@ class ProfileViewModel @Inject constructor(
     )
     val navigateToWriteUsEvent: SharedFlow<Unit> = _navigateToWriteUsEvent.asSharedFlow()
 
-    private val cartReceiver = EventReceiver { _: BusEvent ->
+    private val cartReceiver = EventReceiver { _: SafeJsonObject ->
         updateBasketCount()
     }
 
-    private val favoritesReceiver = EventReceiver { _: BusEvent ->
+    private val favoritesReceiver = EventReceiver { _: SafeJsonObject ->
         favoritesCount.set(this.repository.getWishlistCount())
     }
 
-    private val subscriptionsReceiver = EventReceiver { _: BusEvent ->
+    private val subscriptionsReceiver = EventReceiver { _: SafeJsonObject ->
         getUser({
             user.d(it)
         }, {
@@ -93,13 +93,13 @@ class ProfileViewModel @Inject constructor(
         this.basketCountDelegate = basketCountDelegate
         // Every receiver is registered with `this` as owner, so the single unregister in onCleared
         // removes all of them.
-        EventBus.getInstance().register(
+        EventBus.getInstance().subscribe(
             this, cartReceiver, "CART_AMOUNT_ACTION"
         )
-        EventBus.getInstance().register(
+        EventBus.getInstance().subscribe(
             this, favoritesReceiver, "FAVORITES_AMOUNT_ACTION"
         )
-        EventBus.getInstance().register(
+        EventBus.getInstance().subscribe(
             this, subscriptionsReceiver, "FAVORITES_AMOUNT_ACTION"
         )
         updateBasketCount()
@@ -132,7 +132,7 @@ class ProfileViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        EventBus.getInstance().unregister(this)
+        EventBus.getInstance().unsubscribe(this)
     }
 
     fun request(afterSuccess: () -> Unit) {
@@ -252,7 +252,7 @@ class ProfileViewModel @Inject constructor(
                 repository.saveWishlistCount(it.result?.wishlistCount!!)
                 // Posted before `success` runs, so bus listeners see the update before the
                 // caller's callback.
-                EventBus.getInstance().post(BusEvent("PROFILE_FRAGMENT_UPDATE"))
+                EventBus.getInstance().post(SafeJsonObject("PROFILE_FRAGMENT_UPDATE"))
 
                 withContext(Dispatchers.Main) {
                     success()
@@ -446,7 +446,7 @@ class ProfileViewModel @Inject constructor(
             repository.saveCartCount(0)
             repository.saveWishlistCount(0)
             repository.setUserId(0L)
-            EventBus.getInstance().post(BusEvent("SIGN_OUT_ACTION"))
+            EventBus.getInstance().post(SafeJsonObject("SIGN_OUT_ACTION"))
         }, {
             textView.text = context().getString(R.string.profile_logout_text_progress)
         })

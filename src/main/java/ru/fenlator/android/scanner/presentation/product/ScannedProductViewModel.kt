@@ -26,7 +26,7 @@ class ScannedProductViewModel() : BaseViewModel() {
         // Only this injected constructor sets the repository and subscribes; the no-argument
         // constructor does neither.
         setRepository(repository)
-        EventBus.getDefault().register(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
         updateWishlistCount()
     }
 

@@ -8,8 +8,8 @@ import android.widget.Button
 import android.widget.TextView
 import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseDialogFragment
-import unnamed.BroadcastUtils
 import unnamed.EventBus
+import unnamed.SafeJsonObject
 
 class ErrorScanningDialogFragment : BaseDialogFragment() {
     /**
@@ -27,7 +27,7 @@ class ErrorScanningDialogFragment : BaseDialogFragment() {
         // Any destruction, whether by OK or by other dismissal, broadcasts "RESUME_SCANNER" when
         // the dialog was opened with needResumeCamera.
         if (args.needResumeCamera) {
-            BroadcastUtils.sendAction("RESUME_SCANNER", EventBus.getDefault())
+            EventBus.getInstance().post(SafeJsonObject("RESUME_SCANNER"))
         }
         super.onDestroy()
     }

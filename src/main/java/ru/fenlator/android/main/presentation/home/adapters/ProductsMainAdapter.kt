@@ -166,7 +166,7 @@ class ProductsMainAdapter(
          * Handler reacts only to ADD_TO_FAV and REMOVE_FROM_FAV events.
          */
         private fun subscribeFactory(event: Consumer<SafeJsonObject>) {
-            EventBus.getDefault().subscribeTypes(this, event, "ADD_TO_FAV", "REMOVE_FROM_FAV")
+            EventBus.getInstance().subscribeTypes(this, event, "ADD_TO_FAV", "REMOVE_FROM_FAV")
         }
 
         /**
