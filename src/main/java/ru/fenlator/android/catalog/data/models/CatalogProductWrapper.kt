@@ -3,7 +3,7 @@ package ru.fenlator.android.catalog.data.models
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import ru.fenlator.android.product.data.models.CatalogBanner
-import ru.fenlator.android.product.data.models.ProductSmall
+import ru.fenlator.android.model.networkmodels.ProductSmall
 
 /**
  * TYPE has no default, so decoding fails without it; BANNER and PRODUCT may be absent.

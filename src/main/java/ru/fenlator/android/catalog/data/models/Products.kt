@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import ru.fenlator.android.core.data.models.Pagination
 import ru.fenlator.android.filters.data.models.Filter
-import ru.fenlator.android.product.data.models.ProductSmall
+import ru.fenlator.android.model.networkmodels.ProductSmall
 
 /**
  * Every key is optional and defaults to null, so absent sections decode as null rather than empty

@@ -29,7 +29,7 @@ data class SearchProductModel(
     }
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SearchProductModel?> = object : Parcelable.Creator<SearchProductModel?>{
+        val CREATOR: Parcelable.Creator<SearchProductModel> = object : Parcelable.Creator<SearchProductModel>{
             // The !! reads cannot fail on data written above, since all three strings are
             // non-null.
             override fun createFromParcel(parcel: Parcel): SearchProductModel = SearchProductModel(

@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import ru.fenlator.android.core.data.models.Image
 import ru.fenlator.android.main.data.models.MediaContent
-import unnamed.BooleanFlagSerializer
+import unnamed.CustomBooleanSerializer
 
 @Serializable
 data class Brand(
@@ -33,10 +33,10 @@ data class Brand(
 	@SerialName("UF_HIDE_PRICE")
 	val hidePrice: String? = null,
 	@SerialName("UF_EXCLUSIVE")
-	@Serializable(BooleanFlagSerializer::class)
+	@Serializable(CustomBooleanSerializer::class)
 	val isExclusive: Boolean? = false,
 	@SerialName("UF_ONLY_OFFLINE")
-	@Serializable(BooleanFlagSerializer::class)
+	@Serializable(CustomBooleanSerializer::class)
 	val isOffline: Boolean? = false,
 	@SerialName("IS_NEW")
 	val isNew: Boolean? = false,

@@ -1,5 +1,6 @@
 package ru.fenlator.android.product.data.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
@@ -760,8 +761,8 @@ data class Product(
             props = mutableListOf<PropertyItem>().apply {
                 repeat(parcel.readInt()) { add(PropertyItem.CREATOR.createFromParcel(parcel)) }
             },
-            tags = if (parcel.readInt() == 0) null else ProductTags.CREATOR.createFromParcel(parcel),
-            giftModel = if (parcel.readInt() == 0) null else GiftModel.CREATOR.createFromParcel(
+            tags = if (parcel.readInt() == 0) null else parcelableCreator<ProductTags>().createFromParcel(parcel),
+            giftModel = if (parcel.readInt() == 0) null else parcelableCreator<GiftModel>().createFromParcel(
                 parcel
             ),
             structure = parcel.readString(),

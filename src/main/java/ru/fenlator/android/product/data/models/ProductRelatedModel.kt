@@ -1,5 +1,6 @@
 package ru.fenlator.android.product.data.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
@@ -121,7 +122,7 @@ data class ProductRelatedModel(
                         mutList
                     },
 // GIFT: GiftModel?
-                    giftModel = if(parcel.readInt() == 0) null else GiftModel.CREATOR.createFromParcel(parcel),
+                    giftModel = if(parcel.readInt() == 0) null else parcelableCreator<GiftModel>().createFromParcel(parcel),
 // IMAGES: List<Image>?
                     images = if(parcel.readInt() == 0) null else {
                         // Same layout as offers: presence int, count, then each Image in turn.

@@ -1,5 +1,6 @@
 package ru.fenlator.android.product.data.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
@@ -149,7 +150,7 @@ data class ScannedProductModel(
             val inWishlist: Boolean = parcel.readInt() != 0
             val inStock: Boolean = parcel.readInt() != 0
             val discountByCard: Boolean = parcel.readInt() != 0
-            val tags: ProductTags? = if (parcel.readInt() != 0) ProductTags.CREATOR.createFromParcel(parcel) else null
+            val tags: ProductTags? = if (parcel.readInt() != 0) parcelableCreator<ProductTags>().createFromParcel(parcel) else null
             val offers: ArrayList<Product>? = if (parcel.readInt() == 0) {
                 null
             } else {

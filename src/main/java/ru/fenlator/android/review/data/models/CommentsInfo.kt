@@ -1,5 +1,6 @@
 package ru.fenlator.android.review.data.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
@@ -32,7 +33,7 @@ data class CommentsInfo(
                     } else {
                         val size = source.readInt()
                         val list = ArrayList<Comments>(size)
-                        repeat(size) { list.add(Comments.CREATOR.createFromParcel(source)) }
+                        repeat(size) { list.add(parcelableCreator<Comments>().createFromParcel(source)) }
                         list
                     }
                 )

@@ -1,7 +1,7 @@
 package ru.fenlator.android.features.checkout.data.model
 
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.json.JsonDecodingException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonTransformingSerializer
@@ -16,7 +16,7 @@ object LongAsStringSerializer : JsonTransformingSerializer<String>(String.serial
     override fun transformDeserialize(element: JsonElement): JsonPrimitive {
         val value = try {
             element.jsonPrimitive.long
-        } catch (error: JsonDecodingException) {
+        } catch (error: SerializationException) {
             // Rethrown as NumberFormatException so callers see a single exception type for bad
             // numbers.
             throw NumberFormatException(error.message)
