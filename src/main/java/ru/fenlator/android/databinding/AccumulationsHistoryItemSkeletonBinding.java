@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 
 import ru.fenlator.android.R;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
-public final class AccumulationsHistoryItemSkeletonBinding implements LayoutBinding {
+public final class AccumulationsHistoryItemSkeletonBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public AccumulationsHistoryItemSkeletonBinding(FrameLayout rootView) {

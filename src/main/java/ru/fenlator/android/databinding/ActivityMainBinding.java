@@ -10,11 +10,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
-public final class ActivityMainBinding implements LayoutBinding {
+public final class ActivityMainBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public ActivityMainBinding(FrameLayout rootView) {
@@ -34,13 +34,13 @@ public final class ActivityMainBinding implements LayoutBinding {
     // id always holds the last id tried, so the error names the first child that is missing.
     missingId: {
       id = R.id.fragmentHostContainerView;
-      FragmentContainerView fragmentHostContainerView = (FragmentContainerView) ViewLookup.findChild(id, rootView);
+      FragmentContainerView fragmentHostContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHostContainerView == null) {
         break missingId;
       }
 
       id = R.id.mainBottomNavigationView;
-      BottomNavigationView mainBottomNavigationView = (BottomNavigationView) ViewLookup.findChild(id, rootView);
+      BottomNavigationView mainBottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (mainBottomNavigationView == null) {
         break missingId;
       }

@@ -5,13 +5,13 @@ import android.view.View;
 
 import ru.fenlator.android.R;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * The root is typed as plain View, so any root view class binds; only null is rejected.
  */
-public final class ActivityPageBinding implements LayoutBinding {
+public final class ActivityPageBinding implements ViewBinding {
   public final View rootView;
 
   public ActivityPageBinding(View rootView) {

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
-public final class ActivitySplashBinding implements LayoutBinding {
+public final class ActivitySplashBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public ActivitySplashBinding(ConstraintLayout rootView) {
@@ -35,13 +35,13 @@ public final class ActivitySplashBinding implements LayoutBinding {
       id = R.id.lottieView;
       // lottieView must be a FrameLayout in the layout, or the cast throws instead of reporting a
       // missing id.
-      FrameLayout lottieView = (FrameLayout) ViewLookup.findChild(id, rootView);
+      FrameLayout lottieView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.textHamburger;
-      ImageView textHamburger = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView textHamburger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (textHamburger == null) {
         break missingId;
       }

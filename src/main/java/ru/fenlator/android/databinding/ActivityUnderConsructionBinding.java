@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
-public final class ActivityUnderConsructionBinding implements LayoutBinding {
+public final class ActivityUnderConsructionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public ActivityUnderConsructionBinding(ConstraintLayout rootView) {
@@ -29,7 +29,7 @@ public final class ActivityUnderConsructionBinding implements LayoutBinding {
       id = R.id.underConstructionText;
       // Looked up as a plain View because it is passed on as the root of a
       // ServerBuildLayoutBinding.
-      View underConstructionText = ViewLookup.findChild(id, rootView);
+      View underConstructionText = ViewBindings.findChildViewById(rootView, id);
       if (underConstructionText == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Exposes button and secondButton; the two text views are required by bind but not kept.
  */
-public final class AddMoreCertificateItemBinding implements LayoutBinding {
+public final class AddMoreCertificateItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton button;
@@ -39,7 +39,7 @@ public final class AddMoreCertificateItemBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.button;
-      AppCompatButton button = (AppCompatButton) ViewLookup.findChild(id, rootView);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -47,19 +47,19 @@ public final class AddMoreCertificateItemBinding implements LayoutBinding {
       // textview and textviewAttention only have to exist; a layout without them fails binding
       // even though no field uses them.
       id = R.id.textview;
-      AppCompatTextView textview = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView textview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }
 
       id = R.id.textviewAttention;
-      AppCompatTextView textviewAttention = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView textviewAttention = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewAttention == null) {
         break missingId;
       }
 
       id = R.id.twoButton;
-      AppCompatButton twoButton = (AppCompatButton) ViewLookup.findChild(id, rootView);
+      AppCompatButton twoButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (twoButton == null) {
         break missingId;
       }

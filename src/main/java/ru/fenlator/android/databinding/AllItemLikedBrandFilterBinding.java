@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * The fields are imageView and textView; in the layout they carry the ids imageviewApproved and
  * textview.
  */
-public final class AllItemLikedBrandFilterBinding implements LayoutBinding {
+public final class AllItemLikedBrandFilterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView imageView;
@@ -40,7 +40,7 @@ public final class AllItemLikedBrandFilterBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.imageviewApproved;
-      AppCompatImageView imageviewApproved = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView imageviewApproved = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewApproved == null) {
         break missingId;
       }
@@ -48,7 +48,7 @@ public final class AllItemLikedBrandFilterBinding implements LayoutBinding {
       id = R.id.textview;
       // If the layout uses another view class here, the cast throws ClassCastException rather than
       // giving a missing-id error.
-      AppCompatCheckedTextView textview = (AppCompatCheckedTextView) ViewLookup.findChild(id, rootView);
+      AppCompatCheckedTextView textview = (AppCompatCheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Only the root is exposed; recycler and title must exist but are not kept as fields.
  */
-public final class AvailableInStoresChooseCityBinding implements LayoutBinding {
+public final class AvailableInStoresChooseCityBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public AvailableInStoresChooseCityBinding(LinearLayoutCompat rootView) {
@@ -34,13 +34,13 @@ public final class AvailableInStoresChooseCityBinding implements LayoutBinding {
       id = R.id.recycler;
       // Presence is checked in the order recycler, then title, and the error reports the first one
       // that is absent.
-      RecyclerView recycler = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChild(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

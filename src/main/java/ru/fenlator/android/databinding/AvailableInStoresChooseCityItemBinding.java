@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Only the indicator view is kept; city and title must exist but are not exposed.
  */
-public final class AvailableInStoresChooseCityItemBinding implements LayoutBinding {
+public final class AvailableInStoresChooseCityItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View indicator;
@@ -36,13 +36,13 @@ public final class AvailableInStoresChooseCityItemBinding implements LayoutBindi
     int id;
     missingId: {
       id = R.id.city;
-      AppCompatRadioButton city = (AppCompatRadioButton) ViewLookup.findChild(id, rootView);
+      AppCompatRadioButton city = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -51,7 +51,7 @@ public final class AvailableInStoresChooseCityItemBinding implements LayoutBindi
       // named indicator.
       id = R.id.view_indicator;
       // Typed as plain View, so any view class is accepted for the indicator.
-      View viewIndicator = ViewLookup.findChild(id, rootView);
+      View viewIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewIndicator == null) {
         break missingId;
       }

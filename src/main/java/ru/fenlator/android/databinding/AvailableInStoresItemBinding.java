@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
-public final class AvailableInStoresItemBinding implements LayoutBinding {
+public final class AvailableInStoresItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatTextView firstTextView;
@@ -54,31 +54,31 @@ public final class AvailableInStoresItemBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.first;
-      AppCompatTextView first = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView first = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
       }
 
       id = R.id.fourth;
-      AppCompatTextView fourth = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView fourth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fourth == null) {
         break missingId;
       }
 
       id = R.id.fifth;
-      AppCompatTextView fifth = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView fifth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fifth == null) {
         break missingId;
       }
 
       id = R.id.second;
-      AppCompatTextView second = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView second = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
       id = R.id.third;
-      AppCompatTextView third = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView third = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (third == null) {
         break missingId;
       }

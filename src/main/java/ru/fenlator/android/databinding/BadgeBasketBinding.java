@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Only the root is kept; badge and basketItemImageView are checked for presence and then dropped.
  */
-public final class BadgeBasketBinding implements LayoutBinding {
+public final class BadgeBasketBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public BadgeBasketBinding(ConstraintLayout rootView) {
@@ -33,13 +33,13 @@ public final class BadgeBasketBinding implements LayoutBinding {
     missingId: {
       id = R.id.badge;
       // badge only needs to be a TextView or a subclass of it for the cast to pass.
-      TextView badge = (TextView) ViewLookup.findChild(id, rootView);
+      TextView badge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = R.id.basketItemImageView;
-      AppCompatImageView basketItemImageView = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView basketItemImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (basketItemImageView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.media3.ui.PlayerView;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Exposes the button, the image, the player and both texts; the root is a CardView.
  */
-public final class BannerItemBinding implements LayoutBinding {
+public final class BannerItemBinding implements ViewBinding {
   public final CardView rootView;
 
   public final AppCompatButton button;
@@ -51,7 +51,7 @@ public final class BannerItemBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.button;
-      AppCompatButton button = (AppCompatButton) ViewLookup.findChild(id, rootView);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -61,26 +61,26 @@ public final class BannerItemBinding implements LayoutBinding {
       CardView cardView = (CardView) rootView;
 
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // playerView and imageView are both required, so every layout bound here must contain both.
       id = R.id.playerView;
-      PlayerView playerView = (PlayerView) ViewLookup.findChild(id, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.textBanner;
-      TextView textBanner = (TextView) ViewLookup.findChild(id, rootView);
+      TextView textBanner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBanner == null) {
         break missingId;
       }
 
       id = R.id.textSubBanner;
-      TextView textSubBanner = (TextView) ViewLookup.findChild(id, rootView);
+      TextView textSubBanner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubBanner == null) {
         break missingId;
       }

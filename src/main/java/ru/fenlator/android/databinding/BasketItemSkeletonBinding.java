@@ -10,15 +10,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import ru.fenlator.android.R;
 import ru.fenlator.android.util.customviews.SkeletonView;
 
-import unnamed.ViewLookup;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Only the ShimmerFrameLayout root is kept; guideWidth and line2 are required but unused
  * afterwards.
  */
-public final class BasketItemSkeletonBinding implements LayoutBinding {
+public final class BasketItemSkeletonBinding implements ViewBinding {
   public final ShimmerFrameLayout rootView;
 
   public BasketItemSkeletonBinding(ShimmerFrameLayout rootView) {
@@ -34,7 +34,7 @@ public final class BasketItemSkeletonBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.guideWidth;
-      Guideline guideWidth = (Guideline) ViewLookup.findChild(id, rootView);
+      Guideline guideWidth = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideWidth == null) {
         break missingId;
       }
@@ -42,7 +42,7 @@ public final class BasketItemSkeletonBinding implements LayoutBinding {
       id = R.id.line2;
       // line2 must be a SkeletonView; any other view class here throws on the cast instead of
       // giving a missing-id error.
-      SkeletonView line2 = (SkeletonView) ViewLookup.findChild(id, rootView);
+      SkeletonView line2 = (SkeletonView) ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }

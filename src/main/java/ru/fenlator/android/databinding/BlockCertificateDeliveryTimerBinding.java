@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root row and the timer and text views of block_certificate_delivery_timer; every field
  * is non-null once bind() has built it.
  */
-public final class BlockCertificateDeliveryTimerBinding implements wp8 {
+public final class BlockCertificateDeliveryTimerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -83,73 +83,73 @@ public final class BlockCertificateDeliveryTimerBinding implements wp8 {
     int id;
     missingId: {
       id = 2131362214;
-      TextView labelDays = (TextView) nw7.h(id, rootView);
+      TextView labelDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDays == null) {
         break missingId;
       }
 
       id = 2131362278;
-      TextView labelHours = (TextView) nw7.h(id, rootView);
+      TextView labelHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelHours == null) {
         break missingId;
       }
 
       id = 2131362279;
-      TextView labelMinutes = (TextView) nw7.h(id, rootView);
+      TextView labelMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMinutes == null) {
         break missingId;
       }
 
       id = 2131362280;
-      TextView labelSeconds = (TextView) nw7.h(id, rootView);
+      TextView labelSeconds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSeconds == null) {
         break missingId;
       }
 
       id = 2131362384;
-      TextView timerDaysText = (TextView) nw7.h(id, rootView);
+      TextView timerDaysText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerDaysText == null) {
         break missingId;
       }
 
       id = 2131362385;
-      TextView timerHoursText = (TextView) nw7.h(id, rootView);
+      TextView timerHoursText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerHoursText == null) {
         break missingId;
       }
 
       id = 2131362768;
-      TextView timerMinutesText = (TextView) nw7.h(id, rootView);
+      TextView timerMinutesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerMinutesText == null) {
         break missingId;
       }
 
       id = 2131362769;
-      TextView timerSecondsText = (TextView) nw7.h(id, rootView);
+      TextView timerSecondsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerSecondsText == null) {
         break missingId;
       }
 
       id = 2131363030;
-      TextView titleText = (TextView) nw7.h(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363031;
-      TextView subtitleText = (TextView) nw7.h(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363605;
-      TextView dateText = (TextView) nw7.h(id, rootView);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = 2131363606;
-      TextView labelText = (TextView) nw7.h(id, rootView);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root; the four child views are checked in bind() but not exposed, so callers must
  * look them up on getRoot().
  */
-public final class BlogItemBinding implements wp8 {
+public final class BlogItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -43,25 +43,25 @@ public final class BlogItemBinding implements wp8 {
     int id;
     missingId: {
       id = 2131361926;
-      TextView nameText = (TextView) nw7.h(id, rootView);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131362801;
-      ImageView arrowImage = (ImageView) nw7.h(id, rootView);
+      ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = 2131363839;
-      TextView previewText = (TextView) nw7.h(id, rootView);
+      TextView previewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previewText == null) {
         break missingId;
       }
 
       id = 2131363840;
-      TextView publishDateTitleText = (TextView) nw7.h(id, rootView);
+      TextView publishDateTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (publishDateTitleText == null) {
         break missingId;
       }

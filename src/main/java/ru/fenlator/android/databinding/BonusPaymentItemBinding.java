@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is kept, yet all thirteen child views in bind() must exist for it to succeed,
  * including the picker and both the source and to-wallet blocks.
  */
-public final class BonusPaymentItemBinding implements wp8 {
+public final class BonusPaymentItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -42,37 +42,37 @@ public final class BonusPaymentItemBinding implements wp8 {
     int id;
     missingId: {
       id = 2131361962;
-      AppCompatButton button = (AppCompatButton) nw7.h(id, rootView);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362033;
-      ConstraintLayout container = (ConstraintLayout) nw7.h(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131362043;
-      TextView description = (TextView) nw7.h(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = 2131362044;
-      TextView name = (TextView) nw7.h(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = 2131362843;
-      RecyclerView pickerView = (RecyclerView) nw7.h(id, rootView);
+      RecyclerView pickerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pickerView == null) {
         break missingId;
       }
 
       id = 2131363284;
-      TextView priceInCurrency = (TextView) nw7.h(id, rootView);
+      TextView priceInCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceInCurrency == null) {
         break missingId;
       }
@@ -81,43 +81,43 @@ public final class BonusPaymentItemBinding implements wp8 {
       // priceInRub must be a ConstraintLayout Group. A different view type under this id throws
       // ClassCastException instead of reaching the missing-id path, since only a null result is
       // cast safely.
-      Group priceInRub = (Group) nw7.h(id, rootView);
+      Group priceInRub = (Group) ViewBindings.findChildViewById(rootView, id);
       if (priceInRub == null) {
         break missingId;
       }
 
       id = 2131363501;
-      ConstraintLayout sourceView = (ConstraintLayout) nw7.h(id, rootView);
+      ConstraintLayout sourceView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sourceView == null) {
         break missingId;
       }
 
       id = 2131363502;
-      TextView sourceViewImage = (TextView) nw7.h(id, rootView);
+      TextView sourceViewImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sourceViewImage == null) {
         break missingId;
       }
 
       id = 2131363503;
-      TextView sourceViewText = (TextView) nw7.h(id, rootView);
+      TextView sourceViewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sourceViewText == null) {
         break missingId;
       }
 
       id = 2131363760;
-      ConstraintLayout toWalletView = (ConstraintLayout) nw7.h(id, rootView);
+      ConstraintLayout toWalletView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toWalletView == null) {
         break missingId;
       }
 
       id = 2131363761;
-      TextView toWalletViewImage = (TextView) nw7.h(id, rootView);
+      TextView toWalletViewImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toWalletViewImage == null) {
         break missingId;
       }
 
       id = 2131363762;
-      TextView toWalletViewText = (TextView) nw7.h(id, rootView);
+      TextView toWalletViewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toWalletViewText == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the check box, so there are no children to look up.
  */
-public final class BooleanItemBinding implements wp8 {
+public final class BooleanItemBinding implements ViewBinding {
   @NonNull
   public final AppCompatCheckBox rootView;
 

@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class BrandItemBinding implements wp8 {
+public final class BrandItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -42,19 +42,19 @@ public final class BrandItemBinding implements wp8 {
       id = R.id.arrowImage;
       // arrowImage must be an ImageButton. A plain ImageView under this id throws
       // ClassCastException.
-      ImageButton arrowImage = (ImageButton) nw7.h(id, rootView);
+      ImageButton arrowImage = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = R.id.nameText;
-      TextView nameText = (TextView) nw7.h(id, rootView);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.openText;
-      TextView openText = (TextView) nw7.h(id, rootView);
+      TextView openText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openText == null) {
         break missingId;
       }

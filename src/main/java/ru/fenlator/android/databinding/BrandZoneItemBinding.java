@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the title, subtitle, action button, logo, video player, product list and two labels.
  * bind() also requires the labels' CardView container, which has no field.
  */
-public final class BrandZoneItemBinding implements wp8 {
+public final class BrandZoneItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -88,19 +88,19 @@ public final class BrandZoneItemBinding implements wp8 {
     int id;
     missingId: {
       id = 2131361917;
-      AppCompatTextView titleText = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131361918;
-      AppCompatTextView subtitleText = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362091;
-      AppCompatButton actionButton = (AppCompatButton) nw7.h(id, rootView);
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -108,37 +108,37 @@ public final class BrandZoneItemBinding implements wp8 {
       id = 2131362675;
       // Checked for presence only. A layout without this CardView fails to bind even though the
       // class never keeps it.
-      CardView labelsContainer = (CardView) nw7.h(id, rootView);
+      CardView labelsContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (labelsContainer == null) {
         break missingId;
       }
 
       id = 2131362872;
-      AppCompatImageView logoImage = (AppCompatImageView) nw7.h(id, rootView);
+      AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = 2131363448;
-      PlayerView videoPlayer = (PlayerView) nw7.h(id, rootView);
+      PlayerView videoPlayer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }
 
       id = 2131363540;
-      RecyclerView productsRecycler = (RecyclerView) nw7.h(id, rootView);
+      RecyclerView productsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productsRecycler == null) {
         break missingId;
       }
 
       id = 2131363954;
-      TextView firstLabel = (TextView) nw7.h(id, rootView);
+      TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = 2131364015;
-      TextView secondLabel = (TextView) nw7.h(id, rootView);
+      TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet root with two option rows exposed as fields; both rows must exist for bind() to
  * succeed.
  */
-public final class CancelOrderBottomSheetBinding implements wp8 {
+public final class CancelOrderBottomSheetBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,13 +51,13 @@ public final class CancelOrderBottomSheetBinding implements wp8 {
     int id;
     missingId: {
       id = 2131362135;
-      LinearLayout firstOptionLayout = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout firstOptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstOptionLayout == null) {
         break missingId;
       }
 
       id = 2131363125;
-      LinearLayout secondOptionLayout = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout secondOptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondOptionLayout == null) {
         break missingId;
       }

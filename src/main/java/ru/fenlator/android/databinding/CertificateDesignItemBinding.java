@@ -10,13 +10,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for certificate_design_item. It checks that three views exist but keeps only the root.
  */
-public final class CertificateDesignItemBinding implements wp8 {
+public final class CertificateDesignItemBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public CertificateDesignItemBinding(FrameLayout rootView) {
@@ -40,19 +40,19 @@ public final class CertificateDesignItemBinding implements wp8 {
             // id is set before each lookup, so after a break it names the first missing view.
             // Reordering changes which view is reported.
             id = 2131362430;
-            ImageView designImage = (ImageView) nw7.h(id, rootView);
+            ImageView designImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (designImage == null) {
                 break missingId;
             }
 
             id = 2131363627;
-            ImageView radioChecked = (ImageView) nw7.h(id, rootView);
+            ImageView radioChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (radioChecked == null) {
                 break missingId;
             }
 
             id = 2131363656;
-            ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) nw7.h(id, rootView);
+            ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerContainer == null) {
                 break missingId;
             }

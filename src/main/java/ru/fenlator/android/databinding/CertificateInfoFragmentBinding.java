@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for certificate_info_fragment. Three buttons are required, and only the root is kept.
  */
-public final class CertificateInfoFragmentBinding implements wp8 {
+public final class CertificateInfoFragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public CertificateInfoFragmentBinding(LinearLayout rootView) {
@@ -37,19 +37,19 @@ public final class CertificateInfoFragmentBinding implements wp8 {
             // Set before each lookup, so after a break it holds the first missing id. The lookup
             // order decides which view is reported.
             id = 2131362134;
-            AppCompatButton btnHowUse = (AppCompatButton) nw7.h(id, rootView);
+            AppCompatButton btnHowUse = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnHowUse == null) {
                 break missingId;
             }
 
             id = 2131363163;
-            AppCompatButton btnBack = (AppCompatButton) nw7.h(id, rootView);
+            AppCompatButton btnBack = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = 2131363301;
-            AppCompatButton btnForward = (AppCompatButton) nw7.h(id, rootView);
+            AppCompatButton btnForward = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnForward == null) {
                 break missingId;
             }

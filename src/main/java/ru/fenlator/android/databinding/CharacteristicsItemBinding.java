@@ -9,15 +9,15 @@ import android.widget.TextView;
 import ru.fenlator.android.R;
 import ru.fenlator.android.util.customviews.GridRecyclerView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for characteristics_item. Only the root is stored; the three child views are
  * required but not kept.
  */
-public final class CharacteristicsItemBinding implements a_2 {
+public final class CharacteristicsItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public CharacteristicsItemBinding(LinearLayout rootView,
@@ -27,7 +27,7 @@ public final class CharacteristicsItemBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -43,19 +43,19 @@ public final class CharacteristicsItemBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.otherVariants;
-      GridRecyclerView otherVariants = (GridRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      GridRecyclerView otherVariants = (GridRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (otherVariants == null) {
         break missingId;
       }
 
       id = R.id.variantName;
-      TextSwitcher variantName = (TextSwitcher) ViewFinder.findChildViewById(rootView, id);
+      TextSwitcher variantName = (TextSwitcher) ViewBindings.findChildViewById(rootView, id);
       if (variantName == null) {
         break missingId;
       }
 
       id = R.id.variantsType;
-      TextView variantsType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView variantsType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (variantsType == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for confirmation_alert. Eight views are required, and only the root is kept.
  */
-public final class ConfirmationAlertBinding implements wp8 {
+public final class ConfirmationAlertBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ConfirmationAlertBinding(ConstraintLayout rootView) {
@@ -45,49 +45,49 @@ public final class ConfirmationAlertBinding implements wp8 {
             id = 2131362783;
             // A view under this id with another class fails the cast here instead of being
             // reported as missing.
-            AppCompatImageView backButton = (AppCompatImageView) nw7.h(id, rootView);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = 2131362878;
-            AppCompatImageView companyLogo = (AppCompatImageView) nw7.h(id, rootView);
+            AppCompatImageView companyLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (companyLogo == null) {
                 break missingId;
             }
 
             id = 2131363346;
-            AppCompatImageView companyLogoBottom = (AppCompatImageView) nw7.h(id, rootView);
+            AppCompatImageView companyLogoBottom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (companyLogoBottom == null) {
                 break missingId;
             }
 
             id = 2131363939;
-            AppCompatTextView contactText = (AppCompatTextView) nw7.h(id, rootView);
+            AppCompatTextView contactText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (contactText == null) {
                 break missingId;
             }
 
             id = 2131363953;
-            AppCompatTextView doneButton = (AppCompatTextView) nw7.h(id, rootView);
+            AppCompatTextView doneButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (doneButton == null) {
                 break missingId;
             }
 
             id = 2131363982;
-            AppCompatTextView infoText = (AppCompatTextView) nw7.h(id, rootView);
+            AppCompatTextView infoText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingId;
             }
 
             id = 2131363985;
-            AppCompatTextView numberText = (AppCompatTextView) nw7.h(id, rootView);
+            AppCompatTextView numberText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (numberText == null) {
                 break missingId;
             }
 
             id = 2131364015;
-            AppCompatTextView titleText = (AppCompatTextView) nw7.h(id, rootView);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

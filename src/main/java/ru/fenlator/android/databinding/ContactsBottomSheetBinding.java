@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for contacts_bottom_sheet. All five buttons are required, but none is kept.
  */
-public final class ContactsBottomSheetBinding implements wp8 {
+public final class ContactsBottomSheetBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public ContactsBottomSheetBinding(LinearLayout rootView) {
@@ -36,31 +36,31 @@ public final class ContactsBottomSheetBinding implements wp8 {
         missingId: {
             // The same id is also required by CertificateInfoFragmentBinding.
             id = 2131362134;
-            AppCompatButton btn8800 = (AppCompatButton) nw7.h(id, rootView);
+            AppCompatButton btn8800 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btn8800 == null) {
                 break missingId;
             }
 
             id = 2131362502;
-            AppCompatButton btnSms = (AppCompatButton) nw7.h(id, rootView);
+            AppCompatButton btnSms = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSms == null) {
                 break missingId;
             }
 
             id = 2131363291;
-            AppCompatButton btnTg = (AppCompatButton) nw7.h(id, rootView);
+            AppCompatButton btnTg = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnTg == null) {
                 break missingId;
             }
 
             id = 2131363792;
-            AppCompatButton btnVk = (AppCompatButton) nw7.h(id, rootView);
+            AppCompatButton btnVk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnVk == null) {
                 break missingId;
             }
 
             id = 2131364114;
-            AppCompatButton btnWhatsapp = (AppCompatButton) nw7.h(id, rootView);
+            AppCompatButton btnWhatsapp = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnWhatsapp == null) {
                 break missingId;
             }

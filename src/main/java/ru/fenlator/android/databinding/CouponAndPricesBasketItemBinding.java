@@ -12,14 +12,14 @@ import ru.fenlator.android.R;
 import ru.fenlator.android.util.customviews.LeftAndRightTexts;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for coupon_and_prices_basket_item. Eight views are required, and nothing beyond the root
  * is kept.
  */
-public final class CouponAndPricesBasketItemBinding implements wp8 {
+public final class CouponAndPricesBasketItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public CouponAndPricesBasketItemBinding(ConstraintLayout rootView) {
@@ -41,13 +41,13 @@ public final class CouponAndPricesBasketItemBinding implements wp8 {
             // Ids are checked in this order, and the first missing one is reported. Each id is
             // assigned before its lookup so the message names the right view.
             id = 2131361963;
-            AppCompatButton clearPromocodeButton = (AppCompatButton) nw7.h(id, rootView);
+            AppCompatButton clearPromocodeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (clearPromocodeButton == null) {
                 break missingId;
             }
 
             id = 2131362005;
-            TextView couponDiscountNameTextView = (TextView) nw7.h(id, rootView);
+            TextView couponDiscountNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (couponDiscountNameTextView == null) {
                 break missingId;
             }
@@ -55,38 +55,38 @@ public final class CouponAndPricesBasketItemBinding implements wp8 {
             id = 2131362046;
             // The layout must use LeftAndRightTexts at this id. Any other type throws
             // ClassCastException instead of being reported as missing.
-            LeftAndRightTexts deferredCost = (LeftAndRightTexts) nw7.h(id, rootView);
+            LeftAndRightTexts deferredCost = (LeftAndRightTexts) ViewBindings.findChildViewById(rootView, id);
             if (deferredCost == null) {
                 break missingId;
             }
 
             id = 2131362461;
-            LeftAndRightTexts deliveryCostTextView = (LeftAndRightTexts) nw7.h(id, rootView);
+            LeftAndRightTexts deliveryCostTextView = (LeftAndRightTexts) ViewBindings.findChildViewById(rootView, id);
             if (deliveryCostTextView == null) {
                 break missingId;
             }
 
             id = 2131363410;
-            TextView discountCreditAddTextView = (TextView) nw7.h(id, rootView);
+            TextView discountCreditAddTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discountCreditAddTextView == null) {
                 break missingId;
             }
 
             id = 2131363434;
             // Any EditText subclass in the layout also passes this cast.
-            EditText promocodeTextInputEditText = (EditText) nw7.h(id, rootView);
+            EditText promocodeTextInputEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (promocodeTextInputEditText == null) {
                 break missingId;
             }
 
             id = 2131363435;
-            TextView resultAmountText = (TextView) nw7.h(id, rootView);
+            TextView resultAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (resultAmountText == null) {
                 break missingId;
             }
 
             id = 2131363907;
-            LeftAndRightTexts resultDiscountTextView = (LeftAndRightTexts) nw7.h(id, rootView);
+            LeftAndRightTexts resultDiscountTextView = (LeftAndRightTexts) ViewBindings.findChildViewById(rootView, id);
             if (resultDiscountTextView == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The only binding here that keeps its child views: two buttons and two texts.
  */
-public final class CustomBottomDialogBinding implements wp8 {
+public final class CustomBottomDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final AppCompatButton firstButton;
@@ -55,25 +55,25 @@ public final class CustomBottomDialogBinding implements wp8 {
         missingId: {
             // After a break, id holds the first view that was not found.
             id = 2131362104;
-            AppCompatButton firstButton = (AppCompatButton) nw7.h(id, rootView);
+            AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
             id = 2131362108;
-            AppCompatButton secondButton = (AppCompatButton) nw7.h(id, rootView);
+            AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
 
             id = 2131364025;
-            TextView titleView = (TextView) nw7.h(id, rootView);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = 2131364033;
-            TextView messageView = (TextView) nw7.h(id, rootView);
+            TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageView == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for custom_toast. Nine views must exist, though only the root is kept. Removing any one
  * of them from the layout makes bind fail.
  */
-public final class CustomToastBinding implements wp8 {
+public final class CustomToastBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public CustomToastBinding(LinearLayout rootView) {
@@ -43,56 +43,56 @@ public final class CustomToastBinding implements wp8 {
             // Assigned before each lookup, so a break leaves the first missing id here. Lookup
             // order decides the message.
             id = 2131361884;
-            CardView cardView2 = (CardView) nw7.h(id, rootView);
+            CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView2 == null) {
                 break missingId;
             }
 
             id = 2131362069;
-            TextView infoText = (TextView) nw7.h(id, rootView);
+            TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingId;
             }
 
             id = 2131362362;
-            TextView majorText = (TextView) nw7.h(id, rootView);
+            TextView majorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (majorText == null) {
                 break missingId;
             }
 
             id = 2131362363;
-            TextView secondText = (TextView) nw7.h(id, rootView);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = 2131363150;
             // This view must be a ShapeableImageView. A plain ImageView at this id fails the cast.
-            ShapeableImageView productImg = (ShapeableImageView) nw7.h(id, rootView);
+            ShapeableImageView productImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (productImg == null) {
                 break missingId;
             }
 
             id = 2131363340;
-            TextView titleText = (TextView) nw7.h(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131363347;
-            AppCompatImageView uriImg = (AppCompatImageView) nw7.h(id, rootView);
+            AppCompatImageView uriImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (uriImg == null) {
                 break missingId;
             }
 
             id = 2131363348;
-            CardView uriLayout = (CardView) nw7.h(id, rootView);
+            CardView uriLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (uriLayout == null) {
                 break missingId;
             }
 
             id = 2131363351;
-            TextView uriText = (TextView) nw7.h(id, rootView);
+            TextView uriText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (uriText == null) {
                 break missingId;
             }

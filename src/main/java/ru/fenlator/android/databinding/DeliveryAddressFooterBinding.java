@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for delivery_address_footer. One button is required, and it is not kept.
  */
-public final class DeliveryAddressFooterBinding implements wp8 {
+public final class DeliveryAddressFooterBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public DeliveryAddressFooterBinding(ConstraintLayout rootView) {
@@ -36,7 +36,7 @@ public final class DeliveryAddressFooterBinding implements wp8 {
         missingId: {
             // The only view checked. If it is absent, the message names this id.
             id = 2131361962;
-            AppCompatButton culiquidSaveButton = (AppCompatButton) nw7.h(id, rootView);
+            AppCompatButton culiquidSaveButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (culiquidSaveButton == null) {
                 break missingId;
             }

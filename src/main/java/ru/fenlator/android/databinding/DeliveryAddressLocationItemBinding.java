@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for delivery_address_location_item. Five views are checked, and only the root is kept.
  */
-public final class DeliveryAddressLocationItemBinding implements wp8 {
+public final class DeliveryAddressLocationItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public DeliveryAddressLocationItemBinding(ConstraintLayout rootView) {
@@ -40,25 +40,25 @@ public final class DeliveryAddressLocationItemBinding implements wp8 {
             // id is assigned before each lookup, so the lookup order sets which missing view is
             // reported.
             id = 2131361984;
-            TextView addressLocationTitle = (TextView) nw7.h(id, rootView);
+            TextView addressLocationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addressLocationTitle == null) {
                 break missingId;
             }
 
             id = 2131362244;
-            ProgressBar dadataProgress = (ProgressBar) nw7.h(id, rootView);
+            ProgressBar dadataProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (dadataProgress == null) {
                 break missingId;
             }
 
             id = 2131362354;
-            ImageButton dadataSearchButton = (ImageButton) nw7.h(id, rootView);
+            ImageButton dadataSearchButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (dadataSearchButton == null) {
                 break missingId;
             }
 
             id = 2131362629;
-            TextView fieldIsRequired = (TextView) nw7.h(id, rootView);
+            TextView fieldIsRequired = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fieldIsRequired == null) {
                 break missingId;
             }
@@ -66,7 +66,7 @@ public final class DeliveryAddressLocationItemBinding implements wp8 {
             id = 2131362841;
             // This view must be an AutoCompleteTextView. A plain EditText at this id fails the
             // cast.
-            AutoCompleteTextView userStreet = (AutoCompleteTextView) nw7.h(id, rootView);
+            AutoCompleteTextView userStreet = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (userStreet == null) {
                 break missingId;
             }

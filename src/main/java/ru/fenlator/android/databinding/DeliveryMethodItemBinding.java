@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -65,31 +65,31 @@ public final class DeliveryMethodItemBinding implements ViewBinding {
     // reported.
     missingId: {
       id = 2131362403;
-      TextView title = (TextView) ViewBindings.h(2131362403, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362403);
       if (title == null) {
         break missingId;
       }
 
       id = 2131363026;
-      TextView price = (TextView) ViewBindings.h(2131363026, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, 2131363026);
       if (price == null) {
         break missingId;
       }
 
       id = 2131363321;
-      TextView comment = (TextView) ViewBindings.h(2131363321, rootView);
+      TextView comment = (TextView) ViewBindings.findChildViewById(rootView, 2131363321);
       if (comment == null) {
         break missingId;
       }
 
       id = 2131363457;
-      ImageView icon = (ImageView) ViewBindings.h(2131363457, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131363457);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131364127;
-      TextView timeInfo = (TextView) ViewBindings.h(2131364127, rootView);
+      TextView timeInfo = (TextView) ViewBindings.findChildViewById(rootView, 2131364127);
       if (timeInfo == null) {
         break missingId;
       }

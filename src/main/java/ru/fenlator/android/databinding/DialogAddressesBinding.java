@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -51,7 +51,7 @@ public final class DialogAddressesBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361897;
-      RecyclerView addressList = (RecyclerView) ViewBindings.h(2131361897, rootView);
+      RecyclerView addressList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131361897);
       if (addressList == null) {
         break missingId;
       }
@@ -59,25 +59,25 @@ public final class DialogAddressesBinding implements ViewBinding {
       id = 2131361898;
       // This view and the next two are checked only for presence. A layout lacking any of them
       // fails bind even though no field refers to it.
-      LinearLayout addressListInnerLayout = (LinearLayout) ViewBindings.h(2131361898, rootView);
+      LinearLayout addressListInnerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131361898);
       if (addressListInnerLayout == null) {
         break missingId;
       }
 
       id = 2131361899;
-      TextView addressListNote = (TextView) ViewBindings.h(2131361899, rootView);
+      TextView addressListNote = (TextView) ViewBindings.findChildViewById(rootView, 2131361899);
       if (addressListNote == null) {
         break missingId;
       }
 
       id = 2131361900;
-      CardView addressListWrapper = (CardView) ViewBindings.h(2131361900, rootView);
+      CardView addressListWrapper = (CardView) ViewBindings.findChildViewById(rootView, 2131361900);
       if (addressListWrapper == null) {
         break missingId;
       }
 
       id = 2131362261;
-      ImageButton close = (ImageButton) ViewBindings.h(2131362261, rootView);
+      ImageButton close = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362261);
       if (close == null) {
         break missingId;
       }

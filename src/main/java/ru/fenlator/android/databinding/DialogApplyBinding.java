@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 public final class DialogApplyBinding implements ViewBinding {
@@ -59,31 +59,31 @@ public final class DialogApplyBinding implements ViewBinding {
     missingId: {
       id = 2131361965;
       // The wrapper and the message box are required for bind to succeed but are not stored.
-      LinearLayout applySheetWrapper = (LinearLayout) ViewBindings.h(2131361965, rootView);
+      LinearLayout applySheetWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131361965);
       if (applySheetWrapper == null) {
         break missingId;
       }
 
       id = 2131362137;
-      AppCompatButton no = (AppCompatButton) ViewBindings.h(2131362137, rootView);
+      AppCompatButton no = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362137);
       if (no == null) {
         break missingId;
       }
 
       id = 2131362155;
-      CardView messageBox = (CardView) ViewBindings.h(2131362155, rootView);
+      CardView messageBox = (CardView) ViewBindings.findChildViewById(rootView, 2131362155);
       if (messageBox == null) {
         break missingId;
       }
 
       id = 2131362418;
-      TextView text = (TextView) ViewBindings.h(2131362418, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, 2131362418);
       if (text == null) {
         break missingId;
       }
 
       id = 2131363154;
-      AppCompatButton yes = (AppCompatButton) ViewBindings.h(2131363154, rootView);
+      AppCompatButton yes = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363154);
       if (yes == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class DialogApplyBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = 2131363845;
-      TextView title = (TextView) ViewBindings.h(2131363845, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131363845);
       if (title == null) {
         break missingId;
       }

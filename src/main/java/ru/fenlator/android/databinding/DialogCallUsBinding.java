@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -47,7 +47,7 @@ public final class DialogCallUsBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362139;
-      AppCompatButton no = (AppCompatButton) ViewBindings.h(2131362139, rootView);
+      AppCompatButton no = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362139);
       if (no == null) {
         break missingId;
       }
@@ -57,7 +57,7 @@ public final class DialogCallUsBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = 2131363299;
-      AppCompatButton yes = (AppCompatButton) ViewBindings.h(2131363299, rootView);
+      AppCompatButton yes = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363299);
       if (yes == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -51,26 +51,26 @@ public final class DialogChangeNumberBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362156;
-      CardView card = (CardView) ViewBindings.h(2131362156, rootView);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, 2131362156);
       if (card == null) {
         break missingId;
       }
 
       id = 2131362225;
       // This view is stored in the field btn, not under its own name.
-      AppCompatButton changeNumberBtn = (AppCompatButton) ViewBindings.h(2131362225, rootView);
+      AppCompatButton changeNumberBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362225);
       if (changeNumberBtn == null) {
         break missingId;
       }
 
       id = 2131362262;
-      ImageView close = (ImageView) ViewBindings.h(2131362262, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, 2131362262);
       if (close == null) {
         break missingId;
       }
 
       id = 2131362419;
-      TextView createAccountText = (TextView) ViewBindings.h(2131362419, rootView);
+      TextView createAccountText = (TextView) ViewBindings.findChildViewById(rootView, 2131362419);
       if (createAccountText == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class DialogChangeNumberBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = 2131363847;
-      LinearLayout phoneCard = (LinearLayout) ViewBindings.h(2131363847, rootView);
+      LinearLayout phoneCard = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363847);
       if (phoneCard == null) {
         break missingId;
       }
 
       id = 2131363848;
-      TextView phoneNumber = (TextView) ViewBindings.h(2131363848, rootView);
+      TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131363848);
       if (phoneNumber == null) {
         break missingId;
       }

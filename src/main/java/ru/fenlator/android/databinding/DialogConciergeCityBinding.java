@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -39,13 +39,13 @@ public final class DialogConciergeCityBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362134;
-      AppCompatButton cityBtn = (AppCompatButton) ViewBindings.h(2131362134, rootView);
+      AppCompatButton cityBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362134);
       if (cityBtn == null) {
         break missingId;
       }
 
       id = 2131362242;
-      LinearLayout cities = (LinearLayout) ViewBindings.h(2131362242, rootView);
+      LinearLayout cities = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362242);
       if (cities == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -39,13 +39,13 @@ public final class DialogConfirmCancelOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363109;
-      Button no = (Button) ViewBindings.h(2131363109, rootView);
+      Button no = (Button) ViewBindings.findChildViewById(rootView, 2131363109);
       if (no == null) {
         break missingId;
       }
 
       id = 2131364144;
-      Button yes = (Button) ViewBindings.h(2131364144, rootView);
+      Button yes = (Button) ViewBindings.findChildViewById(rootView, 2131364144);
       if (yes == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 public final class DialogContactUsBinding implements ViewBinding {
@@ -57,19 +57,19 @@ public final class DialogContactUsBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362130;
-      AppCompatButton call = (AppCompatButton) ViewBindings.h(2131362130, rootView);
+      AppCompatButton call = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362130);
       if (call == null) {
         break missingId;
       }
 
       id = 2131362140;
-      AppCompatButton mail = (AppCompatButton) ViewBindings.h(2131362140, rootView);
+      AppCompatButton mail = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362140);
       if (mail == null) {
         break missingId;
       }
 
       id = 2131363020;
-      AppCompatButton messenger = (AppCompatButton) ViewBindings.h(2131363020, rootView);
+      AppCompatButton messenger = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363020);
       if (messenger == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class DialogContactUsBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = 2131364115;
-      AppCompatButton telegram = (AppCompatButton) ViewBindings.h(2131364115, rootView);
+      AppCompatButton telegram = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131364115);
       if (telegram == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -39,19 +39,19 @@ public final class DialogErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362296;
-      AppCompatButton errorClose = (AppCompatButton) ViewBindings.h(2131362296, rootView);
+      AppCompatButton errorClose = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362296);
       if (errorClose == null) {
         break missingId;
       }
 
       id = 2131362422;
-      TextView errorMessage = (TextView) ViewBindings.h(2131362422, rootView);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, 2131362422);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = 2131363850;
-      TextView errorTitle = (TextView) ViewBindings.h(2131363850, rootView);
+      TextView errorTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363850);
       if (errorTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 public final class DialogErrorBottomSheetBinding implements ViewBinding {
@@ -54,20 +54,20 @@ public final class DialogErrorBottomSheetBinding implements ViewBinding {
     missingId: {
       id = 2131362157;
       // Required for bind to succeed but not stored.
-      CardView errorCard = (CardView) ViewBindings.h(2131362157, rootView);
+      CardView errorCard = (CardView) ViewBindings.findChildViewById(rootView, 2131362157);
       if (errorCard == null) {
         break missingId;
       }
 
       id = 2131362424;
-      TextView errorMessage = (TextView) ViewBindings.h(2131362424, rootView);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, 2131362424);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = 2131363155;
       // This view is stored in the field close, not under its own name.
-      AppCompatButton errorOkWrapper = (AppCompatButton) ViewBindings.h(2131363155, rootView);
+      AppCompatButton errorOkWrapper = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363155);
       if (errorOkWrapper == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class DialogErrorBottomSheetBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = 2131363854;
-      TextView errorTitle = (TextView) ViewBindings.h(2131363854, rootView);
+      TextView errorTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363854);
       if (errorTitle == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -54,26 +54,26 @@ public final class DialogErrorPhoneChangeBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362158;
-      CardView card = (CardView) ViewBindings.h(2131362158, rootView);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, 2131362158);
       if (card == null) {
         break missingId;
       }
 
       id = 2131362263;
-      ImageView alertIcon = (ImageView) ViewBindings.h(2131362263, rootView);
+      ImageView alertIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362263);
       if (alertIcon == null) {
         break missingId;
       }
 
       id = 2131362425;
-      TextView errorText = (TextView) ViewBindings.h(2131362425, rootView);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, 2131362425);
       if (errorText == null) {
         break missingId;
       }
 
       id = 2131362739;
       // This view is stored in the field ok, not under its own name.
-      AppCompatButton errorWrapper = (AppCompatButton) ViewBindings.h(2131362739, rootView);
+      AppCompatButton errorWrapper = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362739);
       if (errorWrapper == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class DialogErrorPhoneChangeBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = 2131363855;
-      LinearLayout textWrapper = (LinearLayout) ViewBindings.h(2131363855, rootView);
+      LinearLayout textWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363855);
       if (textWrapper == null) {
         break missingId;
       }
 
       id = 2131363856;
-      TextView title = (TextView) ViewBindings.h(2131363856, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131363856);
       if (title == null) {
         break missingId;
       }

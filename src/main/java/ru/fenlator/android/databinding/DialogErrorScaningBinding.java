@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -39,13 +39,13 @@ public final class DialogErrorScaningBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362112;
-      Button error = (Button) ViewBindings.h(2131362112, rootView);
+      Button error = (Button) ViewBindings.findChildViewById(rootView, 2131362112);
       if (error == null) {
         break missingId;
       }
 
       id = 2131362532;
-      TextView text = (TextView) ViewBindings.h(2131362532, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, 2131362532);
       if (text == null) {
         break missingId;
       }

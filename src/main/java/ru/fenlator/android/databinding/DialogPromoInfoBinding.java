@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -68,13 +68,13 @@ public final class DialogPromoInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362159;
-      CardView card = (CardView) ViewBindings.h(2131362159, rootView);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, 2131362159);
       if (card == null) {
         break missingId;
       }
 
       id = 2131362811;
-      ImageView close = (ImageView) ViewBindings.h(2131362811, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, 2131362811);
       if (close == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class DialogPromoInfoBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = 2131363545;
-      RecyclerView otherTitles = (RecyclerView) ViewBindings.h(2131363545, rootView);
+      RecyclerView otherTitles = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363545);
       if (otherTitles == null) {
         break missingId;
       }
 
       id = 2131363546;
-      RecyclerView permanentGoods = (RecyclerView) ViewBindings.h(2131363546, rootView);
+      RecyclerView permanentGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363546);
       if (permanentGoods == null) {
         break missingId;
       }
 
       id = 2131363810;
-      TextView textView = (TextView) ViewBindings.h(2131363810, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363810);
       if (textView == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class DialogPromoInfoBinding implements ViewBinding {
       id = 2131363811;
       // textView10 is only checked for presence. The field textView2 is filled from the next
       // lookup.
-      TextView textView10 = (TextView) ViewBindings.h(2131363811, rootView);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, 2131363811);
       if (textView10 == null) {
         break missingId;
       }
 
       id = 2131363812;
-      TextView textView2 = (TextView) ViewBindings.h(2131363812, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363812);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131363813;
-      TextView note = (TextView) ViewBindings.h(2131363813, rootView);
+      TextView note = (TextView) ViewBindings.findChildViewById(rootView, 2131363813);
       if (note == null) {
         break missingId;
       }
 
       id = 2131363814;
-      TextView footnote = (TextView) ViewBindings.h(2131363814, rootView);
+      TextView footnote = (TextView) ViewBindings.findChildViewById(rootView, 2131363814);
       if (footnote == null) {
         break missingId;
       }
 
       id = 2131363851;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.h(2131363851, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363851);
       if (contentLayout == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -50,19 +50,19 @@ public final class DialogPurchasedProductsBinding implements ViewBinding {
          id = 2131362159;
          // The card, content layout, guideline and titleText2 must all exist for bind to succeed,
          // even though no field keeps them.
-         CardView card = (CardView) ViewBindings.findChildViewById(2131362159, view);
+         CardView card = (CardView) ViewBindings.findChildViewById(view, 2131362159);
          if (card == null) {
             break missingId;
          }
 
          id = 2131362235;
-         ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(2131362235, view);
+         ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362235);
          if (contentLayout == null) {
             break missingId;
          }
 
          id = 2131362750;
-         Guideline guideline = (Guideline) ViewBindings.findChildViewById(2131362750, view);
+         Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362750);
          if (guideline == null) {
             break missingId;
          }
@@ -72,31 +72,31 @@ public final class DialogPurchasedProductsBinding implements ViewBinding {
          LinearLayout root = (LinearLayout) view;
 
          id = 2131363403;
-         ImageView image = (ImageView) ViewBindings.findChildViewById(2131363403, view);
+         ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131363403);
          if (image == null) {
             break missingId;
          }
 
          id = 2131363633;
-         AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(2131363633, view);
+         AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363633);
          if (button == null) {
             break missingId;
          }
 
          id = 2131363822;
-         TextView titleText = (TextView) ViewBindings.findChildViewById(2131363822, view);
+         TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131363822);
          if (titleText == null) {
             break missingId;
          }
 
          id = 2131363823;
-         TextView subtitleText = (TextView) ViewBindings.findChildViewById(2131363823, view);
+         TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131363823);
          if (subtitleText == null) {
             break missingId;
          }
 
          id = 2131363824;
-         TextView titleText2 = (TextView) ViewBindings.findChildViewById(2131363824, view);
+         TextView titleText2 = (TextView) ViewBindings.findChildViewById(view, 2131363824);
          if (titleText2 == null) {
             break missingId;
          }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -54,7 +54,7 @@ public final class DialogSenderCertificateBinding implements ViewBinding {
       int id;
       missingId: {
          id = 2131362007;
-         TextView titleText = (TextView) ViewBindings.findChildViewById(2131362007, view);
+         TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362007);
          if (titleText == null) {
             break missingId;
          }
@@ -62,37 +62,37 @@ public final class DialogSenderCertificateBinding implements ViewBinding {
          id = 2131362160;
          // Both card views and senderNameText2 are required for bind to succeed, although the
          // binding stores none of them.
-         CardView card = (CardView) ViewBindings.findChildViewById(2131362160, view);
+         CardView card = (CardView) ViewBindings.findChildViewById(view, 2131362160);
          if (card == null) {
             break missingId;
          }
 
          id = 2131362305;
-         TextView senderNameText = (TextView) ViewBindings.findChildViewById(2131362305, view);
+         TextView senderNameText = (TextView) ViewBindings.findChildViewById(view, 2131362305);
          if (senderNameText == null) {
             break missingId;
          }
 
          id = 2131362306;
-         TextView senderEmailText = (TextView) ViewBindings.findChildViewById(2131362306, view);
+         TextView senderEmailText = (TextView) ViewBindings.findChildViewById(view, 2131362306);
          if (senderEmailText == null) {
             break missingId;
          }
 
          id = 2131362307;
-         TextView dateText = (TextView) ViewBindings.findChildViewById(2131362307, view);
+         TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131362307);
          if (dateText == null) {
             break missingId;
          }
 
          id = 2131362816;
-         CardView certificateCardView = (CardView) ViewBindings.findChildViewById(2131362816, view);
+         CardView certificateCardView = (CardView) ViewBindings.findChildViewById(view, 2131362816);
          if (certificateCardView == null) {
             break missingId;
          }
 
          id = 2131362817;
-         ImageView certificateIcon = (ImageView) ViewBindings.findChildViewById(2131362817, view);
+         ImageView certificateIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362817);
          if (certificateIcon == null) {
             break missingId;
          }
@@ -102,20 +102,20 @@ public final class DialogSenderCertificateBinding implements ViewBinding {
          LinearLayout root = (LinearLayout) view;
 
          id = 2131363635;
-         TextView senderNameText2 = (TextView) ViewBindings.findChildViewById(2131363635, view);
+         TextView senderNameText2 = (TextView) ViewBindings.findChildViewById(view, 2131363635);
          if (senderNameText2 == null) {
             break missingId;
          }
 
          id = 2131363638;
          // No cast here, so a view of any type with this id passes the check.
-         View separator = ViewBindings.findChildViewById(2131363638, view);
+         View separator = ViewBindings.findChildViewById(view, 2131363638);
          if (separator == null) {
             break missingId;
          }
 
          id = 2131363858;
-         TextView footerText = (TextView) ViewBindings.findChildViewById(2131363858, view);
+         TextView footerText = (TextView) ViewBindings.findChildViewById(view, 2131363858);
          if (footerText == null) {
             break missingId;
          }

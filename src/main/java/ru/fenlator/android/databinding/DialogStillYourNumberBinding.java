@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -43,20 +43,20 @@ public final class DialogStillYourNumberBinding implements ViewBinding {
       int id;
       missingId: {
          id = 2131362226;
-         AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(2131362226, view);
+         AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362226);
          if (primaryButton == null) {
             break missingId;
          }
 
          id = 2131362300;
-         AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(2131362300, view);
+         AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362300);
          if (secondaryButton == null) {
             break missingId;
          }
 
          id = 2131362428;
          // This title view must exist for bind to succeed, even though no field holds it.
-         TextView titleText = (TextView) ViewBindings.findChildViewById(2131362428, view);
+         TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362428);
          if (titleText == null) {
             break missingId;
          }
@@ -66,7 +66,7 @@ public final class DialogStillYourNumberBinding implements ViewBinding {
          ConstraintLayout contentLayout2 = (ConstraintLayout) view;
 
          id = 2131363147;
-         TextView messageText = (TextView) ViewBindings.findChildViewById(2131363147, view);
+         TextView messageText = (TextView) ViewBindings.findChildViewById(view, 2131363147);
          if (messageText == null) {
             break missingId;
          }

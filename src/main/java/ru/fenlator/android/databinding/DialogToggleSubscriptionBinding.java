@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -48,7 +48,7 @@ public final class DialogToggleSubscriptionBinding implements ViewBinding {
          id = 2131362438;
          // The content layout is required for bind to succeed, although the binding keeps no field
          // for it.
-         LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(2131362438, view);
+         LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362438);
          if (contentLayout == null) {
             break missingId;
          }
@@ -56,19 +56,19 @@ public final class DialogToggleSubscriptionBinding implements ViewBinding {
          id = 2131362766;
          // A plain View lookup with no cast, so any view type carrying this id is accepted. The
          // same holds for bottomDivider.
-         View topDivider = ViewBindings.findChildViewById(2131362766, view);
+         View topDivider = ViewBindings.findChildViewById(view, 2131362766);
          if (topDivider == null) {
             break missingId;
          }
 
          id = 2131363025;
-         MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(2131363025, view);
+         MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363025);
          if (titleText == null) {
             break missingId;
          }
 
          id = 2131363092;
-         MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(2131363092, view);
+         MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363092);
          if (descriptionText == null) {
             break missingId;
          }
@@ -78,13 +78,13 @@ public final class DialogToggleSubscriptionBinding implements ViewBinding {
          LinearLayout root = (LinearLayout) view;
 
          id = 2131363312;
-         MaterialTextView statusText = (MaterialTextView) ViewBindings.findChildViewById(2131363312, view);
+         MaterialTextView statusText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363312);
          if (statusText == null) {
             break missingId;
          }
 
          id = 2131364069;
-         View bottomDivider = ViewBindings.findChildViewById(2131364069, view);
+         View bottomDivider = ViewBindings.findChildViewById(view, 2131364069);
          if (bottomDivider == null) {
             break missingId;
          }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -34,19 +34,19 @@ public final class DialogTopSnackbarBinding implements ViewBinding {
       int id;
       missingId: {
          id = 2131362440;
-         AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(2131362440, view);
+         AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362440);
          if (iconImage == null) {
             break missingId;
          }
 
          id = 2131362441;
-         CardView card = (CardView) ViewBindings.findChildViewById(2131362441, view);
+         CardView card = (CardView) ViewBindings.findChildViewById(view, 2131362441);
          if (card == null) {
             break missingId;
          }
 
          id = 2131362442;
-         LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(2131362442, view);
+         LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362442);
          if (contentLayout == null) {
             break missingId;
          }
@@ -55,7 +55,7 @@ public final class DialogTopSnackbarBinding implements ViewBinding {
          LinearLayout root = (LinearLayout) view;
 
          id = 2131362444;
-         AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(2131362444, view);
+         AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362444);
          if (messageText == null) {
             break missingId;
          }

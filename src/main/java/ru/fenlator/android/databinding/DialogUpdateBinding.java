@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -39,7 +39,7 @@ public final class DialogUpdateBinding implements ViewBinding {
       int id;
       missingId: {
          id = 2131362141;
-         AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(2131362141, view);
+         AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362141);
          if (primaryButton == null) {
             break missingId;
          }
@@ -47,13 +47,13 @@ public final class DialogUpdateBinding implements ViewBinding {
          id = 2131362162;
          // The card, headerText and versionText must exist for bind to succeed, although no field
          // holds them.
-         CardView card = (CardView) ViewBindings.findChildViewById(2131362162, view);
+         CardView card = (CardView) ViewBindings.findChildViewById(view, 2131362162);
          if (card == null) {
             break missingId;
          }
 
          id = 2131362429;
-         TextView headerText = (TextView) ViewBindings.findChildViewById(2131362429, view);
+         TextView headerText = (TextView) ViewBindings.findChildViewById(view, 2131362429);
          if (headerText == null) {
             break missingId;
          }
@@ -63,13 +63,13 @@ public final class DialogUpdateBinding implements ViewBinding {
          LinearLayout root = (LinearLayout) view;
 
          id = 2131363860;
-         TextView versionText = (TextView) ViewBindings.findChildViewById(2131363860, view);
+         TextView versionText = (TextView) ViewBindings.findChildViewById(view, 2131363860);
          if (versionText == null) {
             break missingId;
          }
 
          id = 2131364044;
-         AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(2131364044, view);
+         AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131364044);
          if (secondaryButton == null) {
             break missingId;
          }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -41,13 +41,13 @@ public final class DialogWarningBinding implements ViewBinding {
       int id;
       missingId: {
          id = 2131362119;
-         AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(2131362119, view);
+         AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362119);
          if (primaryButton == null) {
             break missingId;
          }
 
          id = 2131362120;
-         AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(2131362120, view);
+         AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362120);
          if (secondaryButton == null) {
             break missingId;
          }
@@ -55,7 +55,7 @@ public final class DialogWarningBinding implements ViewBinding {
          id = 2131362163;
          // The card and titleText must be present for bind to succeed, even though the binding
          // stores neither.
-         CardView card = (CardView) ViewBindings.findChildViewById(2131362163, view);
+         CardView card = (CardView) ViewBindings.findChildViewById(view, 2131362163);
          if (card == null) {
             break missingId;
          }
@@ -64,13 +64,13 @@ public final class DialogWarningBinding implements ViewBinding {
          LinearLayout root = (LinearLayout) view;
 
          id = 2131363809;
-         TextView messageText = (TextView) ViewBindings.findChildViewById(2131363809, view);
+         TextView messageText = (TextView) ViewBindings.findChildViewById(view, 2131363809);
          if (messageText == null) {
             break missingId;
          }
 
          id = 2131363827;
-         TextView titleText = (TextView) ViewBindings.findChildViewById(2131363827, view);
+         TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131363827);
          if (titleText == null) {
             break missingId;
          }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -44,19 +44,19 @@ public final class DialogWriteToUsBinding implements ViewBinding {
       int id;
       missingId: {
          id = 2131362142;
-         AppCompatButton fourthButton = (AppCompatButton) ViewBindings.findChildViewById(2131362142, view);
+         AppCompatButton fourthButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362142);
          if (fourthButton == null) {
             break missingId;
          }
 
          id = 2131362510;
-         AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(2131362510, view);
+         AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362510);
          if (secondButton == null) {
             break missingId;
          }
 
          id = 2131363021;
-         AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(2131363021, view);
+         AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363021);
          if (thirdButton == null) {
             break missingId;
          }
@@ -66,7 +66,7 @@ public final class DialogWriteToUsBinding implements ViewBinding {
          LinearLayout root = (LinearLayout) view;
 
          id = 2131364116;
-         AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(2131364116, view);
+         AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131364116);
          if (firstButton == null) {
             break missingId;
          }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -60,37 +60,37 @@ public final class FragmentAddedCertificatesBinding implements ViewBinding {
       int id;
       missingId: {
          id = 2131361892;
-         RecyclerView certificatesList = (RecyclerView) ViewBindings.findChildViewById(2131361892, view);
+         RecyclerView certificatesList = (RecyclerView) ViewBindings.findChildViewById(view, 2131361892);
          if (certificatesList == null) {
             break missingId;
          }
 
          id = 2131361998;
-         AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(2131361998, view);
+         AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361998);
          if (iconImage == null) {
             break missingId;
          }
 
          id = 2131362216;
-         AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(2131362216, view);
+         AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362216);
          if (titleText == null) {
             break missingId;
          }
 
          id = 2131362259;
-         ImageView closeImage = (ImageView) ViewBindings.findChildViewById(2131362259, view);
+         ImageView closeImage = (ImageView) ViewBindings.findChildViewById(view, 2131362259);
          if (closeImage == null) {
             break missingId;
          }
 
          id = 2131362718;
-         FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(2131362718, view);
+         FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362718);
          if (contentFrame == null) {
             break missingId;
          }
 
          id = 2131362834;
-         LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(2131362834, view);
+         LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362834);
          if (headerLayout == null) {
             break missingId;
          }
@@ -98,31 +98,31 @@ public final class FragmentAddedCertificatesBinding implements ViewBinding {
          id = 2131362836;
          // groupNameText, card and titleText2 must all exist for bind to succeed, although no
          // field keeps them.
-         TextView groupNameText = (TextView) ViewBindings.findChildViewById(2131362836, view);
+         TextView groupNameText = (TextView) ViewBindings.findChildViewById(view, 2131362836);
          if (groupNameText == null) {
             break missingId;
          }
 
          id = 2131362969;
-         ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(2131362969, view);
+         ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(view, 2131362969);
          if (arrowImage == null) {
             break missingId;
          }
 
          id = 2131362987;
-         LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(2131362987, view);
+         LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362987);
          if (footerLayout == null) {
             break missingId;
          }
 
          id = 2131363889;
-         ConstraintLayout card = (ConstraintLayout) ViewBindings.findChildViewById(2131363889, view);
+         ConstraintLayout card = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363889);
          if (card == null) {
             break missingId;
          }
 
          id = 2131363891;
-         AppCompatTextView titleText2 = (AppCompatTextView) ViewBindings.findChildViewById(2131363891, view);
+         AppCompatTextView titleText2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363891);
          if (titleText2 == null) {
             break missingId;
          }

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Holds the views of one inflated layout. Every child field is checked non-null in bind before the
  * constructor runs.
  */
-public final class FragmentAllReviewsBinding implements wp8 {
+public final class FragmentAllReviewsBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public final AppCompatButton actionButton;
@@ -85,13 +85,13 @@ public final class FragmentAllReviewsBinding implements wp8 {
       // id is assigned before each lookup so that, after a break, it still holds the ID of the
       // view that came back null.
       id = 2131362084;
-      AppCompatButton actionButton = (AppCompatButton) nw7.h(2131362084, rootView);
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362084);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131362086;
-      ImageButton filterButton = (ImageButton) nw7.h(2131362086, rootView);
+      ImageButton filterButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362086);
       if (filterButton == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class FragmentAllReviewsBinding implements wp8 {
       id = 2131362277;
       // Required in the layout but not stored in the binding. The same holds for
       // coordinatorLayout.
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) nw7.h(2131362277, rootView);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, 2131362277);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = 2131362338;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) nw7.h(2131362338, rootView);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, 2131362338);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = 2131363465;
-      ScaleRatingBar ratingBar = (ScaleRatingBar) nw7.h(2131363465, rootView);
+      ScaleRatingBar ratingBar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, 2131363465);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = 2131363542;
-      RecyclerView reviewsList = (RecyclerView) nw7.h(2131363542, rootView);
+      RecyclerView reviewsList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363542);
       if (reviewsList == null) {
         break missingId;
       }
 
       id = 2131363560;
-      TextView titleText = (TextView) nw7.h(2131363560, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363560);
       if (titleText == null) {
         break missingId;
       }
@@ -131,37 +131,37 @@ public final class FragmentAllReviewsBinding implements wp8 {
       id = 2131363937;
       // Required like the others but never stored. The countText field is filled from totalText
       // below.
-      TextView totalLabel = (TextView) nw7.h(2131363937, rootView);
+      TextView totalLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131363937);
       if (totalLabel == null) {
         break missingId;
       }
 
       id = 2131363938;
-      TextView totalText = (TextView) nw7.h(2131363938, rootView);
+      TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, 2131363938);
       if (totalText == null) {
         break missingId;
       }
 
       id = 2131363986;
-      AppCompatTextView ratingText = (AppCompatTextView) nw7.h(2131363986, rootView);
+      AppCompatTextView ratingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363986);
       if (ratingText == null) {
         break missingId;
       }
 
       id = 2131363987;
-      AppCompatTextView reviewsEmpty = (AppCompatTextView) nw7.h(2131363987, rootView);
+      AppCompatTextView reviewsEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363987);
       if (reviewsEmpty == null) {
         break missingId;
       }
 
       id = 2131364062;
-      View headerDivider = nw7.h(2131364062, rootView);
+      View headerDivider = ViewBindings.findChildViewById(rootView, 2131364062);
       if (headerDivider == null) {
         break missingId;
       }
 
       id = 2131364065;
-      View footerDivider = nw7.h(2131364065, rootView);
+      View footerDivider = ViewBindings.findChildViewById(rootView, 2131364065);
       if (footerDivider == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding for the app info layout. Each stored child has passed a non-null check in bind.
  */
-public final class FragmentAppInfoBinding implements wp8 {
+public final class FragmentAppInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton supportButton;
@@ -87,86 +87,86 @@ public final class FragmentAppInfoBinding implements wp8 {
       // Each id assignment must stay directly before its lookup, because the error path reads id
       // to name the view that failed.
       id = 2131362105;
-      AppCompatButton supportButton = (AppCompatButton) nw7.h(2131362105, rootView);
+      AppCompatButton supportButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362105);
       if (supportButton == null) {
         break missingId;
       }
 
       id = 2131362106;
-      ImageButton backButton = (ImageButton) nw7.h(2131362106, rootView);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362106);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362107;
-      ImageButton closeButton = (ImageButton) nw7.h(2131362107, rootView);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362107);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131362109;
-      AppCompatButton privacyButton = (AppCompatButton) nw7.h(2131362109, rootView);
+      AppCompatButton privacyButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362109);
       if (privacyButton == null) {
         break missingId;
       }
 
       id = 2131362896;
       // logo and links are required to exist but are not kept, so callers have no field for them.
-      ImageView logo = (ImageView) nw7.h(2131362896, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, 2131362896);
       if (logo == null) {
         break missingId;
       }
 
       id = 2131362961;
-      LinearLayout links = (LinearLayout) nw7.h(2131362961, rootView);
+      LinearLayout links = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362961);
       if (links == null) {
         break missingId;
       }
 
       id = 2131364022;
-      TextView versionText = (TextView) nw7.h(2131364022, rootView);
+      TextView versionText = (TextView) ViewBindings.findChildViewById(rootView, 2131364022);
       if (versionText == null) {
         break missingId;
       }
 
       id = 2131364024;
-      TextView titleText = (TextView) nw7.h(2131364024, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364024);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131364026;
-      TextView descriptionText = (TextView) nw7.h(2131364026, rootView);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, 2131364026);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = 2131364028;
-      TextView copyrightText = (TextView) nw7.h(2131364028, rootView);
+      TextView copyrightText = (TextView) ViewBindings.findChildViewById(rootView, 2131364028);
       if (copyrightText == null) {
         break missingId;
       }
 
       id = 2131364029;
-      TextView developerText = (TextView) nw7.h(2131364029, rootView);
+      TextView developerText = (TextView) ViewBindings.findChildViewById(rootView, 2131364029);
       if (developerText == null) {
         break missingId;
       }
 
       id = 2131364032;
-      TextView emailText = (TextView) nw7.h(2131364032, rootView);
+      TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, 2131364032);
       if (emailText == null) {
         break missingId;
       }
 
       id = 2131364034;
-      TextView websiteText = (TextView) nw7.h(2131364034, rootView);
+      TextView websiteText = (TextView) ViewBindings.findChildViewById(rootView, 2131364034);
       if (websiteText == null) {
         break missingId;
       }
 
       id = 2131364035;
-      TextView licenseText = (TextView) nw7.h(2131364035, rootView);
+      TextView licenseText = (TextView) ViewBindings.findChildViewById(rootView, 2131364035);
       if (licenseText == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding whose contentLayout is the root view itself, not a separate child.
  */
-public final class FragmentApplyCameraPermissionBinding implements wp8 {
+public final class FragmentApplyCameraPermissionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton grantButton;
@@ -50,7 +50,7 @@ public final class FragmentApplyCameraPermissionBinding implements wp8 {
     int id;
     missingId: {
       id = 2131361964;
-      AppCompatButton grantButton = (AppCompatButton) nw7.h(2131361964, rootView);
+      AppCompatButton grantButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361964);
       if (grantButton == null) {
         break missingId;
       }
@@ -60,13 +60,13 @@ public final class FragmentApplyCameraPermissionBinding implements wp8 {
 
       id = 2131362421;
       // Required to exist, but not stored.
-      LinearLayout text = (LinearLayout) nw7.h(2131362421, rootView);
+      LinearLayout text = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362421);
       if (text == null) {
         break missingId;
       }
 
       id = 2131363846;
-      TextView messageText = (TextView) nw7.h(2131363846, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, 2131363846);
       if (messageText == null) {
         break missingId;
       }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding holding the root and the single stores list.
  */
-public final class FragmentAvailableInStoreWithListBinding implements wp8 {
+public final class FragmentAvailableInStoreWithListBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public final RecyclerView storesList;
@@ -40,7 +40,7 @@ public final class FragmentAvailableInStoreWithListBinding implements wp8 {
     int id;
     missingId: {
       id = 2131363739;
-      RecyclerView storesList = (RecyclerView) nw7.h(2131363739, rootView);
+      RecyclerView storesList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363739);
       if (storesList == null) {
         break missingId;
       }

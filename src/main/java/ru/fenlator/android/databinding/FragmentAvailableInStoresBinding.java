@@ -16,15 +16,15 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ru.fenlator.android.widget.VHProgressView;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding for the in-store availability layout. Here contentLayout is a child found by ID,
  * distinct from rootView.
  */
-public final class FragmentAvailableInStoresBinding implements wp8 {
+public final class FragmentAvailableInStoresBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView mapImage;
@@ -85,13 +85,13 @@ public final class FragmentAvailableInStoresBinding implements wp8 {
     missingId: {
       id = 2131362318;
       // footerLayout is checked but not stored. The same is true of mapPreview below.
-      LinearLayoutCompat footerLayout = (LinearLayoutCompat) nw7.h(2131362318, rootView);
+      LinearLayoutCompat footerLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362318);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131362876;
-      AppCompatImageView mapImage = (AppCompatImageView) nw7.h(2131362876, rootView);
+      AppCompatImageView mapImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362876);
       if (mapImage == null) {
         break missingId;
       }
@@ -99,62 +99,62 @@ public final class FragmentAvailableInStoresBinding implements wp8 {
       id = 2131363022;
       // A view under this ID of a type other than MaterialCardView fails with ClassCastException,
       // not with the missing-ID message.
-      MaterialCardView mapPreview = (MaterialCardView) nw7.h(2131363022, rootView);
+      MaterialCardView mapPreview = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131363022);
       if (mapPreview == null) {
         break missingId;
       }
 
       id = 2131363417;
-      VHProgressView progressView = (VHProgressView) nw7.h(2131363417, rootView);
+      VHProgressView progressView = (VHProgressView) ViewBindings.findChildViewById(rootView, 2131363417);
       if (progressView == null) {
         break missingId;
       }
 
       id = 2131363575;
-      TextInputEditText searchInput = (TextInputEditText) nw7.h(2131363575, rootView);
+      TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363575);
       if (searchInput == null) {
         break missingId;
       }
 
       id = 2131363579;
-      TextInputLayout searchLayout = (TextInputLayout) nw7.h(2131363579, rootView);
+      TextInputLayout searchLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131363579);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = 2131363625;
       // Looked up by its own ID, so it must exist as a child and is not assumed to be the root.
-      ConstraintLayout contentLayout = (ConstraintLayout) nw7.h(2131363625, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363625);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363626;
-      AppCompatTextView titleText = (AppCompatTextView) nw7.h(2131363626, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363626);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363865;
-      TabLayout tabs = (TabLayout) nw7.h(2131363865, rootView);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, 2131363865);
       if (tabs == null) {
         break missingId;
       }
 
       id = 2131363954;
-      AppCompatTextView emptyText = (AppCompatTextView) nw7.h(2131363954, rootView);
+      AppCompatTextView emptyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363954);
       if (emptyText == null) {
         break missingId;
       }
 
       id = 2131363963;
-      AppCompatTextView countText = (AppCompatTextView) nw7.h(2131363963, rootView);
+      AppCompatTextView countText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363963);
       if (countText == null) {
         break missingId;
       }
 
       id = 2131364103;
-      ViewPager2 pager = (ViewPager2) nw7.h(2131364103, rootView);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131364103);
       if (pager == null) {
         break missingId;
       }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding that exposes only the root. Its required child is checked in bind but never stored.
  */
-public final class FragmentAvailableInStoresDetailsBinding implements wp8 {
+public final class FragmentAvailableInStoresDetailsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public FragmentAvailableInStoresDetailsBinding(ConstraintLayout rootView) {
@@ -37,7 +37,7 @@ public final class FragmentAvailableInStoresDetailsBinding implements wp8 {
     int id;
     missingId: {
       id = 2131363658;
-      FragmentContainerView mapFragment = (FragmentContainerView) nw7.h(2131363658, rootView);
+      FragmentContainerView mapFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131363658);
       if (mapFragment == null) {
         break missingId;
       }

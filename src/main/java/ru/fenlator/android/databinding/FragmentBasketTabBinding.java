@@ -3,10 +3,10 @@ package ru.fenlator.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import unnamed.wp8;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
-public final class FragmentBasketTabBinding implements wp8 {
+public final class FragmentBasketTabBinding implements ViewBinding {
   public final View rootView;
 
   public FragmentBasketTabBinding(View rootView) {

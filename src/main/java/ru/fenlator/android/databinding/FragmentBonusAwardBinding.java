@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding holding the continue button and a divider.
  */
-public final class FragmentBonusAwardBinding implements wp8 {
+public final class FragmentBonusAwardBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatButton continueButton;
@@ -44,14 +44,14 @@ public final class FragmentBonusAwardBinding implements wp8 {
     int id;
     missingId: {
       id = 2131363153;
-      AppCompatButton continueButton = (AppCompatButton) nw7.h(2131363153, rootView);
+      AppCompatButton continueButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363153);
       if (continueButton == null) {
         break missingId;
       }
 
       id = 2131363902;
       // Stored as a plain View, so any view type under this ID passes. Only its absence fails.
-      View dividerView = nw7.h(2131363902, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, 2131363902);
       if (dividerView == null) {
         break missingId;
       }

@@ -12,9 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.fenlator.android.R;
 import ru.fenlator.android.util.customviews.BadgeImageButton;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentBonusInfoBinding implements a_2 {
+public final class FragmentBonusInfoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -47,7 +48,7 @@ public final class FragmentBonusInfoBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -66,43 +67,43 @@ public final class FragmentBonusInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      ImageButton back = (ImageButton) c7.a_2.c(rootView, id);
+      ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.productPercent;
-      TextView productPercent = (TextView) c7.a_2.c(rootView, id);
+      TextView productPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productPercent == null) {
         break missingId;
       }
 
       id = R.id.screenTitle;
-      TextView screenTitle = (TextView) c7.a_2.c(rootView, id);
+      TextView screenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (screenTitle == null) {
         break missingId;
       }
 
       id = R.id.servicePercent;
-      TextView servicePercent = (TextView) c7.a_2.c(rootView, id);
+      TextView servicePercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (servicePercent == null) {
         break missingId;
       }
 
       id = R.id.thirdSection;
-      LinearLayout thirdSection = (LinearLayout) c7.a_2.c(rootView, id);
+      LinearLayout thirdSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdSection == null) {
         break missingId;
       }
 
       id = R.id.toBasket;
-      BadgeImageButton toBasket = (BadgeImageButton) c7.a_2.c(rootView, id);
+      BadgeImageButton toBasket = (BadgeImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toBasket == null) {
         break missingId;
       }
 
       id = R.id.topbarCnt;
-      ConstraintLayout topbarCnt = (ConstraintLayout) c7.a_2.c(rootView, id);
+      ConstraintLayout topbarCnt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topbarCnt == null) {
         break missingId;
       }

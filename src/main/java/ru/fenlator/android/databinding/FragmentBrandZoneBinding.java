@@ -20,14 +20,14 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_brand_zone, looked up once so callers avoid repeated lookups. When
  * built by bind, every field is non-null.
  */
-public final class FragmentBrandZoneBinding implements LayoutBinding {
+public final class FragmentBrandZoneBinding implements ViewBinding {
   public final CoordinatorLayout coordinator;
 
   public final AppBarLayout appBar;
@@ -150,55 +150,55 @@ public final class FragmentBrandZoneBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.zoneAppBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.zoneBackButton;
-      ImageButton backButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.headerImage;
-      AppCompatImageView headerImage = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView headerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       id = R.id.bannerImage;
-      AppCompatImageView bannerImage = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.videoPlayer;
-      PlayerView videoPlayer = (PlayerView) ViewFinder.findChildViewById(id, rootView);
+      PlayerView videoPlayer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyLayout;
-      ConstraintLayout emptyLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -206,7 +206,7 @@ public final class FragmentBrandZoneBinding implements LayoutBinding {
       // The collapsing toolbar, decorImage and tabTitle are not kept in the binding but are still
       // required. Removing any of them from the layout makes bind fail.
       id = R.id.zoneCollapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
@@ -216,85 +216,85 @@ public final class FragmentBrandZoneBinding implements LayoutBinding {
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
       id = R.id.filterBar;
-      LinearLayoutCompat filterBar = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat filterBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (filterBar == null) {
         break missingId;
       }
 
       id = R.id.shareButton;
-      ImageButton shareButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.favoriteButton;
-      ImageButton favoriteButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton favoriteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (favoriteButton == null) {
         break missingId;
       }
 
       id = R.id.zoneSearchButton;
-      ImageButton searchButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.cartButton;
-      ImageButton cartButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton cartButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (cartButton == null) {
         break missingId;
       }
 
       id = R.id.iconImage;
-      AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.prevButton;
-      ImageButton prevButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton prevButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (prevButton == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      ImageButton nextButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.decorImage;
-      AppCompatImageView decorImage = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView decorImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (decorImage == null) {
         break missingId;
       }
 
       id = R.id.tabRow;
-      LinearLayoutCompat tabRow = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat tabRow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (tabRow == null) {
         break missingId;
       }
 
       id = R.id.brandRow;
-      LinearLayoutCompat brandRow = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat brandRow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (brandRow == null) {
         break missingId;
       }
 
       id = R.id.infoRow;
-      LinearLayoutCompat infoRow = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat infoRow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (infoRow == null) {
         break missingId;
       }
 
       id = R.id.footerRow;
-      LinearLayoutCompat footerRow = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat footerRow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (footerRow == null) {
         break missingId;
       }
 
       id = R.id.offlineState;
-      View offlineState = ViewFinder.findChildViewById(id, rootView);
+      View offlineState = ViewBindings.findChildViewById(rootView, id);
       if (offlineState == null) {
         break missingId;
       }
@@ -303,31 +303,31 @@ public final class FragmentBrandZoneBinding implements LayoutBinding {
       NotAvailableInternetLayoutBinding binding_offlineState = NotAvailableInternetLayoutBinding.bind(offlineState);
 
       id = R.id.zoneBrandList;
-      RecyclerView brandList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView brandList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (brandList == null) {
         break missingId;
       }
 
       id = R.id.productList;
-      RecyclerView productList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView productList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productList == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tabTitle;
-      AppCompatTextView tabTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tabTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTitle == null) {
         break missingId;
       }

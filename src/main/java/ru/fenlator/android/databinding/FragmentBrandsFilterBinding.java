@@ -21,14 +21,14 @@ import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_brands_filter. The root must be a ConstraintLayout and is exposed as
  * rootLayout.
  */
-public final class FragmentBrandsFilterBinding implements LayoutBinding {
+public final class FragmentBrandsFilterBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final RecyclerView brandList;
@@ -88,7 +88,7 @@ public final class FragmentBrandsFilterBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.brandList;
-      RecyclerView brandList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView brandList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (brandList == null) {
         break missingId;
       }
@@ -96,80 +96,80 @@ public final class FragmentBrandsFilterBinding implements LayoutBinding {
       // appBar, coordinator, filterFrame and toolbarChildView are checked but not stored. The
       // layout must still contain them for bind to succeed.
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.applyButton;
-      AppCompatButton applyButton = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton applyButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.selectAllBox;
-      MaterialCheckBox selectAllBox = (MaterialCheckBox) ViewFinder.findChildViewById(id, rootView);
+      MaterialCheckBox selectAllBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectAllBox == null) {
         break missingId;
       }
 
       id = R.id.coordinator;
-      CoordinatorLayout coordinator = (CoordinatorLayout) ViewFinder.findChildViewById(id, rootView);
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.filterFrame;
-      FrameLayout filterFrame = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout filterFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterFrame == null) {
         break missingId;
       }
 
       id = R.id.filterLetterList;
-      RecyclerView letterList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView letterList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (letterList == null) {
         break missingId;
       }
 
       id = R.id.filterContainer;
-      LinearLayoutCompat filterContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat filterContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
 
       id = R.id.indexScroll;
-      IndexFastScrollRecyclerView indexScroll = (IndexFastScrollRecyclerView) ViewFinder.findChildViewById(id, rootView);
+      IndexFastScrollRecyclerView indexScroll = (IndexFastScrollRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (indexScroll == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      EditText searchInput = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarChildView;
-      AppCompatTextView toolbarChildView = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView toolbarChildView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarChildView == null) {
         break missingId;
       }
 
       id = R.id.resetText;
-      AppCompatTextView resetText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView resetText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (resetText == null) {
         break missingId;
       }
 
       id = R.id.overlay;
       // overlay is looked up as a plain View, so a view of any type with this ID passes the check.
-      View overlay = ViewFinder.findChildViewById(id, rootView);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }

@@ -21,14 +21,14 @@ import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_brands_new. The root must be a ConstraintLayout, and offlineState
  * wraps an included layout through its own binding.
  */
-public final class FragmentBrandsNewBinding implements LayoutBinding {
+public final class FragmentBrandsNewBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final AppBarLayout appBar;
@@ -99,19 +99,19 @@ public final class FragmentBrandsNewBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      ImageButton backButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.searchButton;
-      ImageButton searchButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class FragmentBrandsNewBinding implements LayoutBinding {
       // collapsingToolbar, coordinator and searchLayout are required here but not stored. Dropping
       // any of them from the layout makes bind fail.
       id = R.id.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.coordinator;
-      CoordinatorLayout coordinator = (CoordinatorLayout) ViewFinder.findChildViewById(id, rootView);
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.containerFrame;
-      FrameLayout containerFrame = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout containerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFrame == null) {
         break missingId;
       }
 
       id = R.id.offlineState;
-      View offlineState = ViewFinder.findChildViewById(id, rootView);
+      View offlineState = ViewBindings.findChildViewById(rootView, id);
       if (offlineState == null) {
         break missingId;
       }
@@ -148,56 +148,56 @@ public final class FragmentBrandsNewBinding implements LayoutBinding {
       // The field newBrandList holds the view with ID indexScroll. Renaming that ID changes which
       // view this field refers to.
       id = R.id.indexScroll;
-      IndexFastScrollRecyclerView newBrandList = (IndexFastScrollRecyclerView) ViewFinder.findChildViewById(id, rootView);
+      IndexFastScrollRecyclerView newBrandList = (IndexFastScrollRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (newBrandList == null) {
         break missingId;
       }
 
       id = R.id.allBrandList;
-      IndexFastScrollRecyclerView allBrandList = (IndexFastScrollRecyclerView) ViewFinder.findChildViewById(id, rootView);
+      IndexFastScrollRecyclerView allBrandList = (IndexFastScrollRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (allBrandList == null) {
         break missingId;
       }
 
       id = R.id.letterList;
-      RecyclerView letterList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView letterList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (letterList == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      TextInputEditText searchInput = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.searchLayout;
-      TextInputLayout searchLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout searchLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyText;
-      AppCompatTextView emptyText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView emptyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider and shadow are looked up as plain Views, so any view type with these IDs passes.
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      View shadow = ViewFinder.findChildViewById(id, rootView);
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }

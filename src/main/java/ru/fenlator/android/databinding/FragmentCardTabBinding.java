@@ -6,12 +6,12 @@ import android.view.View;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_card_tab with no child views; it only wraps the root.
  */
-public final class FragmentCardTabBinding implements LayoutBinding {
+public final class FragmentCardTabBinding implements ViewBinding {
   public final View rootView;
 
   public FragmentCardTabBinding(View rootView) {

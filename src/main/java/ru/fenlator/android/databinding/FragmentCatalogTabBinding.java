@@ -6,12 +6,12 @@ import android.view.View;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_catalog_tab with no child views; it only keeps the root.
  */
-public final class FragmentCatalogTabBinding implements LayoutBinding {
+public final class FragmentCatalogTabBinding implements ViewBinding {
   public final View rootView;
 
   public FragmentCatalogTabBinding(View rootView) {

@@ -17,8 +17,8 @@ import ru.fenlator.android.ui.general.ActionButton;
 import ru.fenlator.android.widget.VHInputView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_certificate_new. It holds the views kept after bind; several more
@@ -135,13 +135,13 @@ public final class FragmentCertificateNewBinding implements ViewBinding {
         // searched.
         missingId: {
             id = 2131361878;
-            ActionButton primaryActionButton = (ActionButton) ViewBindings.findChildViewById(2131361878, rootView);
+            ActionButton primaryActionButton = (ActionButton) ViewBindings.findChildViewById(rootView, 2131361878);
             if (primaryActionButton == null) {
                 break missingId;
             }
 
             id = 2131361882;
-            ActionButton secondaryActionButton = (ActionButton) ViewBindings.findChildViewById(2131361882, rootView);
+            ActionButton secondaryActionButton = (ActionButton) ViewBindings.findChildViewById(rootView, 2131361882);
             if (secondaryActionButton == null) {
                 break missingId;
             }
@@ -149,116 +149,116 @@ public final class FragmentCertificateNewBinding implements ViewBinding {
             id = 2131362049;
             // This view is required but not kept: a missing spacer or text view still fails
             // binding, although no field holds it.
-            AppCompatTextView spaceBottomText = (AppCompatTextView) ViewBindings.findChildViewById(2131362049, rootView);
+            AppCompatTextView spaceBottomText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362049);
             if (spaceBottomText == null) {
                 break missingId;
             }
 
             id = 2131362050;
-            Space spaceTop = (Space) ViewBindings.findChildViewById(2131362050, rootView);
+            Space spaceTop = (Space) ViewBindings.findChildViewById(rootView, 2131362050);
             if (spaceTop == null) {
                 break missingId;
             }
 
             id = 2131362051;
-            Space spaceTopText = (Space) ViewBindings.findChildViewById(2131362051, rootView);
+            Space spaceTopText = (Space) ViewBindings.findChildViewById(rootView, 2131362051);
             if (spaceTopText == null) {
                 break missingId;
             }
 
             id = 2131362260;
-            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(2131362260, rootView);
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362260);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = 2131362366;
-            VHInputView firstInput = (VHInputView) ViewBindings.findChildViewById(2131362366, rootView);
+            VHInputView firstInput = (VHInputView) ViewBindings.findChildViewById(rootView, 2131362366);
             if (firstInput == null) {
                 break missingId;
             }
 
             id = 2131362498;
-            LinearLayout firstContainer = (LinearLayout) ViewBindings.findChildViewById(2131362498, rootView);
+            LinearLayout firstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362498);
             if (firstContainer == null) {
                 break missingId;
             }
 
             id = 2131362499;
-            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(2131362499, rootView);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362499);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = 2131362500;
-            VHInputView secondInput = (VHInputView) ViewBindings.findChildViewById(2131362500, rootView);
+            VHInputView secondInput = (VHInputView) ViewBindings.findChildViewById(rootView, 2131362500);
             if (secondInput == null) {
                 break missingId;
             }
 
             id = 2131362501;
-            ConstraintLayout secondContainer = (ConstraintLayout) ViewBindings.findChildViewById(2131362501, rootView);
+            ConstraintLayout secondContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362501);
             if (secondContainer == null) {
                 break missingId;
             }
 
             id = 2131362970;
-            AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(2131362970, rootView);
+            AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362970);
             if (secondIcon == null) {
                 break missingId;
             }
 
             id = 2131363302;
-            LinearLayout thirdContainer = (LinearLayout) ViewBindings.findChildViewById(2131363302, rootView);
+            LinearLayout thirdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363302);
             if (thirdContainer == null) {
                 break missingId;
             }
 
             id = 2131363303;
-            ConstraintLayout thirdLayout = (ConstraintLayout) ViewBindings.findChildViewById(2131363303, rootView);
+            ConstraintLayout thirdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363303);
             if (thirdLayout == null) {
                 break missingId;
             }
 
             id = 2131363304;
-            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(2131363304, rootView);
+            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363304);
             if (thirdImage == null) {
                 break missingId;
             }
 
             id = 2131363305;
-            VHInputView thirdInput = (VHInputView) ViewBindings.findChildViewById(2131363305, rootView);
+            VHInputView thirdInput = (VHInputView) ViewBindings.findChildViewById(rootView, 2131363305);
             if (thirdInput == null) {
                 break missingId;
             }
 
             id = 2131363498;
-            AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(2131363498, rootView);
+            AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363498);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = 2131363687;
-            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(2131363687, rootView);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363687);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131363749;
-            View topDivider = ViewBindings.findChildViewById(2131363749, rootView);
+            View topDivider = ViewBindings.findChildViewById(rootView, 2131363749);
             if (topDivider == null) {
                 break missingId;
             }
 
             id = 2131363838;
-            AppCompatTextView topText = (AppCompatTextView) ViewBindings.findChildViewById(2131363838, rootView);
+            AppCompatTextView topText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363838);
             if (topText == null) {
                 break missingId;
             }
 
             id = 2131363842;
             // topTextError is another view that is required but not stored.
-            AppCompatTextView topTextError = (AppCompatTextView) ViewBindings.findChildViewById(2131363842, rootView);
+            AppCompatTextView topTextError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363842);
             if (topTextError == null) {
                 break missingId;
             }

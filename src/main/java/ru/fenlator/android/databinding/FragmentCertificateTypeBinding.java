@@ -16,14 +16,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.fenlator.android.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_certificate_type. Layout ids differ from field names (offlineCnt is
  * offlineCard, offlineImg is offlineIcon, policy is policyText, scroll is scrollView, shimmer is
  * shimmerLayout), so renaming either side means updating bind.
  */
-public final class FragmentCertificateTypeBinding implements a_2 {
+public final class FragmentCertificateTypeBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -83,7 +84,7 @@ public final class FragmentCertificateTypeBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -100,49 +101,49 @@ public final class FragmentCertificateTypeBinding implements a_2 {
         // id always holds the last id tried, so the error at the end names the first view that was
         // not found.
         int id = R.id.back;
-        ImageButton backButton = c7.a_2.c(rootView, id);
+        ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = R.id.checkBalance;
-            AppCompatTextView checkBalance = c7.a_2.c(rootView, id);
+            AppCompatTextView checkBalance = ViewBindings.findChildViewById(rootView, id);
             if (checkBalance != null) {
                 id = R.id.offlineCnt;
-                CardView offlineCard = c7.a_2.c(rootView, id);
+                CardView offlineCard = ViewBindings.findChildViewById(rootView, id);
                 if (offlineCard != null) {
                     id = R.id.offlineImg;
-                    ImageView offlineIcon = c7.a_2.c(rootView, id);
+                    ImageView offlineIcon = ViewBindings.findChildViewById(rootView, id);
                     if (offlineIcon != null) {
                         id = R.id.offlineText;
-                        TextView offlineDescription = c7.a_2.c(rootView, id);
+                        TextView offlineDescription = ViewBindings.findChildViewById(rootView, id);
                         if (offlineDescription != null) {
                             id = R.id.offlineTitle;
-                            TextView offlineTitle = c7.a_2.c(rootView, id);
+                            TextView offlineTitle = ViewBindings.findChildViewById(rootView, id);
                             if (offlineTitle != null) {
                                 id = R.id.onlineCnt;
-                                CardView onlineCard = c7.a_2.c(rootView, id);
+                                CardView onlineCard = ViewBindings.findChildViewById(rootView, id);
                                 if (onlineCard != null) {
                                     id = R.id.onlineImg;
-                                    ImageView onlineIcon = c7.a_2.c(rootView, id);
+                                    ImageView onlineIcon = ViewBindings.findChildViewById(rootView, id);
                                     if (onlineIcon != null) {
                                         id = R.id.onlineText;
-                                        TextView onlineDescription = c7.a_2.c(rootView, id);
+                                        TextView onlineDescription = ViewBindings.findChildViewById(rootView, id);
                                         if (onlineDescription != null) {
                                             id = R.id.onlineTitle;
-                                            TextView onlineTitle = c7.a_2.c(rootView, id);
+                                            TextView onlineTitle = ViewBindings.findChildViewById(rootView, id);
                                             if (onlineTitle != null) {
                                                 id = R.id.policy;
-                                                TextView policyText = c7.a_2.c(rootView, id);
+                                                TextView policyText = ViewBindings.findChildViewById(rootView, id);
                                                 if (policyText != null) {
                                                     id = R.id.screenTitle;
-                                                    TextView screenTitle = c7.a_2.c(rootView, id);
+                                                    TextView screenTitle = ViewBindings.findChildViewById(rootView, id);
                                                     if (screenTitle != null) {
                                                         id = R.id.scroll;
-                                                        ScrollView scrollView = c7.a_2.c(rootView, id);
+                                                        ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
                                                         if (scrollView != null) {
                                                             id = R.id.shimmer;
-                                                            ShimmerFrameLayout shimmerLayout = c7.a_2.c(rootView, id);
+                                                            ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
                                                             if (shimmerLayout != null) {
                                                                 id = R.id.topbarCnt;
-                                                                ConstraintLayout topbarCnt = c7.a_2.c(rootView, id);
+                                                                ConstraintLayout topbarCnt = ViewBindings.findChildViewById(rootView, id);
                                                                 if (topbarCnt != null) {
                                                                     // Reached only when every lookup has returned a
                                                                     // view.

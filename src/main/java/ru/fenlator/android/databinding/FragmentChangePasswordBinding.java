@@ -13,13 +13,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import ru.fenlator.android.R;
 import ru.fenlator.android.util.customviews.errorstateviews.EditTextErrorState;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_change_password. The ids currentPassword, newPassword and
  * repeatNewPassword map to the three EditTextErrorState fields, and done maps to doneButton.
  */
-public final class FragmentChangePasswordBinding implements a_2 {
+public final class FragmentChangePasswordBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -57,7 +58,7 @@ public final class FragmentChangePasswordBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -72,28 +73,28 @@ public final class FragmentChangePasswordBinding implements a_2 {
      */
     public static FragmentChangePasswordBinding bind(View rootView) {
         int id = R.id.back;
-        ImageButton backButton = c7.a_2.c(rootView, id);
+        ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = R.id.currentPassword;
-            EditTextErrorState currentPasswordField = c7.a_2.c(rootView, id);
+            EditTextErrorState currentPasswordField = ViewBindings.findChildViewById(rootView, id);
             if (currentPasswordField != null) {
                 id = R.id.done;
-                AppCompatButton doneButton = c7.a_2.c(rootView, id);
+                AppCompatButton doneButton = ViewBindings.findChildViewById(rootView, id);
                 if (doneButton != null) {
                     id = R.id.newPassword;
-                    EditTextErrorState newPasswordField = c7.a_2.c(rootView, id);
+                    EditTextErrorState newPasswordField = ViewBindings.findChildViewById(rootView, id);
                     if (newPasswordField != null) {
                         id = R.id.repeatNewPassword;
-                        EditTextErrorState repeatNewPasswordField = c7.a_2.c(rootView, id);
+                        EditTextErrorState repeatNewPasswordField = ViewBindings.findChildViewById(rootView, id);
                         if (repeatNewPasswordField != null) {
                             id = R.id.screenTitle;
-                            TextView screenTitle = c7.a_2.c(rootView, id);
+                            TextView screenTitle = ViewBindings.findChildViewById(rootView, id);
                             if (screenTitle != null) {
                                 id = R.id.shimmer;
-                                ShimmerFrameLayout shimmerLayout = c7.a_2.c(rootView, id);
+                                ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (shimmerLayout != null) {
                                     id = R.id.topbarCnt;
-                                    ConstraintLayout topbarCnt = c7.a_2.c(rootView, id);
+                                    ConstraintLayout topbarCnt = ViewBindings.findChildViewById(rootView, id);
                                     if (topbarCnt != null) {
                                         return new FragmentChangePasswordBinding((ConstraintLayout) rootView, backButton,
                                                 currentPasswordField, doneButton, newPasswordField,

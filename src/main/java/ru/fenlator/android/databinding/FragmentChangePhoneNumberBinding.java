@@ -15,8 +15,8 @@ import ru.fenlator.android.R;
 import ru.fenlator.android.util.customviews.errorstateviews.TextInputETErrorState;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_change_phone_number. The root ConstraintLayout is stored twice, as
@@ -65,20 +65,20 @@ public final class FragmentChangePhoneNumberBinding implements ViewBinding {
         missingId: {
             // Lookups stop at the first missing view, and id then names that view in the error.
             id = 2131361999;
-            ImageView backImage = (ImageView) ViewBindings.findChildViewById(2131361999, rootView);
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131361999);
             if (backImage == null) {
                 break missingId;
             }
 
             id = 2131362420;
             // headerText, phoneNumberLayout and topText are required but not kept in fields.
-            TextView headerText = (TextView) ViewBindings.findChildViewById(2131362420, rootView);
+            TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, 2131362420);
             if (headerText == null) {
                 break missingId;
             }
 
             id = 2131363107;
-            AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(2131363107, rootView);
+            AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363107);
             if (saveButton == null) {
                 break missingId;
             }
@@ -88,19 +88,19 @@ public final class FragmentChangePhoneNumberBinding implements ViewBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = 2131363292;
-            TextInputLayout phoneNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(2131363292, rootView);
+            TextInputLayout phoneNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131363292);
             if (phoneNumberLayout == null) {
                 break missingId;
             }
 
             id = 2131363295;
-            TextInputETErrorState phoneNumberInput = (TextInputETErrorState) ViewBindings.findChildViewById(2131363295, rootView);
+            TextInputETErrorState phoneNumberInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, 2131363295);
             if (phoneNumberInput == null) {
                 break missingId;
             }
 
             id = 2131363849;
-            TextView topText = (TextView) ViewBindings.findChildViewById(2131363849, rootView);
+            TextView topText = (TextView) ViewBindings.findChildViewById(rootView, 2131363849);
             if (topText == null) {
                 break missingId;
             }

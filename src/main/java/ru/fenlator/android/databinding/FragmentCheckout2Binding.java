@@ -21,8 +21,8 @@ import ru.fenlator.android.widget.VHCheckoutTotalItemView;
 import ru.fenlator.android.widget.VHProgressView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a checkout layout. bind() finds each child view once and stores it, so callers
@@ -113,88 +113,88 @@ public final class FragmentCheckout2Binding implements ViewBinding {
         // Keep each id assignment before its lookup. Moving it after would make the message name
         // the previous view instead of the missing one.
         id = 2131361854;
-        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChild(2131361854, view);
+        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131361854);
         if (backButton != null) {
             id = 2131362192;
-            VHCheckoutTotalItemView itemTotalView = (VHCheckoutTotalItemView) ViewBindings.findChild(2131362192, view);
+            VHCheckoutTotalItemView itemTotalView = (VHCheckoutTotalItemView) ViewBindings.findChildViewById(view, 2131362192);
             if (itemTotalView != null) {
                 id = 2131362222;
-                TextView titleText = (TextView) ViewBindings.findChild(2131362222, view);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362222);
                 if (titleText != null) {
                     // Unchecked cast: the view passed in must itself be a ConstraintLayout. Any
                     // other root type throws ClassCastException here instead of producing the
                     // missing-view message.
                     ConstraintLayout rootView = (ConstraintLayout) view;
                     id = 2131362343;
-                    TextView subtitleText = (TextView) ViewBindings.findChild(2131362343, view);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131362343);
                     if (subtitleText != null) {
                         id = 2131362348;
-                        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChild(2131362348, view);
+                        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362348);
                         if (contentLayout != null) {
                             id = 2131362401;
-                            CheckoutListView itemsListView = (CheckoutListView) ViewBindings.findChild(2131362401, view);
+                            CheckoutListView itemsListView = (CheckoutListView) ViewBindings.findChildViewById(view, 2131362401);
                             if (itemsListView != null) {
                                 id = 2131362536;
-                                ImageView iconImage = (ImageView) ViewBindings.findChild(2131362536, view);
+                                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131362536);
                                 if (iconImage != null) {
                                     id = 2131362645;
-                                    ActionButton actionButton = (ActionButton) ViewBindings.findChild(2131362645, view);
+                                    ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(view, 2131362645);
                                     if (actionButton != null) {
                                         id = 2131362827;
                                         // The toolbar is an included layout, so its root is found
                                         // like any child and then wrapped in its own binding. The
                                         // same include id is used in every checkout layout in this
                                         // package.
-                                        View toolbarBinding = ViewBindings.findChild(2131362827, view);
+                                        View toolbarBinding = ViewBindings.findChildViewById(view, 2131362827);
                                         if (toolbarBinding != null) {
                                             LayoutToolbarTransparentBinding binding = LayoutToolbarTransparentBinding.bind(toolbarBinding);
                                             id = 2131362842;
-                                            TextInputETErrorState stateInput = (TextInputETErrorState) ViewBindings.findChild(2131362842, view);
+                                            TextInputETErrorState stateInput = (TextInputETErrorState) ViewBindings.findChildViewById(view, 2131362842);
                                             if (stateInput != null) {
                                                 id = 2131362845;
-                                                TextInputLayout stateInputLayout = (TextInputLayout) ViewBindings.findChild(2131362845, view);
+                                                TextInputLayout stateInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362845);
                                                 if (stateInputLayout != null) {
                                                     id = 2131363194;
-                                                    VHCheckoutTotalItemView totalItemView1 = (VHCheckoutTotalItemView) ViewBindings.findChild(2131363194, view);
+                                                    VHCheckoutTotalItemView totalItemView1 = (VHCheckoutTotalItemView) ViewBindings.findChildViewById(view, 2131363194);
                                                     if (totalItemView1 != null) {
                                                         id = 2131363195;
-                                                        VHCheckoutTotalItemView totalItemView2 = (VHCheckoutTotalItemView) ViewBindings.findChild(2131363195, view);
+                                                        VHCheckoutTotalItemView totalItemView2 = (VHCheckoutTotalItemView) ViewBindings.findChildViewById(view, 2131363195);
                                                         if (totalItemView2 != null) {
                                                             id = 2131363197;
-                                                            VHCheckoutTotalItemView totalItemView3 = (VHCheckoutTotalItemView) ViewBindings.findChild(2131363197, view);
+                                                            VHCheckoutTotalItemView totalItemView3 = (VHCheckoutTotalItemView) ViewBindings.findChildViewById(view, 2131363197);
                                                             if (totalItemView3 != null) {
                                                                 id = 2131363199;
-                                                                LinearLayout footerLayout = (LinearLayout) ViewBindings.findChild(2131363199, view);
+                                                                LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363199);
                                                                 if (footerLayout != null) {
                                                                     id = 2131363200;
-                                                                    TextView total = (TextView) ViewBindings.findChild(2131363200, view);
+                                                                    TextView total = (TextView) ViewBindings.findChildViewById(view, 2131363200);
                                                                     if (total != null) {
                                                                         id = 2131363202;
-                                                                        VHCheckoutTotalItemView totalItemView4 = (VHCheckoutTotalItemView) ViewBindings.findChild(2131363202, view);
+                                                                        VHCheckoutTotalItemView totalItemView4 = (VHCheckoutTotalItemView) ViewBindings.findChildViewById(view, 2131363202);
                                                                         if (totalItemView4 != null) {
                                                                             id = 2131363211;
-                                                                            VHCheckoutTotalItemView totalItemView5 = (VHCheckoutTotalItemView) ViewBindings.findChild(2131363211, view);
+                                                                            VHCheckoutTotalItemView totalItemView5 = (VHCheckoutTotalItemView) ViewBindings.findChildViewById(view, 2131363211);
                                                                             if (totalItemView5 != null) {
                                                                                 id = 2131363212;
-                                                                                VHCheckoutTotalItemView totalItemView6 = (VHCheckoutTotalItemView) ViewBindings.findChild(2131363212, view);
+                                                                                VHCheckoutTotalItemView totalItemView6 = (VHCheckoutTotalItemView) ViewBindings.findChildViewById(view, 2131363212);
                                                                                 if (totalItemView6 != null) {
                                                                                     id = 2131363283;
-                                                                                    CheckoutListView checkoutListView1 = (CheckoutListView) ViewBindings.findChild(2131363283, view);
+                                                                                    CheckoutListView checkoutListView1 = (CheckoutListView) ViewBindings.findChildViewById(view, 2131363283);
                                                                                     if (checkoutListView1 != null) {
                                                                                         id = 2131363289;
-                                                                                        CheckoutListView checkoutListView2 = (CheckoutListView) ViewBindings.findChild(2131363289, view);
+                                                                                        CheckoutListView checkoutListView2 = (CheckoutListView) ViewBindings.findChildViewById(view, 2131363289);
                                                                                         if (checkoutListView2 != null) {
                                                                                             id = 2131363400;
-                                                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChild(2131363400, view);
+                                                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363400);
                                                                                             if (recyclerView != null) {
                                                                                                 id = 2131363417;
-                                                                                                VHProgressView progressView = (VHProgressView) ViewBindings.findChild(2131363417, view);
+                                                                                                VHProgressView progressView = (VHProgressView) ViewBindings.findChildViewById(view, 2131363417);
                                                                                                 if (progressView != null) {
                                                                                                     id = 2131363436;
-                                                                                                    AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChild(2131363436, view);
+                                                                                                    AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363436);
                                                                                                     if (statusText!=null) {
                                                                                                         id = 2131363566;
-                                                                                                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChild(2131363566, view);
+                                                                                                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131363566);
                                                                                                         if (scrollView!=null) {
                                                                                                             // Reached only when every lookup succeeded. The
                                                                                                             // arguments must stay in the constructor's order,

@@ -10,8 +10,8 @@ import ru.fenlator.android.ui.general.ActionButton;
 import ru.fenlator.android.widget.VHProgressView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the checkout delivery layout. All four child views are required.
@@ -48,17 +48,17 @@ public final class FragmentCheckoutDeliveryBinding implements ViewBinding {
     public static FragmentCheckoutDeliveryBinding bind(View view) {
         int id;
         id = 2131362406;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChild(2131362406, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362406);
         if (recyclerView != null) {
             id = 2131362827;
-            View toolbarBinding = ViewBindings.findChild(2131362827, view);
+            View toolbarBinding = ViewBindings.findChildViewById(view, 2131362827);
             if (toolbarBinding != null) {
                 LayoutToolbarTransparentBinding binding = LayoutToolbarTransparentBinding.bind(toolbarBinding);
                 id = 2131363102;
-                ActionButton actionButton = (ActionButton) ViewBindings.findChild(2131363102, view);
+                ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(view, 2131363102);
                 if (actionButton != null) {
                     id = 2131363417;
-                    VHProgressView progressView = (VHProgressView) ViewBindings.findChild(2131363417, view);
+                    VHProgressView progressView = (VHProgressView) ViewBindings.findChildViewById(view, 2131363417);
 
                     if (progressView != null) {
                         // Unchecked cast: a root that is not a ConstraintLayout throws

@@ -12,8 +12,8 @@ import ru.fenlator.android.ui.general.ActionButton;
 import ru.fenlator.android.widget.VHProgressView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the checkout payment layout. All six child views are required, including the
@@ -57,25 +57,25 @@ public final class FragmentCheckoutPaymentBinding implements ViewBinding {
     public static FragmentCheckoutPaymentBinding bind(View view) {
         int id;
         id = 2131362193;
-        CardView cardView = (CardView) ViewBindings.findChild(2131362193, view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131362193);
         if (cardView != null) {
             id = 2131362784;
-            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChild(2131362784, view);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362784);
             if (imageView != null) {
                 id = 2131362827;
-                View toolbarBinding = ViewBindings.findChild(2131362827, view);
+                View toolbarBinding = ViewBindings.findChildViewById(view, 2131362827);
                 if (toolbarBinding != null) {
                     LayoutToolbarTransparentBinding binding = LayoutToolbarTransparentBinding.bind(toolbarBinding);
                     id = 2131362919;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChild(2131362919, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362919);
                     if (recyclerView != null) {
                         id = 2131363102;
-                        ActionButton actionButton = (ActionButton) ViewBindings.findChild(2131363102, view);
+                        ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(view, 2131363102);
                         if (actionButton != null) {
                             id = 2131363421;
                             // This progress view id differs from the one the delivery and checkout
                             // layouts use, so it must not be copied between them.
-                            VHProgressView progressView = (VHProgressView) ViewBindings.findChild(2131363421, view);
+                            VHProgressView progressView = (VHProgressView) ViewBindings.findChildViewById(view, 2131363421);
                             if (progressView != null) {
                                 // Unchecked cast: a root that is not a ConstraintLayout throws
                                 // ClassCastException here.

@@ -9,8 +9,8 @@ import ru.fenlator.android.ui.general.ActionButton;
 import ru.fenlator.android.util.customviews.errorstateviews.TextInputETErrorState;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the checkout personal-info layout. The root is a FrameLayout, and all eight
@@ -63,31 +63,31 @@ public final class FragmentCheckoutPersonalInfoBinding implements ViewBinding {
     public static FragmentCheckoutPersonalInfoBinding bind(View view) {
         int id;
         id = 2131362504;
-        TextView titleText = (TextView) ViewBindings.findChild(2131362504, view);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362504);
         if (titleText != null) {
             id = 2131362509;
-            TextInputETErrorState nameInput = (TextInputETErrorState) ViewBindings.findChild(2131362509, view);
+            TextInputETErrorState nameInput = (TextInputETErrorState) ViewBindings.findChildViewById(view, 2131362509);
             if (nameInput != null) {
                 id = 2131362664;
-                TextInputETErrorState emailInput = (TextInputETErrorState) ViewBindings.findChild(2131362664, view);
+                TextInputETErrorState emailInput = (TextInputETErrorState) ViewBindings.findChildViewById(view, 2131362664);
                 if (emailInput != null) {
                     id = 2131362827;
-                    View toolbarBinding = ViewBindings.findChild(2131362827, view);
+                    View toolbarBinding = ViewBindings.findChildViewById(view, 2131362827);
                     if (toolbarBinding != null) {
                         // The toolbar include is wrapped in its own binding before the remaining
                         // lookups continue.
                         LayoutToolbarTransparentBinding binding = LayoutToolbarTransparentBinding.bind(toolbarBinding);
                         id = 2131362904;
-                        TextInputETErrorState phoneInput = (TextInputETErrorState) ViewBindings.findChild(2131362904, view);
+                        TextInputETErrorState phoneInput = (TextInputETErrorState) ViewBindings.findChildViewById(view, 2131362904);
                         if (phoneInput != null) {
                             id = 2131363102;
-                            ActionButton actionButton = (ActionButton) ViewBindings.findChild(2131363102, view);
+                            ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(view, 2131363102);
                             if (actionButton != null) {
                                 id = 2131363293;
-                                TextView noteText = (TextView) ViewBindings.findChild(2131363293, view);
+                                TextView noteText = (TextView) ViewBindings.findChildViewById(view, 2131363293);
                                 if (noteText != null) {
                                     id = 2131363298;
-                                    TextInputETErrorState commentInput = (TextInputETErrorState) ViewBindings.findChild(2131363298, view);
+                                    TextInputETErrorState commentInput = (TextInputETErrorState) ViewBindings.findChildViewById(view, 2131363298);
 
                                     if (commentInput != null) {
                                         // Unchecked cast: a root that is not a FrameLayout throws

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_choose_specific_props. The root FrameLayout is stored twice, as rootLayout
@@ -50,7 +50,7 @@ public final class FragmentChooseSpecificPropsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clear_all_button;
-      AppCompatButton clearAllButton = (AppCompatButton) ViewBindings.h(id, rootView);
+      AppCompatButton clearAllButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (clearAllButton == null) {
         break missingId;
       }
@@ -60,14 +60,14 @@ public final class FragmentChooseSpecificPropsBinding implements ViewBinding {
       FrameLayout containerLayout = (FrameLayout) rootView;
 
       id = R.id.props_recycler_view;
-      RecyclerView propsRecyclerView = (RecyclerView) ViewBindings.h(id, rootView);
+      RecyclerView propsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (propsRecyclerView == null) {
         break missingId;
       }
 
       // The clear-all button and the title must be present but are not kept in fields.
       id = R.id.title_text_view;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.h(id, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_concierge_service with a LinearLayout root.
@@ -49,7 +49,7 @@ public final class FragmentConciergeServiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_button;
-      ImageButton backButton = (ImageButton) ViewBindings.h(id, rootView);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -57,20 +57,20 @@ public final class FragmentConciergeServiceBinding implements ViewBinding {
       // The check order decides which ID is reported when several are missing: back_button comes
       // first and top_layout last.
       id = R.id.concierge_service_button;
-      AppCompatButton conciergeServiceButton = (AppCompatButton) ViewBindings.h(id, rootView);
+      AppCompatButton conciergeServiceButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (conciergeServiceButton == null) {
         break missingId;
       }
 
       // description_tv and top_layout must exist but are dropped after the check.
       id = R.id.description_tv;
-      TextView descriptionTv = (TextView) ViewBindings.h(id, rootView);
+      TextView descriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.h(id, rootView);
+      ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ import com.willy.ratingbar.ScaleRatingBar;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_create_review. The seventeen constructor arguments are passed by position
@@ -110,103 +110,103 @@ public final class FragmentCreateReviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.review_text_input;
-      EditText reviewTextInput = (EditText) ViewBindings.h(id, rootView);
+      EditText reviewTextInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (reviewTextInput == null) {
         break missingId;
       }
 
       id = R.id.rating_section;
-      LinearLayoutCompat ratingSection = (LinearLayoutCompat) ViewBindings.h(id, rootView);
+      LinearLayoutCompat ratingSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ratingSection == null) {
         break missingId;
       }
 
       id = R.id.rating_title;
-      AppCompatTextView ratingTitle = (AppCompatTextView) ViewBindings.h(id, rootView);
+      AppCompatTextView ratingTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTitle == null) {
         break missingId;
       }
 
       id = R.id.photos_title;
-      TextView photosTitle = (TextView) ViewBindings.h(id, rootView);
+      TextView photosTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photosTitle == null) {
         break missingId;
       }
 
       id = R.id.photos_recycler_view;
-      RecyclerView photosRecyclerView = (RecyclerView) ViewBindings.h(id, rootView);
+      RecyclerView photosRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photosRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.photos_section;
-      LinearLayoutCompat photosSection = (LinearLayoutCompat) ViewBindings.h(id, rootView);
+      LinearLayoutCompat photosSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (photosSection == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.h(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
-      AppCompatButton submitButton = (AppCompatButton) ViewBindings.h(id, rootView);
+      AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.title_input;
-      EditText titleInput = (EditText) ViewBindings.h(id, rootView);
+      EditText titleInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (titleInput == null) {
         break missingId;
       }
 
       id = R.id.title_section;
-      LinearLayoutCompat titleSection = (LinearLayoutCompat) ViewBindings.h(id, rootView);
+      LinearLayoutCompat titleSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (titleSection == null) {
         break missingId;
       }
 
       id = R.id.title_title;
-      AppCompatTextView titleTitle = (AppCompatTextView) ViewBindings.h(id, rootView);
+      AppCompatTextView titleTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTitle == null) {
         break missingId;
       }
 
       id = R.id.advantages_input;
-      EditText advantagesInput = (EditText) ViewBindings.h(id, rootView);
+      EditText advantagesInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (advantagesInput == null) {
         break missingId;
       }
 
       id = R.id.advantages_section;
-      LinearLayoutCompat advantagesSection = (LinearLayoutCompat) ViewBindings.h(id, rootView);
+      LinearLayoutCompat advantagesSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (advantagesSection == null) {
         break missingId;
       }
 
       id = R.id.advantages_title;
-      AppCompatTextView advantagesTitle = (AppCompatTextView) ViewBindings.h(id, rootView);
+      AppCompatTextView advantagesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (advantagesTitle == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageButton closeButton = (ImageButton) ViewBindings.h(id, rootView);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.top_guideline;
-      Guideline topGuideline = (Guideline) ViewBindings.h(id, rootView);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
       id = R.id.attach_icon;
-      ImageView attachIcon = (ImageView) ViewBindings.h(id, rootView);
+      ImageView attachIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachIcon == null) {
         break missingId;
       }
@@ -217,50 +217,50 @@ public final class FragmentCreateReviewBinding implements ViewBinding {
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.h(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.rating_bar;
-      ScaleRatingBar ratingBar = (ScaleRatingBar) ViewBindings.h(id, rootView);
+      ScaleRatingBar ratingBar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.rating_subtitle;
-      TextView ratingSubtitle = (TextView) ViewBindings.h(id, rootView);
+      TextView ratingSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingSubtitle == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is kept as a plain View, so a view of any type with this ID passes.
-      View divider = ViewBindings.h(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.char_limit;
-      TextView charLimit = (TextView) ViewBindings.h(id, rootView);
+      TextView charLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charLimit == null) {
         break missingId;
       }
 
       id = R.id.char_limit_hint;
-      TextView charLimitHint = (TextView) ViewBindings.h(id, rootView);
+      TextView charLimitHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charLimitHint == null) {
         break missingId;
       }
 
       id = R.id.top_container;
-      LinearLayoutCompat topContainer = (LinearLayoutCompat) ViewBindings.h(id, rootView);
+      LinearLayoutCompat topContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
       id = R.id.top_title;
-      TextView topTitle = (TextView) ViewBindings.h(id, rootView);
+      TextView topTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.chaos.view.PinView;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_delete_account_code_confirm with a LinearLayoutCompat root.
@@ -67,57 +67,57 @@ public final class FragmentDeleteAccountCodeConfirmBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.back_button;
-      ImageButton backButton = (ImageButton) ViewBindings.h(id, rootView);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       // form_layout and top_layout must exist but are not kept in fields.
       id = R.id.form_layout;
-      LinearLayout formLayout = (LinearLayout) ViewBindings.h(id, rootView);
+      LinearLayout formLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewBindings.h(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewBindings.h(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.code_input;
-      PinView codeInput = (PinView) ViewBindings.h(id, rootView);
+      PinView codeInput = (PinView) ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.phone_text;
-      TextView phoneText = (TextView) ViewBindings.h(id, rootView);
+      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
       // The timerText field is filled from the view with ID description_tv.
       id = R.id.description_tv;
-      TextView timerText = (TextView) ViewBindings.h(id, rootView);
+      TextView timerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      LinearLayoutCompat topLayout = (LinearLayoutCompat) ViewBindings.h(id, rootView);
+      LinearLayoutCompat topLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.resend_text;
-      TextView resendText = (TextView) ViewBindings.h(id, rootView);
+      TextView resendText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendText == null) {
         break missingId;
       }

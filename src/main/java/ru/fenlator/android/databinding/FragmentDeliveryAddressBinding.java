@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_delivery_address that exposes only the root. The recycler view and the
@@ -37,7 +37,7 @@ public final class FragmentDeliveryAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addresses_recycler_view;
-      RecyclerView addressesRecyclerView = (RecyclerView) ViewBindings.h(id, rootView);
+      RecyclerView addressesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (addressesRecyclerView == null) {
         break missingId;
       }
@@ -45,7 +45,7 @@ public final class FragmentDeliveryAddressBinding implements ViewBinding {
       id = R.id.toolbar_layout;
       // Kept as a plain View because it is an included layout, handed to ToolbarLayoutBinding.bind
       // below.
-      View toolbarLayout = ViewBindings.h(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.fenlator.android.util.customviews.errorstateviews.TextInputETErrorState;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the delivery addresses layout. Every field is non-null whenever bind returns an
  * instance.
  */
-public final class FragmentDeliveryAddressesBinding implements wp8 {
+public final class FragmentDeliveryAddressesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ComposeView composeView;
@@ -105,7 +105,7 @@ public final class FragmentDeliveryAddressesBinding implements wp8 {
     int id;
     missingId: {
       id = 2131362245;
-      ComposeView composeView = (ComposeView) nw7.h(id, rootView);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
@@ -113,137 +113,137 @@ public final class FragmentDeliveryAddressesBinding implements wp8 {
       // Checked but not kept. Removing this wrapper from the layout still makes bind fail, even
       // though no field refers to it. The same holds for every unassigned lookup below.
       id = 2131362250;
-      if ((TextInputLayout) nw7.h(id, rootView) == null) {
+      if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362251;
-      MaterialAutoCompleteTextView cityDropdown = (MaterialAutoCompleteTextView) nw7.h(id, rootView);
+      MaterialAutoCompleteTextView cityDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (cityDropdown == null) {
         break missingId;
       }
 
       id = 2131362409;
-      LinearLayout firstContainer = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout firstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
       id = 2131362528;
-      if ((LinearLayout) nw7.h(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362529;
-      if ((TextInputLayout) nw7.h(id, rootView) == null) {
+      if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362530;
-      TextInputETErrorState entranceInput = (TextInputETErrorState) nw7.h(id, rootView);
+      TextInputETErrorState entranceInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (entranceInput == null) {
         break missingId;
       }
 
       id = 2131362537;
-      LinearLayout secondContainer = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout secondContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
       id = 2131362694;
-      if ((TextInputLayout) nw7.h(id, rootView) == null) {
+      if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362695;
-      TextInputETErrorState flatInput = (TextInputETErrorState) nw7.h(id, rootView);
+      TextInputETErrorState flatInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (flatInput == null) {
         break missingId;
       }
 
       id = 2131362702;
-      if ((TextInputLayout) nw7.h(id, rootView) == null) {
+      if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362703;
-      TextInputETErrorState houseInput = (TextInputETErrorState) nw7.h(id, rootView);
+      TextInputETErrorState houseInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (houseInput == null) {
         break missingId;
       }
 
       id = 2131362860;
-      if ((LinearLayout) nw7.h(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362861;
-      if ((TextInputLayout) nw7.h(id, rootView) == null) {
+      if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362862;
-      TextInputETErrorState streetInput = (TextInputETErrorState) nw7.h(id, rootView);
+      TextInputETErrorState streetInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (streetInput == null) {
         break missingId;
       }
 
       id = 2131363217;
-      AppCompatButton cancelBtn = (AppCompatButton) nw7.h(id, rootView);
+      AppCompatButton cancelBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       // The progress bar is required here although the binding exposes no field for it.
       id = 2131363422;
-      if ((ProgressBar) nw7.h(id, rootView) == null) {
+      if ((ProgressBar) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363424;
-      LinearLayout buttonContainer = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = 2131363484;
-      MaterialButton confirmButton = (MaterialButton) nw7.h(id, rootView);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = 2131363551;
-      AppCompatButton saveButton = (AppCompatButton) nw7.h(id, rootView);
+      AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = 2131363745;
-      if ((TextInputLayout) nw7.h(id, rootView) == null) {
+      if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363746;
-      MaterialAutoCompleteTextView addressDropdown = (MaterialAutoCompleteTextView) nw7.h(id, rootView);
+      MaterialAutoCompleteTextView addressDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressDropdown == null) {
         break missingId;
       }
 
       id = 2131363747;
-      ComposeView composeFooter = (ComposeView) nw7.h(id, rootView);
+      ComposeView composeFooter = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeFooter == null) {
         break missingId;
       }
 
       id = 2131363887;
-      Toolbar toolbar = (Toolbar) nw7.h(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363890;
-      if ((TextView) nw7.h(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

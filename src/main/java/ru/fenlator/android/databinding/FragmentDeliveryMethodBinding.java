@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.fenlator.android.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_delivery_method. The toolbar is an included layout, exposed as its own
  * binding.
  */
-public final class FragmentDeliveryMethodBinding implements a_2 {
+public final class FragmentDeliveryMethodBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -36,7 +37,7 @@ public final class FragmentDeliveryMethodBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -48,13 +49,13 @@ public final class FragmentDeliveryMethodBinding implements a_2 {
         // Lookup order is apply, deliveriesMethods, toolbar; the first missing id is the one
         // reported below.
         int id = R.id.apply;
-        AppCompatButton applyButton = c7.a_2.c(rootView, id);
+        AppCompatButton applyButton = ViewBindings.findChildViewById(rootView, id);
         if (applyButton != null) {
             id = R.id.deliveriesMethods;
-            RecyclerView deliveryMethodsList = c7.a_2.c(rootView, id);
+            RecyclerView deliveryMethodsList = ViewBindings.findChildViewById(rootView, id);
             if (deliveryMethodsList != null) {
                 id = R.id.toolbar;
-                View toolbar = c7.a_2.c(rootView, id);
+                View toolbar = ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     // Binds the included layout from its root view. Views missing inside it fail
                     // in ToolbarLayoutBinding.bind, not here.

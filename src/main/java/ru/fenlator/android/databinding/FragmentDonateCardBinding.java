@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentDonateCardBinding implements wp8 {
+public final class FragmentDonateCardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageButton closeButton;
@@ -44,24 +44,24 @@ public final class FragmentDonateCardBinding implements wp8 {
     int id;
     missingId: {
       id = 2131361996;
-      ImageButton closeButton = (ImageButton) nw7.h(id, rootView);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131363547;
-      RecyclerView cardsList = (RecyclerView) nw7.h(id, rootView);
+      RecyclerView cardsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cardsList == null) {
         break missingId;
       }
 
       id = 2131363560;
-      if ((TextView) nw7.h(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363906;
-      if ((ConstraintLayout) nw7.h(id, rootView) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

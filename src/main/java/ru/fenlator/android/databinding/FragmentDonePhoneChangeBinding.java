@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentDonePhoneChangeBinding implements wp8 {
+public final class FragmentDonePhoneChangeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton doneButton;
@@ -45,19 +45,19 @@ public final class FragmentDonePhoneChangeBinding implements wp8 {
     int id;
     missingId: {
       id = 2131362297;
-      AppCompatButton doneButton = (AppCompatButton) nw7.h(id, rootView);
+      AppCompatButton doneButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = 2131362423;
-      TextView headerText = (TextView) nw7.h(id, rootView);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = 2131362812;
-      if ((ImageView) nw7.h(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
@@ -66,12 +66,12 @@ public final class FragmentDonePhoneChangeBinding implements wp8 {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = 2131363852;
-      if ((LinearLayout) nw7.h(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363853;
-      if ((TextView) nw7.h(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose five children are all stored. Unlike the other bindings here, no lookup is
  * made only to check presence.
  */
-public final class FragmentFeatureSubcategoryBinding implements wp8 {
+public final class FragmentFeatureSubcategoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton backButton;
@@ -59,31 +59,31 @@ public final class FragmentFeatureSubcategoryBinding implements wp8 {
     int id;
     missingId: {
       id = 2131362102;
-      AppCompatButton backButton = (AppCompatButton) nw7.h(id, rootView);
+      AppCompatButton backButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131363535;
-      RecyclerView itemsList = (RecyclerView) nw7.h(id, rootView);
+      RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
       }
 
       id = 2131363887;
-      Toolbar toolbar = (Toolbar) nw7.h(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363951;
-      AppCompatTextView titleText = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363960;
-      AppCompatTextView tvCategoryTitle = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvCategoryTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryTitle == null) {
         break missingId;
       }

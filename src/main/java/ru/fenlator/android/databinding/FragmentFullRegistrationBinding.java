@@ -17,14 +17,14 @@ import ru.fenlator.android.util.customviews.errorstateviews.TextInputETErrorStat
 import ru.fenlator.android.utils.customviews.webview.CaptchaWebView;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the full registration layout. Every field is non-null whenever bind returns an
  * instance.
  */
-public final class FragmentFullRegistrationBinding implements wp8 {
+public final class FragmentFullRegistrationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextInputETErrorState birthDateInput;
@@ -89,68 +89,68 @@ public final class FragmentFullRegistrationBinding implements wp8 {
     int id;
     missingId: {
       id = 2131362027;
-      TextInputETErrorState birthDateInput = (TextInputETErrorState) nw7.h(id, rootView);
+      TextInputETErrorState birthDateInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (birthDateInput == null) {
         break missingId;
       }
 
       id = 2131362093;
-      AppCompatButton submitButton = (AppCompatButton) nw7.h(id, rootView);
+      AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       // Required though not stored. Removing this container from the layout makes bind fail.
       id = 2131362148;
-      if ((FrameLayout) nw7.h(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362502;
-      TextInputETErrorState emailInput = (TextInputETErrorState) nw7.h(id, rootView);
+      TextInputETErrorState emailInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = 2131362716;
-      TextInputETErrorState firstNameInput = (TextInputETErrorState) nw7.h(id, rootView);
+      TextInputETErrorState firstNameInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (firstNameInput == null) {
         break missingId;
       }
 
       id = 2131363069;
-      TextInputETErrorState lastNameInput = (TextInputETErrorState) nw7.h(id, rootView);
+      TextInputETErrorState lastNameInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (lastNameInput == null) {
         break missingId;
       }
 
       id = 2131363291;
-      TextInputETErrorState passwordInput = (TextInputETErrorState) nw7.h(id, rootView);
+      TextInputETErrorState passwordInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = 2131363416;
-      ProgressBar progressBar = (ProgressBar) nw7.h(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131363570;
-      ScrollView scrollContainer = (ScrollView) nw7.h(id, rootView);
+      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = 2131363603;
-      TextInputETErrorState phoneInput = (TextInputETErrorState) nw7.h(id, rootView);
+      TextInputETErrorState phoneInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       // The captcha view is required, so a layout without it cannot be bound by this class.
       id = 2131363684;
-      CaptchaWebView captchaView = (CaptchaWebView) nw7.h(id, rootView);
+      CaptchaWebView captchaView = (CaptchaWebView) ViewBindings.findChildViewById(rootView, id);
       if (captchaView == null) {
         break missingId;
       }
@@ -158,28 +158,28 @@ public final class FragmentFullRegistrationBinding implements wp8 {
       // These two wrappers only need to exist. The inputs above are looked up directly by their
       // own ids.
       id = 2131363861;
-      if ((TextInputLayout) nw7.h(id, rootView) == null) {
+      if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363864;
-      if ((TextInputLayout) nw7.h(id, rootView) == null) {
+      if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363887;
-      Toolbar toolbar = (Toolbar) nw7.h(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363890;
-      if ((TextView) nw7.h(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363954;
-      if ((TextView) nw7.h(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

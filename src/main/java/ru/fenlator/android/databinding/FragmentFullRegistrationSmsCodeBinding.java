@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the SMS code step of full registration. Every field is non-null once bind()
@@ -79,43 +79,43 @@ public final class FragmentFullRegistrationSmsCodeBinding implements ViewBinding
         id = 2131361996;
         // Each cast assumes the view with this ID has this class. A mismatched layout throws
         // ClassCastException instead of reaching the missing-view message.
-        ImageButton backButton = (ImageButton) ViewBindings.h(id, rootView);
+        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = 2131362268;
-            LinearLayout codeInputSection = (LinearLayout) ViewBindings.h(id, rootView);
+            LinearLayout codeInputSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (codeInputSection != null) {
                 id = 2131362269;
-                EditText codeDigit1 = (EditText) ViewBindings.h(id, rootView);
+                EditText codeDigit1 = (EditText) ViewBindings.findChildViewById(rootView, id);
                 if (codeDigit1 != null) {
                     id = 2131362270;
-                    EditText codeDigit2 = (EditText) ViewBindings.h(id, rootView);
+                    EditText codeDigit2 = (EditText) ViewBindings.findChildViewById(rootView, id);
                     if (codeDigit2 != null) {
                         id = 2131362271;
-                        EditText codeDigit3 = (EditText) ViewBindings.h(id, rootView);
+                        EditText codeDigit3 = (EditText) ViewBindings.findChildViewById(rootView, id);
                         if (codeDigit3 != null) {
                             id = 2131362272;
-                            EditText codeDigit4 = (EditText) ViewBindings.h(id, rootView);
+                            EditText codeDigit4 = (EditText) ViewBindings.findChildViewById(rootView, id);
                             if (codeDigit4 != null) {
                                 id = 2131362837;
-                                TextView resendText = (TextView) ViewBindings.h(id, rootView);
+                                TextView resendText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (resendText != null) {
                                     id = 2131362976;
-                                    LinearLayout topBar = (LinearLayout) ViewBindings.h(id, rootView);
+                                    LinearLayout topBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (topBar != null) {
                                         id = 2131363295;
-                                        TextView subtitleText = (TextView) ViewBindings.h(id, rootView);
+                                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (subtitleText != null) {
                                             id = 2131363507;
-                                            TextView timerText = (TextView) ViewBindings.h(id, rootView);
+                                            TextView timerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (timerText != null) {
                                                 id = 2131363839;
-                                                TextView verificationTextView = (TextView) ViewBindings.h(id, rootView);
+                                                TextView verificationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (verificationTextView != null) {
                                                     id = 2131363906;
-                                                    LinearLayoutCompat topContainer = (LinearLayoutCompat) ViewBindings.h(id, rootView);
+                                                    LinearLayoutCompat topContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                     if (topContainer != null) {
                                                         id = 2131364137;
-                                                        TextView titleText = (TextView) ViewBindings.h(id, rootView);
+                                                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (titleText != null) {
                                                             return new FragmentFullRegistrationSmsCodeBinding((LinearLayoutCompat) rootView, backButton,
                                                                     codeDigit1, codeDigit2, codeDigit3, codeDigit4, resendText, subtitleText,

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the certificate screen. All fields are non-null once bind() returns an
@@ -62,29 +62,29 @@ public final class FragmentGenerateCertificateBinding implements ViewBinding {
     public static FragmentGenerateCertificateBinding bind(View rootView) {
         int id;
         id = 2131362264;
-        ImageButton closeButton = (ImageButton) ViewBindings.h(id, rootView);
+        ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (closeButton != null) {
             id = 2131362724;
-            MaterialButton certificateButton = (MaterialButton) ViewBindings.h(id, rootView);
+            MaterialButton certificateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (certificateButton != null) {
                 id = 2131362725;
-                FrameLayout containerView = (FrameLayout) ViewBindings.h(id, rootView);
+                FrameLayout containerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (containerView != null) {
                     id = 2131362726;
-                    ImageView imageView = (ImageView) ViewBindings.h(id, rootView);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageView != null) {
                         // The root is cast only after the first four lookups succeed. A root that
                         // is not a LinearLayout therefore fails with ClassCastException only when
                         // those views exist.
                         LinearLayout root = (LinearLayout) rootView;
                         id = 2131363439;
-                        EditText nameInput = (EditText) ViewBindings.h(id, rootView);
+                        EditText nameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
                         if (nameInput != null) {
                             id = 2131363622;
-                            MaterialButton shareButton = (MaterialButton) ViewBindings.h(id, rootView);
+                            MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                             if (shareButton != null) {
                                 id = 2131364107;
-                                MaterialTextView textTitle = (MaterialTextView) ViewBindings.h(id, rootView);
+                                MaterialTextView textTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textTitle != null) {
                                     // The constructor pairs imageView with certificateImage,
                                     // nameInput with editTextName, shareButton with generateButton

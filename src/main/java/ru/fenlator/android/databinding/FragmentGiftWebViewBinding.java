@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentGiftWebViewBinding implements ViewBinding {
 
@@ -38,11 +38,11 @@ public final class FragmentGiftWebViewBinding implements ViewBinding {
         id = 2131363889;
         // The toolbar is an included layout. It is fetched as a plain View and bound through
         // ToolbarLayoutBinding before the web view is checked.
-        View toolbarView = ViewBindings.h(id, rootView);
+        View toolbarView = ViewBindings.findChildViewById(rootView, id);
         if (toolbarView != null) {
             ToolbarLayoutBinding toolbar = ToolbarLayoutBinding.bind(toolbarView);
             id = 2131364111;
-            WebView webView = (WebView) ViewBindings.h(id, rootView);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView != null) {
                 return new FragmentGiftWebViewBinding((LinearLayout) rootView, toolbar, webView);
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentMainTabBinding implements ViewBinding {
     public final FragmentContainerView rootView;

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import ru.fenlator.android.util.customviews.VisageConfirmCode;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the confirm-SMS-code screen. The root must be a LinearLayoutCompat.
@@ -73,13 +73,13 @@ public final class FragmentNewBonusCardConfirmSmsCodeBinding implements ViewBind
         // order.
         missingId: {
             id = 2131361996;
-            ImageButton close = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+            ImageButton close = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = 2131362837;
-            TextView hintAboutCode = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView hintAboutCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hintAboutCode == null) {
                 break missingId;
             }
@@ -87,49 +87,49 @@ public final class FragmentNewBonusCardConfirmSmsCodeBinding implements ViewBind
             // layoutPhone, scrollView, titleText and contentLayout are not kept as fields. If any
             // of them is absent, binding still fails.
             id = 2131362976;
-            LinearLayout layoutPhone = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout layoutPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPhone == null) {
                 break missingId;
             }
 
             id = 2131363295;
-            TextView phoneNumber = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneNumber == null) {
                 break missingId;
             }
 
             id = 2131363507;
-            TextView resendCode = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView resendCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (resendCode == null) {
                 break missingId;
             }
 
             id = 2131363566;
-            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = 2131363686;
-            VisageConfirmCode smsCode = (VisageConfirmCode) ViewBindings.findChildViewById(id, rootView);
+            VisageConfirmCode smsCode = (VisageConfirmCode) ViewBindings.findChildViewById(rootView, id);
             if (smsCode == null) {
                 break missingId;
             }
 
             id = 2131363839;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131363906;
-            LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131364137;
-            TextView tvTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.fenlator.android.R;
 import ru.fenlator.android.ui.layout.NewsTitleLayout;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_news that keeps only the root. list and title are required by bind but
  * not stored.
  */
-public final class FragmentNewsBinding implements a_2 {
+public final class FragmentNewsBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -26,7 +27,7 @@ public final class FragmentNewsBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -40,10 +41,10 @@ public final class FragmentNewsBinding implements a_2 {
      */
     public static FragmentNewsBinding bind(View rootView) {
         int id = R.id.list;
-        RecyclerView list = c7.a_2.c(rootView, id);
+        RecyclerView list = ViewBindings.findChildViewById(rootView, id);
         if (list != null) {
             id = R.id.title;
-            NewsTitleLayout title = c7.a_2.c(rootView, id);
+            NewsTitleLayout title = ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 return new FragmentNewsBinding((LinearLayout) rootView, list, title);
             }

@@ -21,8 +21,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the notifications screen. The root must be a LinearLayoutCompat.
@@ -103,55 +103,55 @@ public final class FragmentNotificationsBinding implements ViewBinding {
             // targetLabel and headerLayout are only checked for presence. They are not stored, but
             // any one of them missing still fails binding.
             id = 2131361958;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = 2131362000;
-            ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+            ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonBack == null) {
                 break missingId;
             }
 
             id = 2131362329;
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(id, rootView);
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinatorLayout == null) {
                 break missingId;
             }
 
             id = 2131362515;
-            MaterialTextView currentBranch = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+            MaterialTextView currentBranch = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (currentBranch == null) {
                 break missingId;
             }
 
             id = 2131362518;
-            MaterialTextView currentBranchLabel = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+            MaterialTextView currentBranchLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (currentBranchLabel == null) {
                 break missingId;
             }
 
             id = 2131362539;
-            LinearLayout emptyList = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout emptyList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyList == null) {
                 break missingId;
             }
 
             id = 2131362546;
-            MaterialTextView emptyListLabel = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+            MaterialTextView emptyListLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyListLabel == null) {
                 break missingId;
             }
 
             id = 2131362638;
-            RecyclerView notificationsList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView notificationsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (notificationsList == null) {
                 break missingId;
             }
 
             id = 2131363135;
-            RecyclerView pinnedList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView pinnedList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (pinnedList == null) {
                 break missingId;
             }
@@ -162,50 +162,49 @@ public final class FragmentNotificationsBinding implements ViewBinding {
             LinearLayoutCompat notifyLayout = (LinearLayoutCompat) rootView;
 
             id = 2131363426;
-            FrameLayout pbNoResult = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+            FrameLayout pbNoResult = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (pbNoResult == null) {
                 break missingId;
             }
 
             id = 2131363427;
-            ProgressBar pbSubmitButton = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+            ProgressBar pbSubmitButton = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbSubmitButton == null) {
                 break missingId;
             }
 
             id = 2131363471;
-            MaterialTextView resultText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+            MaterialTextView resultText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (resultText == null) {
                 break missingId;
             }
 
             id = 2131363485;
-            MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+            MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = 2131363562;
-            TextView targetLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView targetLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (targetLabel == null) {
                 break missingId;
             }
 
             id = 2131363588;
-            TextInputLayout textInputLayoutEmailPhone = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+            TextInputLayout textInputLayoutEmailPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutEmailPhone == null) {
                 break missingId;
             }
 
             id = 2131363589;
-            TextInputEditText textInputLayoutEmailPhoneInput = (TextInputEditText) ViewBindings.findChildViewById(id,
-                    rootView);
+            TextInputEditText textInputLayoutEmailPhoneInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutEmailPhoneInput == null) {
                 break missingId;
             }
 
             id = 2131363893;
-            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }

@@ -21,8 +21,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.fenlator.android.util.customviews.CurrencyEditText;
 
 import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the online certificate fragment layout. It holds one public final reference per
@@ -30,7 +30,7 @@ import unnamed.ViewFinder;
  * so an instance belongs to one inflated view tree. A new tree needs a new instance from inflate
  * or bind.
  */
-public final class FragmentOnlineCertificateBinding implements LayoutBinding {
+public final class FragmentOnlineCertificateBinding implements ViewBinding {
     public final AppCompatImageView imageView;
     public final RecyclerView recyclerView;
     public final TextView textView;
@@ -171,106 +171,106 @@ public final class FragmentOnlineCertificateBinding implements LayoutBinding {
         id = 2131361998;
         // A cast like this throws ClassCastException if a view exists under the id but has an
         // incompatible type. That case never reaches the missing-view message below.
-        AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findById(id, rootView);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = 2131362164;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = 2131362301;
-                TextView textView = (TextView) ViewFinder.findById(id, rootView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView != null) {
                     id = 2131362302;
-                    TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findById(id, rootView);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                     if (textInputLayout != null) {
                         id = 2131362303;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findById(id, rootView);
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                         if (textInputEditText != null) {
                             id = 2131362304;
-                            TextView textView2 = (TextView) ViewFinder.findById(id, rootView);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView2 != null) {
                                 id = 2131362370;
-                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findById(id, rootView);
+                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                 if (textInputEditText2 != null) {
                                     id = 2131362371;
-                                    Button button = (Button) ViewFinder.findById(id, rootView);
+                                    Button button = (Button) ViewBindings.findChildViewById(rootView, id);
                                     if (button != null) {
                                         id = 2131362372;
-                                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findById(id, rootView);
+                                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (textInputLayout2 != null) {
                                             id = 2131362373;
-                                            TextView textView3 = (TextView) ViewFinder.findById(id, rootView);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textView3 != null) {
                                                 id = 2131362502;
-                                                TextInputEditText textInputEditText3 = (TextInputEditText) ViewFinder.findById(id, rootView);
+                                                TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                 if (textInputEditText3 != null) {
                                                     id = 2131362504;
-                                                    TextView textView4 = (TextView) ViewFinder.findById(id, rootView);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (textView4 != null) {
                                                         id = 2131362505;
-                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewFinder.findById(id, rootView);
+                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (textInputLayout3 != null) {
                                                             id = 2131362508;
-                                                            TextView textView5 = (TextView) ViewFinder.findById(id, rootView);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (textView5 != null) {
                                                                 id = 2131362718;
-                                                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findById(id, rootView);
+                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (frameLayout != null) {
                                                                     id = 2131362721;
-                                                                    MaterialButton materialButton = (MaterialButton) ViewFinder.findById(id, rootView);
+                                                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                                                     if (materialButton != null) {
                                                                         id = 2131362723;
-                                                                        MaterialButton materialButton2 = (MaterialButton) ViewFinder.findById(id, rootView);
+                                                                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                                                         if (materialButton2 != null) {
                                                                             id = 2131362969;
-                                                                            ImageView imageView2 = (ImageView) ViewFinder.findById(id, rootView);
+                                                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (imageView2 != null) {
                                                                                 id = 2131363069;
-                                                                                TextInputEditText textInputEditText4 = (TextInputEditText) ViewFinder.findById(id, rootView);
+                                                                                TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (textInputEditText4 != null) {
                                                                                     id = 2131363070;
-                                                                                    TextView textView6 = (TextView) ViewFinder.findById(id, rootView);
+                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (textView6 != null) {
                                                                                         id = 2131363071;
-                                                                                        TextInputLayout textInputLayout4 = (TextInputLayout) ViewFinder.findById(id, rootView);
+                                                                                        TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (textInputLayout4 != null) {
                                                                                             id = 2131363073;
-                                                                                            TextView textView7 = (TextView) ViewFinder.findById(id, rootView);
+                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (textView7 != null) {
                                                                                                 id = 2131363103;
-                                                                                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findById(id, rootView);
+                                                                                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (linearLayoutCompat != null) {
                                                                                                     id = 2131363104;
-                                                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findById(id, rootView);
+                                                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (appCompatTextView != null) {
                                                                                                         id = 2131363117;
-                                                                                                        CurrencyEditText currencyEditText = (CurrencyEditText) ViewFinder.findById(id, rootView);
+                                                                                                        CurrencyEditText currencyEditText = (CurrencyEditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (currencyEditText != null) {
                                                                                                             id = 2131363118;
-                                                                                                            TextInputLayout textInputLayout5 = (TextInputLayout) ViewFinder.findById(id, rootView);
+                                                                                                            TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (textInputLayout5 != null) {
                                                                                                                 id = 2131363119;
-                                                                                                                TextView textView8 = (TextView) ViewFinder.findById(id, rootView);
+                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (textView8 != null) {
                                                                                                                     id = 2131363120;
-                                                                                                                    RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findById(id, rootView);
+                                                                                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (recyclerView2 != null) {
                                                                                                                         id = 2131363291;
-                                                                                                                        TextInputEditText textInputEditText5 = (TextInputEditText) ViewFinder.findById(id, rootView);
+                                                                                                                        TextInputEditText textInputEditText5 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (textInputEditText5 != null) {
                                                                                                                             id = 2131363293;
-                                                                                                                            TextView textView9 = (TextView) ViewFinder.findById(id, rootView);
+                                                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (textView9 != null) {
                                                                                                                                 id = 2131363294;
-                                                                                                                                TextInputLayout textInputLayout6 = (TextInputLayout) ViewFinder.findById(id, rootView);
+                                                                                                                                TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (textInputLayout6 != null) {
                                                                                                                                     id = 2131363297;
-                                                                                                                                    TextView textView10 = (TextView) ViewFinder.findById(id, rootView);
+                                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (textView10 != null) {
                                                                                                                                         id = 2131363472;
-                                                                                                                                        TextView textView11 = (TextView) ViewFinder.findById(id, rootView);
+                                                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (textView11 != null) {
                                                                                                                                             id = 2131363474;
-                                                                                                                                            TextView textView12 = (TextView) ViewFinder.findById(id, rootView);
+                                                                                                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (textView12 != null) {
                                                                                                                                                 // rootView must be a ConstraintLayout. This cast
                                                                                                                                                 // runs after the first 34 lookups pass but before
@@ -280,13 +280,13 @@ public final class FragmentOnlineCertificateBinding implements LayoutBinding {
                                                                                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
                                                                                                                                                 id = 2131363493;
-                                                                                                                                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findById(id, rootView);
+                                                                                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (linearLayout != null) {
                                                                                                                                                     id = 2131363549;
-                                                                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findById(id, rootView);
+                                                                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (linearLayout2 != null) {
                                                                                                                                                         id = 2131363550;
-                                                                                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findById(id, rootView);
+                                                                                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (linearLayout3 != null) {
                                                                                                                                                             // these two views are required but not kept
                                                                                                                                                             id = 2131363889;
@@ -296,9 +296,9 @@ public final class FragmentOnlineCertificateBinding implements LayoutBinding {
                                                                                                                                                             // to LinearLayout. The expected type depends on the
                                                                                                                                                             // layout, so these casts cannot be copied between
                                                                                                                                                             // bindings.
-                                                                                                                                                            if ((ConstraintLayout) ViewFinder.findById(id, rootView) != null) {
+                                                                                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                                                                                                 id = 2131363891;
-                                                                                                                                                                if ((AppCompatTextView) ViewFinder.findById(id, rootView) != null) {
+                                                                                                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                                                                                                     // the root layout is bound a second time as constraintLayout2
                                                                                                                                                                     return new FragmentOnlineCertificateBinding(rootLayout, imageView, recyclerView,
                                                                                                                                                                             textView, textInputLayout, textInputEditText, textView2, textInputEditText2,

@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the order details layout. Five fields are nested bindings for included layouts
  * rather than plain views. The root is kept only as rootLayout.
  */
-public final class FragmentOrderDetailsNewBinding implements LayoutBinding {
+public final class FragmentOrderDetailsNewBinding implements ViewBinding {
     public final AppCompatImageView imageView;
     public final OrderDetailsCallBlockBinding callBlock;
     public final OrderDetailsCertificateBlockBinding certificateBlock;
@@ -85,10 +85,10 @@ public final class FragmentOrderDetailsNewBinding implements LayoutBinding {
     public static FragmentOrderDetailsNewBinding bind(View rootView) {
         int id;
         id = 2131361998;
-        AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findById(id, rootView);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = 2131362127;
-            View callBlock = ViewFinder.findById(id, rootView);
+            View callBlock = ViewBindings.findChildViewById(rootView, id);
             if (callBlock != null) {
                 // The included layout's binding is built as soon as its root is found, before the
                 // remaining ids here are checked. If a later lookup fails, the nested bindings
@@ -100,47 +100,45 @@ public final class FragmentOrderDetailsNewBinding implements LayoutBinding {
                 // orderDetailsInfoTitleTextView becomes appCompatTextView2, rootNestedScrollView
                 // becomes nestedScrollView, and totalBottomSheetTitleTextView becomes
                 // appCompatTextView3.
-                AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findById(id, rootView);
+                AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleTextView != null) {
                     id = 2131362195;
-                    View certificateBlock = ViewFinder.findById(id, rootView);
+                    View certificateBlock = ViewBindings.findChildViewById(rootView, id);
                     if (certificateBlock != null) {
                         OrderDetailsCertificateBlockBinding certificateBlockBinding = OrderDetailsCertificateBlockBinding.bind(certificateBlock);
                         id = 2131362832;
-                        View infoBlock = ViewFinder.findById(id, rootView);
+                        View infoBlock = ViewBindings.findChildViewById(rootView, id);
                         if (infoBlock != null) {
                             OrderDetailsInfoBlockBinding infoBlockBinding = OrderDetailsInfoBlockBinding.bind(infoBlock);
                             id = 2131363038;
-                            MaterialButton materialButton = (MaterialButton) ViewFinder.findById(id, rootView);
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                             if (materialButton != null) {
                                 id = 2131363124;
-                                View notAvailableInternet = ViewFinder.findById(id, rootView);
+                                View notAvailableInternet = ViewBindings.findChildViewById(rootView, id);
                                 if (notAvailableInternet != null) {
                                     NotAvailableInternetLayoutBinding notAvailableInternetBinding = NotAvailableInternetLayoutBinding.bind(notAvailableInternet);
                                     id = 2131363276;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findById(id, rootView);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (constraintLayout != null) {
                                         id = 2131363277;
-                                        LinearLayout orderBottomSheetLayout = (LinearLayout) ViewFinder.findById(id, rootView);
+                                        LinearLayout orderBottomSheetLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (orderBottomSheetLayout != null) {
                                             id = 2131363278;
-                                            AppCompatTextView orderDetailsInfoTitleTextView = (AppCompatTextView) ViewFinder.findById(id,
-                                                    rootView);
+                                            AppCompatTextView orderDetailsInfoTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (orderDetailsInfoTitleTextView != null) {
                                                 id = 2131363407;
-                                                View productsBlock = ViewFinder.findById(id, rootView);
+                                                View productsBlock = ViewBindings.findChildViewById(rootView, id);
                                                 if (productsBlock != null) {
                                                     OrderDetailsProductsBlockBinding productsBlockBinding = OrderDetailsProductsBlockBinding.bind(productsBlock);
                                                     id = 2131363567;
-                                                    NestedScrollView rootNestedScrollView = (NestedScrollView) ViewFinder.findById(id, rootView);
+                                                    NestedScrollView rootNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                     if (rootNestedScrollView != null) {
                                                         id = 2131363729;
-                                                        View statusBlock = ViewFinder.findById(id, rootView);
+                                                        View statusBlock = ViewBindings.findChildViewById(rootView, id);
                                                         if (statusBlock != null) {
                                                             OrderDetailsStatusBlockBinding statusBlockBinding = OrderDetailsStatusBlockBinding.bind(statusBlock);
                                                             id = 2131363838;
-                                                            AppCompatTextView totalBottomSheetTitleTextView = (AppCompatTextView) ViewFinder.findById(id,
-                                                                    rootView);
+                                                            AppCompatTextView totalBottomSheetTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (totalBottomSheetTitleTextView != null) {
                                                                 // required but not kept
                                                                 id = 2131363889;
@@ -149,9 +147,9 @@ public final class FragmentOrderDetailsNewBinding implements LayoutBinding {
                                                                 // ConstraintLayout under the same id. A cast to
                                                                 // ConstraintLayout would throw ClassCastException
                                                                 // for this layout.
-                                                                if ((LinearLayout) ViewFinder.findById(id, rootView) != null) {
+                                                                if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                     id = 2131363909;
-                                                                    View totalBlock = ViewFinder.findById(id, rootView);
+                                                                    View totalBlock = ViewBindings.findChildViewById(rootView, id);
                                                                     if (totalBlock != null) {
                                                                         OrderDetailsTotalBlockBinding totalBlockBinding = OrderDetailsTotalBlockBinding.bind(totalBlock);
                                                                         // The root is cast only after every lookup has

@@ -17,15 +17,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the order history layout, with a LinearLayout root. There are four RecyclerView
  * fields, two MaterialButton fields and two LinearLayout fields, so which view each one refers to
  * is fixed only by its position in the constructor and in bind.
  */
-public final class FragmentOrderHistoryBinding implements LayoutBinding {
+public final class FragmentOrderHistoryBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final ImageButton imageButton;
     public final LinearLayout linearLayout;
@@ -83,33 +83,33 @@ public final class FragmentOrderHistoryBinding implements LayoutBinding {
     public static FragmentOrderHistoryBinding bind(View rootView) {
         int id;
         id = 2131361933;
-        RecyclerView productRecyclerView = (RecyclerView) ViewFinder.findById(id, rootView);
+        RecyclerView productRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (productRecyclerView != null) {
             id = 2131362001;
-            ImageButton imageButtonBack = (ImageButton) ViewFinder.findById(id, rootView);
+            ImageButton imageButtonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (imageButtonBack != null) {
                 id = 2131362330;
                 // Views under this id and under 2131363429, 2131363563, 2131363699 and 2131363894
                 // are checked for presence only and get no field. Callers that need them must look
                 // them up through getRoot.
-                if ((FrameLayout) ViewFinder.findById(id, rootView) != null) {
+                if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                     id = 2131362516;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findById(id, rootView);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (linearLayout != null) {
                         id = 2131362517;
-                        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findById(id, rootView);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                         if (materialTextView != null) {
                             id = 2131362540;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findById(id, rootView);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (linearLayout2 != null) {
                                 id = 2131363152;
-                                RecyclerView recyclerViewReadyOrders = (RecyclerView) ViewFinder.findById(id, rootView);
+                                RecyclerView recyclerViewReadyOrders = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (recyclerViewReadyOrders != null) {
                                     id = 2131363165;
-                                    RecyclerView recyclerViewTheOrdersBeingPrepared = (RecyclerView) ViewFinder.findById(id, rootView);
+                                    RecyclerView recyclerViewTheOrdersBeingPrepared = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (recyclerViewTheOrdersBeingPrepared != null) {
                                         id = 2131363215;
-                                        RecyclerView recyclerViewClosedOrders = (RecyclerView) ViewFinder.findById(id, rootView);
+                                        RecyclerView recyclerViewClosedOrders = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (recyclerViewClosedOrders != null) {
                                             // This cast runs after nine lookups pass but before
                                             // the last eight. A root that is not a LinearLayout
@@ -117,29 +117,29 @@ public final class FragmentOrderHistoryBinding implements LayoutBinding {
                                             // views are.
                                             LinearLayout rootLayout = (LinearLayout) rootView;
                                             id = 2131363428;
-                                            FrameLayout readyOrdersLayoutWrapper = (FrameLayout) ViewFinder.findById(id, rootView);
+                                            FrameLayout readyOrdersLayoutWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (readyOrdersLayoutWrapper != null) {
                                                 id = 2131363429;
-                                                if ((ProgressBar) ViewFinder.findById(id, rootView) != null) {
+                                                if ((ProgressBar) ViewBindings.findChildViewById(rootView, id) != null) {
                                                     id = 2131363486;
-                                                    MaterialButton materialButtonCertificatesTab = (MaterialButton) ViewFinder.findById(id, rootView);
+                                                    MaterialButton materialButtonCertificatesTab = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                                     if (materialButtonCertificatesTab != null) {
                                                         id = 2131363563;
-                                                        if ((TextView) ViewFinder.findById(id, rootView) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                             id = 2131363699;
-                                                            if ((Space) ViewFinder.findById(id, rootView) != null) {
+                                                            if ((Space) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                 id = 2131363773;
-                                                                TabLayout tabLayoutOrders = (TabLayout) ViewFinder.findById(id, rootView);
+                                                                TabLayout tabLayoutOrders = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tabLayoutOrders != null) {
                                                                     id = 2131363882;
                                                                     // Despite its name, this lookup expects a
                                                                     // MaterialButton, and it is stored as
                                                                     // materialButton2. tabLayoutOrders is the only
                                                                     // TabLayout kept.
-                                                                    MaterialButton tabLayoutProductsAndCertificates = (MaterialButton) ViewFinder.findById(id, rootView);
+                                                                    MaterialButton tabLayoutProductsAndCertificates = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tabLayoutProductsAndCertificates != null) {
                                                                         id = 2131363894;
-                                                                        if ((LinearLayoutCompat) ViewFinder.findById(id, rootView) != null) {
+                                                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                             // Locals map to fields by position.
                                                                             // productRecyclerView becomes recyclerView and
                                                                             // imageButtonBack becomes imageButton. The ready,

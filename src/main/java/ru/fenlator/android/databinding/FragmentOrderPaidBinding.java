@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. bind requires three child views but stores none of them, so callers must
  * find those children through getRoot.
  */
-public final class FragmentOrderPaidBinding implements LayoutBinding {
+public final class FragmentOrderPaidBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public FragmentOrderPaidBinding(ConstraintLayout rootLayout) {
@@ -40,11 +40,11 @@ public final class FragmentOrderPaidBinding implements LayoutBinding {
         int id;
         // the child views are required but not kept
         id = 2131362336;
-        if ((AppCompatButton) ViewFinder.findById(id, rootView) != null) {
+        if ((AppCompatButton) ViewBindings.findChildViewById(rootView, id) != null) {
             id = 2131363207;
-            if ((AppCompatTextView) ViewFinder.findById(id, rootView) != null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) != null) {
                 id = 2131363209;
-                if ((AppCompatTextView) ViewFinder.findById(id, rootView) != null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) != null) {
                     // The root is cast to ConstraintLayout only after all three children are
                     // found, so a wrong root type throws ClassCastException only in that case.
                     return new FragmentOrderPaidBinding((ConstraintLayout) rootView);

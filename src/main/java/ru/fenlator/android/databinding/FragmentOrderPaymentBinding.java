@@ -6,13 +6,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.fenlator.android.R;
 
 /**
- * View binding for fragment_order_payment, and b() returns its root view.
+ * View binding for fragment_order_payment, and getRoot() returns its root view.
  */
-public final class FragmentOrderPaymentBinding implements u1.a_2 {
+public final class FragmentOrderPaymentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -31,7 +33,7 @@ public final class FragmentOrderPaymentBinding implements u1.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -46,10 +48,10 @@ public final class FragmentOrderPaymentBinding implements u1.a_2 {
   public static FragmentOrderPaymentBinding bind(@NonNull View rootView) {
     // id of the view that is reported when it is missing
     int missingId = R.id.includedToolbar;
-    View includedToolbar = c7.a_2.c(rootView, R.id.includedToolbar);
+    View includedToolbar = ViewBindings.findChildViewById(rootView, R.id.includedToolbar);
     if (includedToolbar != null) {
       ToolbarLayoutBinding toolbar = ToolbarLayoutBinding.bind(includedToolbar);
-      RecyclerView paySystemsList = (RecyclerView) c7.a_2.c(rootView, R.id.paySystems);
+      RecyclerView paySystemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.paySystems);
       if (paySystemsList != null) {
         return new FragmentOrderPaymentBinding((ConstraintLayout) rootView, toolbar, paySystemsList);
       }

@@ -16,14 +16,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for fragment_phonebook. Its fields are set only through bind, which builds an
  * instance only when every required view is found, so each field is non-null.
  */
-public final class FragmentPhonebookBinding implements wp8 {
+public final class FragmentPhonebookBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,31 +81,31 @@ public final class FragmentPhonebookBinding implements wp8 {
     int id;
     missingId: {
       id = 2131361934;
-      LinearLayout contentLayout = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.button;
-      ImageButton button = (ImageButton) nw7.h(id, rootView);
+      ImageButton button = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.contactTitle;
-      TextView contactTitle = (TextView) nw7.h(id, rootView);
+      TextView contactTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactTitle == null) {
         break missingId;
       }
 
       id = R.id.contactsList;
-      RecyclerView contactsList = (RecyclerView) nw7.h(id, rootView);
+      RecyclerView contactsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contactsList == null) {
         break missingId;
       }
 
       id = R.id.internetLayout;
-      View internetLayout = nw7.h(id, rootView);
+      View internetLayout = ViewBindings.findChildViewById(rootView, id);
       if (internetLayout == null) {
         break missingId;
       }
@@ -113,20 +113,20 @@ public final class FragmentPhonebookBinding implements wp8 {
       // This view is checked but not stored. The layout must still contain it, or bind reports its
       // id.
       id = R.id.searchInputLayout;
-      TextInputLayout searchInputLayout = (TextInputLayout) nw7.h(id, rootView);
+      TextInputLayout searchInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchInputLayout == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      TextInputEditText searchEditText = (TextInputEditText) nw7.h(id, rootView);
+      TextInputEditText searchEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       // The toolbar follows the same rule: it is required, though no field keeps it.
       id = 2131363899;
-      LinearLayout toolbar = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import ru.fenlator.android.R;
 import ru.fenlator.android.util.customviews.errorstateviews.EditTextErrorState;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for fragment_price_filter. Every field comes from bind, and bind builds an instance
  * only when all required views exist, so none is null.
  */
-public final class FragmentPriceFilterBinding implements wp8 {
+public final class FragmentPriceFilterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -90,37 +90,37 @@ public final class FragmentPriceFilterBinding implements wp8 {
     int id;
     missingId: {
       id = R.id.applyButton;
-      AppCompatButton applyButton = (AppCompatButton) nw7.h(id, rootView);
+      AppCompatButton applyButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = 2131362555;
-      EditTextErrorState costWarning = (EditTextErrorState) nw7.h(id, rootView);
+      EditTextErrorState costWarning = (EditTextErrorState) ViewBindings.findChildViewById(rootView, id);
       if (costWarning == null) {
         break missingId;
       }
 
       id = 2131362556;
-      EditTextErrorState costWarning1 = (EditTextErrorState) nw7.h(id, rootView);
+      EditTextErrorState costWarning1 = (EditTextErrorState) ViewBindings.findChildViewById(rootView, id);
       if (costWarning1 == null) {
         break missingId;
       }
 
       id = R.id.filterLayout;
-      ConstraintLayout filterLayout = (ConstraintLayout) nw7.h(id, rootView);
+      ConstraintLayout filterLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
       id = 2131363887;
-      Toolbar toolbar = (Toolbar) nw7.h(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      AppCompatTextView tvCategory = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
@@ -128,19 +128,19 @@ public final class FragmentPriceFilterBinding implements wp8 {
       // tvFrimLabel must exist in the layout even though no field holds it. Removing it makes bind
       // fail with this id.
       id = R.id.tvFrimLabel;
-      AppCompatTextView tvFrimLabel = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvFrimLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrimLabel == null) {
         break missingId;
       }
 
       id = R.id.tvFrom;
-      AppCompatTextView tvFrom = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvFrom = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = R.id.tvTo;
-      AppCompatTextView tvTo = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvTo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;
       }

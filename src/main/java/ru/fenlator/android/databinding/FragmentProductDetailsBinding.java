@@ -17,15 +17,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_product_details that keeps only the root. bind still requires every view
  * listed below, so it fails early on an incomplete layout. Child views are reachable only through
  * getRoot().
  */
-public final class FragmentProductDetailsBinding implements wp8 {
+public final class FragmentProductDetailsBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -51,7 +51,7 @@ public final class FragmentProductDetailsBinding implements wp8 {
     int id;
     missingId: {
       id = R.id.alertLayout;
-      View alertLayout = nw7.h(id, rootView);
+      View alertLayout = ViewBindings.findChildViewById(rootView, id);
       if (alertLayout == null) {
         break missingId;
       }
@@ -60,49 +60,49 @@ public final class FragmentProductDetailsBinding implements wp8 {
       ConfirmationAlertBinding.bind(alertLayout);
 
       id = 2131361956;
-      AppBarLayout appBar = (AppBarLayout) nw7.h(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131362063;
-      ImageView backButton = (ImageView) nw7.h(id, rootView);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362684;
-      FrameLayout bannerContainer = (FrameLayout) nw7.h(id, rootView);
+      FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = 2131362782;
-      AppCompatImageView calcIcon = (AppCompatImageView) nw7.h(id, rootView);
+      AppCompatImageView calcIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (calcIcon == null) {
         break missingId;
       }
 
       id = 2131362788;
-      AppCompatImageView cartIcon = (AppCompatImageView) nw7.h(id, rootView);
+      AppCompatImageView cartIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartIcon == null) {
         break missingId;
       }
 
       id = R.id.descriptionBar;
-      LinearLayoutCompat descriptionBar = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat descriptionBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (descriptionBar == null) {
         break missingId;
       }
 
       id = R.id.detailsBar;
-      LinearLayoutCompat detailsBar = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat detailsBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (detailsBar == null) {
         break missingId;
       }
 
       id = R.id.otherBar;
-      LinearLayoutCompat otherBar = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat otherBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (otherBar == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class FragmentProductDetailsBinding implements wp8 {
       CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
       id = 2131363124;
-      View productDetailsLayoutBinding = nw7.h(id, rootView);
+      View productDetailsLayoutBinding = ViewBindings.findChildViewById(rootView, id);
       if (productDetailsLayoutBinding == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class FragmentProductDetailsBinding implements wp8 {
       NotAvailableInternetLayoutBinding.bind(productDetailsLayoutBinding);
 
       id = R.id.productDetailsList;
-      RecyclerView productDetailsList = (RecyclerView) nw7.h(id, rootView);
+      RecyclerView productDetailsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productDetailsList == null) {
         break missingId;
       }
 
       id = R.id.productDetailsList2;
-      RecyclerView productDetailsList2 = (RecyclerView) nw7.h(id, rootView);
+      RecyclerView productDetailsList2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productDetailsList2 == null) {
         break missingId;
       }
 
       id = R.id.scheduleHeloTextView;
-      AppCompatTextView scheduleHeloTextView = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView scheduleHeloTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleHeloTextView == null) {
         break missingId;
       }
 
       id = R.id.scheduleHeloTextView2;
-      AppCompatTextView scheduleHeloTextView2 = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView scheduleHeloTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleHeloTextView2 == null) {
         break missingId;
       }
 
       id = R.id.scheduleTextView;
-      AppCompatTextView scheduleTextView = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView scheduleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleTextView == null) {
         break missingId;
       }
@@ -153,25 +153,25 @@ public final class FragmentProductDetailsBinding implements wp8 {
       // These four lookups expect AppCompatTextView whatever their local names say. A view of
       // another type at these ids makes the cast throw.
       id = 2131363974;
-      AppCompatTextView videoPlayer = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView videoPlayer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }
 
       id = 2131363976;
-      AppCompatTextView videoPlayer2 = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView videoPlayer2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer2 == null) {
         break missingId;
       }
 
       id = 2131363977;
-      AppCompatTextView videoPlayer3 = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView videoPlayer3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer3 == null) {
         break missingId;
       }
 
       id = 2131363998;
-      AppCompatTextView videoPlayer21 = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView videoPlayer21 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer21 == null) {
         break missingId;
       }

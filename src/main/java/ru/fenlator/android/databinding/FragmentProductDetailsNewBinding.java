@@ -23,8 +23,8 @@ import com.google.android.material.textview.MaterialTextView;
 import ru.fenlator.android.utils.customviews.buttons.CapacityButton;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Биндинг для экрана деталей товара. */
 public final class FragmentProductDetailsNewBinding implements ViewBinding {
@@ -487,71 +487,71 @@ public final class FragmentProductDetailsNewBinding implements ViewBinding {
             // view that exists under the ID but has another class throws ClassCastException at the
             // cast and bypasses the missing-view report; only a null result breaks out of the
             // block.
-            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView1 == null) break missingId;
 
             id = 2131362090;
-            MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(id, rootView);
+            MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
             if (toggleGroup == null) break missingId;
 
             id = 2131362113;
-            CapacityButton capacityButton1 = (CapacityButton) ViewBindings.findChildViewById(id, rootView);
+            CapacityButton capacityButton1 = (CapacityButton) ViewBindings.findChildViewById(rootView, id);
             if (capacityButton1 == null) break missingId;
 
             id = 2131362114;
-            CapacityButton capacityButton2 = (CapacityButton) ViewBindings.findChildViewById(id, rootView);
+            CapacityButton capacityButton2 = (CapacityButton) ViewBindings.findChildViewById(rootView, id);
             if (capacityButton2 == null) break missingId;
 
             id = 2131362115;
-            CapacityButton capacityButton3 = (CapacityButton) ViewBindings.findChildViewById(id, rootView);
+            CapacityButton capacityButton3 = (CapacityButton) ViewBindings.findChildViewById(rootView, id);
             if (capacityButton3 == null) break missingId;
 
             id = 2131362116;
-            CapacityButton capacityButton4 = (CapacityButton) ViewBindings.findChildViewById(id, rootView);
+            CapacityButton capacityButton4 = (CapacityButton) ViewBindings.findChildViewById(rootView, id);
             if (capacityButton4 == null) break missingId;
 
             id = 2131362117;
-            CapacityButton capacityButton5 = (CapacityButton) ViewBindings.findChildViewById(id, rootView);
+            CapacityButton capacityButton5 = (CapacityButton) ViewBindings.findChildViewById(rootView, id);
             if (capacityButton5 == null) break missingId;
 
             id = 2131362133;
-            AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) break missingId;
 
             id = 2131362144;
-            LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout1 == null) break missingId;
 
             id = 2131362445;
-            AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) break missingId;
 
             id = 2131362684;
-            FrameLayout frameLayout1 = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+            FrameLayout frameLayout1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout1 == null) break missingId;
 
             id = 2131362730;
-            AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) break missingId;
 
             id = 2131362923;
-            LinearLayoutCompat compatLayout1 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout1 == null) break missingId;
 
             id = 2131362924;
-            LinearLayoutCompat compatLayout2 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout2 == null) break missingId;
 
             id = 2131362925;
-            LinearLayoutCompat compatLayout3 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout3 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout3 == null) break missingId;
 
             id = 2131362926;
-            LinearLayoutCompat compatLayout4 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout4 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout4 == null) break missingId;
 
             id = 2131362962;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 == null) break missingId;
 
             // Lookups follow field order, not ascending ID order: this ID is lower than the one
@@ -559,69 +559,69 @@ public final class FragmentProductDetailsNewBinding implements ViewBinding {
             // is named in the report. Reordering the steps changes that message but not whether
             // bind succeeds.
             id = 2131362931;
-            LinearLayoutCompat compatLayout5 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout5 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout5 == null) break missingId;
 
             id = 2131362932;
-            LinearLayoutCompat compatLayout6 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout6 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout6 == null) break missingId;
 
             // Required view that is not kept in a field
             id = 2131362933;
-            if ((LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView) == null) break missingId;
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
             id = 2131362935;
-            LinearLayoutCompat compatLayout7 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout7 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout7 == null) break missingId;
 
             id = 2131362938;
-            LinearLayoutCompat compatLayout8 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout8 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout8 == null) break missingId;
 
             id = 2131362939;
-            LinearLayoutCompat compatLayout9 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout9 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout9 == null) break missingId;
 
             id = 2131362940;
-            LinearLayoutCompat compatLayout10 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout10 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout10 == null) break missingId;
 
             id = 2131362945;
-            LinearLayoutCompat compatLayout11 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout11 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout11 == null) break missingId;
 
             id = 2131362947;
-            LinearLayoutCompat compatLayout12 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout12 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout12 == null) break missingId;
 
             id = 2131362950;
-            LinearLayoutCompat compatLayout13 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout13 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout13 == null) break missingId;
 
             id = 2131362952;
-            LinearLayoutCompat compatLayout14 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout14 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout14 == null) break missingId;
 
             id = 2131362954;
-            LinearLayoutCompat compatLayout15 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout15 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout15 == null) break missingId;
 
             id = 2131362956;
-            LinearLayoutCompat compatLayout16 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout16 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout16 == null) break missingId;
 
             id = 2131362957;
-            LinearLayoutCompat compatLayout17 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout17 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout17 == null) break missingId;
 
             id = 2131362960;
-            LinearLayoutCompat compatLayout18 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout18 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout18 == null) break missingId;
 
             id = 2131363359;
             // Not cast here; the included layout's root is handed to the nested binding as a plain
             // View.
-            View reviewView = ViewBindings.findChildViewById(id, rootView);
+            View reviewView = ViewBindings.findChildViewById(rootView, id);
             if (reviewView == null) break missingId;
             // The nested binding is built only after the null check, so
             // ItemProductDetailReviewBinding.bind never receives null from here. Its own
@@ -630,20 +630,20 @@ public final class FragmentProductDetailsNewBinding implements ViewBinding {
             ItemProductDetailReviewBinding reviewItem = ItemProductDetailReviewBinding.bind(reviewView);
 
             id = 2131363360;
-            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout3 == null) break missingId;
 
             id = 2131363361;
             // Checked for presence only, like the other unassigned lookups. Dropping this view
             // from the layout makes every bind fail even though no field refers to it.
-            if ((TextView) ViewBindings.findChildViewById(id, rootView) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
             id = 2131363362;
             // Presence-only check; the view must stay in the layout for bind to succeed.
-            if ((TextView) ViewBindings.findChildViewById(id, rootView) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
             id = 2131363363;
-            View emptyReviewView = ViewBindings.findChildViewById(id, rootView);
+            View emptyReviewView = ViewBindings.findChildViewById(rootView, id);
             if (emptyReviewView == null) break missingId;
             // Built only after its null check, like the review item. Both included layouts are
             // required at once, so the layout must contain the review item and the empty-review
@@ -651,52 +651,52 @@ public final class FragmentProductDetailsNewBinding implements ViewBinding {
             ItemEmptyReviewBinding emptyReviewItem = ItemEmptyReviewBinding.bind(emptyReviewView);
 
             id = 2131363364;
-            TextView textView4 = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) break missingId;
 
             id = 2131363365;
-            AppCompatTextView textView5 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) break missingId;
 
             id = 2131363366;
-            AppCompatTextView textView6 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) break missingId;
 
             id = 2131363367;
-            AppCompatTextView textView7 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView7 == null) break missingId;
 
             id = 2131363368;
-            AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) break missingId;
 
             id = 2131363369;
-            AppCompatTextView textView8 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView8 == null) break missingId;
 
             id = 2131363370;
-            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout4 == null) break missingId;
 
             id = 2131363371;
-            AppCompatTextView textView9 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView9 == null) break missingId;
 
             id = 2131363372;
-            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout5 == null) break missingId;
 
             id = 2131363373;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (materialTextView == null) break missingId;
 
             id = 2131363374;
-            RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView1 == null) break missingId;
 
             id = 2131363375;
             // Presence-only check; this view is required but not exposed as a field.
-            if ((LinearLayout) ViewBindings.findChildViewById(id, rootView) == null) break missingId;
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
             // The root cast runs only after every lookup above it has succeeded. A root that is
             // not a ConstraintLayout fails here with a ClassCastException instead of going through
@@ -704,231 +704,231 @@ public final class FragmentProductDetailsNewBinding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = 2131363377;
-            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout6 == null) break missingId;
 
             id = 2131363378;
-            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView2 == null) break missingId;
 
             id = 2131363379;
-            RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView3 == null) break missingId;
 
             id = 2131363380;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (materialButton == null) break missingId;
 
             id = 2131363381;
-            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) break missingId;
 
             id = 2131363382;
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout2 == null) break missingId;
 
             id = 2131363383;
-            AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) break missingId;
 
             id = 2131363384;
-            AppCompatTextView textView10 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView10 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView10 == null) break missingId;
 
             id = 2131363385;
-            LinearLayoutCompat compatLayout19 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout19 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout19 == null) break missingId;
 
             id = 2131363386;
-            AppCompatImageView imageView4 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView4 == null) break missingId;
 
             id = 2131363387;
-            AppCompatTextView textView11 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView11 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView11 == null) break missingId;
 
             id = 2131363388;
-            AppCompatTextView textView12 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView12 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView12 == null) break missingId;
 
             id = 2131363389;
-            ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(id, rootView);
+            ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (chipGroup == null) break missingId;
 
             id = 2131363390;
             // Presence-only check; removing this view from the layout turns every bind into a
             // missing-view report.
-            if ((AppCompatTextView) ViewBindings.findChildViewById(id, rootView) == null) break missingId;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
             id = 2131363391;
             // Presence-only check; required by bind, not kept afterwards.
-            if ((LinearLayout) ViewBindings.findChildViewById(id, rootView) == null) break missingId;
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
             id = 2131363392;
-            LinearLayoutCompat compatLayout20 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat compatLayout20 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (compatLayout20 == null) break missingId;
 
             id = 2131363393;
-            AppCompatImageView imageView5 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imageView5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView5 == null) break missingId;
 
             id = 2131363394;
-            AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView6 == null) break missingId;
 
             id = 2131363395;
             // Presence-only check; the cast type must still match the layout, or the cast throws
             // before the null test.
-            if ((AppCompatTextView) ViewBindings.findChildViewById(id, rootView) == null) break missingId;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
             id = 2131363396;
-            RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView4 == null) break missingId;
 
             id = 2131363397;
-            AppCompatTextView textView13 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView13 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView13 == null) break missingId;
 
             id = 2131363525;
             // Presence-only check; like the others, it only decides whether bind fails.
-            if ((LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView) == null) break missingId;
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
 
             id = 2131363798;
-            View view = ViewBindings.findChildViewById(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) break missingId;
 
             id = 2131363873;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(id, rootView);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) break missingId;
 
             id = 2131363935;
-            AppCompatTextView textView14 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView14 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView14 == null) break missingId;
 
             id = 2131363936;
-            AppCompatTextView textView15 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView15 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView15 == null) break missingId;
 
             id = 2131363940;
-            AppCompatTextView textView16 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView16 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView16 == null) break missingId;
 
             id = 2131363942;
-            AppCompatTextView textView17 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView17 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView17 == null) break missingId;
 
             id = 2131363943;
-            AppCompatTextView textView18 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView18 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView18 == null) break missingId;
 
             id = 2131363944;
-            AppCompatTextView textView19 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView19 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView19 == null) break missingId;
 
             id = 2131363945;
-            AppCompatTextView textView20 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView20 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView20 == null) break missingId;
 
             id = 2131363946;
-            AppCompatTextView textView21 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView21 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView21 == null) break missingId;
 
             id = 2131363949;
-            AppCompatTextView textView22 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView22 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView22 == null) break missingId;
 
             id = 2131363962;
-            AppCompatTextView textView23 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView23 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView23 == null) break missingId;
 
             id = 2131363964;
-            AppCompatTextView textView24 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView24 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView24 == null) break missingId;
 
             id = 2131363965;
-            AppCompatTextView textView25 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView25 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView25 == null) break missingId;
 
             id = 2131363966;
-            AppCompatTextView textView26 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView26 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView26 == null) break missingId;
 
             id = 2131363968;
-            AppCompatTextView textView27 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView27 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView27 == null) break missingId;
 
             id = 2131363974;
-            AppCompatTextView textView28 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView28 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView28 == null) break missingId;
 
             id = 2131363976;
-            AppCompatTextView textView29 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView29 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView29 == null) break missingId;
 
             id = 2131363977;
-            AppCompatTextView textView30 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView30 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView30 == null) break missingId;
 
             id = 2131363981;
-            AppCompatTextView textView31 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView31 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView31 == null) break missingId;
 
             // Another step that follows field order rather than ID order; this ID is higher than
             // the ones checked after it.
             id = 2131364031;
-            TextView textView32 = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView32 == null) break missingId;
 
             id = 2131363984;
-            AppCompatTextView textView33 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView33 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView33 == null) break missingId;
 
             id = 2131363988;
-            AppCompatTextView textView34 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView34 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView34 == null) break missingId;
 
             id = 2131363989;
-            AppCompatTextView textView35 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView35 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView35 == null) break missingId;
 
             id = 2131363991;
-            AppCompatTextView textView36 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView36 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView36 == null) break missingId;
 
             id = 2131363998;
-            AppCompatTextView textView37 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView37 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView37 == null) break missingId;
 
             id = 2131364002;
-            AppCompatTextView textView38 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView38 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView38 == null) break missingId;
 
             id = 2131364003;
-            AppCompatTextView textView39 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView39 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView39 == null) break missingId;
 
             id = 2131364006;
-            AppCompatTextView textView40 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView40 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView40 == null) break missingId;
 
             id = 2131364010;
-            AppCompatTextView textView41 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView41 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView41 == null) break missingId;
 
             id = 2131364013;
-            AppCompatTextView textView42 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView42 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView42 == null) break missingId;
 
             id = 2131364014;
-            AppCompatTextView textView43 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView43 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView43 == null) break missingId;
 
             id = 2131364020;
-            AppCompatTextView textView44 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView textView44 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView44 == null) break missingId;
 
             id = 2131364060;
-            AppCompatImageView imageView7 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imageView7 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView7 == null) break missingId;
 
             return new FragmentProductDetailsNewBinding(

@@ -23,14 +23,14 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_products. bind sets every field non-null, and it exposes the offline area
  * as its own nested binding rather than as a plain view.
  */
-public final class FragmentProductsBinding implements wp8 {
+public final class FragmentProductsBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -147,13 +147,13 @@ public final class FragmentProductsBinding implements wp8 {
     int id;
     missingId: {
       id = 2131361997;
-      ImageButton backButton = (ImageButton) nw7.h(id, rootView);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362168;
-      AppBarLayout appBar = (AppBarLayout) nw7.h(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -161,25 +161,25 @@ public final class FragmentProductsBinding implements wp8 {
       // collapsingToolbar is required but never passed to the constructor. The layout must still
       // contain it.
       id = R.id.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) nw7.h(id, rootView);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.appBarTitle;
-      TextView appBarTitle = (TextView) nw7.h(id, rootView);
+      TextView appBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appBarTitle == null) {
         break missingId;
       }
 
       id = R.id.appBarTitle2;
-      TextView appBarTitle2 = (TextView) nw7.h(id, rootView);
+      TextView appBarTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appBarTitle2 == null) {
         break missingId;
       }
 
       id = 2131362254;
-      ConstraintLayout contentLayout = (ConstraintLayout) nw7.h(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -189,68 +189,68 @@ public final class FragmentProductsBinding implements wp8 {
       CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
       id = R.id.filterBar;
-      LinearLayoutCompat filterBar = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat filterBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (filterBar == null) {
         break missingId;
       }
 
       id = 2131362718;
-      FrameLayout bannerContainer = (FrameLayout) nw7.h(id, rootView);
+      FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.addButton;
-      ImageButton addButton = (ImageButton) nw7.h(id, rootView);
+      ImageButton addButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = 2131362877;
-      AppCompatImageView cartIcon = (AppCompatImageView) nw7.h(id, rootView);
+      AppCompatImageView cartIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartIcon == null) {
         break missingId;
       }
 
       id = 2131362890;
-      ImageButton filterButton = (ImageButton) nw7.h(id, rootView);
+      ImageButton filterButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
       id = R.id.filterIcon;
-      AppCompatImageView filterIcon = (AppCompatImageView) nw7.h(id, rootView);
+      AppCompatImageView filterIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       // zoomIcon must exist even though no field keeps it.
       id = R.id.zoomIcon;
-      AppCompatImageView zoomIcon = (AppCompatImageView) nw7.h(id, rootView);
+      AppCompatImageView zoomIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (zoomIcon == null) {
         break missingId;
       }
 
       id = R.id.filtersContainer;
-      LinearLayoutCompat filtersContainer = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat filtersContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (filtersContainer == null) {
         break missingId;
       }
 
       id = R.id.llContentRoot;
-      LinearLayoutCompat llContentRoot = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat llContentRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llContentRoot == null) {
         break missingId;
       }
 
       id = R.id.mainImageView;
-      ImageView mainImageView = (ImageView) nw7.h(id, rootView);
+      ImageView mainImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainImageView == null) {
         break missingId;
       }
 
       id = 2131363124;
-      View offlineLayout = nw7.h(id, rootView);
+      View offlineLayout = ViewBindings.findChildViewById(rootView, id);
       if (offlineLayout == null) {
         break missingId;
       }
@@ -259,26 +259,26 @@ public final class FragmentProductsBinding implements wp8 {
       NotAvailableInternetLayoutBinding binding_offlineLayout = NotAvailableInternetLayoutBinding.bind(offlineLayout);
 
       id = R.id.productsRecyclerView;
-      RecyclerView productsRecyclerView = (RecyclerView) nw7.h(id, rootView);
+      RecyclerView productsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productsRecyclerView == null) {
         break missingId;
       }
 
       id = 2131363450;
       // The view at this id must be a media3 PlayerView, or the cast throws.
-      PlayerView videoPlayer = (PlayerView) nw7.h(id, rootView);
+      PlayerView videoPlayer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }
 
       id = R.id.videoRecyclerView;
-      RecyclerView videoRecyclerView = (RecyclerView) nw7.h(id, rootView);
+      RecyclerView videoRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (videoRecyclerView == null) {
         break missingId;
       }
 
       id = 2131363888;
-      Toolbar toolbar = (Toolbar) nw7.h(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -286,7 +286,7 @@ public final class FragmentProductsBinding implements wp8 {
       // tvMain is the last required view and is not stored. It is reported only when everything
       // before it exists.
       id = R.id.tvMain;
-      AppCompatTextView tvMain = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvMain = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMain == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import ru.fenlator.android.R;
 
-import unnamed.Assertions;
-import unnamed.BindingRoot;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_profile_tab, which keeps only its root view.
  */
-public final class FragmentProfileTabBinding implements BindingRoot {
+public final class FragmentProfileTabBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 
@@ -23,10 +23,10 @@ public final class FragmentProfileTabBinding implements BindingRoot {
 
 
     public static FragmentProfileTabBinding bind(@NonNull View rootView) {
-        // Null is checked despite @NonNull. The failure goes to Assertions.fail, and null is
+        // Null is checked despite @NonNull. The failure goes to BindingErrors.fail, and null is
         // returned if fail returns.
         if (rootView == null) {
-            Assertions.fail("rootView");
+            BindingErrors.fail("rootView");
             return null;
         }
         return new FragmentProfileTabBinding(rootView);

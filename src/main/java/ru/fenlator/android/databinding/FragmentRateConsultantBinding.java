@@ -16,15 +16,15 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import ru.fenlator.android.R;
 
-import unnamed.Assertions;
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_rate_consultant. bind requires all twelve looked-up views; the first
- * missing one ends in Assertions.fail with its resource name.
+ * missing one ends in BindingErrors.fail with its resource name.
  */
-public final class FragmentRateConsultantBinding implements BindingRoot {
+public final class FragmentRateConsultantBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -86,47 +86,47 @@ public final class FragmentRateConsultantBinding implements BindingRoot {
      */
     public static FragmentRateConsultantBinding bind(@NonNull View rootView) {
         int i = 2131362284;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findView(2131362284, rootView);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362284);
         if (appCompatTextView != null) {
             i = 2131362285;
-            AppCompatEditText commentInput = (AppCompatEditText) ViewLookup.findView(2131362285, rootView);
+            AppCompatEditText commentInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, 2131362285);
             if (commentInput != null) {
                 i = 2131362310;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewLookup.findView(2131362310, rootView);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131362310);
                 if (shapeableImageView != null) {
                     i = 2131362311;
-                    AppCompatTextView nameText = (AppCompatTextView) ViewLookup.findView(2131362311, rootView);
+                    AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362311);
                     if (nameText != null) {
                         i = 2131362313;
-                        ConstraintLayout contentLayout = (ConstraintLayout) ViewLookup.findView(2131362313, rootView);
+                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362313);
                         if (contentLayout != null) {
                             i = 2131362312;
                             // The view under 2131362312 is passed in the constructor's statusText
                             // position, and the view under 2131362542 in the subtitleText
                             // position.
-                            AppCompatTextView subtitleText = (AppCompatTextView) ViewLookup.findView(2131362312, rootView);
+                            AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362312);
                             if (subtitleText != null) {
                                 i = 2131362542;
-                                TextView hintText = (TextView) ViewLookup.findView(2131362542, rootView);
+                                TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, 2131362542);
                                 if (hintText != null) {
                                     i = 2131363417;
-                                    View progressView = ViewLookup.findView(2131363417, rootView);
+                                    View progressView = ViewBindings.findChildViewById(rootView, 2131363417);
                                     if (progressView != null) {
                                         // The included progress layout is found as a plain View
                                         // and wrapped through ProgressTemplateBinding.bind before
                                         // the lookups continue.
                                         ProgressTemplateBinding progressBinding = ProgressTemplateBinding.bind(progressView);
                                         i = 2131363459;
-                                        ScaleRatingBar ratingBar = (ScaleRatingBar) ViewLookup.findView(2131363459, rootView);
+                                        ScaleRatingBar ratingBar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, 2131363459);
                                         if (ratingBar != null) {
                                             i = 2131363571;
-                                            NestedScrollView scrollContainer = (NestedScrollView) ViewLookup.findView(2131363571, rootView);
+                                            NestedScrollView scrollContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, 2131363571);
                                             if (scrollContainer != null) {
                                                 i = 2131363631;
-                                                AppCompatButton saveButton = (AppCompatButton) ViewLookup.findView(2131363631, rootView);
+                                                AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363631);
                                                 if (saveButton != null) {
                                                     i = 2131363902;
-                                                    View spacerView = ViewLookup.findView(2131363902, rootView);
+                                                    View spacerView = ViewBindings.findChildViewById(rootView, 2131363902);
                                                     if (spacerView != null) {
                                                         // rootView is cast to ConstraintLayout, so a root of
                                                         // any other type throws ClassCastException here.
@@ -145,7 +145,7 @@ public final class FragmentRateConsultantBinding implements BindingRoot {
         }
         // Reached only when a lookup returned null. The message uses the resource name of the id
         // left in i.
-        Assertions.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import unnamed.Assertions;
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_recover_password that keeps only the root view.
  */
-public final class FragmentRecoverPasswordBinding implements BindingRoot {
+public final class FragmentRecoverPasswordBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -36,31 +36,31 @@ public final class FragmentRecoverPasswordBinding implements BindingRoot {
     public static FragmentRecoverPasswordBinding bind(@NonNull View rootView) {
 
         int i = 2131361996;
-        ImageButton backButton = (ImageButton) ViewLookup.findView(2131361996, rootView);
+        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131361996);
         if (backButton != null) {
             i = 2131362267;
-            EditText inputEmail = (EditText) ViewLookup.findView(2131362267, rootView);
+            EditText inputEmail = (EditText) ViewBindings.findChildViewById(rootView, 2131362267);
             if (inputEmail != null) {
                 i = 2131362506;
-                EditText inputPhone = (EditText) ViewLookup.findView(2131362506, rootView);
+                EditText inputPhone = (EditText) ViewBindings.findChildViewById(rootView, 2131362506);
                 if (inputPhone != null) {
                     i = 2131363098;
-                    EditText recoverCode = (EditText) ViewLookup.findView(2131363098, rootView);
+                    EditText recoverCode = (EditText) ViewBindings.findChildViewById(rootView, 2131363098);
                     if (recoverCode != null) {
                         i = 2131363099;
-                        ConstraintLayout recoverLetter = (ConstraintLayout) ViewLookup.findView(2131363099, rootView);
+                        ConstraintLayout recoverLetter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363099);
                         if (recoverLetter != null) {
                             i = 2131363267;
-                            ImageView recoverLogo = (ImageView) ViewLookup.findView(2131363267, rootView);
+                            ImageView recoverLogo = (ImageView) ViewBindings.findChildViewById(rootView, 2131363267);
                             if (recoverLogo != null) {
                                 i = 2131363632;
-                                AppCompatButton saveButton = (AppCompatButton) ViewLookup.findView(2131363632, rootView);
+                                AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363632);
                                 if (saveButton != null) {
                                     i = 2131363906;
-                                    ConstraintLayout selectPhone = (ConstraintLayout) ViewLookup.findView(2131363906, rootView);
+                                    ConstraintLayout selectPhone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363906);
                                     if (selectPhone != null) {
                                         i = 2131363931;
-                                        AppCompatButton sendButton = (AppCompatButton) ViewLookup.findView(2131363931, rootView);
+                                        AppCompatButton sendButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131363931);
                                         if (sendButton != null) {
                                             // The root must be a ConstraintLayout, or this cast
                                             // throws ClassCastException.
@@ -74,7 +74,7 @@ public final class FragmentRecoverPasswordBinding implements BindingRoot {
                 }
             }
         }
-        Assertions.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.fenlator.android.R;
 
-import unnamed.Assertions;
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_registration_error_dialog that keeps only its FrameLayout root.
  */
-public final class FragmentRegistrationErrorDialogBinding implements BindingRoot {
+public final class FragmentRegistrationErrorDialogBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -33,15 +33,15 @@ public final class FragmentRegistrationErrorDialogBinding implements BindingRoot
     public static FragmentRegistrationErrorDialogBinding bind(@NonNull View rootView) {
 
         int i = 2131362417;
-        TextView errorSubtitle = (TextView) ViewLookup.findView(2131362417, rootView);
+        TextView errorSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362417);
         if (errorSubtitle != null) {
             i = 2131364145;
-            AppCompatTextView errorTitle = (AppCompatTextView) ViewLookup.findView(2131364145, rootView);
+            AppCompatTextView errorTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364145);
             if (errorTitle != null) {
                 return new FragmentRegistrationErrorDialogBinding((FrameLayout) rootView);
             }
         }
-        Assertions.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 

@@ -14,14 +14,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ru.fenlator.android.R;
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_restore_password, found once so callers need no further lookups.
  * Every field is required, and bind builds an instance only when all of them were found.
  */
-public final class FragmentRestorePasswordBinding implements wp8 {
+public final class FragmentRestorePasswordBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -83,25 +83,25 @@ public final class FragmentRestorePasswordBinding implements wp8 {
     // Left at the first required view that is missing.
     missingId: {
       id = R.id.back_button;
-      ImageButton backButton = nw7.h(id, rootView);
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.submitButton;
-      AppCompatButton submitButton = nw7.h(id, rootView);
+      AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.passwordInput;
-      TextInputEditText passwordInput = nw7.h(id, rootView);
+      TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = R.id.confirmPasswordInput;
-      TextInputEditText confirmPasswordInput = nw7.h(id, rootView);
+      TextInputEditText confirmPasswordInput = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordInput == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class FragmentRestorePasswordBinding implements wp8 {
       // title_text must exist even though no field keeps it. Removing it from the layout makes
       // binding fail. The same holds for top_panel below.
       id = R.id.title_text;
-      TextView titleText = nw7.h(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.passwordLayout;
-      TextInputLayout passwordLayout = nw7.h(id, rootView);
+      TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.confirmLayout;
-      TextInputLayout confirmPasswordLayout = nw7.h(id, rootView);
+      TextInputLayout confirmPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.top_panel;
-      LinearLayoutCompat topPanel = nw7.h(id, rootView);
+      LinearLayoutCompat topPanel = ViewBindings.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }
 
       id = R.id.hintText;
-      TextView hintText = nw7.h(id, rootView);
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ru.fenlator.android.R;
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_return_password. All fields are required, and bind builds an
  * instance only when every lookup succeeds.
  */
-public final class FragmentReturnPasswordBinding implements wp8 {
+public final class FragmentReturnPasswordBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -74,51 +74,51 @@ public final class FragmentReturnPasswordBinding implements wp8 {
     // Left at the first required view that is missing.
     missingId: {
       id = R.id.back_button;
-      ImageButton backButton = nw7.h(id, rootView);
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       // The sendButton field is found under the submitButton id, so the layout must keep that id.
       id = R.id.submitButton;
-      AppCompatButton sendButton = nw7.h(id, rootView);
+      AppCompatButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.resetButton;
-      AppCompatButton resetButton = nw7.h(id, rootView);
+      AppCompatButton resetButton = ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
       id = R.id.emailInput;
-      TextInputEditText emailInput = nw7.h(id, rootView);
+      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       // title_text is required but kept in no field. top_panel below is the same.
       id = R.id.title_text;
-      TextView titleText = nw7.h(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.emailLayout;
-      TextInputLayout emailLayout = nw7.h(id, rootView);
+      TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = R.id.top_panel;
-      LinearLayoutCompat topPanel = nw7.h(id, rootView);
+      LinearLayoutCompat topPanel = ViewBindings.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = nw7.h(id, rootView);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }

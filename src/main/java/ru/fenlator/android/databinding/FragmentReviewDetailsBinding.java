@@ -17,14 +17,14 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import ru.fenlator.android.R;
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_review_details. Each field is required, and several ids differ from
  * the field names.
  */
-public final class FragmentReviewDetailsBinding implements wp8 {
+public final class FragmentReviewDetailsBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -135,49 +135,49 @@ public final class FragmentReviewDetailsBinding implements wp8 {
       // cardSubtitle fills subtitleText. Later, canceledValue fills counterText and responseList
       // fills reviewsList.
       id = R.id.cardTitle;
-      AppCompatTextView titleText = nw7.h(id, rootView);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.cardIcon;
-      AppCompatImageView iconImage = nw7.h(id, rootView);
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.cardSubtitle;
-      AppCompatTextView subtitleText = nw7.h(id, rootView);
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      ConstraintLayout contentContainer = nw7.h(id, rootView);
+      ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.priceValue;
-      AppCompatTextView priceText = nw7.h(id, rootView);
+      AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.durationValue;
-      AppCompatTextView durationText = nw7.h(id, rootView);
+      AppCompatTextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
       id = R.id.canceledValue;
-      AppCompatTextView counterText = nw7.h(id, rootView);
+      AppCompatTextView counterText = ViewBindings.findChildViewById(rootView, id);
       if (counterText == null) {
         break missingId;
       }
 
       id = R.id.responseList;
-      RecyclerView reviewsList = nw7.h(id, rootView);
+      RecyclerView reviewsList = ViewBindings.findChildViewById(rootView, id);
       if (reviewsList == null) {
         break missingId;
       }
@@ -185,43 +185,43 @@ public final class FragmentReviewDetailsBinding implements wp8 {
       // buttons_container and body_container must exist but are discarded after the check.
       // Removing either still makes binding fail.
       id = R.id.buttons_container;
-      ConstraintLayout buttonsContainer = nw7.h(id, rootView);
+      ConstraintLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.body_container;
-      NestedScrollView bodyContainer = nw7.h(id, rootView);
+      NestedScrollView bodyContainer = ViewBindings.findChildViewById(rootView, id);
       if (bodyContainer == null) {
         break missingId;
       }
 
       id = R.id.likesValue;
-      AppCompatTextView likesText = nw7.h(id, rootView);
+      AppCompatTextView likesText = ViewBindings.findChildViewById(rootView, id);
       if (likesText == null) {
         break missingId;
       }
 
       id = R.id.dislikesValue;
-      AppCompatTextView dislikesText = nw7.h(id, rootView);
+      AppCompatTextView dislikesText = ViewBindings.findChildViewById(rootView, id);
       if (dislikesText == null) {
         break missingId;
       }
 
       id = R.id.commentValue;
-      AppCompatTextView commentText = nw7.h(id, rootView);
+      AppCompatTextView commentText = ViewBindings.findChildViewById(rootView, id);
       if (commentText == null) {
         break missingId;
       }
 
       id = R.id.timeValue;
-      AppCompatTextView timeText = nw7.h(id, rootView);
+      AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageButton closeButton = nw7.h(id, rootView);
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -231,38 +231,38 @@ public final class FragmentReviewDetailsBinding implements wp8 {
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.ratingBar;
-      ScaleRatingBar ratingBar = nw7.h(id, rootView);
+      ScaleRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.ratingValue;
-      AppCompatTextView ratingValueText = nw7.h(id, rootView);
+      AppCompatTextView ratingValueText = ViewBindings.findChildViewById(rootView, id);
       if (ratingValueText == null) {
         break missingId;
       }
 
       // sectionTitle and headerPanel are required by presence only. No field keeps them.
       id = R.id.sectionTitle;
-      TextView sectionTitle = nw7.h(id, rootView);
+      TextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;
       }
 
       id = R.id.headerPanel;
-      LinearLayoutCompat headerPanel = nw7.h(id, rootView);
+      LinearLayoutCompat headerPanel = ViewBindings.findChildViewById(rootView, id);
       if (headerPanel == null) {
         break missingId;
       }
 
       id = R.id.photoImage;
-      AppCompatImageView photoImage = nw7.h(id, rootView);
+      AppCompatImageView photoImage = ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;
       }
 
       id = R.id.photoInfo;
-      AppCompatTextView infoText = nw7.h(id, rootView);
+      AppCompatTextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }

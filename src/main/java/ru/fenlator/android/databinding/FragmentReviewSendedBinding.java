@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_review_sended. Only doneButton is kept, but bind requires more views
  * than that.
  */
-public final class FragmentReviewSendedBinding implements wp8 {
+public final class FragmentReviewSendedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class FragmentReviewSendedBinding implements wp8 {
     // Left at the first required view that is missing.
     missingId: {
       id = R.id.doneButton;
-      AppCompatButton doneButton = nw7.h(id, rootView);
+      AppCompatButton doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
@@ -56,13 +56,13 @@ public final class FragmentReviewSendedBinding implements wp8 {
       // timeText and reviewText are checked and then discarded. A layout lacking either fails
       // binding.
       id = R.id.timeText;
-      AppCompatTextView timeText = nw7.h(id, rootView);
+      AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.reviewText;
-      AppCompatTextView reviewText = nw7.h(id, rootView);
+      AppCompatTextView reviewText = ViewBindings.findChildViewById(rootView, id);
       if (reviewText == null) {
         break missingId;
       }

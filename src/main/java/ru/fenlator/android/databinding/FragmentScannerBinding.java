@@ -20,14 +20,14 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import ru.fenlator.android.R;
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_scanner, including a nested binding for the included
  * camera-permission layout. All fields are required.
  */
-public final class FragmentScannerBinding implements wp8 {
+public final class FragmentScannerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -127,25 +127,25 @@ public final class FragmentScannerBinding implements wp8 {
       // background must exist but is not kept. lottieAnimation and manualEntryLayout below are the
       // same.
       id = R.id.background;
-      ImageView background = nw7.h(id, rootView);
+      ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.barcodeView;
-      DecoratedBarcodeView barcodeView = nw7.h(id, rootView);
+      DecoratedBarcodeView barcodeView = ViewBindings.findChildViewById(rootView, id);
       if (barcodeView == null) {
         break missingId;
       }
 
       id = R.id.manual_entry_button;
-      AppCompatButton manualEntryButton = nw7.h(id, rootView);
+      AppCompatButton manualEntryButton = ViewBindings.findChildViewById(rootView, id);
       if (manualEntryButton == null) {
         break missingId;
       }
 
       id = R.id.codeInput;
-      TextInputEditText codeInput = nw7.h(id, rootView);
+      TextInputEditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
@@ -153,51 +153,51 @@ public final class FragmentScannerBinding implements wp8 {
       // The included layout is found by its own id first. Its inner views are then checked by
       // FragmentApplyCameraPermissionBinding.bind, not against the ids in this method.
       id = R.id.cameraPermissionLayout;
-      View cameraPermissionLayout = nw7.h(id, rootView);
+      View cameraPermissionLayout = ViewBindings.findChildViewById(rootView, id);
       if (cameraPermissionLayout == null) {
         break missingId;
       }
       FragmentApplyCameraPermissionBinding permissionBinding = FragmentApplyCameraPermissionBinding.bind(cameraPermissionLayout);
 
       id = R.id.flashButton;
-      ImageButton flashButton = nw7.h(id, rootView);
+      ImageButton flashButton = ViewBindings.findChildViewById(rootView, id);
       if (flashButton == null) {
         break missingId;
       }
 
       id = R.id.galleryButton;
-      ImageButton galleryButton = nw7.h(id, rootView);
+      ImageButton galleryButton = ViewBindings.findChildViewById(rootView, id);
       if (galleryButton == null) {
         break missingId;
       }
 
       id = R.id.helpButton;
-      ImageButton helpButton = nw7.h(id, rootView);
+      ImageButton helpButton = ViewBindings.findChildViewById(rootView, id);
       if (helpButton == null) {
         break missingId;
       }
 
       // closeButton is filled from the closeScannerButton id, so the layout must keep that id.
       id = R.id.closeScannerButton;
-      ImageButton closeButton = nw7.h(id, rootView);
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.iconImage;
-      AppCompatImageView iconImage = nw7.h(id, rootView);
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.topPanel;
-      LinearLayoutCompat topPanel = nw7.h(id, rootView);
+      LinearLayoutCompat topPanel = ViewBindings.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }
 
       id = R.id.bottomPanel;
-      LinearLayoutCompat bottomPanel = nw7.h(id, rootView);
+      LinearLayoutCompat bottomPanel = ViewBindings.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }
@@ -207,31 +207,31 @@ public final class FragmentScannerBinding implements wp8 {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.scrollView;
-      ScrollView scrollView = nw7.h(id, rootView);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = nw7.h(id, rootView);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimation;
-      LottieAnimationView lottieAnimation = nw7.h(id, rootView);
+      LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }
 
       id = R.id.manualEntryLayout;
-      TextInputLayout manualEntryLayout = nw7.h(id, rootView);
+      TextInputLayout manualEntryLayout = ViewBindings.findChildViewById(rootView, id);
       if (manualEntryLayout == null) {
         break missingId;
       }
 
       id = R.id.placeholderView;
-      View placeholderView = nw7.h(id, rootView);
+      View placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;
       }

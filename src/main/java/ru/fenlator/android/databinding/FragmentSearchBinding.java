@@ -20,14 +20,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the search screen's views, all looked up once in bind. Every field is
  * non-null only when the instance comes from bind.
  */
-public final class FragmentSearchBinding implements wp8 {
+public final class FragmentSearchBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final AppBarLayout appBar;
@@ -123,25 +123,25 @@ public final class FragmentSearchBinding implements wp8 {
     // returned null.
     missingId: {
       id = 2131361955;
-      AppBarLayout appBar = (AppBarLayout) nw7.h(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131361996;
-      ImageButton clearButton = (ImageButton) nw7.h(id, rootView);
+      ImageButton clearButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = 2131362008;
-      ImageButton voiceButton = (ImageButton) nw7.h(id, rootView);
+      ImageButton voiceButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (voiceButton == null) {
         break missingId;
       }
 
       id = 2131362100;
-      ImageButton filterButton = (ImageButton) nw7.h(id, rootView);
+      ImageButton filterButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
@@ -149,43 +149,43 @@ public final class FragmentSearchBinding implements wp8 {
       id = 2131362277;
       // This view must exist but is not stored. The same holds for gridImgIcon,
       // headerLinearLayout, til, toolbar and topPhonemeV.
-      CollapsingToolbarLayout headerCollapsingToolbarLayout = (CollapsingToolbarLayout) nw7.h(id, rootView);
+      CollapsingToolbarLayout headerCollapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerCollapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = 2131362558;
-      TextInputEditText searchInput = (TextInputEditText) nw7.h(id, rootView);
+      TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = 2131362680;
-      FrameLayout container = (FrameLayout) nw7.h(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131362893;
-      AppCompatImageView gridImgIcon = (AppCompatImageView) nw7.h(id, rootView);
+      AppCompatImageView gridImgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (gridImgIcon == null) {
         break missingId;
       }
 
       id = 2131362930;
-      LinearLayoutCompat historyLayout = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat historyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (historyLayout == null) {
         break missingId;
       }
 
       id = 2131362963;
-      LinearLayoutCompat headerLinearLayout = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat headerLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (headerLinearLayout == null) {
         break missingId;
       }
 
       id = 2131362953;
-      LinearLayoutCompat suggestionsLayout = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat suggestionsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (suggestionsLayout == null) {
         break missingId;
       }
@@ -195,67 +195,67 @@ public final class FragmentSearchBinding implements wp8 {
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
       id = 2131363577;
-      RecyclerView resultsList = (RecyclerView) nw7.h(id, rootView);
+      RecyclerView resultsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (resultsList == null) {
         break missingId;
       }
 
       id = 2131363578;
-      RecyclerView historyList = (RecyclerView) nw7.h(id, rootView);
+      RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) {
         break missingId;
       }
 
       id = 2131363598;
-      RecyclerView suggestionsList = (RecyclerView) nw7.h(id, rootView);
+      RecyclerView suggestionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (suggestionsList == null) {
         break missingId;
       }
 
       id = 2131363772;
-      TabLayout tabs = (TabLayout) nw7.h(id, rootView);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = 2131363875;
-      TextInputLayout til = (TextInputLayout) nw7.h(id, rootView);
+      TextInputLayout til = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (til == null) {
         break missingId;
       }
 
       id = 2131363906;
-      ConstraintLayout toolbar = (ConstraintLayout) nw7.h(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363956;
-      TextView titleText = (TextView) nw7.h(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131364007;
-      AppCompatTextView topPhonemeV = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView topPhonemeV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (topPhonemeV == null) {
         break missingId;
       }
 
       id = 2131364054;
-      View topper = nw7.h(id, rootView);
+      View topper = ViewBindings.findChildViewById(rootView, id);
       if (topper == null) {
         break missingId;
       }
 
       id = 2131364064;
-      View view = nw7.h(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = 2131364149;
-      TextView tvNoResults = (TextView) nw7.h(id, rootView);
+      TextView tvNoResults = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoResults == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the share-basket layout. The root must be a LinearLayout.
  */
-public final class FragmentShareBasketBinding implements wp8 {
+public final class FragmentShareBasketBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatButton shareButton;
@@ -73,37 +73,37 @@ public final class FragmentShareBasketBinding implements wp8 {
     int id;
     missingId: {
       id = 2131361887;
-      AppCompatButton btnShare = (AppCompatButton) nw7.h(id, rootView);
+      AppCompatButton btnShare = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = 2131362265;
-      ImageButton btnClose = (ImageButton) nw7.h(id, rootView);
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = 2131362346;
-      TextView tvTitle = (TextView) nw7.h(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131362541;
-      TextView tvSubtitle = (TextView) nw7.h(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = 2131362921;
-      RecyclerView rvBasketItems = (RecyclerView) nw7.h(id, rootView);
+      RecyclerView rvBasketItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBasketItems == null) {
         break missingId;
       }
 
       id = 2131363648;
-      LinearLayout emptyContainer = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout emptyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class FragmentShareBasketBinding implements wp8 {
       id = 2131363649;
       // emptyCard, emptyContent and emptyTitle are required to exist but are not kept in the
       // binding.
-      CardView emptyCard = (CardView) nw7.h(id, rootView);
+      CardView emptyCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (emptyCard == null) {
         break missingId;
       }
@@ -121,19 +121,19 @@ public final class FragmentShareBasketBinding implements wp8 {
       LinearLayout root = (LinearLayout) rootView;
 
       id = 2131363653;
-      ProgressBar progressBar = (ProgressBar) nw7.h(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131363654;
-      LinearLayout emptyContent = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout emptyContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyContent == null) {
         break missingId;
       }
 
       id = 2131363655;
-      TextView emptyTitle = (TextView) nw7.h(id, rootView);
+      TextView emptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTitle == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.fenlator.android.utils.customviews.webview.CaptchaWebView;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the sign-in input layout. The root must be a LinearLayoutCompat, and
  * that is checked only by the cast in bind.
  */
-public final class FragmentSignInInputBinding implements wp8 {
+public final class FragmentSignInInputBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public final AppCompatButton signInButton;
@@ -119,7 +119,7 @@ public final class FragmentSignInInputBinding implements wp8 {
     int id;
     missingId: {
       id = 2131362093;
-      AppCompatButton btnSubmitLogin = (AppCompatButton) nw7.h(id, rootView);
+      AppCompatButton btnSubmitLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitLogin == null) {
         break missingId;
       }
@@ -127,133 +127,133 @@ public final class FragmentSignInInputBinding implements wp8 {
       id = 2131362149;
       // captchaContainer must be present but is not stored. The same holds for inputContainerLl,
       // contentLl, tvHeader and tvSign.
-      FrameLayout captchaContainer = (FrameLayout) nw7.h(id, rootView);
+      FrameLayout captchaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (captchaContainer == null) {
         break missingId;
       }
 
       id = 2131362840;
-      TextInputEditText etLogin = (TextInputEditText) nw7.h(id, rootView);
+      TextInputEditText etLogin = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLogin == null) {
         break missingId;
       }
 
       id = 2131362976;
-      LinearLayout inputContainerLl = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout inputContainerLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputContainerLl == null) {
         break missingId;
       }
 
       id = 2131363029;
-      ProgressBar loginProgressBar = (ProgressBar) nw7.h(id, rootView);
+      ProgressBar loginProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loginProgressBar == null) {
         break missingId;
       }
 
       id = 2131363334;
-      TextView loginTitleText = (TextView) nw7.h(id, rootView);
+      TextView loginTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginTitleText == null) {
         break missingId;
       }
 
       id = 2131363571;
-      NestedScrollView loginScrollViewNs = (NestedScrollView) nw7.h(id, rootView);
+      NestedScrollView loginScrollViewNs = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (loginScrollViewNs == null) {
         break missingId;
       }
 
       id = 2131363640;
-      LinearLayout formContainerLl = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout formContainerLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formContainerLl == null) {
         break missingId;
       }
 
       id = 2131363641;
-      LinearLayout contentLl = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout contentLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLl == null) {
         break missingId;
       }
 
       id = 2131363642;
-      TextView loginHintText = (TextView) nw7.h(id, rootView);
+      TextView loginHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginHintText == null) {
         break missingId;
       }
 
       id = 2131363684;
-      CaptchaWebView loginCaptchaWebView = (CaptchaWebView) nw7.h(id, rootView);
+      CaptchaWebView loginCaptchaWebView = (CaptchaWebView) ViewBindings.findChildViewById(rootView, id);
       if (loginCaptchaWebView == null) {
         break missingId;
       }
 
       id = 2131363866;
-      TextInputLayout til = (TextInputLayout) nw7.h(id, rootView);
+      TextInputLayout til = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (til == null) {
         break missingId;
       }
 
       id = 2131363953;
-      TextView tvLoginError = (TextView) nw7.h(id, rootView);
+      TextView tvLoginError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginError == null) {
         break missingId;
       }
 
       id = 2131363957;
-      TextView tvForgotPassword = (TextView) nw7.h(id, rootView);
+      TextView tvForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
       id = 2131363961;
-      TextView tvRegister = (TextView) nw7.h(id, rootView);
+      TextView tvRegister = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = 2131364015;
-      TextView tvHelp = (TextView) nw7.h(id, rootView);
+      TextView tvHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }
 
       id = 2131364017;
-      TextView tvFooter = (TextView) nw7.h(id, rootView);
+      TextView tvFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFooter == null) {
         break missingId;
       }
 
       id = 2131364099;
-      TextView tvHeader = (TextView) nw7.h(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = 2131364100;
-      ImageView ivLogo = (ImageView) nw7.h(id, rootView);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = 2131364101;
-      LinearLayout llSocialNetwork = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout llSocialNetwork = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSocialNetwork == null) {
         break missingId;
       }
 
       id = 2131364141;
-      TextView tvSign = (TextView) nw7.h(id, rootView);
+      TextView tvSign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
       id = 2131364142;
-      ImageView iconImg = (ImageView) nw7.h(id, rootView);
+      ImageView iconImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImg == null) {
         break missingId;
       }
 
       id = 2131364143;
-      LinearLayout footerContainerLl = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout footerContainerLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerContainerLl == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import ru.fenlator.android.util.customviews.BadgeImageButton;
 import ru.fenlator.android.util.customviews.errorstateviews.TextInputETErrorState;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root. The twelve children checked in bind must exist, but none of them is
  * reachable through this binding.
  */
-public final class FragmentSignInInventPasswordBinding implements wp8 {
+public final class FragmentSignInInventPasswordBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
@@ -51,73 +51,73 @@ public final class FragmentSignInInventPasswordBinding implements wp8 {
     int id;
     missingId: {
       id = 2131361996;
-      ImageButton backButton = (ImageButton) nw7.h(id, rootView);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362502;
-      TextView forgotText = (TextView) nw7.h(id, rootView);
+      TextView forgotText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotText == null) {
         break missingId;
       }
 
       id = 2131362976;
-      LinearLayout inputContainerLl = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout inputContainerLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputContainerLl == null) {
         break missingId;
       }
 
       id = 2131363101;
-      AppCompatButton nextButton = (AppCompatButton) nw7.h(id, rootView);
+      AppCompatButton nextButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = 2131363265;
-      TextInputETErrorState password = (TextInputETErrorState) nw7.h(id, rootView);
+      TextInputETErrorState password = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = 2131363266;
-      TextInputLayout passwordLayout = (TextInputLayout) nw7.h(id, rootView);
+      TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = 2131363494;
-      TextInputETErrorState passwordRepeat = (TextInputETErrorState) nw7.h(id, rootView);
+      TextInputETErrorState passwordRepeat = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (passwordRepeat == null) {
         break missingId;
       }
 
       id = 2131363495;
-      TextInputLayout passwordRepeatLayout = (TextInputLayout) nw7.h(id, rootView);
+      TextInputLayout passwordRepeatLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordRepeatLayout == null) {
         break missingId;
       }
 
       id = 2131363839;
-      TextView subtitleText = (TextView) nw7.h(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363877;
-      BadgeImageButton visibilityToggle = (BadgeImageButton) nw7.h(id, rootView);
+      BadgeImageButton visibilityToggle = (BadgeImageButton) ViewBindings.findChildViewById(rootView, id);
       if (visibilityToggle == null) {
         break missingId;
       }
 
       id = 2131363878;
-      BadgeImageButton visibilityToggleRepeat = (BadgeImageButton) nw7.h(id, rootView);
+      BadgeImageButton visibilityToggleRepeat = (BadgeImageButton) ViewBindings.findChildViewById(rootView, id);
       if (visibilityToggleRepeat == null) {
         break missingId;
       }
 
       id = 2131363906;
-      ConstraintLayout toolbar = (ConstraintLayout) nw7.h(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

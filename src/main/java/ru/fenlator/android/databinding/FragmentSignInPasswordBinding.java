@@ -13,13 +13,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the sign-in password layout. The root must be a LinearLayoutCompat.
  */
-public final class FragmentSignInPasswordBinding implements wp8 {
+public final class FragmentSignInPasswordBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public final ImageButton backButton;
@@ -74,70 +74,70 @@ public final class FragmentSignInPasswordBinding implements wp8 {
     int id;
     missingId: {
       id = 2131361996;
-      ImageButton backButton = (ImageButton) nw7.h(id, rootView);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362093;
-      AppCompatButton btnSubmitPassword = (AppCompatButton) nw7.h(id, rootView);
+      AppCompatButton btnSubmitPassword = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitPassword == null) {
         break missingId;
       }
 
       id = 2131362550;
-      TextInputEditText etPassword = (TextInputEditText) nw7.h(id, rootView);
+      TextInputEditText etPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = 2131362708;
       // This TextView is passed to the constructor as passwordHint.
-      TextView forgotContainerLl = (TextView) nw7.h(id, rootView);
+      TextView forgotContainerLl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotContainerLl == null) {
         break missingId;
       }
 
       id = 2131362976;
       // inputContainerLl, tvPassword, tilPasswordRepeat and toolbar must exist but are not stored.
-      LinearLayout inputContainerLl = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout inputContainerLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputContainerLl == null) {
         break missingId;
       }
 
       id = 2131363265;
       // The view at this ID is passed as confirmInput.
-      TextInputEditText etPasswordRepeat = (TextInputEditText) nw7.h(id, rootView);
+      TextInputEditText etPasswordRepeat = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPasswordRepeat == null) {
         break missingId;
       }
 
       id = 2131363266;
-      TextInputLayout tilPassword = (TextInputLayout) nw7.h(id, rootView);
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = 2131363839;
-      TextView tvPassword = (TextView) nw7.h(id, rootView);
+      TextView tvPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPassword == null) {
         break missingId;
       }
 
       id = 2131363863;
-      TextInputLayout tilPasswordRepeat = (TextInputLayout) nw7.h(id, rootView);
+      TextInputLayout tilPasswordRepeat = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPasswordRepeat == null) {
         break missingId;
       }
 
       id = 2131363906;
-      LinearLayoutCompat toolbar = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat toolbar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363975;
-      TextView forgotText = (TextView) nw7.h(id, rootView);
+      TextView forgotText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotText == null) {
         break missingId;
       }

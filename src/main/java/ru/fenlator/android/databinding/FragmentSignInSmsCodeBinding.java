@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.fenlator.android.R;
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_sign_in_sms_code layout. When built through bind, every field is
@@ -96,82 +96,82 @@ public final class FragmentSignInSmsCodeBinding implements ViewBinding {
     // ascending id order, and only the first missing view is reported.
     missingId: {
       id = 2131361996;
-      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362268;
       // The container must exist for binding to succeed, but it is not kept in the binding.
-      LinearLayout codeContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout codeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (codeContainer == null) {
         break missingId;
       }
 
       id = 2131362269;
-      EditText codeInput1 = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText codeInput1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (codeInput1 == null) {
         break missingId;
       }
 
       id = 2131362270;
-      EditText codeInput2 = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText codeInput2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (codeInput2 == null) {
         break missingId;
       }
 
       id = 2131362271;
-      EditText codeInput3 = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText codeInput3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (codeInput3 == null) {
         break missingId;
       }
 
       id = 2131362272;
-      EditText codeInput4 = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText codeInput4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (codeInput4 == null) {
         break missingId;
       }
 
       id = 2131362837;
-      TextView textView1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131362976;
       // Cast to LinearLayout rather than TextView. It is required to exist but is not stored.
-      LinearLayout textView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout textView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131363295;
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131363507;
-      TextView textView3 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131363839;
-      TextView textView4 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131363906;
       // The top bar is required but not stored.
-      LinearLayoutCompat topBar = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat topBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = 2131364137;
-      TextView textView5 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }

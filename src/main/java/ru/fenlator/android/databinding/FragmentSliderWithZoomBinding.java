@@ -13,8 +13,8 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import ru.fenlator.android.R;
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_slider_with_zoom layout, whose root is a ConstraintLayout.
@@ -75,13 +75,13 @@ public final class FragmentSliderWithZoomBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362783;
-      AppCompatImageView imageView1 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imageView1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = 2131362895;
-      AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
@@ -91,32 +91,32 @@ public final class FragmentSliderWithZoomBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = 2131363464;
-      ScaleRatingBar ratingBar = (ScaleRatingBar) ViewBindings.findChildViewById(id, rootView);
+      ScaleRatingBar ratingBar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = 2131363516;
       // This layout must exist for binding to succeed, but it is not kept as a field.
-      ConstraintLayout ratingComponentsLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout ratingComponentsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingComponentsLayout == null) {
         break missingId;
       }
 
       id = 2131363539;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363992;
-      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131364021;
-      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

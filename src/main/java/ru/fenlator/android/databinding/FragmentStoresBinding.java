@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.fenlator.android.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_stores. The root view must be a ConstraintLayout.
  */
-public final class FragmentStoresBinding implements a_2 {
+public final class FragmentStoresBinding implements ViewBinding {
     public final AppCompatButton applyButton;
     public final RecyclerView storesList;
     public final ToolbarLayoutBinding toolbarBinding;
@@ -31,13 +32,13 @@ public final class FragmentStoresBinding implements a_2 {
         // missingId tracks the view being looked up, so the exception names the first one not
         // found. Lookups run in this order: apply, stores, toolbar.
         int missingId = R.id.apply;
-        AppCompatButton appCompatButton = (AppCompatButton) c7.a_2.c(view, R.id.apply);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.apply);
         if (appCompatButton != null) {
             missingId = R.id.stores;
-            RecyclerView recyclerView = (RecyclerView) c7.a_2.c(view, R.id.stores);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.stores);
             if (recyclerView != null) {
                 missingId = R.id.toolbar;
-                View toolbarView = c7.a_2.c(view, R.id.toolbar);
+                View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbarView != null) {
                     // The toolbar is an included layout with its own ToolbarLayoutBinding.
                     return new FragmentStoresBinding((ConstraintLayout) view, appCompatButton, recyclerView, ToolbarLayoutBinding.bind(toolbarView));
@@ -53,7 +54,7 @@ public final class FragmentStoresBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.root;
     }
 }

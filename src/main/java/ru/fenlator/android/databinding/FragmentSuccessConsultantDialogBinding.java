@@ -8,12 +8,13 @@ import androidx.cardview.widget.CardView;
 
 import ru.fenlator.android.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the consultant success dialog. The root must be a CardView.
  */
-public final class FragmentSuccessConsultantDialogBinding implements a_2 {
+public final class FragmentSuccessConsultantDialogBinding implements ViewBinding {
     public final CardView root;
 
     /**
@@ -27,7 +28,7 @@ public final class FragmentSuccessConsultantDialogBinding implements a_2 {
      * Throws NullPointerException naming R.id.button when that view is absent.
      */
     public static FragmentSuccessConsultantDialogBinding bind(View view) {
-        Button button = (Button) c7.a_2.c(view, R.id.button);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.button);
         if (button != null) {
             return new FragmentSuccessConsultantDialogBinding((CardView) view, button);
         }
@@ -39,7 +40,7 @@ public final class FragmentSuccessConsultantDialogBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.root;
     }
 }

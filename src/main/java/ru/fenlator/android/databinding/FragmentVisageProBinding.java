@@ -20,8 +20,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ru.fenlator.android.R;
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_visage_pro layout. Field names are numbered, so the id in bind
@@ -231,197 +231,197 @@ public final class FragmentVisageProBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361996;
-      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362091;
-      AppCompatButton button1 = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton button1 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = 2131362092;
-      AppCompatButton button2 = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton button2 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = 2131362101;
-      AppCompatButton button3 = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton button3 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = 2131362196;
       // The button layout is required but not stored.
-      ConstraintLayout buttonLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout buttonLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
       id = 2131362201;
-      TextView textView1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131362202;
-      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = 2131362203;
-      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = 2131362207;
-      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = 2131362212;
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131362550;
-      TextInputEditText inputField1 = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText inputField1 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField1 == null) {
         break missingId;
       }
 
       id = 2131362551;
-      TextInputEditText inputField2 = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText inputField2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField2 == null) {
         break missingId;
       }
 
       id = 2131362554;
-      TextInputEditText inputField3 = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText inputField3 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField3 == null) {
         break missingId;
       }
 
       id = 2131362675;
-      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131362676;
       // The second frame layout must exist, yet only frameLayout is passed on.
-      FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
       id = 2131362851;
       // Required for binding but not stored.
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = 2131362852;
-      TextView textView3 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131362853;
-      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = 2131362854;
-      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = 2131362855;
-      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = 2131362857;
-      TextView textView4 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131362872;
-      AppCompatImageView appImageView1 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView appImageView1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appImageView1 == null) {
         break missingId;
       }
 
       id = 2131362873;
-      AppCompatImageView appImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView appImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appImageView2 == null) {
         break missingId;
       }
 
       id = 2131362901;
-      LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363258;
       // Required for binding but not stored.
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = 2131363259;
-      TextView textView5 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = 2131363260;
-      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = 2131363261;
-      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = 2131363262;
-      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = 2131363264;
-      TextView textView6 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = 2131363334;
-      TextView textView7 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = 2131363570;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -429,32 +429,32 @@ public final class FragmentVisageProBinding implements ViewBinding {
       id = 2131363839;
       // This local is not stored. The field textView10 comes from the last lookup, not from this
       // id.
-      TextView textView11 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = 2131363863;
-      TextInputLayout inputLayout1 = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout inputLayout1 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout1 == null) {
         break missingId;
       }
 
       id = 2131363868;
-      TextInputLayout inputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout inputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout2 == null) {
         break missingId;
       }
 
       id = 2131363872;
-      TextInputLayout inputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout inputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout3 == null) {
         break missingId;
       }
 
       id = 2131363906;
       // The title layout is required but not stored.
-      LinearLayoutCompat titleLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat titleLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
@@ -462,37 +462,37 @@ public final class FragmentVisageProBinding implements ViewBinding {
       id = 2131363954;
       // appTextView3 is checked for presence only. The appTextView1 and appTextView2 fields come
       // from the two ids after it.
-      AppCompatTextView appTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView appTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appTextView3 == null) {
         break missingId;
       }
 
       id = 2131364015;
-      AppCompatTextView appTextView1 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView appTextView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appTextView1 == null) {
         break missingId;
       }
 
       id = 2131364016;
-      AppCompatTextView appTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView appTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appTextView2 == null) {
         break missingId;
       }
 
       id = 2131364017;
-      TextView textView8 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = 2131364018;
-      TextView textView9 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = 2131364019;
-      TextView textView10 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ import com.google.android.material.textview.MaterialTextView;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_visagiste_details that callers use. Every field is non-null once
@@ -140,19 +140,19 @@ public final class FragmentVisagisteDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      LinearLayout appBarLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout appBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout2;
-      AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout2 == null) {
         break missingId;
       }
 
       id = R.id.bannerImage;
-      AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
@@ -160,73 +160,73 @@ public final class FragmentVisagisteDetailsBinding implements ViewBinding {
       // The id is btnBackDetails although the field is btnBack. Renaming the view in the layout
       // must update this id, not the field name.
       id = R.id.btnBackDetails;
-      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(id, rootView);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.detailsContent;
-      LinearLayout detailsContent = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout detailsContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsContent == null) {
         break missingId;
       }
 
       id = R.id.detailsTitle;
-      MaterialTextView detailsTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView detailsTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsTitle == null) {
         break missingId;
       }
 
       id = R.id.name;
-      MaterialTextView name = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView name = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.nameCountry;
-      LinearLayout nameCountry = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout nameCountry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameCountry == null) {
         break missingId;
       }
 
       id = R.id.nameLabel;
-      MaterialTextView nameLabel = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView nameLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
       id = R.id.nameTop;
-      MaterialTextView nameTop = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView nameTop = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTop == null) {
         break missingId;
       }
 
       id = R.id.position;
-      MaterialTextView position = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView position = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (position == null) {
         break missingId;
       }
 
       id = R.id.recyclerSkills;
-      RecyclerView recyclerSkills = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerSkills = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSkills == null) {
         break missingId;
       }
 
       id = R.id.skillsTitle;
-      MaterialTextView skillsTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView skillsTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (skillsTitle == null) {
         break missingId;
       }
 
       id = R.id.result;
-      LinearLayoutCompat result = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat result = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
       }
@@ -236,55 +236,55 @@ public final class FragmentVisagisteDetailsBinding implements ViewBinding {
       // present.
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
       id = R.id.resultProgressView;
-      FrameLayout resultProgressView = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout resultProgressView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultProgressView == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.retryButton;
-      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.retryButton_top;
-      MaterialButton retryButtonTop = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton retryButtonTop = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButtonTop == null) {
         break missingId;
       }
 
       id = R.id.tvAge;
-      MaterialTextView tvAge = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView tvAge = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tvAgeCountry;
-      LinearLayout tvAgeCountry = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout tvAgeCountry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvAgeCountry == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      MaterialTextView tvPrice = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView tvPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.wishlistButton;
-      MaterialButton wishlistButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton wishlistButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (wishlistButton == null) {
         break missingId;
       }
 
       id = R.id.workDescription;
-      MaterialTextView workDescription = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView workDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (workDescription == null) {
         break missingId;
       }

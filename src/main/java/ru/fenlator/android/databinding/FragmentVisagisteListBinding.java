@@ -22,8 +22,8 @@ import com.google.android.material.textview.MaterialTextView;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_visagiste_list that callers use. All fields are non-null after a
@@ -109,7 +109,7 @@ public final class FragmentVisagisteListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayoutList;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -118,31 +118,31 @@ public final class FragmentVisagisteListBinding implements ViewBinding {
       // progressbarList) while the fields do not. The id, not the field name, must match the
       // layout.
       id = R.id.btnBackList;
-      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayoutList;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(id, rootView);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.errorMessage;
-      MaterialTextView errorMessage = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView errorMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.filters;
-      LinearLayout filters = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout filters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filters == null) {
         break missingId;
       }
 
       id = R.id.filtersTitle;
-      MaterialTextView filtersTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView filtersTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (filtersTitle == null) {
         break missingId;
       }
@@ -151,19 +151,19 @@ public final class FragmentVisagisteListBinding implements ViewBinding {
       // six lookups succeed.
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
       id = R.id.loadingOverlay;
-      FrameLayout loadingOverlay = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout loadingOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.progressbarList;
-      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.retryButtonList;
-      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
@@ -171,37 +171,37 @@ public final class FragmentVisagisteListBinding implements ViewBinding {
       // searchCard is cast to TextView, so the view with this id in the layout must be a TextView
       // or a subclass of it.
       id = R.id.searchCard;
-      TextView searchCard = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView searchCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchCard == null) {
         break missingId;
       }
 
       id = R.id.searchField;
-      TextInputLayout searchField = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout searchField = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchField == null) {
         break missingId;
       }
 
       id = R.id.searchLogo;
-      ImageButton searchLogo = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton searchLogo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchLogo == null) {
         break missingId;
       }
 
       id = R.id.searchText;
-      TextInputEditText searchText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText searchText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
       id = R.id.searchWrapper;
-      LinearLayoutCompat searchWrapper = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat searchWrapper = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (searchWrapper == null) {
         break missingId;
       }
 
       id = R.id.recyclerVisageste;
-      RecyclerView recyclerVisageste = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerVisageste = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerVisageste == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root and btnConfirm. title_confirm and underTitle_confirm must exist for bind
@@ -51,19 +51,19 @@ public final class FragmentVisagisteRequestSendedBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.title_confirm;
-      AppCompatTextView titleConfirm = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView titleConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleConfirm == null) {
         break missingId;
       }
 
       id = R.id.underTitle_confirm;
-      AppCompatTextView underTitleConfirm = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView underTitleConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (underTitleConfirm == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root, which may be any View type because no cast is made.

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the image and the three text views of item_ad. All of them are non-null after a successful
@@ -63,7 +63,7 @@ public final class ItemAdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -72,19 +72,19 @@ public final class ItemAdBinding implements ViewBinding {
       // missing iv_image is reported before a wrong root type.
       LinearLayoutCompat linearLayout = (LinearLayoutCompat) rootView;
       id = R.id.tv_cost;
-      TextView tvCost = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCost == null) {
         break missingId;
       }
 
       id = R.id.tv_subTitle_ads;
-      TextView tvSubTitleAds = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSubTitleAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleAds == null) {
         break missingId;
       }
 
       id = R.id.tv_title_ads;
-      TextView tvTitleAds = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitleAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAds == null) {
         break missingId;
       }

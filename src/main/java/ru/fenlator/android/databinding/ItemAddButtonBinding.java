@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout resource {@code item_add_button.xml}.

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the container, placeholder, preview image and remove icon of item_add_image. previewIcon
@@ -64,31 +64,31 @@ public final class ItemAddImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageContainer;
-      FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
       id = R.id.placeholder;
-      FrameLayout placeholder = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout placeholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
       id = R.id.previewIcon;
-      AppCompatImageView previewIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView previewIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewIcon == null) {
         break missingId;
       }
 
       id = R.id.previewImage;
-      AppCompatImageView previewImage = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView previewImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = R.id.removeIcon;
-      AppCompatImageView removeIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView removeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (removeIcon == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
@@ -88,50 +88,50 @@ public final class ItemBasketBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362147;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362345;
-      TextView priceText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = 2131362356;
-      TextView quantityText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView quantityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
 
       id = 2131362426;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362796;
       ShapeableImageView productImage =
-          (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = 2131362813;
-      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = 2131363075;
-      TextView detailText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = 2131363156;
-      TextView statusText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class ItemBasketBinding implements ViewBinding {
       // textLayout is required but not stored. Removing it from the layout makes bind fail even
       // though no field uses it.
       id = 2131363446;
-      LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
       id = 2131363645;
-      TextView countText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = 2131363701;
-      View separatorView = ViewBindings.findChildViewById(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }

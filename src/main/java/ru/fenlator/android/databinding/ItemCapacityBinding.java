@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import ru.fenlator.android.utils.customviews.buttons.CapacityButton;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
@@ -49,43 +49,43 @@ public final class ItemCapacityBinding implements ViewBinding {
     missingId: {
       id = 2131362090;
       MaterialButtonToggleGroup toggleCap =
-          (MaterialButtonToggleGroup) ViewBindings.findChildViewById(id, rootView);
+          (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (toggleCap == null) {
         break missingId;
       }
 
       id = 2131362113;
-      CapacityButton capacityBtn0 = (CapacityButton) ViewBindings.findChildViewById(id, rootView);
+      CapacityButton capacityBtn0 = (CapacityButton) ViewBindings.findChildViewById(rootView, id);
       if (capacityBtn0 == null) {
         break missingId;
       }
 
       id = 2131362114;
-      CapacityButton capacityBtn1 = (CapacityButton) ViewBindings.findChildViewById(id, rootView);
+      CapacityButton capacityBtn1 = (CapacityButton) ViewBindings.findChildViewById(rootView, id);
       if (capacityBtn1 == null) {
         break missingId;
       }
 
       id = 2131362115;
-      CapacityButton capacityBtn2 = (CapacityButton) ViewBindings.findChildViewById(id, rootView);
+      CapacityButton capacityBtn2 = (CapacityButton) ViewBindings.findChildViewById(rootView, id);
       if (capacityBtn2 == null) {
         break missingId;
       }
 
       id = 2131362116;
-      CapacityButton capacityBtn3 = (CapacityButton) ViewBindings.findChildViewById(id, rootView);
+      CapacityButton capacityBtn3 = (CapacityButton) ViewBindings.findChildViewById(rootView, id);
       if (capacityBtn3 == null) {
         break missingId;
       }
 
       id = 2131362117;
-      CapacityButton capacityBtn4 = (CapacityButton) ViewBindings.findChildViewById(id, rootView);
+      CapacityButton capacityBtn4 = (CapacityButton) ViewBindings.findChildViewById(rootView, id);
       if (capacityBtn4 == null) {
         break missingId;
       }
 
       id = 2131362678;
-      FrameLayout fl0 = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout fl0 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fl0 == null) {
         break missingId;
       }
@@ -93,49 +93,49 @@ public final class ItemCapacityBinding implements ViewBinding {
       id = 2131362927;
       // Despite its name, fl1 is cast to LinearLayoutCompat. The view under this id must be of
       // that type, or the cast throws.
-      LinearLayoutCompat fl1 = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat fl1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
       id = 2131363942;
       AppCompatTextView capacityText0 =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (capacityText0 == null) {
         break missingId;
       }
 
       id = 2131363943;
       AppCompatTextView capacityText1 =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (capacityText1 == null) {
         break missingId;
       }
 
       id = 2131363944;
       AppCompatTextView capacityText2 =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (capacityText2 == null) {
         break missingId;
       }
 
       id = 2131363945;
       AppCompatTextView capacityText3 =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (capacityText3 == null) {
         break missingId;
       }
 
       id = 2131363946;
       AppCompatTextView capacityText4 =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (capacityText4 == null) {
         break missingId;
       }
 
       id = 2131363950;
       AppCompatTextView capacityText5 =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (capacityText5 == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.fenlator.android.util.customviews.segmentedProgressBar.SegmentedProgressBar;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
@@ -61,19 +61,19 @@ public final class ItemCarouselBinding implements ViewBinding {
       // absent.
       id = 2131363616;
       SegmentedProgressBar progressBar =
-          (SegmentedProgressBar) ViewBindings.findChildViewById(id, rootView);
+          (SegmentedProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131363679;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363676;
-      View sliderInfo = ViewBindings.findChildViewById(id, rootView);
+      View sliderInfo = ViewBindings.findChildViewById(rootView, id);
       if (sliderInfo == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ItemCarouselBinding implements ViewBinding {
       SliderItemInfoBinding binding_sliderInfo = SliderItemInfoBinding.bind(sliderInfo);
 
       id = 2131363677;
-      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }

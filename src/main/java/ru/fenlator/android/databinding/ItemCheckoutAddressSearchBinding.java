@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ru.fenlator.android.util.customviews.errorstateviews.TextInputETErrorState;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
@@ -64,14 +64,14 @@ public final class ItemCheckoutAddressSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362243;
-      RecyclerView addressList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView addressList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (addressList == null) {
         break missingId;
       }
 
       id = 2131362246;
       TextInputETErrorState searchInput =
-          (TextInputETErrorState) ViewBindings.findChildViewById(id, rootView);
+          (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
@@ -80,20 +80,20 @@ public final class ItemCheckoutAddressSearchBinding implements ViewBinding {
       // but it is not kept.
       id = 2131362247;
       TextInputLayout searchInputText =
-          (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchInputText == null) {
         break missingId;
       }
 
       id = 2131362534;
       AppCompatTextView actionText =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = 2131363897;
-      TextView hintText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import ru.fenlator.android.widget.VHDaySelectorView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -54,32 +54,32 @@ public final class ItemCheckoutDeliveryDayBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362379;
-      VHDaySelectorView daySelector1 = (VHDaySelectorView) ViewBindings.findChildViewById(id, rootView);
+      VHDaySelectorView daySelector1 = (VHDaySelectorView) ViewBindings.findChildViewById(rootView, id);
       if (daySelector1 == null) {
         break missingId;
       }
 
       id = 2131362380;
-      VHDaySelectorView daySelector2 = (VHDaySelectorView) ViewBindings.findChildViewById(id, rootView);
+      VHDaySelectorView daySelector2 = (VHDaySelectorView) ViewBindings.findChildViewById(rootView, id);
       if (daySelector2 == null) {
         break missingId;
       }
 
       id = 2131362382;
-      VHDaySelectorView daySelector3 = (VHDaySelectorView) ViewBindings.findChildViewById(id, rootView);
+      VHDaySelectorView daySelector3 = (VHDaySelectorView) ViewBindings.findChildViewById(rootView, id);
       if (daySelector3 == null) {
         break missingId;
       }
 
       id = 2131362383;
-      VHDaySelectorView daySelector4 = (VHDaySelectorView) ViewBindings.findChildViewById(id, rootView);
+      VHDaySelectorView daySelector4 = (VHDaySelectorView) ViewBindings.findChildViewById(rootView, id);
       if (daySelector4 == null) {
         break missingId;
       }
 
       // The title must exist for binding to succeed, but no field keeps it.
       id = 2131363843;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -39,14 +39,14 @@ public final class ItemCheckoutDeliveryOptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363190;
-      RecyclerView optionList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView optionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (optionList == null) {
         break missingId;
       }
 
       // The title is required, so binding fails without it, but it is not stored.
       id = 2131363843;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

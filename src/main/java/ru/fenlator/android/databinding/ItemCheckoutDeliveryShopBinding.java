@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.widget.VHInputView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -70,37 +70,37 @@ public final class ItemCheckoutDeliveryShopBinding implements ViewBinding {
     // are missing.
     missingId: {
       id = 2131361895;
-      AppCompatTextView primaryText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView primaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = 2131362288;
-      VHInputView shopSelect = (VHInputView) ViewBindings.findChildViewById(id, rootView);
+      VHInputView shopSelect = (VHInputView) ViewBindings.findChildViewById(rootView, id);
       if (shopSelect == null) {
         break missingId;
       }
 
       id = 2131362393;
-      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131363621;
-      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131363657;
-      ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = 2131363659;
-      AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ItemCheckoutDeliveryShopBinding implements ViewBinding {
       // The title is required: a layout without it cannot be bound, even though the binding has no
       // field for it.
       id = 2131363843;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131364128;
-      AppCompatTextView extraText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView extraText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import ru.fenlator.android.widget.VHCheckbox;
 import ru.fenlator.android.widget.VHInputView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -39,31 +39,31 @@ public final class ItemCheckoutExtrasBinding implements ViewBinding {
     // binding.
     missingId: {
       id = 2131362229;
-      VHCheckbox checkBox = (VHCheckbox) ViewBindings.findChildViewById(id, rootView);
+      VHCheckbox checkBox = (VHCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = 2131362230;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362621;
-      FrameLayout inputLayout = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout inputLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = 2131362622;
-      VHInputView selectComment = (VHInputView) ViewBindings.findChildViewById(id, rootView);
+      VHInputView selectComment = (VHInputView) ViewBindings.findChildViewById(rootView, id);
       if (selectComment == null) {
         break missingId;
       }
 
       id = 2131362902;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

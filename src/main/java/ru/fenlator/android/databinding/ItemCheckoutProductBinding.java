@@ -5,7 +5,7 @@ import android.view.View;
 
 import ru.fenlator.android.widget.VHProductView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**

@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.fenlator.android.util.customviews.errorstateviews.TextInputETErrorState;
 import ru.fenlator.android.widget.VHInputView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -101,14 +101,14 @@ public final class ItemCheckoutStreetSearchBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = 2131362288;
-      VHInputView searchStreetInput = (VHInputView) ViewBindings.findChildViewById(id, rootView);
+      VHInputView searchStreetInput = (VHInputView) ViewBindings.findChildViewById(rootView, id);
       if (searchStreetInput == null) {
         break missingId;
       }
 
       // Required, but dropped after the check; no field holds the header text.
       id = 2131362398;
-      AppCompatTextView headerText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView headerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
@@ -116,68 +116,68 @@ public final class ItemCheckoutStreetSearchBinding implements ViewBinding {
       // Layouts and edit texts are looked up in pairs (apartment, building, city, house), and each
       // one is required.
       id = 2131362526;
-      TextInputLayout apartmentInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout apartmentInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (apartmentInputLayout == null) {
         break missingId;
       }
 
       id = 2131362527;
-      TextInputETErrorState apartmentInput = (TextInputETErrorState) ViewBindings.findChildViewById(id, rootView);
+      TextInputETErrorState apartmentInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (apartmentInput == null) {
         break missingId;
       }
 
       id = 2131362692;
-      TextInputLayout buildingInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout buildingInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (buildingInputLayout == null) {
         break missingId;
       }
 
       id = 2131362693;
-      TextInputETErrorState buildingInput = (TextInputETErrorState) ViewBindings.findChildViewById(id, rootView);
+      TextInputETErrorState buildingInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (buildingInput == null) {
         break missingId;
       }
 
       id = 2131362700;
-      TextInputLayout cityInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout cityInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cityInputLayout == null) {
         break missingId;
       }
 
       id = 2131362701;
-      TextInputETErrorState cityInput = (TextInputETErrorState) ViewBindings.findChildViewById(id, rootView);
+      TextInputETErrorState cityInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (cityInput == null) {
         break missingId;
       }
 
       id = 2131362858;
-      TextInputLayout houseInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout houseInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (houseInputLayout == null) {
         break missingId;
       }
 
       id = 2131362859;
-      TextInputETErrorState houseInput = (TextInputETErrorState) ViewBindings.findChildViewById(id, rootView);
+      TextInputETErrorState houseInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (houseInput == null) {
         break missingId;
       }
 
       id = 2131362863;
-      TextView extraInputLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView extraInputLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraInputLabel == null) {
         break missingId;
       }
 
       // The street input layout is required, yet only streetInput is passed to the constructor.
       id = 2131363741;
-      TextInputLayout streetInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout streetInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (streetInputLayout == null) {
         break missingId;
       }
 
       id = 2131363742;
-      RecyclerView searchResultList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView searchResultList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchResultList == null) {
         break missingId;
       }
@@ -185,14 +185,14 @@ public final class ItemCheckoutStreetSearchBinding implements ViewBinding {
       // streetInput is checked after the list, so a missing list is reported before a missing
       // street input.
       id = 2131363743;
-      TextInputETErrorState streetInput = (TextInputETErrorState) ViewBindings.findChildViewById(id, rootView);
+      TextInputETErrorState streetInput = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (streetInput == null) {
         break missingId;
       }
 
       // This is the last required child; its absence alone still fails the whole bind.
       id = 2131363897;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -34,7 +34,7 @@ public final class ItemContactBinding implements ViewBinding {
     missingId: {
       // The subtitle is required for binding to succeed, yet it is dropped after the check.
       id = 2131363074;
-      TextView contactSubtitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView contactSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactSubtitle == null) {
         break missingId;
       }

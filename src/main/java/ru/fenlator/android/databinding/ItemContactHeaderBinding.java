@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -34,7 +34,7 @@ public final class ItemContactHeaderBinding implements ViewBinding {
     missingId: {
       // The header title must be present, but no field keeps it.
       id = 2131362911;
-      TextView headerTitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView headerTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitleText == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -35,7 +35,7 @@ public final class ItemDifferentPriceBinding implements ViewBinding {
     missingId: {
       // The price title must exist for binding to succeed, but it is not stored.
       id = 2131362445;
-      AppCompatTextView priceTitleText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView priceTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTitleText == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -39,20 +39,20 @@ public final class ItemEmptyReviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362084;
-      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       // Title and subtitle are both required, yet both are dropped after the check.
       id = 2131363993;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363994;
-      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

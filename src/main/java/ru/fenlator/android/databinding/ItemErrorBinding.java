@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the error item layout; the button is the only child it keeps, and no field is ever
@@ -47,7 +47,7 @@ public final class ItemErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363483;
-      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

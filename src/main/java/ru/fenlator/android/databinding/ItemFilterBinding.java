@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a filter row with an image, a switch, a title and a subtitle under a
@@ -60,31 +60,31 @@ public final class ItemFilterBinding implements ViewBinding {
     missingId: {
       id = 2131362635;
       // The barrier must be present but is not kept; removing it from the layout makes bind fail.
-      Barrier barrier = (Barrier) ViewBindings.findChildViewById(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131362871;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363683;
-      SwitchMaterial toggle = (SwitchMaterial) ViewBindings.findChildViewById(id, rootView);
+      SwitchMaterial toggle = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
 
       id = 2131363958;
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131363959;
-      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a gift certificate item; of its five required children, three are kept as fields.
@@ -53,31 +53,31 @@ public final class ItemGiftCertificateBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362204;
-      ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
+      ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131362205;
-      LinearLayout prices = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout prices = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (prices == null) {
         break missingId;
       }
 
       id = 2131362209;
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131362729;
-      AppCompatTextView titlePrices = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView titlePrices = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePrices == null) {
         break missingId;
       }
 
       id = 2131363443;
-      TableLayout table = (TableLayout) ViewBindings.findChildViewById(id, rootView);
+      TableLayout table = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (table == null) {
         break missingId;
       }

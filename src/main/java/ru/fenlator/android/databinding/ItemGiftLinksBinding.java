@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root; the two required children are checked in bind but not exposed.
@@ -38,13 +38,13 @@ public final class ItemGiftLinksBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362730;
-      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131362935;
-      LinearLayoutCompat subtitleContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat subtitleContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (subtitleContainer == null) {
         break missingId;
       }

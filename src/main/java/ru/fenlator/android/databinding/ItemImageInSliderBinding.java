@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the CardView root; the image inside is required but not stored.
@@ -38,7 +38,7 @@ public final class ItemImageInSliderBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362801;
-      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a liked-brand filter item with one text label inside a ConstraintLayout root.
@@ -41,7 +41,7 @@ public final class ItemLikedBrandFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362069;
-      AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Space;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The divider is the root Space itself; both fields refer to one view.

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root; bind requires eleven children but keeps none of them as fields.
@@ -41,44 +41,44 @@ public final class ItemMakeupKitProductBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361889;
-      ImageButton addButton = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton addButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = 2131361890;
-      ImageButton addBasketButton = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton addBasketButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (addBasketButton == null) {
         break missingId;
       }
 
       id = 2131362073;
-      MaterialTextView descriptionTextView = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView descriptionTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = 2131362357;
-      MaterialTextView discountTextView = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView discountTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (discountTextView == null) {
         break missingId;
       }
 
       id = 2131362464;
-      MaterialTextView priceTextView = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView priceTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
       // Despite its name, productImage must be a FrameLayout in the layout, or this cast throws.
       id = 2131363127;
-      FrameLayout productImage = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout productImage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = 2131363128;
-      MaterialTextView productTitle = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView productTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class ItemMakeupKitProductBinding implements ViewBinding {
       LinearLayout productLayout = (LinearLayout) rootView;
 
       id = 2131363329;
-      LinearLayout productTitleContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout productTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productTitleContainer == null) {
         break missingId;
       }
 
       id = 2131363358;
-      MaterialTextView saleTextView = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView saleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (saleTextView == null) {
         break missingId;
       }
 
       id = 2131363401;
-      FrameLayout shoppingListLayout = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout shoppingListLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shoppingListLayout == null) {
         break missingId;
       }
 
       id = 2131363402;
-      ImageView shoppingListLayoutImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView shoppingListLayoutImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shoppingListLayoutImage == null) {
         break missingId;
       }

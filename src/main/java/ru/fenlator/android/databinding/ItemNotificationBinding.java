@@ -12,8 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -73,31 +73,31 @@ public final class ItemNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contentLayout;
-      LinearLayoutCompat contentLayout = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      MaterialTextView titleText = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      MaterialTextView messageText = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.iconImage;
-      AppCompatImageView iconImage = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.textContainer;
-      LinearLayoutCompat textContainer = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class ItemNotificationBinding implements ViewBinding {
       MaterialCardView card = (MaterialCardView) rootView;
 
       id = R.id.timeText;
-      MaterialTextView timeText = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.chevronImage;
-      AppCompatImageView chevronImage = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView chevronImage = ViewBindings.findChildViewById(rootView, id);
       if (chevronImage == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -75,7 +75,7 @@ public final class ItemOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contentContainer;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -83,37 +83,37 @@ public final class ItemOrderBinding implements ViewBinding {
       // Ids and field names differ here. titleText comes from orderTitleText, subtitleText from
       // orderSubtitleText, and priceText from orderPriceText.
       id = R.id.orderTitleText;
-      MaterialTextView titleText = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.orderSubtitleText;
-      MaterialTextView subtitleText = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.moreActionsButton;
-      ImageView moreActionsButton = ViewBindings.findChildViewById(id, rootView);
+      ImageView moreActionsButton = ViewBindings.findChildViewById(rootView, id);
       if (moreActionsButton == null) {
         break missingId;
       }
 
       id = R.id.statusContainer;
-      LinearLayout statusContainer = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout statusContainer = ViewBindings.findChildViewById(rootView, id);
       if (statusContainer == null) {
         break missingId;
       }
 
       id = R.id.orderPriceText;
-      MaterialTextView priceText = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class ItemOrderBinding implements ViewBinding {
       MaterialCardView card = (MaterialCardView) rootView;
 
       id = R.id.statusText;
-      MaterialTextView statusText = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.itemsList;
-      RecyclerView itemsList = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -54,13 +54,13 @@ public final class ItemOrderImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frameLayout;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.labelText;
-      MaterialTextView labelText = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ItemOrderImageBinding implements ViewBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.photoImage;
-      ImageView photoImage = ViewBindings.findChildViewById(id, rootView);
+      ImageView photoImage = ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -109,50 +109,50 @@ public final class ItemOrderedProductBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeButton;
-      ImageButton closeButton = ViewBindings.findChildViewById(id, rootView);
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.headerContainer;
-      LinearLayoutCompat headerContainer = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = R.id.productTitleText;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      AppCompatTextView subtitleText = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.menuButton;
-      AppCompatImageButton menuButton = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageButton menuButton = ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
       id = R.id.imageContainer;
-      FrameLayout imageContainer = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
       // infoContainer must be present for bind to succeed, but no field keeps it.
       id = R.id.infoContainer;
-      LinearLayoutCompat infoContainer = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.productImage;
-      AppCompatImageView productImage = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
@@ -162,31 +162,31 @@ public final class ItemOrderedProductBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.priceText;
-      AppCompatTextView priceText = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.oldPriceText;
-      AppCompatTextView oldPriceText = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView oldPriceText = ViewBindings.findChildViewById(rootView, id);
       if (oldPriceText == null) {
         break missingId;
       }
 
       id = R.id.ratingContainer;
-      LinearLayoutCompat ratingContainer = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat ratingContainer = ViewBindings.findChildViewById(rootView, id);
       if (ratingContainer == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      ScaleRatingBar ratingBar = ViewBindings.findChildViewById(id, rootView);
+      ScaleRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.footerContainer;
-      LinearLayoutCompat footerContainer = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat footerContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -41,31 +41,31 @@ public final class ItemPatchesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView10;
-      AppCompatImageView imageView10 = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      AppCompatImageView imageView11 = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.patchTitleText;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      AppCompatImageView textView8 = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }

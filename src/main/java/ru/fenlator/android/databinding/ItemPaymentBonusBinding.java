@@ -15,8 +15,8 @@ import ru.fenlator.android.R;
 import ru.fenlator.android.util.customviews.errorstateviews.TextInputETErrorState;
 import ru.fenlator.android.widget.VHSwitchView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -73,19 +73,19 @@ public final class ItemPaymentBonusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bonusIcon;
-      ImageView bonusIcon = ViewBindings.findChildViewById(id, rootView);
+      ImageView bonusIcon = ViewBindings.findChildViewById(rootView, id);
       if (bonusIcon == null) {
         break missingId;
       }
 
       id = R.id.etBonusCode;
-      TextInputETErrorState etBonusCode = ViewBindings.findChildViewById(id, rootView);
+      TextInputETErrorState etBonusCode = ViewBindings.findChildViewById(rootView, id);
       if (etBonusCode == null) {
         break missingId;
       }
 
       id = R.id.llBonusCodeInputContainer;
-      FrameLayout llBonusCodeInputContainer = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout llBonusCodeInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBonusCodeInputContainer == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class ItemPaymentBonusBinding implements ViewBinding {
       // tilBonusCode must exist, but it is not passed to the constructor, so the constructor
       // arguments skip one lookup.
       id = R.id.tilBonusCode;
-      TextInputLayout tilBonusCode = ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilBonusCode = ViewBindings.findChildViewById(rootView, id);
       if (tilBonusCode == null) {
         break missingId;
       }
 
       id = R.id.llBonusUseContainer;
-      LinearLayout llBonusUseContainer = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llBonusUseContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBonusUseContainer == null) {
         break missingId;
       }
 
       id = R.id.sBonusUseSwitch;
-      VHSwitchView sBonusUseSwitch = ViewBindings.findChildViewById(id, rootView);
+      VHSwitchView sBonusUseSwitch = ViewBindings.findChildViewById(rootView, id);
       if (sBonusUseSwitch == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvBonusTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView tvBonusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import ru.fenlator.android.R;
 import ru.fenlator.android.widget.VHInputView;
 import ru.fenlator.android.widget.VHSwitchView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -71,32 +71,32 @@ public final class ItemPaymentCertificateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.certificateCodeInput;
-      VHInputView certificateCodeInput = ViewBindings.findChildViewById(id, rootView);
+      VHInputView certificateCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (certificateCodeInput == null) {
         break missingId;
       }
 
       id = R.id.llCertificateCodeInputContainer;
-      FrameLayout llCertificateCodeInputContainer = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout llCertificateCodeInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (llCertificateCodeInputContainer == null) {
         break missingId;
       }
 
       id = R.id.sCertificateUseSwitch;
-      VHSwitchView sCertificateUseSwitch = ViewBindings.findChildViewById(id, rootView);
+      VHSwitchView sCertificateUseSwitch = ViewBindings.findChildViewById(rootView, id);
       if (sCertificateUseSwitch == null) {
         break missingId;
       }
 
       id = R.id.rvCertificateList;
-      RecyclerView rvCertificateList = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvCertificateList = ViewBindings.findChildViewById(rootView, id);
       if (rvCertificateList == null) {
         break missingId;
       }
 
       // The same tvTitle id is also bound as the title in item_payment_bonus.
       id = R.id.tvTitle;
-      TextView tvCertificateTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCertificateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificateTitle == null) {
         break missingId;
       }

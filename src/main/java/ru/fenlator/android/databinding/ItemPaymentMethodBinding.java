@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import ru.fenlator.android.R;
 import ru.fenlator.android.widget.VHCheckableView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -48,13 +48,13 @@ public final class ItemPaymentMethodBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.methodView;
-      VHCheckableView methodView = ViewBindings.findChildViewById(id, rootView);
+      VHCheckableView methodView = ViewBindings.findChildViewById(rootView, id);
       if (methodView == null) {
         break missingId;
       }
 
       id = R.id.separatorView;
-      View separatorView = ViewBindings.findChildViewById(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }

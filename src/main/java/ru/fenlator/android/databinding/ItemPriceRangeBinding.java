@@ -11,8 +11,8 @@ import com.google.android.material.slider.RangeSlider;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -63,19 +63,19 @@ public final class ItemPriceRangeBinding implements ViewBinding {
       LinearLayoutCompat containerLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.priceSlider;
-      RangeSlider priceSlider = ViewBindings.findChildViewById(id, rootView);
+      RangeSlider priceSlider = ViewBindings.findChildViewById(rootView, id);
       if (priceSlider == null) {
         break missingId;
       }
 
       id = R.id.minPriceInput;
-      AppCompatEditText minPriceInput = ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText minPriceInput = ViewBindings.findChildViewById(rootView, id);
       if (minPriceInput == null) {
         break missingId;
       }
 
       id = R.id.maxPriceInput;
-      AppCompatEditText maxPriceInput = ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText maxPriceInput = ViewBindings.findChildViewById(rootView, id);
       if (maxPriceInput == null) {
         break missingId;
       }

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.fenlator.android.R;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_product_advantages. All eight child views must exist, but only the root is
@@ -45,49 +45,49 @@ public final class ItemProductAdvantagesBinding implements ViewBinding {
     missingId: {
       id = R.id.titleBox;
       // A null result breaks out of the labeled block, past the return, to the throw below.
-      AppCompatTextView titleBox = (AppCompatTextView) ViewFinder.findRequiredView(rootView, id);
+      AppCompatTextView titleBox = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBox == null) {
         break missingId;
       }
 
       id = R.id.titleCard;
-      AppCompatTextView titleCard = (AppCompatTextView) ViewFinder.findRequiredView(rootView, id);
+      AppCompatTextView titleCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCard == null) {
         break missingId;
       }
 
       id = R.id.titleDone;
-      AppCompatTextView titleDone = (AppCompatTextView) ViewFinder.findRequiredView(rootView, id);
+      AppCompatTextView titleDone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDone == null) {
         break missingId;
       }
 
       id = R.id.titleGift;
-      AppCompatTextView titleGift = (AppCompatTextView) ViewFinder.findRequiredView(rootView, id);
+      AppCompatTextView titleGift = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleGift == null) {
         break missingId;
       }
 
       id = R.id.viewBox;
-      View viewBox = ViewFinder.findRequiredView(rootView, id);
+      View viewBox = ViewBindings.findChildViewById(rootView, id);
       if (viewBox == null) {
         break missingId;
       }
 
       id = R.id.viewCard;
-      View viewCard = ViewFinder.findRequiredView(rootView, id);
+      View viewCard = ViewBindings.findChildViewById(rootView, id);
       if (viewCard == null) {
         break missingId;
       }
 
       id = R.id.viewDone;
-      View viewDone = ViewFinder.findRequiredView(rootView, id);
+      View viewDone = ViewBindings.findChildViewById(rootView, id);
       if (viewDone == null) {
         break missingId;
       }
 
       id = R.id.viewGift;
-      View viewGift = ViewFinder.findRequiredView(rootView, id);
+      View viewGift = ViewBindings.findChildViewById(rootView, id);
       if (viewGift == null) {
         break missingId;
       }

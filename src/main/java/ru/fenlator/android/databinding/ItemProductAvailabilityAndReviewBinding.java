@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -43,13 +43,13 @@ public final class ItemProductAvailabilityAndReviewBinding implements ViewBindin
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.textView11;
-      AppCompatTextView textView11 = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView33;
-      AppCompatTextView textView33 = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView33 = ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }

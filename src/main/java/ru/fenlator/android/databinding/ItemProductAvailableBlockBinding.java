@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
@@ -38,7 +38,7 @@ public final class ItemProductAvailableBlockBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buyButton;
-      AppCompatButton buyButton = ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton buyButton = ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }

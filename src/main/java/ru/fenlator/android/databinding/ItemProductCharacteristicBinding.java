@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.fenlator.android.R;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_product_characteristic. Both text views are required, but only the root is
@@ -41,13 +41,13 @@ public final class ItemProductCharacteristicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.characteristicName;
-      AppCompatTextView characteristicName = (AppCompatTextView) ViewFinder.findRequiredView(rootView, id);
+      AppCompatTextView characteristicName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (characteristicName == null) {
         break missingId;
       }
 
       id = R.id.characteristicValue;
-      AppCompatTextView characteristicValue = (AppCompatTextView) ViewFinder.findRequiredView(rootView, id);
+      AppCompatTextView characteristicValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (characteristicValue == null) {
         break missingId;
       }

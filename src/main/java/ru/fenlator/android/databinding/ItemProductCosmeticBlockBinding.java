@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root; bind still requires buttonCheckBalanceAgain to exist under it.
@@ -41,7 +41,7 @@ public final class ItemProductCosmeticBlockBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonCheckBalanceAgain;
-      AppCompatButton buttonCheckBalanceAgain = (AppCompatButton) nw7.h(id, rootView);
+      AppCompatButton buttonCheckBalanceAgain = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCheckBalanceAgain == null) {
         break missingId;
       }

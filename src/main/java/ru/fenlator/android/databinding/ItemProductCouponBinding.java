@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root; a single title view must exist for bind to succeed.
@@ -43,7 +43,7 @@ public final class ItemProductCouponBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = 2131364031;
-      TextView title = (TextView) nw7.h(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemProductDetailCosmeticsBinding implements ViewBinding {
   @NonNull
@@ -41,13 +41,13 @@ public final class ItemProductDetailCosmeticsBinding implements ViewBinding {
       id = R.id.layout_cu;
       // A view under this id that is not a MaterialButton throws ClassCastException instead of
       // taking the missing-view path.
-      MaterialButton layoutCu = (MaterialButton) nw7.h(id, rootView);
+      MaterialButton layoutCu = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (layoutCu == null) {
         break missingId;
       }
 
       id = R.id.layout_sg;
-      MaterialButton layoutSg = (MaterialButton) nw7.h(id, rootView);
+      MaterialButton layoutSg = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (layoutSg == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.chip.ChipGroup;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is exposed, yet six child views must exist for bind to return a binding.
@@ -42,7 +42,7 @@ public final class ItemProductDetailHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chipGroup;
-      ChipGroup chipGroup = (ChipGroup) nw7.h(id, rootView);
+      ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
@@ -54,31 +54,31 @@ public final class ItemProductDetailHeaderBinding implements ViewBinding {
       // Each later check runs only once every earlier one has passed, so the message names the
       // earliest absent view.
       id = R.id.imageLable;
-      AppCompatImageView imageLable = (AppCompatImageView) nw7.h(id, rootView);
+      AppCompatImageView imageLable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLable == null) {
         break missingId;
       }
 
       id = 2131363983;
-      AppCompatTextView title = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleOld;
-      AppCompatTextView titleOld = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView titleOld = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleOld == null) {
         break missingId;
       }
 
       id = 2131364011;
-      AppCompatTextView tvBrand = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvBrand = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
       id = R.id.tvCode;
-      AppCompatTextView tvCode = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }

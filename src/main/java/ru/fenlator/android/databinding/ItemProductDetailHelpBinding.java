@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Requires textViewHelp under the root but exposes only the root.
@@ -39,7 +39,7 @@ public final class ItemProductDetailHelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textViewHelp;
-      AppCompatTextView textViewHelp = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView textViewHelp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHelp == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Besides the root this keeps only auxiliaryView, though thirty-four child lookups must all
@@ -58,208 +58,208 @@ public final class ItemProductDetailOptionsBinding implements ViewBinding {
       id = R.id.brand;
       // Each container is cast to LinearLayoutCompat; a view of another class under the id throws
       // ClassCastException instead of taking the missing-view path.
-      LinearLayoutCompat brand = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat brand = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (brand == null) {
         break missingId;
       }
 
       id = R.id.brandLayout;
-      LinearLayoutCompat brandLayout = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat brandLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (brandLayout == null) {
         break missingId;
       }
 
       id = R.id.countryLayout;
-      LinearLayoutCompat countryLayout = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat countryLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (countryLayout == null) {
         break missingId;
       }
 
       id = R.id.ingredients;
-      LinearLayoutCompat ingredients = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat ingredients = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ingredients == null) {
         break missingId;
       }
 
       id = R.id.ingredientsLayout;
-      LinearLayoutCompat ingredientsLayout = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat ingredientsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ingredientsLayout == null) {
         break missingId;
       }
 
       id = R.id.manufacturer;
-      LinearLayoutCompat manufacturer = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat manufacturer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (manufacturer == null) {
         break missingId;
       }
 
       id = R.id.manufacturerLayout;
-      LinearLayoutCompat manufacturerLayout = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat manufacturerLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (manufacturerLayout == null) {
         break missingId;
       }
 
       id = R.id.organization;
-      LinearLayoutCompat organization = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat organization = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (organization == null) {
         break missingId;
       }
 
       id = R.id.organizationLayout;
-      LinearLayoutCompat organizationLayout = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat organizationLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (organizationLayout == null) {
         break missingId;
       }
 
       id = R.id.purposeLayout;
-      LinearLayoutCompat purposeLayout = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat purposeLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (purposeLayout == null) {
         break missingId;
       }
 
       id = R.id.supplier;
-      LinearLayoutCompat supplier = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat supplier = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (supplier == null) {
         break missingId;
       }
 
       id = R.id.supplierLayout;
-      LinearLayoutCompat supplierLayout = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat supplierLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (supplierLayout == null) {
         break missingId;
       }
 
       id = R.id.vendorCodeLayout;
-      LinearLayoutCompat vendorCodeLayout = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat vendorCodeLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (vendorCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.vium;
-      LinearLayoutCompat vium = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat vium = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (vium == null) {
         break missingId;
       }
 
       id = R.id.viumLayout;
-      LinearLayoutCompat viumLayout = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat viumLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (viumLayout == null) {
         break missingId;
       }
 
       id = R.id.auxiliaryView;
       // No cast here: unlike its neighbours, this check tests only presence, never type.
-      View auxiliaryView = nw7.h(id, rootView);
+      View auxiliaryView = ViewBindings.findChildViewById(rootView, id);
       if (auxiliaryView == null) {
         break missingId;
       }
 
       id = R.id.customTabLayout;
       // customTabLayout must be a Material TabLayout or the cast throws.
-      TabLayout customTabLayout = (TabLayout) nw7.h(id, rootView);
+      TabLayout customTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (customTabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAle;
-      AppCompatTextView tvAle = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvAle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAle == null) {
         break missingId;
       }
 
       id = 2131363949;
-      AppCompatTextView tvBrand = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvBrand = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
       id = R.id.tvCountry;
-      AppCompatTextView tvCountry = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvCountry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
       id = 2131363964;
-      AppCompatTextView tvFilterTitle = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvFilterTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIcon1;
-      AppCompatTextView tvIcon1 = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvIcon1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIcon1 == null) {
         break missingId;
       }
 
       id = R.id.tvIngredients;
-      AppCompatTextView tvIngredients = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvIngredients = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIngredients == null) {
         break missingId;
       }
 
       id = R.id.tvManufacturer;
-      AppCompatTextView tvManufacturer = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvManufacturer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvManufacturer == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      AppCompatTextView tvName = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvOrganization;
-      AppCompatTextView tvOrganization = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvOrganization = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrganization == null) {
         break missingId;
       }
 
       id = R.id.tvPurpose;
-      AppCompatTextView tvPurpose = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvPurpose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurpose == null) {
         break missingId;
       }
 
       id = R.id.tvSkinType;
-      AppCompatTextView tvSkinType = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvSkinType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkinType == null) {
         break missingId;
       }
 
       id = R.id.tvSupplier;
-      AppCompatTextView tvSupplier = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvSupplier = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupplier == null) {
         break missingId;
       }
 
       id = R.id.tvTitleIngredients;
-      AppCompatTextView tvTitleIngredients = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvTitleIngredients = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleIngredients == null) {
         break missingId;
       }
 
       id = R.id.tvVendorCode;
-      AppCompatTextView tvVendorCode = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvVendorCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVendorCode == null) {
         break missingId;
       }
 
       id = R.id.tvVium;
-      AppCompatTextView tvVium = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvVium = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVium == null) {
         break missingId;
       }
 
       id = 2131364014;
       // The last two text views are checked for presence and type but are not kept in the binding.
-      AppCompatTextView tvExtraFirst = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvExtraFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExtraFirst == null) {
         break missingId;
       }
 
       id = 2131364020;
-      AppCompatTextView tvExtraSecond = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvExtraSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExtraSecond == null) {
         break missingId;
       }

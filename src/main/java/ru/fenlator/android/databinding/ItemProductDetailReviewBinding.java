@@ -15,7 +15,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps seven views plus the root; textViewThird must exist for bind to succeed but is not stored.
@@ -82,51 +82,51 @@ public final class ItemProductDetailReviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      AppCompatButton button = (AppCompatButton) nw7.h(id, rootView);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      ScaleRatingBar ratingBar = (ScaleRatingBar) nw7.h(id, rootView);
+      ScaleRatingBar ratingBar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = 2131363542;
-      RecyclerView recyclerView = (RecyclerView) nw7.h(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textViewFirst;
-      AppCompatTextView textViewFirst = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView textViewFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFirst == null) {
         break missingId;
       }
 
       id = R.id.textViewSecond;
-      AppCompatTextView textViewSecond = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView textViewSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSecond == null) {
         break missingId;
       }
 
       // Checked for presence and type only; the binding keeps no reference to it.
       id = R.id.textViewThird;
-      AppCompatTextView textViewThird = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView textViewThird = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewThird == null) {
         break missingId;
       }
 
       id = R.id.viewFirst;
       // viewFirst and viewSecond are typed as plain View, so only their presence is enforced.
-      View viewFirst = nw7.h(id, rootView);
+      View viewFirst = ViewBindings.findChildViewById(rootView, id);
       if (viewFirst == null) {
         break missingId;
       }
 
       id = R.id.viewSecond;
-      View viewSecond = nw7.h(id, rootView);
+      View viewSecond = ViewBindings.findChildViewById(rootView, id);
       if (viewSecond == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Eight child views must be present, but only the root is kept.
@@ -43,43 +43,43 @@ public final class ItemProductDetailShadesBinding implements ViewBinding {
       id = R.id.buttonContainer;
       // The container is cast to FrameLayout and buttonText to LinearLayoutCompat; a class
       // mismatch under either id throws rather than reporting a missing view.
-      FrameLayout buttonContainer = (FrameLayout) nw7.h(id, rootView);
+      FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.buttonText;
-      LinearLayoutCompat buttonText = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat buttonText = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
       id = R.id.buttonView;
-      AppCompatImageView buttonView = (AppCompatImageView) nw7.h(id, rootView);
+      AppCompatImageView buttonView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
       id = R.id.eyesShadow;
-      AppCompatImageView eyesShadow = (AppCompatImageView) nw7.h(id, rootView);
+      AppCompatImageView eyesShadow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (eyesShadow == null) {
         break missingId;
       }
 
       id = R.id.tvFilterCount;
-      AppCompatTextView tvFilterCount = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvFilterCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterCount == null) {
         break missingId;
       }
 
       id = R.id.tvFilterSubtitle;
-      AppCompatTextView tvFilterSubtitle = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvFilterSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterSubtitle == null) {
         break missingId;
       }
 
       id = 2131364001;
-      AppCompatTextView tvFilterTitle = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView tvFilterTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterTitle == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ItemProductDetailShadesBinding implements ViewBinding {
       // eyesShadowCheck is checked last, so when both it and an earlier view are absent, the
       // earlier one is named.
       id = R.id.eyesShadowCheck;
-      AppCompatImageView eyesShadowCheck = (AppCompatImageView) nw7.h(id, rootView);
+      AppCompatImageView eyesShadowCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (eyesShadowCheck == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import ru.fenlator.android.R;
 import ru.fenlator.android.util.customviews.ZoomImageView;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a FrameLayout holding the required zoomImage, which is the only child kept.
@@ -46,7 +46,7 @@ public final class ItemProductDetailSliderBinding implements ViewBinding {
       id = R.id.zoomImage;
       // The cast requires ZoomImageView, so a plain ImageView under R.id.zoomImage throws
       // ClassCastException.
-      ZoomImageView zoomImage = (ZoomImageView) nw7.h(id, rootView);
+      ZoomImageView zoomImage = (ZoomImageView) ViewBindings.findChildViewById(rootView, id);
       if (zoomImage == null) {
         break missingId;
       }

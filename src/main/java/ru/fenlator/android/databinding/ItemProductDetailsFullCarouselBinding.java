@@ -12,7 +12,7 @@ import ru.fenlator.android.widget.DrawableIndicator;
 import ru.fenlator.android.widget.InfiniteViewPager2;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root plus the indicator and the pager, all required by bind.
@@ -53,13 +53,13 @@ public final class ItemProductDetailsFullCarouselBinding implements ViewBinding 
     missingId: {
       // indicator is looked up before pager, so with both absent the error names indicator.
       id = R.id.indicator;
-      DrawableIndicator indicator = (DrawableIndicator) nw7.h(id, rootView);
+      DrawableIndicator indicator = (DrawableIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      InfiniteViewPager2 pager = (InfiniteViewPager2) nw7.h(id, rootView);
+      InfiniteViewPager2 pager = (InfiniteViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

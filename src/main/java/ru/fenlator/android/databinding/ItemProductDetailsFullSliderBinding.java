@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemProductDetailsFullSliderBinding implements ViewBinding {
   @NonNull
@@ -58,7 +58,7 @@ public final class ItemProductDetailsFullSliderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) nw7.h(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -69,13 +69,13 @@ public final class ItemProductDetailsFullSliderBinding implements ViewBinding {
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
       id = R.id.mainLayout;
-      LinearLayoutCompat container = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131363539;
-      RecyclerView recyclerView = (RecyclerView) nw7.h(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import ru.fenlator.android.widget.DrawableIndicator;
 import ru.fenlator.android.widget.InfiniteViewPager2;
 
 import unnamed.BindingErrors;
-import unnamed.nw7;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root, a FrameLayout named layout, the indicator and the pager.
@@ -60,19 +60,19 @@ public final class ItemProductDetailsMainCarouselBinding implements ViewBinding 
       // Lookups run layout, indicator, pager and stop at the first miss, so only the earliest
       // absent id is named.
       id = R.id.layout;
-      FrameLayout layout = (FrameLayout) nw7.h(id, rootView);
+      FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      DrawableIndicator indicator = (DrawableIndicator) nw7.h(id, rootView);
+      DrawableIndicator indicator = (DrawableIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      InfiniteViewPager2 pager = (InfiniteViewPager2) nw7.h(id, rootView);
+      InfiniteViewPager2 pager = (InfiniteViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

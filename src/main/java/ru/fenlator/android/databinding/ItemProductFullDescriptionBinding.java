@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import binding.LayoutBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_product_full_description. bind requires the title view too, but only
  * these three are kept as fields.
  */
-public final class ItemProductFullDescriptionBinding implements LayoutBinding {
+public final class ItemProductFullDescriptionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ItemProductFullDescriptionBinding implements LayoutBinding {
     // the first missing view in this order.
     missingId: {
       id = R.id.fullDescription;
-      AppCompatTextView fullDescription = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fullDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullDescription == null) {
         break missingId;
       }
@@ -66,13 +66,13 @@ public final class ItemProductFullDescriptionBinding implements LayoutBinding {
       ConstraintLayout fullDescriptionContainer = (ConstraintLayout) rootView;
 
       id = R.id.fullDescriptionTitle;
-      AppCompatTextView fullDescriptionTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fullDescriptionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullDescriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.toggleDescription;
-      AppCompatTextView toggleDescription = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView toggleDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toggleDescription == null) {
         break missingId;
       }

@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.fenlator.android.R;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding for item_product_gift_for_purchase. Only the root LinearLayout is kept as a field, but
  * bind requires one child text view to be present.
  */
-public final class ItemProductGiftForPurchaseBinding implements wp8 {
+public final class ItemProductGiftForPurchaseBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public ItemProductGiftForPurchaseBinding(LinearLayout linearLayout) {
@@ -36,7 +36,7 @@ public final class ItemProductGiftForPurchaseBinding implements wp8 {
     }
 
     public static ItemProductGiftForPurchaseBinding bind(View rootView) {
-        AppCompatTextView textView = (AppCompatTextView) nw7.h(2131362730, rootView);
+        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362730);
         // Success needs the text view. If it is missing, the code reports that ID's resource name
         // and returns null.
         if (textView != null) {

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import binding.LayoutBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds three sections of item_product_information: about brand, method of use and structure. Each
  * has a title, a description, an IcDownUp image and two LinearLayouts, with three divider views
  * between them.
  */
-public final class ItemProductInformationBinding implements LayoutBinding {
+public final class ItemProductInformationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -128,31 +128,31 @@ public final class ItemProductInformationBinding implements LayoutBinding {
     // ClassCastException instead.
     missingId: {
       id = R.id.aboutBrandDescription;
-      AppCompatTextView aboutBrandDescription = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView aboutBrandDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutBrandDescription == null) {
         break missingId;
       }
 
       id = R.id.aboutBrandDescriptionContainer;
-      LinearLayout aboutBrandDescriptionContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout aboutBrandDescriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutBrandDescriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.aboutBrandIcDownUp;
-      AppCompatImageView aboutBrandIcDownUp = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView aboutBrandIcDownUp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (aboutBrandIcDownUp == null) {
         break missingId;
       }
 
       id = R.id.aboutBrandInfoContainer;
-      LinearLayout aboutBrandInfoContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout aboutBrandInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutBrandInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.aboutBrandTitle;
-      AppCompatTextView aboutBrandTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView aboutBrandTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutBrandTitle == null) {
         break missingId;
       }
@@ -162,61 +162,61 @@ public final class ItemProductInformationBinding implements LayoutBinding {
       ConstraintLayout informationContainer = (ConstraintLayout) rootView;
 
       id = R.id.methodOfUseDescription;
-      AppCompatTextView methodOfUseDescription = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView methodOfUseDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (methodOfUseDescription == null) {
         break missingId;
       }
 
       id = R.id.methodOfUseIcDownUp;
-      AppCompatImageView methodOfUseIcDownUp = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView methodOfUseIcDownUp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (methodOfUseIcDownUp == null) {
         break missingId;
       }
 
       id = R.id.methodOfUseInfoContainer;
-      LinearLayout methodOfUseInfoContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout methodOfUseInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (methodOfUseInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.methodOfUseInfoDescriptionContainer;
-      LinearLayout methodOfUseInfoDescriptionContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout methodOfUseInfoDescriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (methodOfUseInfoDescriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.methodOfUseTitle;
-      AppCompatTextView methodOfUseTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView methodOfUseTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (methodOfUseTitle == null) {
         break missingId;
       }
 
       id = R.id.structureDescription;
-      AppCompatTextView structureDescription = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView structureDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (structureDescription == null) {
         break missingId;
       }
 
       id = R.id.structureIcDownUp;
-      AppCompatImageView structureIcDownUp = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView structureIcDownUp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (structureIcDownUp == null) {
         break missingId;
       }
 
       id = R.id.structureInfoContainer;
-      LinearLayout structureInfoContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout structureInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (structureInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.structureInfoDescriptionContainer;
-      LinearLayout structureInfoDescriptionContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout structureInfoDescriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (structureInfoDescriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.structureTitle;
-      AppCompatTextView structureTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView structureTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (structureTitle == null) {
         break missingId;
       }
@@ -225,19 +225,19 @@ public final class ItemProductInformationBinding implements LayoutBinding {
       // divider5. The lookup follows the layout IDs, so renaming a field changes nothing here.
       id = R.id.view3;
       // There is no cast, so each divider may be any View subclass.
-      View divider3 = ViewFinder.findChildViewById(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View divider4 = ViewFinder.findChildViewById(rootView, id);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View divider5 = ViewFinder.findChildViewById(rootView, id);
+      View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }

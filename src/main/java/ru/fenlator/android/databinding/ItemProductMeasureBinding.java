@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import binding.LayoutBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_product_measure. bind requires the measure text view, but only the root is kept as a
  * field.
  */
-public final class ItemProductMeasureBinding implements LayoutBinding {
+public final class ItemProductMeasureBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class ItemProductMeasureBinding implements LayoutBinding {
       // If the measure view is absent, id still holds its ID and the exception below reports that
       // resource name.
       id = R.id.measure;
-      AppCompatTextView measure = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView measure = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (measure == null) {
         break missingId;
       }

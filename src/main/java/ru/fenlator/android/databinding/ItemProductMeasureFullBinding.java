@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding for item_product_measure_full. Besides the root, only the overlay view is stored. bind
  * also requires two image views and a text view.
  */
-public final class ItemProductMeasureFullBinding implements wp8 {
+public final class ItemProductMeasureFullBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View overlay;
 
@@ -39,24 +39,24 @@ public final class ItemProductMeasureFullBinding implements wp8 {
      * ID, even when several views are absent.
      */
     public static ItemProductMeasureFullBinding bind(View rootView) {
-        AppCompatImageView img1 = (AppCompatImageView) nw7.h(2131361968, rootView);
+        AppCompatImageView img1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361968);
         if (img1 == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131361968)));
             return null;
         }
         // overlay is typed as a plain View, so any view class under this ID passes and no cast can
         // fail.
-        View overlay = nw7.h(2131362054, rootView);
+        View overlay = ViewBindings.findChildViewById(rootView, 2131362054);
         if (overlay == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362054)));
             return null;
         }
-        AppCompatImageView img2 = (AppCompatImageView) nw7.h(2131362801, rootView);
+        AppCompatImageView img2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362801);
         if (img2 == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362801)));
             return null;
         }
-        AppCompatTextView textView = (AppCompatTextView) nw7.h(2131363839, rootView);
+        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363839);
         if (textView == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363839)));
             return null;

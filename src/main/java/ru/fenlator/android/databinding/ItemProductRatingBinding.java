@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import binding.LayoutBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_product_rating. bind requires the rating bar and the text view, yet only the root is
  * kept, so callers reach the children through getRoot.
  */
-public final class ItemProductRatingBinding implements LayoutBinding {
+public final class ItemProductRatingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -44,13 +44,13 @@ public final class ItemProductRatingBinding implements LayoutBinding {
       // The rating bar is checked first, so when both views are absent the exception names
       // appCompatRatingBar.
       id = R.id.appCompatRatingBar;
-      AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewFinder.findChildViewById(rootView, id);
+      AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (appCompatRatingBar == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.fenlator.android.R;
 
-import binding.LayoutBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_product_similar_block, a title plus a RecyclerView of similar products. Only the
  * recycler is exposed, but the title must still be present for bind to succeed.
  */
-public final class ItemProductSimilarBlockBinding implements LayoutBinding {
+public final class ItemProductSimilarBlockBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -49,13 +49,13 @@ public final class ItemProductSimilarBlockBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.similarProductsRecycler;
-      RecyclerView similarProductsRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView similarProductsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (similarProductsRecycler == null) {
         break missingId;
       }
 
       id = R.id.similarProductsTitle;
-      AppCompatTextView similarProductsTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView similarProductsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (similarProductsTitle == null) {
         break missingId;
       }

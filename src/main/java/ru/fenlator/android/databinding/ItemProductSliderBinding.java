@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import me.relex.circleindicator.CircleIndicator2;
 
 import ru.fenlator.android.R;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding for item_product_slider. Only the root is stored, while bind requires both arrow
  * buttons, the indicator and the RecyclerView.
  */
-public final class ItemProductSliderBinding implements wp8 {
+public final class ItemProductSliderBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ItemProductSliderBinding(ConstraintLayout constraintLayout) {
@@ -39,24 +39,24 @@ public final class ItemProductSliderBinding implements wp8 {
      * BindingErrors.fail and null is returned.
      */
     public static ItemProductSliderBinding bind(View rootView) {
-        AppCompatImageView smallSliderBtnLeft = (AppCompatImageView) nw7.h(2131362781, rootView);
+        AppCompatImageView smallSliderBtnLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362781);
         if (smallSliderBtnLeft == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362781)));
             return null;
         }
-        AppCompatImageView smallSliderBtnRight = (AppCompatImageView) nw7.h(2131362789, rootView);
+        AppCompatImageView smallSliderBtnRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362789);
         if (smallSliderBtnRight == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362789)));
             return null;
         }
         // The cast needs exactly CircleIndicator2 or a subclass under this ID. Any other indicator
         // class throws ClassCastException.
-        CircleIndicator2 smallSliderIndicator = (CircleIndicator2) nw7.h(2131362820, rootView);
+        CircleIndicator2 smallSliderIndicator = (CircleIndicator2) ViewBindings.findChildViewById(rootView, 2131362820);
         if (smallSliderIndicator == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362820)));
             return null;
         }
-        RecyclerView smallSliderObjects = (RecyclerView) nw7.h(2131363477, rootView);
+        RecyclerView smallSliderObjects = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363477);
         if (smallSliderObjects == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363477)));
             return null;

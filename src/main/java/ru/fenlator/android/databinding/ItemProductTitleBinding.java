@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding for item_product_title. The subtitle and title views must both exist, but only the root
  * is stored.
  */
-public final class ItemProductTitleBinding implements wp8 {
+public final class ItemProductTitleBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ItemProductTitleBinding(ConstraintLayout constraintLayout) {
@@ -36,12 +36,12 @@ public final class ItemProductTitleBinding implements wp8 {
      * ID.
      */
     public static ItemProductTitleBinding bind(View rootView) {
-        AppCompatTextView productSubtitleText = (AppCompatTextView) nw7.h(2131363342, rootView);
+        AppCompatTextView productSubtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363342);
         if (productSubtitleText == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363342)));
             return null;
         }
-        AppCompatTextView productTitleText = (AppCompatTextView) nw7.h(2131363350, rootView);
+        AppCompatTextView productTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363350);
         if (productTitleText == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363350)));
             return null;

@@ -8,15 +8,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.media3.ui.PlayerView;
 
 import ru.fenlator.android.R;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding for item_product_video. The root is a LinearLayoutCompat, and no child view is stored as
  * a field.
  */
-public final class ItemProductVideoBinding implements wp8 {
+public final class ItemProductVideoBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
 
     public ItemProductVideoBinding(LinearLayoutCompat linearLayoutCompat) {
@@ -33,19 +33,19 @@ public final class ItemProductVideoBinding implements wp8 {
     }
 
     public static ItemProductVideoBinding bind(View rootView) {
-        AppCompatImageView productVideoBackground = (AppCompatImageView) nw7.h(2131362880, rootView);
+        AppCompatImageView productVideoBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362880);
         if (productVideoBackground == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362880)));
             return null;
         }
-        AppCompatImageView productVideoPlayBtn = (AppCompatImageView) nw7.h(2131362881, rootView);
+        AppCompatImageView productVideoPlayBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362881);
         if (productVideoPlayBtn == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362881)));
             return null;
         }
         // The layout must use the media3 PlayerView, or a subclass of it, under this ID, or the
         // cast throws.
-        PlayerView productVideoView = (PlayerView) nw7.h(2131363449, rootView);
+        PlayerView productVideoView = (PlayerView) ViewBindings.findChildViewById(rootView, 2131363449);
         // All three views are needed to succeed. The report for this last lookup sits after the
         // branch instead of inside it.
         if (productVideoView != null) {

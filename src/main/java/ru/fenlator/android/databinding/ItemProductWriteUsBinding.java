@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding for item_product_write_us. writerHint and writerPhoto are kept as plain Views, and the
  * other four children are only required to be present.
  */
-public final class ItemProductWriteUsBinding implements wp8 {
+public final class ItemProductWriteUsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View writerHint;
     public final View writerPhoto;
@@ -41,33 +41,33 @@ public final class ItemProductWriteUsBinding implements wp8 {
     }
 
     public static ItemProductWriteUsBinding bind(View rootView) {
-        AppCompatTextView buyClient = (AppCompatTextView) nw7.h(2131362125, rootView);
+        AppCompatTextView buyClient = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362125);
         if (buyClient == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362125)));
             return null;
         }
-        LinearLayout clientAuth = (LinearLayout) nw7.h(2131362126, rootView);
+        LinearLayout clientAuth = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362126);
         if (clientAuth == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362126)));
             return null;
         }
-        AppCompatTextView manageEnterTxt = (AppCompatTextView) nw7.h(2131363844, rootView);
+        AppCompatTextView manageEnterTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363844);
         if (manageEnterTxt == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363844)));
             return null;
         }
         // Typed as View, so any view class under this ID is accepted here.
-        View writerHint = nw7.h(2131364073, rootView);
+        View writerHint = ViewBindings.findChildViewById(rootView, 2131364073);
         if (writerHint == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364073)));
             return null;
         }
-        View writerPhoto = nw7.h(2131364076, rootView);
+        View writerPhoto = ViewBindings.findChildViewById(rootView, 2131364076);
         if (writerPhoto == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364076)));
             return null;
         }
-        AppCompatTextView writerText = (AppCompatTextView) nw7.h(2131364135, rootView);
+        AppCompatTextView writerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364135);
         if (writerText != null) {
             // The argument order is root, hint, photo, matching the constructor. The text views
             // checked above are not passed on.

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import ru.fenlator.android.R;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding for item_progress, which has no required children. bind checks only that the root is
  * non-null.
  */
-public final class ItemProgressBinding implements wp8 {
+public final class ItemProgressBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public ItemProgressBinding(LinearLayout linearLayout) {

@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding for item_prop_on_pop_up. It stores the card, image, radio button, four text views and
  * two separator views. bind also requires a FrameLayout that gets no field.
  */
-public final class ItemPropOnPopUpBinding implements wp8 {
+public final class ItemPropOnPopUpBinding implements ViewBinding {
     public final CardView cardView;
     public final AppCompatTextView hintText;
     public final ImageView imageView;
@@ -65,45 +65,45 @@ public final class ItemPropOnPopUpBinding implements wp8 {
      * first missing ID in lookup order is reported and null is returned.
      */
     public static ItemPropOnPopUpBinding bind(View rootView) {
-        CardView cardView = (CardView) nw7.h(2131362365, rootView);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, 2131362365);
         if (cardView != null) {
             // The FrameLayout must exist for bind to succeed, although it is not passed to the
             // constructor.
-            FrameLayout propImgBtnHint = (FrameLayout) nw7.h(2131362685, rootView);
+            FrameLayout propImgBtnHint = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362685);
             if (propImgBtnHint != null) {
-                ImageView propRadioBtnImg = (ImageView) nw7.h(2131363440, rootView);
+                ImageView propRadioBtnImg = (ImageView) ViewBindings.findChildViewById(rootView, 2131363440);
                 if (propRadioBtnImg != null) {
-                    AppCompatRadioButton propRadioBtnLink = (AppCompatRadioButton) nw7.h(2131363441, rootView);
+                    AppCompatRadioButton propRadioBtnLink = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, 2131363441);
                     if (propRadioBtnLink == null) {
                         BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363441)));
                         return null;
                     }
-                    AppCompatTextView radioBtnAppcompatTxt = (AppCompatTextView) nw7.h(2131363794, rootView);
+                    AppCompatTextView radioBtnAppcompatTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363794);
                     if (radioBtnAppcompatTxt == null) {
                         BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363794)));
                         return null;
                     }
-                    AppCompatTextView radioBtnAppcompatTxtValute = (AppCompatTextView) nw7.h(2131364027, rootView);
+                    AppCompatTextView radioBtnAppcompatTxtValute = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364027);
                     if (radioBtnAppcompatTxtValute == null) {
                         BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364027)));
                         return null;
                     }
-                    AppCompatTextView radioBtnUntone = (AppCompatTextView) nw7.h(2131363967, rootView);
+                    AppCompatTextView radioBtnUntone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363967);
                     if (radioBtnUntone == null) {
                         BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363967)));
                         return null;
                     }
-                    AppCompatTextView radioBtnUntoneHint = (AppCompatTextView) nw7.h(2131364030, rootView);
+                    AppCompatTextView radioBtnUntoneHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364030);
                     if (radioBtnUntoneHint == null) {
                         BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364030)));
                         return null;
                     }
-                    View separator = nw7.h(2131364060, rootView);
+                    View separator = ViewBindings.findChildViewById(rootView, 2131364060);
                     if (separator == null) {
                         BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364060)));
                         return null;
                     }
-                    View separator2 = nw7.h(2131364074, rootView);
+                    View separator2 = ViewBindings.findChildViewById(rootView, 2131364074);
                     if (separator2 != null) {
                         // radioBtnAppcompatTxt becomes labelText, radioBtnAppcompatTxtValute
                         // becomes valueText, radioBtnUntone becomes noteText and

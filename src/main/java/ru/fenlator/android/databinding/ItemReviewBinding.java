@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import ru.fenlator.android.R;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding for item_review. Thirteen fields are stored. bind also requires a Barrier, a
  * RecyclerView and a label text view, none of which gets a field.
  */
-public final class ItemReviewBinding implements wp8 {
+public final class ItemReviewBinding implements ViewBinding {
     public final AppCompatTextView authorText;
     public final AppCompatTextView bodyText;
     public final AppCompatTextView dateText;
@@ -74,43 +74,43 @@ public final class ItemReviewBinding implements wp8 {
      */
     public static ItemReviewBinding bind(View rootView) {
         // Removing the Barrier from the layout makes bind fail, even though no field refers to it.
-        Barrier barrier = (Barrier) nw7.h(2131362011, rootView);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, 2131362011);
         if (barrier != null) {
-            FrameLayout layoutContainer = (FrameLayout) nw7.h(2131362686, rootView);
+            FrameLayout layoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362686);
             if (layoutContainer != null) {
-                AppCompatImageView rvReviewImage1 = (AppCompatImageView) nw7.h(2131362884, rootView);
+                AppCompatImageView rvReviewImage1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362884);
                 if (rvReviewImage1 != null) {
-                    AppCompatImageView rvReviewImage2 = (AppCompatImageView) nw7.h(2131362885, rootView);
+                    AppCompatImageView rvReviewImage2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362885);
                     if (rvReviewImage2 != null) {
-                        AppCompatImageView rvReviewImage3 = (AppCompatImageView) nw7.h(2131362886, rootView);
+                        AppCompatImageView rvReviewImage3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362886);
                         if (rvReviewImage3 != null) {
-                            AppCompatImageView rvReviewImage4 = (AppCompatImageView) nw7.h(2131362895, rootView);
+                            AppCompatImageView rvReviewImage4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362895);
                             if (rvReviewImage4 != null) {
-                                LinearLayoutCompat rvReviewTagsLayout = (LinearLayoutCompat) nw7.h(2131362948, rootView);
+                                LinearLayoutCompat rvReviewTagsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362948);
                                 if (rvReviewTagsLayout != null) {
-                                    ScaleRatingBar ratingBar = (ScaleRatingBar) nw7.h(2131363464, rootView);
+                                    ScaleRatingBar ratingBar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, 2131363464);
                                     if (ratingBar != null) {
                                         // The RecyclerView must be present for bind to succeed,
                                         // but it is not passed to the constructor.
-                                        RecyclerView rvReviewImages = (RecyclerView) nw7.h(2131363537, rootView);
+                                        RecyclerView rvReviewImages = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363537);
                                         if (rvReviewImages != null) {
                                             // This check returns early instead of nesting. The
                                             // outcome matches the nested checks: a missing label
                                             // gives null.
-                                            AppCompatTextView rvReviewLabel = (AppCompatTextView) nw7.h(2131363964, rootView);
+                                            AppCompatTextView rvReviewLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363964);
                                             if (rvReviewLabel == null) {
                                                 BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363964)));
                                                 return null;
                                             }
-                                            AppCompatTextView rvReviewTitle = (AppCompatTextView) nw7.h(2131363990, rootView);
+                                            AppCompatTextView rvReviewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363990);
                                             if (rvReviewTitle != null) {
-                                                AppCompatTextView rvReviewSubtitle = (AppCompatTextView) nw7.h(2131363991, rootView);
+                                                AppCompatTextView rvReviewSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363991);
                                                 if (rvReviewSubtitle != null) {
-                                                    AppCompatTextView rvReviewDate = (AppCompatTextView) nw7.h(2131363992, rootView);
+                                                    AppCompatTextView rvReviewDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363992);
                                                     if (rvReviewDate != null) {
-                                                        AppCompatTextView rvReviewAuthor = (AppCompatTextView) nw7.h(2131364002, rootView);
+                                                        AppCompatTextView rvReviewAuthor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364002);
                                                         if (rvReviewAuthor != null) {
-                                                            AppCompatTextView rvReviewBody = (AppCompatTextView) nw7.h(2131364021, rootView);
+                                                            AppCompatTextView rvReviewBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364021);
                                                             if (rvReviewBody != null) {
                                                                 // The label view checked above is not passed on.
                                                                 // titleText therefore comes from rvReviewTitle, and

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.fenlator.android.R;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding for item_review_image, where the root is itself the image. rootView and firstImage
  * always refer to the same object.
  */
-public final class ItemReviewImageBinding implements wp8 {
+public final class ItemReviewImageBinding implements ViewBinding {
     public final AppCompatImageView firstImage;
     public final AppCompatImageView rootView;
 

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import ru.fenlator.android.R;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
-public final class ItemRulesBinding implements wp8 {
+public final class ItemRulesBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView rulesText;
 
@@ -34,7 +34,7 @@ public final class ItemRulesBinding implements wp8 {
      */
     public static ItemRulesBinding bind(View rootView) {
         LinearLayout linearLayout = (LinearLayout) rootView;
-        TextView textView = (TextView) nw7.h(2131363825, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363825);
         if (textView != null) {
             // The rules text view is the only required child, and it is stored alongside the root.
             return new ItemRulesBinding(linearLayout, textView);

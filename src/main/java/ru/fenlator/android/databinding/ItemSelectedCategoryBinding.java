@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import ru.fenlator.android.R;
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding for item_selected_category. checkBox, contentLayout and titleText are stored, and the
  * image view only has to be present.
  */
-public final class ItemSelectedCategoryBinding implements wp8 {
+public final class ItemSelectedCategoryBinding implements ViewBinding {
     public final MaterialCheckBox checkBox;
     public final ConstraintLayout contentLayout;
     public final LinearLayoutCompat rootView;
@@ -46,22 +46,22 @@ public final class ItemSelectedCategoryBinding implements wp8 {
      * resource name and null is returned.
      */
     public static ItemSelectedCategoryBinding bind(View rootView) {
-        MaterialCheckBox selectedCheckBox = (MaterialCheckBox) nw7.h(2131362182, rootView);
+        MaterialCheckBox selectedCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, 2131362182);
         if (selectedCheckBox == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362182)));
             return null;
         }
-        AppCompatImageView selectedImg = (AppCompatImageView) nw7.h(2131362871, rootView);
+        AppCompatImageView selectedImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362871);
         if (selectedImg == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362871)));
             return null;
         }
-        ConstraintLayout selectedLayout = (ConstraintLayout) nw7.h(2131362955, rootView);
+        ConstraintLayout selectedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362955);
         if (selectedLayout == null) {
             BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362955)));
             return null;
         }
-        AppCompatTextView selectedTxt = (AppCompatTextView) nw7.h(2131364012, rootView);
+        AppCompatTextView selectedTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364012);
         if (selectedTxt != null) {
             // The arguments follow the constructor order of root, check box, layout, text. The
             // image has no parameter, and the root must be a LinearLayoutCompat.

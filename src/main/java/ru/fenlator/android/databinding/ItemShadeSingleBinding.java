@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding that exposes only the root frame. The image and two texts are required by bind but are
@@ -45,19 +45,19 @@ public final class ItemShadeSingleBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362887;
-      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363967;
-      AppCompatTextView numberNumber = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView numberNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (numberNumber == null) {
         break missingId;
       }
 
       id = 2131364000;
-      AppCompatTextView numberName = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView numberName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (numberName == null) {
         break missingId;
       }

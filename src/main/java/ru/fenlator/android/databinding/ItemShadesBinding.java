@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the root. The shades RecyclerView must exist for bind to succeed, but it is not
@@ -39,7 +39,7 @@ public final class ItemShadesBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363478;
-      RecyclerView shades = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView shades = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shades == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import binding.LayoutBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one product card from item_similar_product: image, title, description, old and current
  * price, and two image buttons. Every child is exposed as a field.
  */
-public final class ItemSimilarProductBinding implements LayoutBinding {
+public final class ItemSimilarProductBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,43 +80,43 @@ public final class ItemSimilarProductBinding implements LayoutBinding {
       // The layout IDs are basketBtn and favoriteBtn, while the fields are basketButton and
       // favoriteButton. The lookup follows the layout IDs.
       id = R.id.basketBtn;
-      ImageButton basketButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton basketButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (basketButton == null) {
         break missingId;
       }
 
       id = R.id.favoriteBtn;
-      ImageButton favoriteButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton favoriteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (favoriteButton == null) {
         break missingId;
       }
 
       id = R.id.productDescription;
-      AppCompatTextView productDescription = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView productDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (productDescription == null) {
         break missingId;
       }
 
       id = R.id.productImage;
-      AppCompatImageView productImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView productImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.productOldPrice;
-      AppCompatTextView productOldPrice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView productOldPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (productOldPrice == null) {
         break missingId;
       }
 
       id = R.id.productPrice;
-      AppCompatTextView productPrice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView productPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
       id = R.id.productTitle;
-      AppCompatTextView productTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView productTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }

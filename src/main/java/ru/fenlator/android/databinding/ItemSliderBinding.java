@@ -13,14 +13,14 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import ru.fenlator.android.R;
 
-import binding.LayoutBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_slider: an image, an ExoPlayer PlayerView and a title under one root. bind requires
  * the Barrier too, but it is not kept as a field.
  */
-public final class ItemSliderBinding implements LayoutBinding {
+public final class ItemSliderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -59,14 +59,14 @@ public final class ItemSliderBinding implements LayoutBinding {
     missingId: {
       // A Barrier only positions other views, yet a layout without bSliders still fails bind here.
       id = R.id.bSliders;
-      Barrier bSliders = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier bSliders = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bSliders == null) {
         break missingId;
       }
 
       // The layout IDs ivSlider and pvSlider map to the fields sliderImage and playerView.
       id = R.id.ivSlider;
-      AppCompatImageView sliderImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView sliderImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sliderImage == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class ItemSliderBinding implements LayoutBinding {
       id = R.id.pvSlider;
       // If the view under pvSlider is not a PlayerView, this cast throws ClassCastException rather
       // than reporting a missing ID.
-      PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(rootView, id);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

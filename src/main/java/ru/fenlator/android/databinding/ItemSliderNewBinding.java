@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes all five child views. Each one is required, so a binding returned by bind never has a
@@ -66,31 +66,31 @@ public final class ItemSliderNewBinding implements ViewBinding {
       id = 2131361917;
       // A view with this id but of another class throws ClassCastException here instead of the
       // missing-view error.
-      AppCompatTextView primaryText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView primaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = 2131361918;
-      AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = 2131362808;
-      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131363308;
-      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131363318;
-      ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImage == null) {
         break missingId;
       }

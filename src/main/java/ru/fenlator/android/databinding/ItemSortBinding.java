@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The five optionNView fields hold the plain views found at the last five ids, not the radio
@@ -66,74 +66,74 @@ public final class ItemSortBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363466;
-      MaterialRadioButton date = (MaterialRadioButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialRadioButton date = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = 2131363467;
-      MaterialRadioButton distance = (MaterialRadioButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialRadioButton distance = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = 2131363468;
-      MaterialRadioButton ratingDown = (MaterialRadioButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialRadioButton ratingDown = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (ratingDown == null) {
         break missingId;
       }
 
       id = 2131363469;
-      MaterialRadioButton ratingUp = (MaterialRadioButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialRadioButton ratingUp = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (ratingUp == null) {
         break missingId;
       }
 
       id = 2131363470;
-      MaterialRadioButton price = (MaterialRadioButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialRadioButton price = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = 2131363517;
-      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = 2131364008;
-      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131364053;
       // These five lookups have no cast, so any view class is accepted under these ids.
-      View view = ViewBindings.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = 2131364055;
-      View view2 = ViewBindings.findChildViewById(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = 2131364056;
-      View view3 = ViewBindings.findChildViewById(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = 2131364059;
-      View view4 = ViewBindings.findChildViewById(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = 2131364061;
-      View view5 = ViewBindings.findChildViewById(id, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

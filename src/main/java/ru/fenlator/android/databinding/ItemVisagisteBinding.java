@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes four child views. txtInfo is also required but is not stored.
@@ -58,25 +58,25 @@ public final class ItemVisagisteBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361992;
-      AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = 2131362848;
-      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131363076;
-      MaterialTextView specialtyText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView specialtyText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (specialtyText == null) {
         break missingId;
       }
 
       id = 2131363108;
-      AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ItemVisagisteBinding implements ViewBinding {
 
       id = 2131364094;
       // Checked last. If only this view is missing, its id is the one reported.
-      LinearLayout txtInfo = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout txtInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }

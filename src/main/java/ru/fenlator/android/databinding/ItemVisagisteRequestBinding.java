@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is exposed. All 23 child views are required by bind and none is kept, so dropping
@@ -51,7 +51,7 @@ public final class ItemVisagisteRequestBinding implements ViewBinding {
       id = 2131362093;
       // Each found view is cast to its expected class. A view with the right id but another class
       // throws ClassCastException instead of the missing-view error.
-      AppCompatButton acceptEdit = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton acceptEdit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptEdit == null) {
         break missingId;
       }
@@ -59,37 +59,37 @@ public final class ItemVisagisteRequestBinding implements ViewBinding {
       id = 2131362196;
       // The between, customerOrderData and receivedPhoto groups each check a container first. Each
       // is followed by a name text, two zoom images, a progress bar and a received text.
-      ConstraintLayout between = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout between = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (between == null) {
         break missingId;
       }
 
       id = 2131362201;
-      TextView betweenName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView betweenName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (betweenName == null) {
         break missingId;
       }
 
       id = 2131362202;
-      ImageView betweenZoomIn = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView betweenZoomIn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (betweenZoomIn == null) {
         break missingId;
       }
 
       id = 2131362203;
-      ImageView betweenZoomOut = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView betweenZoomOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (betweenZoomOut == null) {
         break missingId;
       }
 
       id = 2131362210;
-      ProgressBar betweenProgress = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar betweenProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (betweenProgress == null) {
         break missingId;
       }
 
       id = 2131362212;
-      TextView betweenReceived = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView betweenReceived = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (betweenReceived == null) {
         break missingId;
       }
@@ -97,103 +97,103 @@ public final class ItemVisagisteRequestBinding implements ViewBinding {
       id = 2131362550;
       // Note is checked before phone here, but their layouts are checked later with phone before
       // note. This order decides which missing view is reported.
-      TextInputEditText clientEditNote = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText clientEditNote = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (clientEditNote == null) {
         break missingId;
       }
 
       id = 2131362554;
-      TextInputEditText clientEditPhone = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText clientEditPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (clientEditPhone == null) {
         break missingId;
       }
 
       id = 2131362851;
-      ConstraintLayout customerOrderData = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout customerOrderData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (customerOrderData == null) {
         break missingId;
       }
 
       id = 2131362852;
-      TextView customerOrderDataName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView customerOrderDataName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerOrderDataName == null) {
         break missingId;
       }
 
       id = 2131362853;
-      ImageView customerOrderDataZoomIn = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView customerOrderDataZoomIn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customerOrderDataZoomIn == null) {
         break missingId;
       }
 
       id = 2131362854;
-      ImageView customerOrderDataZoomOut = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView customerOrderDataZoomOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customerOrderDataZoomOut == null) {
         break missingId;
       }
 
       id = 2131362856;
-      ProgressBar customerOrderDataProgress = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar customerOrderDataProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (customerOrderDataProgress == null) {
         break missingId;
       }
 
       id = 2131362857;
-      TextView customerOrderDataReceived = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView customerOrderDataReceived = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerOrderDataReceived == null) {
         break missingId;
       }
 
       id = 2131363258;
-      ConstraintLayout receivedPhoto = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout receivedPhoto = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (receivedPhoto == null) {
         break missingId;
       }
 
       id = 2131363259;
-      TextView receivedPhotoName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView receivedPhotoName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receivedPhotoName == null) {
         break missingId;
       }
 
       id = 2131363260;
-      ImageView receivedZoomIn = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView receivedZoomIn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receivedZoomIn == null) {
         break missingId;
       }
 
       id = 2131363261;
-      ImageView receivedZoomOut = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView receivedZoomOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receivedZoomOut == null) {
         break missingId;
       }
 
       id = 2131363263;
-      ProgressBar receivedProgress = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar receivedProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (receivedProgress == null) {
         break missingId;
       }
 
       id = 2131363264;
-      TextView visagisteOrderDataReceived = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView visagisteOrderDataReceived = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visagisteOrderDataReceived == null) {
         break missingId;
       }
 
       id = 2131363334;
-      AppCompatTextView txtNote = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNote == null) {
         break missingId;
       }
 
       id = 2131363866;
-      TextInputLayout clientEditPhoneLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout clientEditPhoneLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (clientEditPhoneLayout == null) {
         break missingId;
       }
 
       id = 2131363867;
-      TextInputLayout clientEditNoteLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout clientEditNoteLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (clientEditNoteLayout == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import ru.fenlator.android.ui.general.CustomTextView;
 import ru.fenlator.android.ui.general.NumberInRectangleView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the relative-layout root is exposed. The five children, including the NumberInRectangleView
@@ -44,31 +44,31 @@ public final class LayoutNewBackTitleBinding implements ViewBinding {
       id = 2131361939;
       // The view under this id must be a NumberInRectangleView, not an ImageView. Any other class
       // throws ClassCastException.
-      NumberInRectangleView backImage = (NumberInRectangleView) ViewBindings.findChildViewById(id, rootView);
+      NumberInRectangleView backImage = (NumberInRectangleView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = 2131362187;
-      CustomTextView delText = (CustomTextView) ViewBindings.findChildViewById(id, rootView);
+      CustomTextView delText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (delText == null) {
         break missingId;
       }
 
       id = 2131362906;
-      ImageView logoutIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView logoutIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoutIcon == null) {
         break missingId;
       }
 
       id = 2131363518;
-      ImageView profileIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView profileIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileIcon == null) {
         break missingId;
       }
 
       id = 2131363573;
-      ImageView saveDataIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView saveDataIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saveDataIcon == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import ru.fenlator.android.scanner.presentation.scanner.CustomViewfinderView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There is no inflate method. bind only wraps a hierarchy the caller already built, and keeps the
@@ -37,13 +37,13 @@ public final class LayoutScannerDecoratedBarcodeBinding implements ViewBinding {
       id = 2131364153;
       // Both scanner views must be present. The surface is checked first, so if both are absent
       // only its id is reported.
-      BarcodeView zxingBarcodeSurface = (BarcodeView) ViewBindings.findChildViewById(id, rootView);
+      BarcodeView zxingBarcodeSurface = (BarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (zxingBarcodeSurface == null) {
         break missingId;
       }
 
       id = 2131364163;
-      CustomViewfinderView zxingViewfinderView = (CustomViewfinderView) ViewBindings.findChildViewById(id, rootView);
+      CustomViewfinderView zxingViewfinderView = (CustomViewfinderView) ViewBindings.findChildViewById(rootView, id);
       if (zxingViewfinderView == null) {
         break missingId;
       }

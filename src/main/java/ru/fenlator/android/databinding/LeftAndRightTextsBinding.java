@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the center view. The left and right texts are required but not stored.
@@ -43,19 +43,19 @@ public final class LeftAndRightTextsBinding implements ViewBinding {
     missingId: {
       id = 2131362368;
       // No cast is applied, so any view class is accepted as the center view.
-      View centerView = ViewBindings.findChildViewById(id, rootView);
+      View centerView = ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
       }
 
       id = 2131362906;
-      TextView textLeft = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLeft == null) {
         break missingId;
       }
 
       id = 2131363518;
-      TextView textRight = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRight == null) {
         break missingId;
       }

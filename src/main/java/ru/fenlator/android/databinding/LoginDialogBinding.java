@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Both children are required and kept. A binding returned by bind always has a non-null button and
@@ -51,13 +51,13 @@ public final class LoginDialogBinding implements ViewBinding {
       // The button is checked first, so if both views are missing only its id appears in the
       // error.
       id = 2131362093;
-      AppCompatButton loginButton = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton loginButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = 2131363941;
-      TextView messageText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.widget.SlowPagerRecyclerView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
@@ -93,31 +93,31 @@ public final class MainProductItemBinding implements ViewBinding {
       id = 2131361883;
       // A view with this ID but of another class throws ClassCastException here instead of being
       // reported as missing.
-      AppCompatImageButton imageButton = (AppCompatImageButton) ViewLookup.findChildById(id, rootView);
+      AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = 2131362052;
-      LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewLookup.findChildById(id, rootView);
+      LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362349;
-      TextView titleText = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362624;
-      AppCompatImageButton secondaryImageButton = (AppCompatImageButton) ViewLookup.findChildById(id, rootView);
+      AppCompatImageButton secondaryImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryImageButton == null) {
         break missingId;
       }
 
       id = 2131362683;
-      FrameLayout frameContainer = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
@@ -125,13 +125,13 @@ public final class MainProductItemBinding implements ViewBinding {
       // Looked up only as a presence check. The view is not kept, but a layout without it still
       // fails to bind.
       id = 2131362802;
-      FrameLayout framePagers = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout framePagers = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (framePagers == null) {
         break missingId;
       }
 
       id = 2131362819;
-      SlowPagerRecyclerView pagerList = (SlowPagerRecyclerView) ViewLookup.findChildById(id, rootView);
+      SlowPagerRecyclerView pagerList = (SlowPagerRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pagerList == null) {
         break missingId;
       }
@@ -141,44 +141,44 @@ public final class MainProductItemBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = 2131362946;
-      LinearLayoutCompat footerLayout = (LinearLayoutCompat) ViewLookup.findChildById(id, rootView);
+      LinearLayoutCompat footerLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131363331;
-      LinearLayoutCompat detailsLayout = (LinearLayoutCompat) ViewLookup.findChildById(id, rootView);
+      LinearLayoutCompat detailsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
       // Presence check only, like the pager frame above.
       id = 2131363731;
-      LinearLayoutCompat layoutInfo = (LinearLayoutCompat) ViewLookup.findChildById(id, rootView);
+      LinearLayoutCompat layoutInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
       id = 2131363947;
-      AppCompatTextView firstTextView = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView firstTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131363972;
-      AppCompatTextView secondTextView = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView secondTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131363973;
-      AppCompatTextView thirdTextView = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView thirdTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131363976;
-      AppCompatTextView fourthTextView = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView fourthTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }

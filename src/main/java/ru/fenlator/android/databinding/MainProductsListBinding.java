@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
@@ -56,25 +56,25 @@ public final class MainProductsListBinding implements ViewBinding {
       LinearLayoutCompat parentLayout = (LinearLayoutCompat) rootView;
 
       id = 2131362958;
-      LinearLayoutCompat headerLayout = (LinearLayoutCompat) ViewLookup.findChildById(id, rootView);
+      LinearLayoutCompat headerLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = 2131363540;
-      RecyclerView productsRecyclerView = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView productsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productsRecyclerView == null) {
         break missingId;
       }
 
       id = 2131364002;
-      AppCompatTextView firstTextView = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView firstTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131364015;
-      AppCompatTextView secondTextView = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView secondTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
@@ -41,19 +41,19 @@ public final class MainProductsListOldBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362829;
-      CircleIndicator2 circleIndicator = (CircleIndicator2) ViewLookup.findChildById(id, rootView);
+      CircleIndicator2 circleIndicator = (CircleIndicator2) ViewBindings.findChildViewById(rootView, id);
       if (circleIndicator == null) {
         break missingId;
       }
 
       id = 2131363406;
-      RecyclerView productsList = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView productsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productsList == null) {
         break missingId;
       }
 
       id = 2131363839;
-      TextView titleText = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

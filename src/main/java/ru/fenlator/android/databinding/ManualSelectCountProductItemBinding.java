@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
@@ -34,7 +34,7 @@ public final class ManualSelectCountProductItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362991;
-      ImageView image = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -42,7 +42,7 @@ public final class ManualSelectCountProductItemBinding implements ViewBinding {
       id = 2131362993;
       // A view with this ID that is not an EditText throws ClassCastException here instead of
       // being reported as missing.
-      EditText manualCount = (EditText) ViewLookup.findChildById(id, rootView);
+      EditText manualCount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (manualCount == null) {
         break missingId;
       }

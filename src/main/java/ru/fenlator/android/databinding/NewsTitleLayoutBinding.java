@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import ru.fenlator.android.ui.general.CustomTextView;
 import ru.fenlator.android.ui.general.NumberInRectangleView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
@@ -37,25 +37,25 @@ public final class NewsTitleLayoutBinding implements ViewBinding {
       id = 2131361939;
       // Must be a NumberInRectangleView. Any other class under this ID throws ClassCastException
       // instead of producing the missing-view report.
-      NumberInRectangleView closeNewsButton = (NumberInRectangleView) ViewLookup.findChildById(id, rootView);
+      NumberInRectangleView closeNewsButton = (NumberInRectangleView) ViewBindings.findChildViewById(rootView, id);
       if (closeNewsButton == null) {
         break missingId;
       }
 
       id = 2131362187;
-      CustomTextView newsText = (CustomTextView) ViewLookup.findChildById(id, rootView);
+      CustomTextView newsText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (newsText == null) {
         break missingId;
       }
 
       id = 2131362906;
-      ImageView nextNewsButton = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView nextNewsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextNewsButton == null) {
         break missingId;
       }
 
       id = 2131363518;
-      ImageView prevNewsButton = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView prevNewsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (prevNewsButton == null) {
         break missingId;
       }

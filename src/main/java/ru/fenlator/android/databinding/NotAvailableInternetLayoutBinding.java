@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
@@ -41,13 +41,13 @@ public final class NotAvailableInternetLayoutBinding implements ViewBinding {
       id = 2131363126;
       // The text is looked up first, so when both views are absent the error names the text view's
       // ID.
-      AppCompatTextView notAvailableInternetText = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView notAvailableInternetText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notAvailableInternetText == null) {
         break missingId;
       }
 
       id = 2131363496;
-      AppCompatButton updateButton = (AppCompatButton) ViewLookup.findChildById(id, rootView);
+      AppCompatButton updateButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }

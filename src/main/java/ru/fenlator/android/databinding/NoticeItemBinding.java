@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
@@ -43,7 +43,7 @@ public final class NoticeItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363996;
-      TextView titleText = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
@@ -38,55 +38,55 @@ public final class NotifyAlertBinding implements ViewBinding {
     // in the error, even if later ones are also absent.
     missingId: {
       id = 2131361920;
-      ConstraintLayout alertLayout = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout alertLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (alertLayout == null) {
         break missingId;
       }
 
       id = 2131362783;
-      AppCompatImageView closeButton = (AppCompatImageView) ViewLookup.findChildById(id, rootView);
+      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131362878;
-      AppCompatImageView nextStepButton = (AppCompatImageView) ViewLookup.findChildById(id, rootView);
+      AppCompatImageView nextStepButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextStepButton == null) {
         break missingId;
       }
 
       id = 2131363346;
-      AppCompatImageView previousStepButton = (AppCompatImageView) ViewLookup.findChildById(id, rootView);
+      AppCompatImageView previousStepButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (previousStepButton == null) {
         break missingId;
       }
 
       id = 2131363939;
-      AppCompatTextView currentStepText = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView currentStepText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (currentStepText == null) {
         break missingId;
       }
 
       id = 2131363953;
-      AppCompatTextView firstStepText = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView firstStepText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstStepText == null) {
         break missingId;
       }
 
       id = 2131363982;
-      AppCompatTextView lastStepText = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView lastStepText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lastStepText == null) {
         break missingId;
       }
 
       id = 2131363985;
-      AppCompatTextView secondStepText = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView secondStepText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondStepText == null) {
         break missingId;
       }
 
       id = 2131364015;
-      AppCompatTextView stepText = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView stepText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepText == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zerobranch.layout.SwipeLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
@@ -78,13 +78,13 @@ public final class OnlineCertificateRecipientCollapsedItemBinding implements Vie
     int id;
     missingId: {
       id = 2131362208;
-      TextView firstText = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131362375;
-      TextView secondText = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
@@ -92,51 +92,51 @@ public final class OnlineCertificateRecipientCollapsedItemBinding implements Vie
       // Stored as firstImageButton. Field names differ from local names, so only the constructor's
       // argument order ties each view to its field.
       id = 2131362390;
-      ImageButton editButton = (ImageButton) ViewLookup.findChildById(id, rootView);
+      ImageButton editButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
       id = 2131362477;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362502;
-      TextView thirdText = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = 2131362801;
-      ShapeableImageView avatarImage = (ShapeableImageView) ViewLookup.findChildById(id, rootView);
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       // Must exist and be a ConstraintLayout, but it is not stored in the binding.
       id = 2131362833;
-      ConstraintLayout dateText = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout dateText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = 2131363069;
-      TextView fourthText = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       // Stored as secondImageButton.
       id = 2131363171;
-      ImageButton shareButton = (ImageButton) ViewLookup.findChildById(id, rootView);
+      ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = 2131363291;
-      TextView fifthText = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
@@ -35,7 +35,7 @@ public final class OrderDetailsCallBlockBinding implements ViewBinding {
       id = 2131362129;
       // This is the only lookup, so a missing heading is the only way bind reaches the error path.
       // Any other class under this ID throws ClassCastException.
-      AppCompatTextView callOperatorHeading = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView callOperatorHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (callOperatorHeading == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
@@ -39,13 +39,13 @@ public final class OrderDetailsCertificateBlockBinding implements ViewBinding {
     missingId: {
       id = 2131362206;
       // Looked up before the title, so if both are missing the error names this view's ID.
-      LinearLayout certificateLayout = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout certificateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (certificateLayout == null) {
         break missingId;
       }
 
       id = 2131363750;
-      AppCompatTextView certificateTitleText = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView certificateTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (certificateTitleText == null) {
         break missingId;
       }

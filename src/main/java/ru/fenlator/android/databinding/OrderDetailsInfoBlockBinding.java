@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card block with twelve text views and three dividers. Once built through bind, every field
@@ -103,92 +103,92 @@ public final class OrderDetailsInfoBlockBinding implements ViewBinding {
       id = 2131361894;
       // Throws ClassCastException if the view under this id is not an AppCompatTextView. A null
       // passes the cast and is caught by the check below.
-      AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131362286;
-      AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = 2131362287;
-      AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = 2131362402;
-      AppCompatTextView fourthText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView fourthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = 2131362408;
-      AppCompatTextView fifthText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView fifthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
       id = 2131362507;
-      AppCompatTextView sixthText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView sixthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
       id = 2131362663;
       // Typed only as View, so any view class under this id is accepted.
-      View firstDivider = ViewBindings.findChildViewById(id, rootView);
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
       id = 2131363072;
-      AppCompatTextView seventhText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView seventhText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
       id = 2131363281;
-      AppCompatTextView eighthText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView eighthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eighthText == null) {
         break missingId;
       }
 
       id = 2131363282;
-      AppCompatTextView ninthText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView ninthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ninthText == null) {
         break missingId;
       }
 
       id = 2131363296;
-      AppCompatTextView tenthText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tenthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tenthText == null) {
         break missingId;
       }
 
       id = 2131363602;
-      View secondDivider = ViewBindings.findChildViewById(id, rootView);
+      View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
 
       id = 2131363836;
-      View thirdDivider = ViewBindings.findChildViewById(id, rootView);
+      View thirdDivider = ViewBindings.findChildViewById(rootView, id);
       if (thirdDivider == null) {
         break missingId;
       }
 
       id = 2131363916;
-      AppCompatTextView eleventhText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView eleventhText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eleventhText == null) {
         break missingId;
       }
 
       id = 2131364108;
-      AppCompatTextView twelfthText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView twelfthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (twelfthText == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row for one ordered product. The root must be a ConstraintLayout, or bind throws
@@ -79,69 +79,69 @@ public final class OrderDetailsProductItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362054;
-      View itemDivider = ViewBindings.findChildViewById(id, rootView);
+      View itemDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemDivider == null) {
         break missingId;
       }
 
       id = 2131362732;
-      AppCompatImageView productImage = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView productImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = 2131363337;
-      AppCompatTextView productTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView productTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }
 
       id = 2131363338;
-      AppCompatTextView productSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView productSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (productSubtitle == null) {
         break missingId;
       }
 
       id = 2131363339;
       // This layout must be present for bind to succeed, but no field keeps it.
-      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = 2131363340;
       // A TextView cast also accepts AppCompatTextView, which extends TextView.
-      TextView productPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView productPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
       id = 2131363347;
-      AppCompatImageView productBadge = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView productBadge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (productBadge == null) {
         break missingId;
       }
 
       id = 2131363351;
-      AppCompatTextView quantityText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView quantityText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
 
       id = 2131363353;
-      AppCompatTextView unitPriceText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView unitPriceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (unitPriceText == null) {
         break missingId;
       }
 
       id = 2131363354;
-      AppCompatTextView totalPriceText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView totalPriceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPriceText == null) {
         break missingId;
       }
 
       id = 2131363356;
-      TextView discountText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }

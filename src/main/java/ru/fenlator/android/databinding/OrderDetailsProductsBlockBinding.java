@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card holding a title and a RecyclerView of products. Both children are required.
@@ -45,13 +45,13 @@ public final class OrderDetailsProductsBlockBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363210;
-      RecyclerView productsList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView productsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productsList == null) {
         break missingId;
       }
 
       id = 2131363408;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Status card with texts, five icons, a divider and two layouts. The root must be a CardView.
@@ -92,82 +92,82 @@ public final class OrderDetailsStatusBlockBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362143;
-      AppCompatTextView statusTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView statusTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusTitle == null) {
         break missingId;
       }
 
       id = 2131362200;
       // Throws ClassCastException if this id holds a view that is not a LinearLayout.
-      LinearLayout statusContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout statusContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusContainer == null) {
         break missingId;
       }
 
       id = 2131363196;
-      AppCompatTextView statusDateText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView statusDateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusDateText == null) {
         break missingId;
       }
 
       id = 2131363206;
-      AppCompatTextView statusTimeText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView statusTimeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusTimeText == null) {
         break missingId;
       }
 
       id = 2131363730;
-      AppCompatImageView firstStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView firstStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstStatusIcon == null) {
         break missingId;
       }
 
       id = 2131363732;
-      AppCompatImageView secondStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView secondStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondStatusIcon == null) {
         break missingId;
       }
 
       id = 2131363733;
-      AppCompatImageView thirdStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView thirdStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdStatusIcon == null) {
         break missingId;
       }
 
       id = 2131363734;
       // Declared as View, so no cast can fail here and only absence is checked.
-      View statusDivider = ViewBindings.findChildViewById(id, rootView);
+      View statusDivider = ViewBindings.findChildViewById(rootView, id);
       if (statusDivider == null) {
         break missingId;
       }
 
       id = 2131363735;
-      AppCompatImageView fourthStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView fourthStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fourthStatusIcon == null) {
         break missingId;
       }
 
       id = 2131363736;
-      AppCompatTextView statusLabelText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView statusLabelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusLabelText == null) {
         break missingId;
       }
 
       id = 2131363737;
-      AppCompatImageView fifthStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView fifthStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fifthStatusIcon == null) {
         break missingId;
       }
 
       id = 2131363917;
-      AppCompatTextView statusValueText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView statusValueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusValueText == null) {
         break missingId;
       }
 
       id = 2131364098;
       // Checked last, so it is reported only when every earlier view is present.
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }

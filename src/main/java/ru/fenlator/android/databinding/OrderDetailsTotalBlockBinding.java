@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Totals card. bind requires twenty-five children but keeps only eighteen fields. The label views
@@ -106,13 +106,13 @@ public final class OrderDetailsTotalBlockBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361845;
-      LinearLayout firstTotalLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout firstTotalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstTotalLayout == null) {
         break missingId;
       }
 
       id = 2131361846;
-      AppCompatTextView firstTotalText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView firstTotalText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTotalText == null) {
         break missingId;
       }
@@ -120,148 +120,148 @@ public final class OrderDetailsTotalBlockBinding implements ViewBinding {
       id = 2131361847;
       // Required for bind to succeed but not passed to the constructor. Removing it from the
       // layout makes bind fail.
-      AppCompatTextView firstTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView firstTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTotalLabel == null) {
         break missingId;
       }
 
       id = 2131362198;
-      LinearLayout secondTotalLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout secondTotalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondTotalLayout == null) {
         break missingId;
       }
 
       id = 2131362342;
-      AppCompatTextView secondTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView secondTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTotalLabel == null) {
         break missingId;
       }
 
       id = 2131362400;
-      LinearLayout thirdTotalLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout thirdTotalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdTotalLayout == null) {
         break missingId;
       }
 
       id = 2131362404;
-      AppCompatTextView secondTotalText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView secondTotalText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTotalText == null) {
         break missingId;
       }
 
       id = 2131362405;
-      AppCompatTextView thirdTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView thirdTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTotalLabel == null) {
         break missingId;
       }
 
       id = 2131362462;
-      AppCompatTextView thirdTotalText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView thirdTotalText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTotalText == null) {
         break missingId;
       }
 
       id = 2131362463;
-      AppCompatTextView fourthTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView fourthTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthTotalLabel == null) {
         break missingId;
       }
 
       id = 2131362661;
       // Declared as View, so only absence is checked here.
-      View firstTotalDivider = ViewBindings.findChildViewById(id, rootView);
+      View firstTotalDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstTotalDivider == null) {
         break missingId;
       }
 
       id = 2131363191;
-      LinearLayout fourthTotalLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout fourthTotalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fourthTotalLayout == null) {
         break missingId;
       }
 
       id = 2131363192;
-      AppCompatTextView fourthTotalText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView fourthTotalText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthTotalText == null) {
         break missingId;
       }
 
       id = 2131363193;
-      AppCompatTextView fifthTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView fifthTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthTotalLabel == null) {
         break missingId;
       }
 
       id = 2131363201;
-      LinearLayout fifthTotalLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout fifthTotalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fifthTotalLayout == null) {
         break missingId;
       }
 
       id = 2131363203;
-      AppCompatTextView fifthTotalText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView fifthTotalText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthTotalText == null) {
         break missingId;
       }
 
       id = 2131363204;
-      AppCompatTextView sixthTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView sixthTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthTotalLabel == null) {
         break missingId;
       }
 
       id = 2131363225;
       // Throws ClassCastException if this id holds something other than a ConstraintLayout.
-      ConstraintLayout totalConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout totalConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalConstraintLayout == null) {
         break missingId;
       }
 
       id = 2131363273;
-      LinearLayout sixthTotalLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout sixthTotalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sixthTotalLayout == null) {
         break missingId;
       }
 
       id = 2131363274;
-      AppCompatTextView sixthTotalText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView sixthTotalText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthTotalText == null) {
         break missingId;
       }
 
       id = 2131363275;
-      AppCompatTextView seventhTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView seventhTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (seventhTotalLabel == null) {
         break missingId;
       }
 
       id = 2131363600;
-      View firstBottomDivider = ViewBindings.findChildViewById(id, rootView);
+      View firstBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstBottomDivider == null) {
         break missingId;
       }
 
       id = 2131363835;
-      View secondBottomDivider = ViewBindings.findChildViewById(id, rootView);
+      View secondBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondBottomDivider == null) {
         break missingId;
       }
 
       id = 2131363910;
       // Must exist, but it is not stored. Only its text child finalTotalText is kept.
-      LinearLayout finalTotalLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout finalTotalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (finalTotalLayout == null) {
         break missingId;
       }
 
       id = 2131363911;
-      AppCompatTextView finalTotalText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView finalTotalText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (finalTotalText == null) {
         break missingId;
       }
 
       id = 2131363913;
-      AppCompatTextView finalTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView finalTotalLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (finalTotalLabel == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root, although bind requires two children to be present.
@@ -37,14 +37,14 @@ public final class OrderPaymentItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363284;
-      TextView paymentItemText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView paymentItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentItemText == null) {
         break missingId;
       }
 
       id = 2131363285;
       // Throws ClassCastException unless this id holds a RecyclerView.
-      RecyclerView paymentSelectedIcon = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView paymentSelectedIcon = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (paymentSelectedIcon == null) {
         break missingId;
       }

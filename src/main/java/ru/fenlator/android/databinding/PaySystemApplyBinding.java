@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the root ConstraintLayout. bind still demands a button and two text views.
@@ -38,19 +38,19 @@ public final class PaySystemApplyBinding implements ViewBinding {
     missingId: {
       id = 2131361962;
       // Throws ClassCastException if this id is not an AppCompatButton.
-      AppCompatButton btnYes = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnYes = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = 2131363879;
-      TextView tvLabelItems = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLabelItems = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelItems == null) {
         break missingId;
       }
 
       id = 2131363912;
-      TextView tvPaySystemName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPaySystemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaySystemName == null) {
         break missingId;
       }

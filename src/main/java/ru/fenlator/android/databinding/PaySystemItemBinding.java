@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is kept. Both text views must exist for bind to succeed.
@@ -37,13 +37,13 @@ public final class PaySystemItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363279;
-      TextView tvPaySystemName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPaySystemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaySystemName == null) {
         break missingId;
       }
 
       id = 2131363280;
-      TextView tvPaySystemTemplate = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPaySystemTemplate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaySystemTemplate == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.widget.SlowPagerRecyclerView;
 
-import unnamed.ViewLookup;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * View binding for a product card. bind() gives up at the first required child it cannot find.
  */
-public final class ProductItemBinding implements BindingRoot {
+public final class ProductItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageButton buttonFirst;
     public final LinearLayoutCompat layoutFirst;
@@ -84,44 +84,44 @@ public final class ProductItemBinding implements BindingRoot {
         int id;
         missingId: {
             id = 2131361883;
-            AppCompatImageButton buttonFirst = (AppCompatImageButton) ViewLookup.findChildViewById(id, rootView);
+            AppCompatImageButton buttonFirst = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonFirst == null) {
                 break missingId;
             }
 
             id = 2131362052;
-            LinearLayoutCompat layoutFirst = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+            LinearLayoutCompat layoutFirst = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutFirst == null) {
                 break missingId;
             }
 
             id = 2131362349;
-            TextView textFirst = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = 2131362624;
-            AppCompatImageButton buttonSecond = (AppCompatImageButton) ViewLookup.findChildViewById(id, rootView);
+            AppCompatImageButton buttonSecond = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSecond == null) {
                 break missingId;
             }
 
             id = 2131362683;
-            FrameLayout frameFirst = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+            FrameLayout frameFirst = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameFirst == null) {
                 break missingId;
             }
 
             // frameSecond must exist for bind to succeed, but it is not kept in the binding.
             id = 2131362802;
-            FrameLayout frameSecond = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+            FrameLayout frameSecond = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameSecond == null) {
                 break missingId;
             }
 
             id = 2131362819;
-            SlowPagerRecyclerView pagerProductImages = (SlowPagerRecyclerView) ViewLookup.findChildViewById(id, rootView);
+            SlowPagerRecyclerView pagerProductImages = (SlowPagerRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (pagerProductImages == null) {
                 break missingId;
             }
@@ -131,44 +131,44 @@ public final class ProductItemBinding implements BindingRoot {
             ConstraintLayout containerProduct = (ConstraintLayout) rootView;
 
             id = 2131362946;
-            LinearLayoutCompat layoutSecond = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+            LinearLayoutCompat layoutSecond = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutSecond == null) {
                 break missingId;
             }
 
             id = 2131363331;
-            LinearLayoutCompat layoutThird = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+            LinearLayoutCompat layoutThird = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutThird == null) {
                 break missingId;
             }
 
             // layoutFourth must exist for bind to succeed, but it is not kept in the binding.
             id = 2131363731;
-            LinearLayoutCompat layoutFourth = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+            LinearLayoutCompat layoutFourth = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutFourth == null) {
                 break missingId;
             }
 
             id = 2131363947;
-            AppCompatTextView textTitle = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = 2131363972;
-            AppCompatTextView textSubtitle = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView textSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textSubtitle == null) {
                 break missingId;
             }
 
             id = 2131363973;
-            AppCompatTextView textPrice = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView textPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textPrice == null) {
                 break missingId;
             }
 
             id = 2131363976;
-            AppCompatTextView textOldPrice = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView textOldPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textOldPrice == null) {
                 break missingId;
             }

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewLookup;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Keeps only the root. bind() checks that two children exist but holds no reference to them.
  */
-public final class ProductLimitAlertBinding implements BindingRoot {
+public final class ProductLimitAlertBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public ProductLimitAlertBinding(LinearLayout rootView) {
@@ -37,13 +37,13 @@ public final class ProductLimitAlertBinding implements BindingRoot {
         int id;
         missingId: {
             id = 2131362784;
-            AppCompatImageView closeButton = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = 2131363349;
-            CardView popupLeftCardView = (CardView) ViewLookup.findChildViewById(id, rootView);
+            CardView popupLeftCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (popupLeftCardView == null) {
                 break missingId;
             }

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * The whole layout is a single ProgressBar, so the root is the only view kept.
  */
-public final class ProgressCircularItemBinding implements BindingRoot {
+public final class ProgressCircularItemBinding implements ViewBinding {
     public final ProgressBar rootView;
 
     public ProgressCircularItemBinding(ProgressBar rootView) {

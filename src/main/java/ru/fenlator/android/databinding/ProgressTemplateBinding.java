@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.ViewLookup;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * The root FrameLayout is exposed twice, as rootView and as frameSecond. progressImage must exist
  * but is not kept.
  */
-public final class ProgressTemplateBinding implements BindingRoot {
+public final class ProgressTemplateBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final FrameLayout frameSecond;
 
@@ -40,7 +40,7 @@ public final class ProgressTemplateBinding implements BindingRoot {
         int id;
         missingId: {
             id = 2131362969;
-            ImageView progressImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView progressImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (progressImage == null) {
                 break missingId;
             }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a single ImageView. There are no child views to look up, so
  * bind only rejects null and casts.
  */
-public final class ProgressVhLogoItemBinding implements RootViewBinding {
+public final class ProgressVhLogoItemBinding implements ViewBinding {
     public final ImageView rootView;
 
     public ProgressVhLogoItemBinding(ImageView imageView) {

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views callers use. The barrier and the inner LinearLayoutCompat must be present
  * for bind to succeed, but no field keeps them.
  */
-public final class ScannedProductDialogBinding implements RootViewBinding {
+public final class ScannedProductDialogBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
@@ -64,42 +64,42 @@ public final class ScannedProductDialogBinding implements RootViewBinding {
         int i = 2131361995;
         // Presence check only. Casting null is fine, but a view of another type with this id
         // throws ClassCastException here.
-        if ((Barrier) ViewFinder.findChildViewById(i, rootView) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(rootView, i) != null) {
             i = 2131362083;
-            AppCompatButton primaryButton = (AppCompatButton) ViewFinder.findChildViewById(i, rootView);
+            AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, i);
             if (primaryButton != null) {
                 i = 2131362096;
-                AppCompatButton secondaryButton = (AppCompatButton) ViewFinder.findChildViewById(i, rootView);
+                AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, i);
                 if (secondaryButton != null) {
                     i = 2131362806;
-                    AppCompatImageView firstImage = (AppCompatImageView) ViewFinder.findChildViewById(i, rootView);
+                    AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                     if (firstImage != null) {
                         i = 2131362882;
-                        AppCompatImageView secondImage = (AppCompatImageView) ViewFinder.findChildViewById(i, rootView);
+                        AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                         if (secondImage != null) {
                             i = 2131362941;
                             // Required, yet this nested LinearLayoutCompat is never stored.
-                            if ((LinearLayoutCompat) ViewFinder.findChildViewById(i, rootView) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, i) != null) {
                                 i = 2131363341;
-                                ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(i, rootView);
+                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                 if (contentLayout != null) {
                                     i = 2131363947;
-                                    AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(i, rootView);
+                                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                     if (titleText != null) {
                                         i = 2131363973;
-                                        AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChildViewById(i, rootView);
+                                        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                         if (subtitleText != null) {
                                             i = 2131363976;
-                                            AppCompatTextView priceText = (AppCompatTextView) ViewFinder.findChildViewById(i, rootView);
+                                            AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                             if (priceText != null) {
                                                 i = 2131363980;
-                                                AppCompatTextView countText = (AppCompatTextView) ViewFinder.findChildViewById(i, rootView);
+                                                AppCompatTextView countText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (countText != null) {
                                                     i = 2131363985;
-                                                    AppCompatTextView detailText = (AppCompatTextView) ViewFinder.findChildViewById(i, rootView);
+                                                    AppCompatTextView detailText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                     if (detailText != null) {
                                                         i = 2131363988;
-                                                        AppCompatTextView footerText = (AppCompatTextView) ViewFinder.findChildViewById(i, rootView);
+                                                        AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                         if (footerText != null) {
                                                             // Every lookup returned non-null to reach this
                                                             // point. The root cast throws ClassCastException

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SearchBrandOrCategoryItemBinding implements RootViewBinding {
+public final class SearchBrandOrCategoryItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public SearchBrandOrCategoryItemBinding(ConstraintLayout constraintLayout) {
@@ -28,9 +28,9 @@ public final class SearchBrandOrCategoryItemBinding implements RootViewBinding {
      */
     public static SearchBrandOrCategoryItemBinding bind(View rootView) {
         int i = 2131363069;
-        if ((TextView) ViewFinder.findChildViewById(i, rootView) != null) {
+        if ((TextView) ViewBindings.findChildViewById(rootView, i) != null) {
             i = 2131363607;
-            if ((TextView) ViewFinder.findChildViewById(i, rootView) != null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, i) != null) {
                 // ClassCastException if the root is not a ConstraintLayout.
                 return new SearchBrandOrCategoryItemBinding((ConstraintLayout) rootView);
             }

@@ -8,10 +8,10 @@ import android.widget.ImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SearchEditItemBinding implements RootViewBinding {
+public final class SearchEditItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public SearchEditItemBinding(ConstraintLayout constraintLayout) {
@@ -29,9 +29,9 @@ public final class SearchEditItemBinding implements RootViewBinding {
      */
     public static SearchEditItemBinding bind(View rootView) {
         int i = 2131363573;
-        if ((EditText) ViewFinder.findChildViewById(i, rootView) != null) {
+        if ((EditText) ViewBindings.findChildViewById(rootView, i) != null) {
             i = 2131363880;
-            if ((ImageButton) ViewFinder.findChildViewById(i, rootView) != null) {
+            if ((ImageButton) ViewBindings.findChildViewById(rootView, i) != null) {
                 // The root must be a ConstraintLayout or the cast throws.
                 return new SearchEditItemBinding((ConstraintLayout) rootView);
             }

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fields are declared in a different order from the constructor parameters. Only the constructor
  * order has to match what bind passes.
  */
-public final class SearchEmptyResultBottomSheetBinding implements RootViewBinding {
+public final class SearchEmptyResultBottomSheetBinding implements ViewBinding {
     public final AppCompatButton button;
     public final TextView messageText;
     public final LinearLayoutCompat rootView;
@@ -43,13 +43,13 @@ public final class SearchEmptyResultBottomSheetBinding implements RootViewBindin
      */
     public static SearchEmptyResultBottomSheetBinding bind(View rootView) {
         int i = 2131362087;
-        AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(i, rootView);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, i);
         if (button != null) {
             i = 2131363954;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(i, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (titleText != null) {
                 i = 2131364015;
-                TextView messageText = (TextView) ViewFinder.findChildViewById(i, rootView);
+                TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (messageText != null) {
                     // ClassCastException if the root is not a LinearLayoutCompat.
                     return new SearchEmptyResultBottomSheetBinding((LinearLayoutCompat) rootView, button, titleText, messageText);

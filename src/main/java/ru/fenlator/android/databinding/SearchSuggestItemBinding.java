@@ -7,12 +7,13 @@ import android.widget.TextView;
 
 import ru.fenlator.android.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a suggestion row. Only the root view is kept.
  */
-public final class SearchSuggestItemBinding implements a_2 {
+public final class SearchSuggestItemBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public SearchSuggestItemBinding(FrameLayout rootView, TextView suggestText) {
@@ -20,7 +21,7 @@ public final class SearchSuggestItemBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -35,8 +36,8 @@ public final class SearchSuggestItemBinding implements a_2 {
   public static SearchSuggestItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.suggestText;
-      TextView suggestText = (TextView) c7.a_2.c(rootView, id);
+      id = R.id.suggestText;
+      TextView suggestText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (suggestText == null) {
         break missingId;
       }

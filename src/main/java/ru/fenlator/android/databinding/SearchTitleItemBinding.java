@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the title, so rootView and titleText are always the same TextView
  * object.
  */
-public final class SearchTitleItemBinding implements RootViewBinding {
+public final class SearchTitleItemBinding implements ViewBinding {
     public final TextView rootView;
     public final TextView titleText;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and titleText are always the same TextView, because the whole layout is that one text
  * view.
  */
-public final class SearchedLastItemBinding implements RootViewBinding {
+public final class SearchedLastItemBinding implements ViewBinding {
     public final TextView rootView;
     public final TextView titleText;
 

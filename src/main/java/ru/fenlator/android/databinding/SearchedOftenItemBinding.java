@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is one TextView, so rootView and titleText always refer to the same object.
  */
-public final class SearchedOftenItemBinding implements RootViewBinding {
+public final class SearchedOftenItemBinding implements ViewBinding {
     public final TextView rootView;
     public final TextView titleText;
 

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SelectBirthdayBottomSheetBinding implements RootViewBinding {
+public final class SelectBirthdayBottomSheetBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public SelectBirthdayBottomSheetBinding(LinearLayout linearLayout) {
@@ -29,9 +29,9 @@ public final class SelectBirthdayBottomSheetBinding implements RootViewBinding {
      */
     public static SelectBirthdayBottomSheetBinding bind(View rootView) {
         int i = 2131362374;
-        if ((DatePicker) ViewFinder.findChildViewById(i, rootView) != null) {
+        if ((DatePicker) ViewBindings.findChildViewById(rootView, i) != null) {
             i = 2131362472;
-            if ((AppCompatButton) ViewFinder.findChildViewById(i, rootView) != null) {
+            if ((AppCompatButton) ViewBindings.findChildViewById(rootView, i) != null) {
                 // ClassCastException if the root is not a LinearLayout.
                 return new SelectBirthdayBottomSheetBinding((LinearLayout) rootView);
             }

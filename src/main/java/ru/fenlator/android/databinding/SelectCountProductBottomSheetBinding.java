@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.fenlator.android.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the count-picker bottom sheet. Only the root LinearLayout is kept.
  */
-public final class SelectCountProductBottomSheetBinding implements a_2 {
+public final class SelectCountProductBottomSheetBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public SelectCountProductBottomSheetBinding(LinearLayout rootView, RecyclerView countSelector) {
@@ -21,7 +22,7 @@ public final class SelectCountProductBottomSheetBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -39,8 +40,8 @@ public final class SelectCountProductBottomSheetBinding implements a_2 {
   public static SelectCountProductBottomSheetBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.countSelector;
-      RecyclerView countSelector = (RecyclerView) c7.a_2.c(rootView, id);
+      id = R.id.countSelector;
+      RecyclerView countSelector = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (countSelector == null) {
         break missingId;
       }

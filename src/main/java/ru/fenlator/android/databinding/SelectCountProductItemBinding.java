@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SelectCountProductItemBinding implements RootViewBinding {
+public final class SelectCountProductItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public SelectCountProductItemBinding(LinearLayout linearLayout) {
@@ -28,9 +28,9 @@ public final class SelectCountProductItemBinding implements RootViewBinding {
      */
     public static SelectCountProductItemBinding bind(View rootView) {
         int i = 2131362801;
-        if ((ImageView) ViewFinder.findChildViewById(i, rootView) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(rootView, i) != null) {
             i = 2131363146;
-            if ((TextView) ViewFinder.findChildViewById(i, rootView) != null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, i) != null) {
                 // The root must be a LinearLayout or the cast throws ClassCastException.
                 return new SelectCountProductItemBinding((LinearLayout) rootView);
             }

@@ -8,10 +8,10 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SelectGenderBottomSheetBinding implements RootViewBinding {
+public final class SelectGenderBottomSheetBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public SelectGenderBottomSheetBinding(LinearLayout linearLayout) {
@@ -29,11 +29,11 @@ public final class SelectGenderBottomSheetBinding implements RootViewBinding {
      */
     public static SelectGenderBottomSheetBinding bind(View rootView) {
         int i = 2131362628;
-        if ((AppCompatRadioButton) ViewFinder.findChildViewById(i, rootView) != null) {
+        if ((AppCompatRadioButton) ViewBindings.findChildViewById(rootView, i) != null) {
             i = 2131362717;
-            if ((RadioGroup) ViewFinder.findChildViewById(i, rootView) != null) {
+            if ((RadioGroup) ViewBindings.findChildViewById(rootView, i) != null) {
                 i = 2131362990;
-                if ((AppCompatRadioButton) ViewFinder.findChildViewById(i, rootView) != null) {
+                if ((AppCompatRadioButton) ViewBindings.findChildViewById(rootView, i) != null) {
                     // ClassCastException if the root is not a LinearLayout.
                     return new SelectGenderBottomSheetBinding((LinearLayout) rootView);
                 }

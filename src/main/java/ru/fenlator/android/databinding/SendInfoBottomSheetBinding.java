@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Field declaration order differs from the constructor parameter order; bind depends only on the
  * latter.
  */
-public final class SendInfoBottomSheetBinding implements RootViewBinding {
+public final class SendInfoBottomSheetBinding implements ViewBinding {
     public final TextInputEditText inputField;
     public final TextView messageText;
     public final LinearLayout rootView;
@@ -45,13 +45,13 @@ public final class SendInfoBottomSheetBinding implements RootViewBinding {
      */
     public static SendInfoBottomSheetBinding bind(View rootView) {
         int i = 2131362093;
-        AppCompatButton sendButton = (AppCompatButton) ViewFinder.findChildViewById(i, rootView);
+        AppCompatButton sendButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, i);
         if (sendButton != null) {
             i = 2131362550;
-            TextInputEditText inputField = (TextInputEditText) ViewFinder.findChildViewById(i, rootView);
+            TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(rootView, i);
             if (inputField != null) {
                 i = 2131363334;
-                TextView messageText = (TextView) ViewFinder.findChildViewById(i, rootView);
+                TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (messageText != null) {
                     // All three lookups succeeded here. The root cast throws ClassCastException
                     // unless the root is a LinearLayout.

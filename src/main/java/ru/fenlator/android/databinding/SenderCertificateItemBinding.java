@@ -12,14 +12,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Three input groups, each made of a field, label, layout and hint, plus a check box and status
  * text. container and rootView always hold the same LinearLayout.
  */
-public final class SenderCertificateItemBinding implements RootViewBinding {
+public final class SenderCertificateItemBinding implements ViewBinding {
     public final MaterialCheckBox checkBox;
     public final LinearLayout container;
     public final TextInputEditText field1;
@@ -73,53 +73,53 @@ public final class SenderCertificateItemBinding implements RootViewBinding {
      */
     public static SenderCertificateItemBinding bind(View rootView) {
         int i = 2131362229;
-        MaterialCheckBox checkBox = (MaterialCheckBox) ViewFinder.findChildViewById(i, rootView);
+        MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, i);
         if (checkBox != null) {
             i = 2131362230;
             // Presence check only. This LinearLayout is not stored; container is taken from the
             // root instead.
-            if ((LinearLayout) ViewFinder.findChildViewById(i, rootView) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, i) != null) {
                 i = 2131362502;
-                TextInputEditText field1 = (TextInputEditText) ViewFinder.findChildViewById(i, rootView);
+                TextInputEditText field1 = (TextInputEditText) ViewBindings.findChildViewById(rootView, i);
                 if (field1 != null) {
                     i = 2131362503;
                     // Required, but no field receives this TextView.
-                    if ((TextView) ViewFinder.findChildViewById(i, rootView) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(rootView, i) != null) {
                         i = 2131362504;
-                        TextView label1 = (TextView) ViewFinder.findChildViewById(i, rootView);
+                        TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (label1 != null) {
                             i = 2131362505;
-                            TextInputLayout layout1 = (TextInputLayout) ViewFinder.findChildViewById(i, rootView);
+                            TextInputLayout layout1 = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
                             if (layout1 != null) {
                                 i = 2131362508;
-                                TextView hint1 = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                TextView hint1 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (hint1 != null) {
                                     i = 2131363069;
-                                    TextInputEditText field2 = (TextInputEditText) ViewFinder.findChildViewById(i, rootView);
+                                    TextInputEditText field2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, i);
                                     if (field2 != null) {
                                         i = 2131363070;
-                                        TextView label2 = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                        TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                         if (label2 != null) {
                                             i = 2131363071;
-                                            TextInputLayout layout2 = (TextInputLayout) ViewFinder.findChildViewById(i, rootView);
+                                            TextInputLayout layout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
                                             if (layout2 != null) {
                                                 i = 2131363073;
-                                                TextView hint2 = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                TextView hint2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (hint2 != null) {
                                                     i = 2131363291;
-                                                    TextInputEditText field3 = (TextInputEditText) ViewFinder.findChildViewById(i, rootView);
+                                                    TextInputEditText field3 = (TextInputEditText) ViewBindings.findChildViewById(rootView, i);
                                                     if (field3 != null) {
                                                         i = 2131363293;
-                                                        TextView label3 = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                        TextView label3 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                         if (label3 != null) {
                                                             i = 2131363294;
-                                                            TextInputLayout layout3 = (TextInputLayout) ViewFinder.findChildViewById(i, rootView);
+                                                            TextInputLayout layout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
                                                             if (layout3 != null) {
                                                                 i = 2131363297;
-                                                                TextView hint3 = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                                TextView hint3 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                 if (hint3 != null) {
                                                                     i = 2131363335;
-                                                                    AppCompatTextView statusText = (AppCompatTextView) ViewFinder.findChildViewById(i, rootView);
+                                                                    AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                     if (statusText != null) {
                                                                         // The root layout also serves as the container.
                                                                         LinearLayout container = (LinearLayout) rootView;

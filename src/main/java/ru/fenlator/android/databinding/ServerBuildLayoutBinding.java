@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ServerBuildLayoutBinding implements RootViewBinding {
+public final class ServerBuildLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ServerBuildLayoutBinding(ConstraintLayout constraintLayout) {
@@ -29,9 +29,9 @@ public final class ServerBuildLayoutBinding implements RootViewBinding {
      */
     public static ServerBuildLayoutBinding bind(View rootView) {
         int i = 2131362111;
-        if ((AppCompatImageView) ViewFinder.findChildViewById(i, rootView) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, i) != null) {
             i = 2131362316;
-            if ((LinearLayout) ViewFinder.findChildViewById(i, rootView) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, i) != null) {
                 // ClassCastException if the root is not a ConstraintLayout.
                 return new ServerBuildLayoutBinding((ConstraintLayout) rootView);
             }

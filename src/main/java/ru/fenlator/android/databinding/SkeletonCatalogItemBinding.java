@@ -7,15 +7,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.fenlator.android.util.customviews.SkeletonView;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding for a skeleton card. Only the shimmer root is kept; the two SkeletonView children must
  * exist but are not stored.
  */
-public final class SkeletonCatalogItemBinding implements wp8 {
+public final class SkeletonCatalogItemBinding implements ViewBinding {
   public final ShimmerFrameLayout root;
 
   public SkeletonCatalogItemBinding(final ShimmerFrameLayout root) {
@@ -37,13 +37,13 @@ public final class SkeletonCatalogItemBinding implements wp8 {
     int id;
     missingId: {
       id = 2131361967;
-      final SkeletonView cardBackground = (SkeletonView) nw7.h(id, rootView);
+      final SkeletonView cardBackground = (SkeletonView) ViewBindings.findChildViewById(rootView, id);
       if (cardBackground == null) {
         break missingId;
       }
 
       id = 2131363839;
-      final SkeletonView cardImageBackground = (SkeletonView) nw7.h(id, rootView);
+      final SkeletonView cardImageBackground = (SkeletonView) ViewBindings.findChildViewById(rootView, id);
       if (cardImageBackground == null) {
         break missingId;
       }

@@ -10,13 +10,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import ru.fenlator.android.R;
 import ru.fenlator.android.util.customviews.SkeletonView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shimmer placeholder for a visagiste row. Only the root is kept; the four child views are checked
  * for presence and then dropped.
  */
-public final class SkeletonVisagisteItemBinding implements a_2 {
+public final class SkeletonVisagisteItemBinding implements ViewBinding {
 
     public final ShimmerFrameLayout root;
 
@@ -35,22 +36,22 @@ public final class SkeletonVisagisteItemBinding implements a_2 {
     /** Binds instance from already inflated view. **/
     public static SkeletonVisagisteItemBinding bind(@NonNull View root) {
         // The checks run in a fixed order, so the exception names the first view that is missing.
-        final View visagisteImage = c7.a_2.c(root, R.id.visagisteImage);
+        final View visagisteImage = ViewBindings.findChildViewById(root, R.id.visagisteImage);
         if (visagisteImage == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", root.getResources().getResourceName(R.id.visagisteImage)));
         }
 
-        final SkeletonView visagisteLogin = (SkeletonView) c7.a_2.c(root, R.id.visagisteLogin);
+        final SkeletonView visagisteLogin = (SkeletonView) ViewBindings.findChildViewById(root, R.id.visagisteLogin);
         if (visagisteLogin == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", root.getResources().getResourceName(R.id.visagisteLogin)));
         }
 
-        final SkeletonView visagisteName = (SkeletonView) c7.a_2.c(root, R.id.visagisteName);
+        final SkeletonView visagisteName = (SkeletonView) ViewBindings.findChildViewById(root, R.id.visagisteName);
         if (visagisteName == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", root.getResources().getResourceName(R.id.visagisteName)));
         }
 
-        final SkeletonView visagisteState = (SkeletonView) c7.a_2.c(root, R.id.visagisteState);
+        final SkeletonView visagisteState = (SkeletonView) ViewBindings.findChildViewById(root, R.id.visagisteState);
         if (visagisteState == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", root.getResources().getResourceName(R.id.visagisteState)));
         }
@@ -60,7 +61,7 @@ public final class SkeletonVisagisteItemBinding implements a_2 {
     }
 
     @Override
-    public @NonNull View b() {
+    public @NonNull View getRoot() {
         return root;
     }
 }

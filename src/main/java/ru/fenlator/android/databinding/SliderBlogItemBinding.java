@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Holds every child of the blog slide layout. All seven lookups are required, and the first one
  * that returns null ends binding.
  */
-public final class SliderBlogItemBinding implements wp8 {
+public final class SliderBlogItemBinding implements ViewBinding {
   public final LinearLayoutCompat root;
 
   public final AppCompatTextView titleView;
@@ -66,25 +66,25 @@ public final class SliderBlogItemBinding implements wp8 {
     int id;
     missingId: {
       id = 2131361917;
-      final AppCompatTextView titleView = (AppCompatTextView) nw7.h(id, rootView);
+      final AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131361918;
-      final AppCompatTextView subtitleView = (AppCompatTextView) nw7.h(id, rootView);
+      final AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131362801;
-      final AppCompatImageView iconView = (AppCompatImageView) nw7.h(id, rootView);
+      final AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = 2131362807;
-      final AppCompatImageView badgeIconView = (AppCompatImageView) nw7.h(id, rootView);
+      final AppCompatImageView badgeIconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeIconView == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class SliderBlogItemBinding implements wp8 {
       final LinearLayoutCompat rootView_ = (LinearLayoutCompat) rootView;
 
       id = 2131363839;
-      final AppCompatTextView galleryTitle = (AppCompatTextView) nw7.h(id, rootView);
+      final AppCompatTextView galleryTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (galleryTitle == null) {
         break missingId;
       }
 
       id = 2131363952;
-      final AppCompatTextView authorView = (AppCompatTextView) nw7.h(id, rootView);
+      final AppCompatTextView authorView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (authorView == null) {
         break missingId;
       }
 
       id = 2131363954;
-      final AppCompatTextView commentsView = (AppCompatTextView) nw7.h(id, rootView);
+      final AppCompatTextView commentsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (commentsView == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding for a titled list section: a title, a RecyclerView and a footer text, all required.
  */
-public final class SliderBlogsItemBinding implements wp8 {
+public final class SliderBlogsItemBinding implements ViewBinding {
   public final LinearLayoutCompat root;
 
   public final AppCompatTextView titleView;
@@ -45,13 +45,13 @@ public final class SliderBlogsItemBinding implements wp8 {
     int id;
     missingId: {
       id = 2131361927;
-      final AppCompatTextView titleView = (AppCompatTextView) nw7.h(id, rootView);
+      final AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363675;
-      final RecyclerView recyclerView = (RecyclerView) nw7.h(id, rootView);
+      final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -59,7 +59,7 @@ public final class SliderBlogsItemBinding implements wp8 {
       // SkeletonCatalogItemBinding casts this same id to SkeletonView, so the expected type
       // depends on which layout is being bound.
       id = 2131363839;
-      final AppCompatTextView footerText = (AppCompatTextView) nw7.h(id, rootView);
+      final AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import ru.fenlator.android.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one slider page. Only the root is kept; the image, progress, title and video views
  * are checked and then dropped.
  */
-public final class SliderItemBinding implements a_2 {
+public final class SliderItemBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayoutCompat root;
@@ -30,7 +31,7 @@ public final class SliderItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return root;
     }
 
@@ -47,13 +48,13 @@ public final class SliderItemBinding implements a_2 {
         // The id is set before each lookup, so on a break it names the view that was not found.
         missingId: {
             id = R.id.image;
-            final ImageView image = (ImageView) c7.a_2.c(root, R.id.image);
+            final ImageView image = (ImageView) ViewBindings.findChildViewById(root, R.id.image);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.sliderProgress;
-            final View sliderProgress = c7.a_2.c(root, R.id.sliderProgress);
+            final View sliderProgress = ViewBindings.findChildViewById(root, R.id.sliderProgress);
             if (sliderProgress == null) {
                 break missingId;
             }
@@ -63,13 +64,13 @@ public final class SliderItemBinding implements a_2 {
             final ProgressCircularItemBinding sliderProgressWrapper = ProgressCircularItemBinding.bind(sliderProgress);
 
             id = R.id.title;
-            final TextView title = (TextView) c7.a_2.c(root, R.id.title);
+            final TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.video;
-            final PlayerView video = (PlayerView) c7.a_2.c(root, R.id.video);
+            final PlayerView video = (PlayerView) ViewBindings.findChildViewById(root, R.id.video);
             if (video == null) {
                 break missingId;
             }

@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * A button and two texts. SlidersItemBinding also binds its nested footer with this class, so
  * these ids must exist inside that footer too.
  */
-public final class SliderItemInfoBinding implements wp8 {
+public final class SliderItemInfoBinding implements ViewBinding {
   public final LinearLayoutCompat root;
 
   public final AppCompatButton actionButton;
@@ -48,19 +48,19 @@ public final class SliderItemInfoBinding implements wp8 {
     int id;
     missingId: {
       id = 2131362095;
-      final AppCompatButton actionButton = (AppCompatButton) nw7.h(id, rootView);
+      final AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131364004;
-      final AppCompatTextView titleView = (AppCompatTextView) nw7.h(id, rootView);
+      final AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131364005;
-      final AppCompatTextView subtitleView = (AppCompatTextView) nw7.h(id, rootView);
+      final AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.fenlator.android.util.customviews.segmentedProgressBar.SegmentedProgressBar;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Only the root is stored. The progress bar, footer and list are checked for presence and then
  * dropped.
  */
-public final class SlidersItemBinding implements wp8 {
+public final class SlidersItemBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public SlidersItemBinding(final ConstraintLayout rootView) {
@@ -36,13 +36,13 @@ public final class SlidersItemBinding implements wp8 {
     int id;
     missingId: {
       id = 2131363616;
-      final SegmentedProgressBar segmentedProgressBar = (SegmentedProgressBar) nw7.h(id, rootView);
+      final SegmentedProgressBar segmentedProgressBar = (SegmentedProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (segmentedProgressBar == null) {
         break missingId;
       }
 
       id = 2131363676;
-      final View sliderInfoFooter = nw7.h(id, rootView);
+      final View sliderInfoFooter = ViewBindings.findChildViewById(rootView, id);
       if (sliderInfoFooter == null) {
         break missingId;
       }
@@ -52,7 +52,7 @@ public final class SlidersItemBinding implements wp8 {
       SliderItemInfoBinding.bind(sliderInfoFooter);
 
       id = 2131363680;
-      final RecyclerView sliderRecyclerView = (RecyclerView) nw7.h(id, rootView);
+      final RecyclerView sliderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sliderRecyclerView == null) {
         break missingId;
       }

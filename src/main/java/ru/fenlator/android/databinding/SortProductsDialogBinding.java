@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Dialog with five radio options in one RadioGroup. The buttons are kept as separate fields, in
  * the order their ids run.
  */
-public final class SortProductsDialogBinding implements wp8 {
+public final class SortProductsDialogBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final MaterialRadioButton firstRadioButton;
@@ -64,31 +64,31 @@ public final class SortProductsDialogBinding implements wp8 {
       // The five button ids run consecutively from 2131363466 to 2131363470. They are looked up in
       // that order, so the first missing one is the one reported.
       id = 2131363466;
-      final MaterialRadioButton firstRadioButton = (MaterialRadioButton) nw7.h(id, rootView);
+      final MaterialRadioButton firstRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (firstRadioButton == null) {
         break missingId;
       }
 
       id = 2131363467;
-      final MaterialRadioButton secondRadioButton = (MaterialRadioButton) nw7.h(id, rootView);
+      final MaterialRadioButton secondRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (secondRadioButton == null) {
         break missingId;
       }
 
       id = 2131363468;
-      final MaterialRadioButton thirdRadioButton = (MaterialRadioButton) nw7.h(id, rootView);
+      final MaterialRadioButton thirdRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdRadioButton == null) {
         break missingId;
       }
 
       id = 2131363469;
-      final MaterialRadioButton fourthRadioButton = (MaterialRadioButton) nw7.h(id, rootView);
+      final MaterialRadioButton fourthRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (fourthRadioButton == null) {
         break missingId;
       }
 
       id = 2131363470;
-      final MaterialRadioButton fifthRadioButton = (MaterialRadioButton) nw7.h(id, rootView);
+      final MaterialRadioButton fifthRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (fifthRadioButton == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class SortProductsDialogBinding implements wp8 {
       // The group is looked up after its buttons, so a layout without it fails even when all five
       // buttons exist.
       id = 2131363517;
-      final RadioGroup radioGroup = (RadioGroup) nw7.h(id, rootView);
+      final RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = 2131364008;
-      final AppCompatTextView title = (AppCompatTextView) nw7.h(id, rootView);
+      final AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,12 +11,13 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import ru.fenlator.android.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row for one selectable property, holding its image, radio button and text.
  */
-public final class SpecificPropItemBinding implements a_2 {
+public final class SpecificPropItemBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;
@@ -35,7 +36,7 @@ public final class SpecificPropItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return root;
     }
 
@@ -53,19 +54,19 @@ public final class SpecificPropItemBinding implements a_2 {
         // missing view.
         missingId: {
             id = R.id.propImage;
-            final ImageView propImage = (ImageView) c7.a_2.c(root, R.id.propImage);
+            final ImageView propImage = (ImageView) ViewBindings.findChildViewById(root, R.id.propImage);
             if (propImage == null) {
                 break missingId;
             }
 
             id = R.id.propSelectionRadioBtn;
-            final AppCompatRadioButton propSelectionRadioBtn = (AppCompatRadioButton) c7.a_2.c(root, R.id.propSelectionRadioBtn);
+            final AppCompatRadioButton propSelectionRadioBtn = (AppCompatRadioButton) ViewBindings.findChildViewById(root, R.id.propSelectionRadioBtn);
             if (propSelectionRadioBtn == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            final TextView text = (TextView) c7.a_2.c(root, R.id.text);
+            final TextView text = (TextView) ViewBindings.findChildViewById(root, R.id.text);
             if (text == null) {
                 break missingId;
             }

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Bottom-sheet binding that keeps only its FrameLayout root. The close button, title and trait
  * list are required but not stored.
  */
-public final class SpecificPropsBottomSheetBinding implements wp8 {
+public final class SpecificPropsBottomSheetBinding implements ViewBinding {
   public final FrameLayout root;
 
   public SpecificPropsBottomSheetBinding(final FrameLayout rootView) {
@@ -37,19 +37,19 @@ public final class SpecificPropsBottomSheetBinding implements wp8 {
     int id;
     missingId: {
       id = 2131362467;
-      final ImageButton closeButton = (ImageButton) nw7.h(id, rootView);
+      final ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131363445;
-      final TextView specificPropsBottomSheetTitle = (TextView) nw7.h(id, rootView);
+      final TextView specificPropsBottomSheetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (specificPropsBottomSheetTitle == null) {
         break missingId;
       }
 
       id = 2131363706;
-      final RecyclerView traitValuesRecyclerView = (RecyclerView) nw7.h(id, rootView);
+      final RecyclerView traitValuesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (traitValuesRecyclerView == null) {
         break missingId;
       }

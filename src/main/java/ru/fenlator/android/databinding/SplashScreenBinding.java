@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Splash binding: the image child must exist, but only the FrameLayout root is kept.
  */
-public final class SplashScreenBinding implements wp8 {
+public final class SplashScreenBinding implements ViewBinding {
   public final FrameLayout root;
 
   public SplashScreenBinding(final FrameLayout rootView) {
@@ -32,7 +32,7 @@ public final class SplashScreenBinding implements wp8 {
     int id;
     missingId: {
       id = 2131364071;
-      final ImageView image = (ImageView) nw7.h(id, rootView);
+      final ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

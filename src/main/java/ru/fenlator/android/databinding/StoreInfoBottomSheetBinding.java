@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Store details sheet: title, address, action button, phone, divider and hours. Every lookup below
  * is required.
  */
-public final class StoreInfoBottomSheetBinding implements wp8 {
+public final class StoreInfoBottomSheetBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final AppCompatTextView titleView;
@@ -62,44 +62,44 @@ public final class StoreInfoBottomSheetBinding implements wp8 {
     int id;
     missingId: {
       id = 2131361895;
-      final AppCompatTextView titleView = (AppCompatTextView) nw7.h(id, rootView);
+      final AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131361991;
-      final AppCompatTextView addressView = (AppCompatTextView) nw7.h(id, rootView);
+      final AppCompatTextView addressView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressView == null) {
         break missingId;
       }
 
       id = 2131363621;
-      final AppCompatButton actionButton = (AppCompatButton) nw7.h(id, rootView);
+      final AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131363659;
-      final AppCompatTextView phoneView = (AppCompatTextView) nw7.h(id, rootView);
+      final AppCompatTextView phoneView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneView == null) {
         break missingId;
       }
 
       id = 2131364009;
-      final AppCompatTextView hoursLabel = (AppCompatTextView) nw7.h(id, rootView);
+      final AppCompatTextView hoursLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hoursLabel == null) {
         break missingId;
       }
 
       id = 2131364073;
       // The divider is taken as a plain View, so any view type under this id is accepted.
-      final View divider = nw7.h(id, rootView);
+      final View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131364128;
-      final AppCompatTextView hoursView = (AppCompatTextView) nw7.h(id, rootView);
+      final AppCompatTextView hoursView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hoursView == null) {
         break missingId;
       }

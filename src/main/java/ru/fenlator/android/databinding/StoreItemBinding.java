@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row for one store, holding its address and a show-on-map text.
  */
-public final class StoreItemBinding implements a_2 {
+public final class StoreItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -30,7 +31,7 @@ public final class StoreItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return root;
     }
 
@@ -47,13 +48,13 @@ public final class StoreItemBinding implements a_2 {
         // The id names the lookup that failed, so the message shows the first missing view.
         missingId: {
             id = R.id.showOnMap;
-            final TextView showOnMap = (TextView) c7.a_2.c(root, R.id.showOnMap);
+            final TextView showOnMap = (TextView) ViewBindings.findChildViewById(root, R.id.showOnMap);
             if (showOnMap == null) {
                 break missingId;
             }
 
             id = R.id.storeAddress;
-            final TextView storeAddress = (TextView) c7.a_2.c(root, R.id.storeAddress);
+            final TextView storeAddress = (TextView) ViewBindings.findChildViewById(root, R.id.storeAddress);
             if (storeAddress == null) {
                 break missingId;
             }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.wp8;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
-public final class StoriesItemBinding implements wp8 {
+public final class StoriesItemBinding implements ViewBinding {
   public final RecyclerView root;
 
   public StoriesItemBinding(final RecyclerView rootView) {

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.wp8;
-import unnamed.nw7;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
 
 /**
  * Holds the views of one subscription item. Every field is set once in the constructor and never
  * reassigned.
  */
-public final class SubscriptionItemLayoutBinding implements wp8 {
+public final class SubscriptionItemLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -109,22 +109,22 @@ public final class SubscriptionItemLayoutBinding implements wp8 {
       // This view and the two FrameLayouts after it are only checked for presence and not kept.
       // Removing them from the layout makes bind fail even though no field uses them.
       id = 2131361883;
-      if ((AppCompatImageButton) nw7.h(id, rootView) == null) {
+      if ((AppCompatImageButton) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362683;
-      if ((FrameLayout) nw7.h(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362802;
-      if ((FrameLayout) nw7.h(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362881;
-      AppCompatImageView firstImage = (AppCompatImageView) nw7.h(id, rootView);
+      AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
@@ -134,73 +134,73 @@ public final class SubscriptionItemLayoutBinding implements wp8 {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = 2131362944;
-      LinearLayoutCompat firstCompatLayout = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat firstCompatLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (firstCompatLayout == null) {
         break missingId;
       }
 
       id = 2131362946;
-      LinearLayoutCompat secondCompatLayout = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat secondCompatLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (secondCompatLayout == null) {
         break missingId;
       }
 
       id = 2131363149;
-      LinearLayout firstLinearLayout = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout firstLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLinearLayout == null) {
         break missingId;
       }
 
       id = 2131363150;
-      AppCompatImageView secondImage = (AppCompatImageView) nw7.h(id, rootView);
+      AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = 2131363151;
-      AppCompatTextView firstText = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131363331;
-      LinearLayoutCompat thirdCompatLayout = (LinearLayoutCompat) nw7.h(id, rootView);
+      LinearLayoutCompat thirdCompatLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (thirdCompatLayout == null) {
         break missingId;
       }
 
       // Required but not kept, like the first three checks.
       id = 2131363731;
-      if ((LinearLayoutCompat) nw7.h(id, rootView) == null) {
+      if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363947;
-      AppCompatTextView secondText = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = 2131363972;
-      AppCompatTextView thirdText = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = 2131363973;
-      AppCompatTextView fourthText = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView fourthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = 2131363976;
-      AppCompatTextView fifthText = (AppCompatTextView) nw7.h(id, rootView);
+      AppCompatTextView fifthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
       id = 2131364042;
-      LinearLayout secondLinearLayout = (LinearLayout) nw7.h(id, rootView);
+      LinearLayout secondLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondLinearLayout == null) {
         break missingId;
       }

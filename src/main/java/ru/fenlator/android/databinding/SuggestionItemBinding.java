@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import unnamed.wp8;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
-public final class SuggestionItemBinding implements wp8 {
+public final class SuggestionItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

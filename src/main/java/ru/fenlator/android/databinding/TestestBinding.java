@@ -15,13 +15,14 @@ import me.relex.circleindicator.CircleIndicator2;
 
 import ru.fenlator.android.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the testest layout, a product-details screen inside a NestedScrollView. All 23 child
  * views must exist for bind to succeed, yet only the root is kept.
  */
-public final class TestestBinding implements a_2 {
+public final class TestestBinding implements ViewBinding {
 
     @NonNull
     public final NestedScrollView root;
@@ -53,7 +54,7 @@ public final class TestestBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return root;
     }
 
@@ -73,13 +74,13 @@ public final class TestestBinding implements a_2 {
             // Lookups run in constructor parameter order, so the first missing view in that order
             // is the one reported.
             id = R.id.availabilityInStores;
-            final androidx.appcompat.widget.AppCompatTextView availabilityInStores = (AppCompatTextView) c7.a_2.c(root, R.id.availabilityInStores);
+            final androidx.appcompat.widget.AppCompatTextView availabilityInStores = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.availabilityInStores);
             if (availabilityInStores == null) {
                 break missingId;
             }
 
             id = R.id.bonuses;
-            final androidx.appcompat.widget.AppCompatTextView bonuses = (AppCompatTextView) c7.a_2.c(root, R.id.bonuses);
+            final androidx.appcompat.widget.AppCompatTextView bonuses = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.bonuses);
             if (bonuses == null) {
                 break missingId;
             }
@@ -87,56 +88,56 @@ public final class TestestBinding implements a_2 {
             // The constraintLayout and toolbarContainer views are checked even though nothing
             // reads them after binding.
             id = R.id.constraintLayout;
-            final ConstraintLayout constraintLayout = (ConstraintLayout) c7.a_2.c(root, R.id.constraintLayout);
+            final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraintLayout);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.fullDescription;
-            final androidx.appcompat.widget.AppCompatTextView fullDescription = (AppCompatTextView) c7.a_2.c(root, R.id.fullDescription);
+            final androidx.appcompat.widget.AppCompatTextView fullDescription = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.fullDescription);
             if (fullDescription == null) {
                 break missingId;
             }
 
             id = R.id.fullDescriptionTitle;
-            final androidx.appcompat.widget.AppCompatTextView fullDescriptionTitle = (AppCompatTextView) c7.a_2.c(root, R.id.fullDescriptionTitle);
+            final androidx.appcompat.widget.AppCompatTextView fullDescriptionTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.fullDescriptionTitle);
             if (fullDescriptionTitle == null) {
                 break missingId;
             }
 
             id = R.id.giftForBuy;
-            final androidx.appcompat.widget.AppCompatTextView giftForBuy = (AppCompatTextView) c7.a_2.c(root, R.id.giftForBuy);
+            final androidx.appcompat.widget.AppCompatTextView giftForBuy = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.giftForBuy);
             if (giftForBuy == null) {
                 break missingId;
             }
 
             id = R.id.icAddToFavorites;
-            final androidx.appcompat.widget.AppCompatImageView icAddToFavorites = (AppCompatImageView) c7.a_2.c(root, R.id.icAddToFavorites);
+            final androidx.appcompat.widget.AppCompatImageView icAddToFavorites = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.icAddToFavorites);
             if (icAddToFavorites == null) {
                 break missingId;
             }
 
             id = R.id.icExit;
-            final androidx.appcompat.widget.AppCompatImageView icExit = (AppCompatImageView) c7.a_2.c(root, R.id.icExit);
+            final androidx.appcompat.widget.AppCompatImageView icExit = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.icExit);
             if (icExit == null) {
                 break missingId;
             }
 
             id = R.id.icGoToBasket;
-            final androidx.appcompat.widget.AppCompatImageView icGoToBasket = (AppCompatImageView) c7.a_2.c(root, R.id.icGoToBasket);
+            final androidx.appcompat.widget.AppCompatImageView icGoToBasket = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.icGoToBasket);
             if (icGoToBasket == null) {
                 break missingId;
             }
 
             // The indicator must be a CircleIndicator2, or this cast throws ClassCastException.
             id = R.id.imagesPagerIndicator;
-            final me.relex.circleindicator.CircleIndicator2 imagesPagerIndicator = (CircleIndicator2) c7.a_2.c(root, R.id.imagesPagerIndicator);
+            final me.relex.circleindicator.CircleIndicator2 imagesPagerIndicator = (CircleIndicator2) ViewBindings.findChildViewById(root, R.id.imagesPagerIndicator);
             if (imagesPagerIndicator == null) {
                 break missingId;
             }
 
             id = R.id.measure;
-            final androidx.appcompat.widget.AppCompatTextView measure = (AppCompatTextView) c7.a_2.c(root, R.id.measure);
+            final androidx.appcompat.widget.AppCompatTextView measure = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.measure);
             if (measure == null) {
                 break missingId;
             }
@@ -144,74 +145,74 @@ public final class TestestBinding implements a_2 {
             // The container must be a LinearLayout. A different view type with this id throws
             // ClassCastException instead of the missing-view error.
             id = R.id.patchesContainer;
-            final LinearLayout patchesContainer = (LinearLayout) c7.a_2.c(root, R.id.patchesContainer);
+            final LinearLayout patchesContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.patchesContainer);
             if (patchesContainer == null) {
                 break missingId;
             }
 
             id = R.id.priceGoldCard;
-            final androidx.appcompat.widget.AppCompatTextView priceGoldCard = (AppCompatTextView) c7.a_2.c(root, R.id.priceGoldCard);
+            final androidx.appcompat.widget.AppCompatTextView priceGoldCard = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.priceGoldCard);
             if (priceGoldCard == null) {
                 break missingId;
             }
 
             id = R.id.productDescription;
-            final androidx.appcompat.widget.AppCompatTextView productDescription = (AppCompatTextView) c7.a_2.c(root, R.id.productDescription);
+            final androidx.appcompat.widget.AppCompatTextView productDescription = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.productDescription);
             if (productDescription == null) {
                 break missingId;
             }
 
             id = R.id.productName;
-            final androidx.appcompat.widget.AppCompatTextView productName = (AppCompatTextView) c7.a_2.c(root, R.id.productName);
+            final androidx.appcompat.widget.AppCompatTextView productName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.productName);
             if (productName == null) {
                 break missingId;
             }
 
             // The images list must be a RecyclerView.
             id = R.id.recyclerImages;
-            final androidx.recyclerview.widget.RecyclerView recyclerImages = (RecyclerView) c7.a_2.c(root, R.id.recyclerImages);
+            final androidx.recyclerview.widget.RecyclerView recyclerImages = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerImages);
             if (recyclerImages == null) {
                 break missingId;
             }
 
             id = R.id.regularPrice;
-            final androidx.appcompat.widget.AppCompatTextView regularPrice = (AppCompatTextView) c7.a_2.c(root, R.id.regularPrice);
+            final androidx.appcompat.widget.AppCompatTextView regularPrice = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.regularPrice);
             if (regularPrice == null) {
                 break missingId;
             }
 
             id = R.id.regularPriceTitle;
-            final androidx.appcompat.widget.AppCompatTextView regularPriceTitle = (AppCompatTextView) c7.a_2.c(root, R.id.regularPriceTitle);
+            final androidx.appcompat.widget.AppCompatTextView regularPriceTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.regularPriceTitle);
             if (regularPriceTitle == null) {
                 break missingId;
             }
 
             id = R.id.specialPrice;
-            final androidx.appcompat.widget.AppCompatTextView specialPrice = (AppCompatTextView) c7.a_2.c(root, R.id.specialPrice);
+            final androidx.appcompat.widget.AppCompatTextView specialPrice = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.specialPrice);
             if (specialPrice == null) {
                 break missingId;
             }
 
             id = R.id.specialPriceTitle;
-            final androidx.appcompat.widget.AppCompatTextView specialPriceTitle = (AppCompatTextView) c7.a_2.c(root, R.id.specialPriceTitle);
+            final androidx.appcompat.widget.AppCompatTextView specialPriceTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.specialPriceTitle);
             if (specialPriceTitle == null) {
                 break missingId;
             }
 
             id = R.id.toggleDescription;
-            final androidx.appcompat.widget.AppCompatTextView toggleDescription = (AppCompatTextView) c7.a_2.c(root, R.id.toggleDescription);
+            final androidx.appcompat.widget.AppCompatTextView toggleDescription = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.toggleDescription);
             if (toggleDescription == null) {
                 break missingId;
             }
 
             id = R.id.toolbarContainer;
-            final ConstraintLayout toolbarContainer = (ConstraintLayout) c7.a_2.c(root, R.id.toolbarContainer);
+            final ConstraintLayout toolbarContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.toolbarContainer);
             if (toolbarContainer == null) {
                 break missingId;
             }
 
             id = R.id.toolbarTitle;
-            final androidx.appcompat.widget.AppCompatTextView toolbarTitle = (AppCompatTextView) c7.a_2.c(root, R.id.toolbarTitle);
+            final androidx.appcompat.widget.AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.toolbarTitle);
             if (toolbarTitle == null) {
                 break missingId;
             }

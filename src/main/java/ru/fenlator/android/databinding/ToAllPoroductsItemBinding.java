@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Exposes only the root. The text view is required by bind but has no field.
  */
-public final class ToAllPoroductsItemBinding implements wp8 {
+public final class ToAllPoroductsItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -40,7 +40,7 @@ public final class ToAllPoroductsItemBinding implements wp8 {
     missingId: {
       // ViewLoadingProgressBinding also requires this ID, so renaming it affects both layouts.
       id = 2131363794;
-      TextView text = (TextView) nw7.h(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

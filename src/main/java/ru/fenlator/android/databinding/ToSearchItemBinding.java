@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Only the root is exposed. The search button and the text view are required by bind but have no
  * fields, so callers reach them through the root.
  */
-public final class ToSearchItemBinding implements wp8 {
+public final class ToSearchItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -42,13 +42,13 @@ public final class ToSearchItemBinding implements wp8 {
     missingId: {
       // The button is checked before the text, so its ID is reported if both are missing.
       id = 2131363880;
-      ImageButton search = (ImageButton) nw7.h(id, rootView);
+      ImageButton search = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = 2131363881;
-      TextView text = (TextView) nw7.h(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * When made by bind, rootView and tbToolbar are always the same Toolbar instance.
  */
-public final class ToolbarLayoutBinding implements wp8 {
+public final class ToolbarLayoutBinding implements ViewBinding {
   @NonNull
   public final Toolbar rootView;
 
@@ -47,7 +47,7 @@ public final class ToolbarLayoutBinding implements wp8 {
     missingId: {
       // The text view is required but not kept.
       id = 2131363890;
-      if ((TextView) nw7.h(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Keeps the root and the divider. The image and text views are required but have no fields.
  */
-public final class UseCardDialogBinding implements wp8 {
+public final class UseCardDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -46,18 +46,18 @@ public final class UseCardDialogBinding implements wp8 {
       // The image and the text are checked before the divider, so a missing one of them is
       // reported first.
       id = 2131363451;
-      if ((ImageView) nw7.h(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363453;
-      if ((TextView) nw7.h(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364075;
       // There is no cast, so a view of any type with this ID is accepted.
-      View topDevider = nw7.h(id, rootView);
+      View topDevider = ViewBindings.findChildViewById(rootView, id);
       if (topDevider == null) {
         break missingId;
       }

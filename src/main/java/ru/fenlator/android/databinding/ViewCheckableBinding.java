@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * When made by bind, container and rootView are the same ConstraintLayout.
  */
-public final class ViewCheckableBinding implements wp8 {
+public final class ViewCheckableBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -67,19 +67,19 @@ public final class ViewCheckableBinding implements wp8 {
       // Lookup order is subtitle, check image, then title. That order decides which missing ID is
       // reported first.
       id = 2131362415;
-      TextView tvSubtitle = (TextView) nw7.h(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = 2131363457;
-      ImageView ivCheck = (ImageView) nw7.h(id, rootView);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = 2131363839;
-      TextView tvTitle = (TextView) nw7.h(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * There is no inflate method, so this binding only wraps an existing view. The root is kept as a
  * plain View and is never cast.
  */
-public final class ViewCheckoutListBinding implements wp8 {
+public final class ViewCheckoutListBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -70,44 +70,44 @@ public final class ViewCheckoutListBinding implements wp8 {
     int id;
     missingId: {
       id = 2131362402;
-      TextView itemColor = (TextView) nw7.h(id, rootView);
+      TextView itemColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemColor == null) {
         break missingId;
       }
 
       id = 2131362534;
-      TextView itemCount = (TextView) nw7.h(id, rootView);
+      TextView itemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
       id = 2131362662;
-      TextView itemSize = (TextView) nw7.h(id, rootView);
+      TextView itemSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSize == null) {
         break missingId;
       }
 
       id = 2131362838;
-      TextView itemName = (TextView) nw7.h(id, rootView);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = 2131363519;
-      ImageView itemImage = (ImageView) nw7.h(id, rootView);
+      ImageView itemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = 2131363601;
-      TextView itemPrice = (TextView) nw7.h(id, rootView);
+      TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       // ViewVhCheckoutTotalItemBinding binds this same ID as totalItemLabel.
       id = 2131363843;
-      TextView itemTotalPrice = (TextView) nw7.h(id, rootView);
+      TextView itemTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTotalPrice == null) {
         break missingId;
       }

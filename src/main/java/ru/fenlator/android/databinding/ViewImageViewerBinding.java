@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 
 import ru.fenlator.android.util.customviews.imageviewer.common.pager.MultiTouchViewPager;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Keeps only the root and the background. The other four looked-up views are required but not
  * kept.
  */
-public final class ViewImageViewerBinding implements wp8 {
+public final class ViewImageViewerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -50,18 +50,18 @@ public final class ViewImageViewerBinding implements wp8 {
     missingId: {
       id = 2131362004;
       // There is no cast, so a view of any type with this ID is accepted as the background.
-      View background = nw7.h(id, rootView);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = 2131362466;
-      if ((FrameLayout) nw7.h(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362819;
-      if ((MultiTouchViewPager) nw7.h(id, rootView) == null) {
+      if ((MultiTouchViewPager) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
@@ -70,12 +70,12 @@ public final class ViewImageViewerBinding implements wp8 {
       FrameLayout frameLayout = (FrameLayout) rootView;
 
       id = 2131363918;
-      if ((FrameLayout) nw7.h(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363919;
-      if ((ImageView) nw7.h(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * There is no inflate method. The root is kept as a plain View and is never cast.
  */
-public final class ViewLoadingProgressBinding implements wp8 {
+public final class ViewLoadingProgressBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -43,14 +43,14 @@ public final class ViewLoadingProgressBinding implements wp8 {
     missingId: {
       // The progress image is checked before the text, so its ID is reported if both are missing.
       id = 2131362801;
-      ImageView lpProgress = (ImageView) nw7.h(id, rootView);
+      ImageView lpProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lpProgress == null) {
         break missingId;
       }
 
       // ToAllPoroductsItemBinding also requires this ID.
       id = 2131363794;
-      TextView tvText = (TextView) nw7.h(id, rootView);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import java.util.Objects;
 
 import ru.fenlator.android.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Layout whose only view is an ImageView, which serves as both root and image.
  */
-public final class ViewPagerImageItemBinding implements a_2 {
+public final class ViewPagerImageItemBinding implements ViewBinding {
 
     @NonNull
     public final ImageView root;
@@ -26,7 +26,7 @@ public final class ViewPagerImageItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return root;
     }
 

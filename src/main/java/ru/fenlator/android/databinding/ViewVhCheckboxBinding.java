@@ -5,15 +5,15 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * There is no inflate method. The root is never cast, so any view type works as long as it
  * contains the check image.
  */
-public final class ViewVhCheckboxBinding implements wp8 {
+public final class ViewVhCheckboxBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -39,7 +39,7 @@ public final class ViewVhCheckboxBinding implements wp8 {
       // This is the only required child. Its absence is the one failure reported, besides any
       // error from resolving the ID name.
       id = 2131362227;
-      ImageView ivCheck = (ImageView) nw7.h(id, rootView);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }

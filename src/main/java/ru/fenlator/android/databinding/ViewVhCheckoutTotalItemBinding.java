@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Keeps a label and a price, both required, under a FrameLayout root.
  */
-public final class ViewVhCheckoutTotalItemBinding implements wp8 {
+public final class ViewVhCheckoutTotalItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -50,14 +50,14 @@ public final class ViewVhCheckoutTotalItemBinding implements wp8 {
       // ViewCheckoutListBinding binds this same ID as itemTotalPrice, so a layout change here may
       // affect both.
       id = 2131363843;
-      TextView totalItemLabel = (TextView) nw7.h(id, rootView);
+      TextView totalItemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalItemLabel == null) {
         break missingId;
       }
 
       // Checked after the label, so the label's ID is reported if both are missing.
       id = 2131364067;
-      TextView totalItemPrice = (TextView) nw7.h(id, rootView);
+      TextView totalItemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalItemPrice == null) {
         break missingId;
       }

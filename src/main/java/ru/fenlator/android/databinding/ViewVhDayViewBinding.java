@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Holds the two text views and the event image of one day cell.
  */
-public final class ViewVhDayViewBinding implements wp8 {
+public final class ViewVhDayViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -55,20 +55,20 @@ public final class ViewVhDayViewBinding implements wp8 {
     // reported ID.
     missingId: {
       id = 2131362376;
-      TextView numDate = (TextView) nw7.h(id, rootView);
+      TextView numDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numDate == null) {
         break missingId;
       }
 
       id = 2131362381;
-      TextView numDay = (TextView) nw7.h(id, rootView);
+      TextView numDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numDay == null) {
         break missingId;
       }
 
       // The event image is required even though it may be hidden at run time.
       id = 2131363629;
-      ImageView withEvent = (ImageView) nw7.h(id, rootView);
+      ImageView withEvent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (withEvent == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ru.fenlator.android.util.customviews.errorstateviews.TextInputETErrorState;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Wraps the clear button, the edit field and its TextInputLayout under a LinearLayout root.
  */
-public final class ViewVhInputBinding implements wp8 {
+public final class ViewVhInputBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ViewVhInputBinding implements wp8 {
     int id;
     missingId: {
       id = 2131361853;
-      ImageView clearButton = (ImageView) nw7.h(id, rootView);
+      ImageView clearButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
@@ -66,13 +66,13 @@ public final class ViewVhInputBinding implements wp8 {
       id = 2131362840;
       // The view with this ID must be a TextInputETErrorState, or this cast throws
       // ClassCastException.
-      TextInputETErrorState editText = (TextInputETErrorState) nw7.h(id, rootView);
+      TextInputETErrorState editText = (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = 2131362844;
-      TextInputLayout textLayout = (TextInputLayout) nw7.h(id, rootView);
+      TextInputLayout textLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewVhSwitchBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -56,31 +56,31 @@ public final class ViewVhSwitchBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362415;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363766;
-      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131363767;
-      FrameLayout iconContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout iconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
       id = 2131363768;
-      ImageView secondIconImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView secondIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondIconImage == null) {
         break missingId;
       }
 
       id = 2131363839;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

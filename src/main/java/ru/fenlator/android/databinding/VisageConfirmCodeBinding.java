@@ -6,8 +6,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds four edit fields and four input layouts. Same-typed constructor arguments can be swapped
@@ -68,52 +68,52 @@ public final class VisageConfirmCodeBinding implements ViewBinding {
     missingId: {
       id = 2131362492;
       TextInputEditText codeInput1 =
-          (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeInput1 == null) {
         break missingId;
       }
 
       id = 2131362493;
       TextInputEditText codeInput2 =
-          (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeInput2 == null) {
         break missingId;
       }
 
       id = 2131362494;
       TextInputEditText codeInput3 =
-          (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeInput3 == null) {
         break missingId;
       }
 
       id = 2131362495;
       TextInputEditText codeInput4 =
-          (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeInput4 == null) {
         break missingId;
       }
 
       id = 2131363817;
-      TextInputLayout codeLayout1 = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout codeLayout1 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (codeLayout1 == null) {
         break missingId;
       }
 
       id = 2131363818;
-      TextInputLayout codeLayout2 = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout codeLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (codeLayout2 == null) {
         break missingId;
       }
 
       id = 2131363819;
-      TextInputLayout codeLayout3 = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout codeLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (codeLayout3 == null) {
         break missingId;
       }
 
       id = 2131363820;
-      TextInputLayout codeLayout4 = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout codeLayout4 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (codeLayout4 == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root, yet bind still requires a button, an image and two text views under it.
@@ -42,7 +42,7 @@ public final class VisageProBannerFirstBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362091;
-      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -50,20 +50,20 @@ public final class VisageProBannerFirstBinding implements ViewBinding {
       FrameLayout layout = (FrameLayout) rootView;
 
       id = 2131362872;
-      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363954;
-      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131364015;
       AppCompatTextView textView2 =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -10,13 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenlator.android.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for visagiste_item that holds its root and four child views. bind fails as soon as
  * one of them is missing.
  */
-public final class VisagisteItemBinding implements a_2 {
+public final class VisagisteItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -43,7 +44,7 @@ public final class VisagisteItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -60,25 +61,25 @@ public final class VisagisteItemBinding implements a_2 {
     // that id's resource name goes into the exception.
     missingId: {
       id = R.id.visagisteImage;
-      ImageView imageView = c7.a_2.c(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.visagisteLogin;
-      TextView loginText = c7.a_2.c(rootView, id);
+      TextView loginText = ViewBindings.findChildViewById(rootView, id);
       if (loginText == null) {
         break missingId;
       }
 
       id = R.id.visagisteName;
-      TextView nameText = c7.a_2.c(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.visagisteState;
-      ImageView stateImage = c7.a_2.c(rootView, id);
+      ImageView stateImage = ViewBindings.findChildViewById(rootView, id);
       if (stateImage == null) {
         break missingId;
       }

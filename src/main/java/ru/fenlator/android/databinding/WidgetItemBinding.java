@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class WidgetItemBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -36,13 +36,13 @@ public final class WidgetItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362801;
-      ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = 2131363794;
-      Button widgetButton = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button widgetButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (widgetButton == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root FrameLayout. The binding holds none of the nine child views that bind
@@ -45,55 +45,55 @@ public final class WidgetLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361969;
-      AdapterViewFlipper flipper = (AdapterViewFlipper) ViewBindings.findChildViewById(id, rootView);
+      AdapterViewFlipper flipper = (AdapterViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (flipper == null) {
         break missingId;
       }
 
       id = 2131362323;
-      FrameLayout bottomContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout bottomContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = 2131362531;
-      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = 2131363101;
-      ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = 2131363106;
-      ImageView nextButtonIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView nextButtonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextButtonIcon == null) {
         break missingId;
       }
 
       id = 2131363319;
-      ImageButton prevButton = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton prevButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (prevButton == null) {
         break missingId;
       }
 
       id = 2131363320;
-      ImageView prevButtonIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView prevButtonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (prevButtonIcon == null) {
         break missingId;
       }
 
       id = 2131363416;
-      ProgressBar timerProgress = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar timerProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (timerProgress == null) {
         break missingId;
       }
 
       id = 2131363507;
-      Button cartButton = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button cartButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cartButton == null) {
         break missingId;
       }

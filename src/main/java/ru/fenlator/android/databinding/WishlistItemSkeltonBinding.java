@@ -8,8 +8,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import ru.fenlator.android.util.customviews.SkeletonView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a ShimmerFrameLayout, and the binding keeps no child references.
@@ -40,25 +40,25 @@ public final class WishlistItemSkeltonBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362062;
-      SkeletonView sv01 = (SkeletonView) ViewBindings.findChildViewById(id, rootView);
+      SkeletonView sv01 = (SkeletonView) ViewBindings.findChildViewById(rootView, id);
       if (sv01 == null) {
         break missingId;
       }
 
       id = 2131362801;
-      SkeletonView sv02 = (SkeletonView) ViewBindings.findChildViewById(id, rootView);
+      SkeletonView sv02 = (SkeletonView) ViewBindings.findChildViewById(rootView, id);
       if (sv02 == null) {
         break missingId;
       }
 
       id = 2131363069;
-      SkeletonView sv03 = (SkeletonView) ViewBindings.findChildViewById(id, rootView);
+      SkeletonView sv03 = (SkeletonView) ViewBindings.findChildViewById(rootView, id);
       if (sv03 == null) {
         break missingId;
       }
 
       id = 2131363321;
-      SkeletonView sv04 = (SkeletonView) ViewBindings.findChildViewById(id, rootView);
+      SkeletonView sv04 = (SkeletonView) ViewBindings.findChildViewById(rootView, id);
       if (sv04 == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import ru.fenlator.android.util.customviews.errorstateviews.TextInputETErrorStat
 import ru.fenlator.android.widget.VHInputView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds five of the seven views that bind requires. The TextView and the ConstraintLayout looked
@@ -69,45 +69,45 @@ public final class WriteUsFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361996;
-      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362472;
-      AppCompatButton sendButton = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton sendButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = 2131362502;
       TextInputETErrorState firstInput =
-          (TextInputETErrorState) ViewBindings.findChildViewById(id, rootView);
+          (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = 2131362756;
       TextInputETErrorState secondInput =
-          (TextInputETErrorState) ViewBindings.findChildViewById(id, rootView);
+          (TextInputETErrorState) ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
       id = 2131363024;
-      VHInputView messageInput = (VHInputView) ViewBindings.findChildViewById(id, rootView);
+      VHInputView messageInput = (VHInputView) ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;
       }
 
       id = 2131363839;
-      TextView textView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131363906;
-      ConstraintLayout topPanel = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout topPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }

@@ -6,10 +6,10 @@ import com.yandex.fintechsdk.widgets.button.api.YPayButton;
 import com.yandex.pay.withredirect.R;
 
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class YpayViewPayButtonBinding implements RootViewBinding {
+public final class YpayViewPayButtonBinding implements ViewBinding {
   public final View rootView;
 
   public final YPayButton payButton;
@@ -30,7 +30,7 @@ public final class YpayViewPayButtonBinding implements RootViewBinding {
     // path.
     missingId: {
       id = R.id.pay_button;
-      YPayButton payButton = (YPayButton) ViewLookup.findChildView(id, rootView);
+      YPayButton payButton = (YPayButton) ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.yandex.fintechsdk.features.redirect.polling.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the redirect polling layout. Each field is set once in the constructor
@@ -75,61 +75,61 @@ public final class FinsdkFragmentRedirectPollingBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.payment_status_icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.payment_status_title;
-      TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.payment_status_subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.webview_container;
-      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.payment_status_bottom_sheet;
-      LinearLayout bottomSheet = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout bottomSheet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.payment_status_bottom_details_status;
-      ImageView bottomDetailsStatus = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView bottomDetailsStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomDetailsStatus == null) {
         break missingId;
       }
 
       id = R.id.payment_status_bottom_details_title;
-      TextView bottomDetailsTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bottomDetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomDetailsTitle == null) {
         break missingId;
       }
 
       id = R.id.payment_status_bottom_details_message;
-      TextView message = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.payment_status_bottom_sheet_status;
-      ImageView bottomSheetStatus = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView bottomSheetStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetStatus == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
