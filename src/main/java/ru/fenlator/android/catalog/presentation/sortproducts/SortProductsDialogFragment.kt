@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import ru.fenlator.android.R
 import ru.fenlator.android.catalog.presentation.enums.FilterKeysEnum
 import ru.fenlator.android.catalog.presentation.sortproducts.enums.SortTypeEnum
-import ru.fenlator.android.core.domain.util.resultevent.EmptyEvent
+import ru.fenlator.android.core.domain.util.resultevent.SortChangedEvent
 import ru.fenlator.android.core.presentation.base.BaseBottomSheet
 import ru.fenlator.android.databinding.SortProductsDialogBinding
 import javax.inject.Inject
@@ -39,11 +39,11 @@ class SortProductsDialogFragment : BaseBottomSheet() {
 
     private fun changeSortType(selectedItem: SortTypeEnum) {
         viewLifecycleOwner.lifecycleScope.launch {
-            EmptyEvent.emit(selectedItem.type)
+            SortChangedEvent.emit(selectedItem.type)
         }
         // Stores the choice on the view model so selectedSortType() returns it when the dialog is
         // reopened.
-        viewModel.sortDelegate.sortItem = selectedItem
+        viewModel.sortDelegate.setSortItem(selectedItem)
 
         // The sort is also written into the filters map under the SORT key, as the enum's type
         // value.

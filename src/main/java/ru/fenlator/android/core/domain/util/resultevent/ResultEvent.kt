@@ -23,7 +23,7 @@ abstract class ResultEvent<T> {
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun flow(tagObserver: Any? = null): Flow<T> {
+    fun observe(tagObserver: Any? = null): Flow<T> {
 
         // Observers sharing a tag share one flow, and replay = 1 hands each new collector its last
         // value.

@@ -1,0 +1,6 @@
+package ru.fenlator.android.core.domain.util.resultevent
+
+/**
+ * The sort type chosen in the sort dialog, as SortTypeEnum.type.
+ */
+object SortChangedEvent : ResultEvent<String>()
