@@ -3,17 +3,17 @@ package ru.fenlator.android.addresses.presentation;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Sets the fragment's viewModelFactory by direct field assignment. That field must therefore stay
  * non-private and visible from this package.
  */
 public final class DeliveryAddressesFragment_MembersInjector implements MembersInjector<DeliveryAddressesFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
   private DeliveryAddressesFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DeliveryAddressesFragment_MembersInjector implements MembersI
   }
 
   public static MembersInjector<DeliveryAddressesFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     return new DeliveryAddressesFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -33,7 +33,7 @@ public final class DeliveryAddressesFragment_MembersInjector implements MembersI
    * Injects the viewModelFactory into the {@link DeliveryAddressesFragment} instance.
    */
   public static void injectViewModelFactory(DeliveryAddressesFragment instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -9,7 +9,7 @@ import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 
 import unnamed.PreferencesStorage;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Injects the base activity's repo plus four fields of MainActivity. Each provider is asked once
@@ -18,7 +18,7 @@ import unnamed.ViewModelFactory;
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   private final Provider<AppDataRepo> repoProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
@@ -27,7 +27,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   private final Provider<BasketCountDelegate> basketCountDelegateProvider;
 
   private MainActivity_MembersInjector(Provider<AppDataRepo> repoProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider,
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<PreferencesStorage> sharedPrefsProvider,
       Provider<BasketCountDelegate> basketCountDelegateProvider) {
@@ -52,7 +52,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   }
 
   public static MembersInjector<MainActivity> create(Provider<AppDataRepo> repoProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider,
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<PreferencesStorage> sharedPrefsProvider,
       Provider<BasketCountDelegate> basketCountDelegateProvider) {
@@ -78,7 +78,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   }
 
   public static void injectViewModelFactory(MainActivity instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -22,7 +22,7 @@ import ru.fenlator.android.core.presentation.base.BaseActivity
 import ru.fenlator.android.main.data.models.Link
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 
-import unnamed.ViewModelFactory
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory
 import unnamed.setTransparentSystemBars
 
 class SplashActivity : BaseActivity() {
@@ -32,7 +32,7 @@ class SplashActivity : BaseActivity() {
     }
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: KotlinViewModelFactory
 
     lateinit var viewModel: SplashViewModel
 

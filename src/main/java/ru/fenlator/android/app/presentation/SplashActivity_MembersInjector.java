@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import ru.fenlator.android.core.data.repository.AppDataRepo;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Sets the inherited repo through BaseActivity_MembersInjector, then the activity's own
@@ -15,10 +15,10 @@ import unnamed.ViewModelFactory;
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<AppDataRepo> repoProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
   private SplashActivity_MembersInjector(Provider<AppDataRepo> repoProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     this.repoProvider = repoProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
@@ -30,7 +30,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
   }
 
   public static MembersInjector<SplashActivity> create(Provider<AppDataRepo> repoProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     return new SplashActivity_MembersInjector(repoProvider, viewModelFactoryProvider);
   }
 
@@ -38,7 +38,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
    * Assigns without a null check, so a null from the provider is stored as is.
    */
   public static void injectViewModelFactory(SplashActivity instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -3,16 +3,16 @@ package ru.fenlator.android.features.accumulation;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Only create builds instances, since the constructor is private.
  */
 public final class AccumulationHistoryNewFragment_MembersInjector implements MembersInjector<AccumulationHistoryNewFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
   private AccumulationHistoryNewFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AccumulationHistoryNewFragment_MembersInjector implements Mem
   }
 
   public static MembersInjector<AccumulationHistoryNewFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     return new AccumulationHistoryNewFragment_MembersInjector(viewModelFactoryBaseProvider);
   }
 
@@ -32,7 +32,7 @@ public final class AccumulationHistoryNewFragment_MembersInjector implements Mem
    * The target field must stay visible to this package for this write to compile.
    */
   public static void injectViewModelFactoryBase(AccumulationHistoryNewFragment instance,
-      ViewModelFactory viewModelFactoryBase) {
+      KotlinViewModelFactory viewModelFactoryBase) {
     instance.viewModelFactoryBase = viewModelFactoryBase;
   }
 }

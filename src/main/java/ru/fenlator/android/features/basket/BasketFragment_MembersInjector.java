@@ -3,15 +3,15 @@ package ru.fenlator.android.features.basket;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Only create builds instances; the constructor is private.
  */
 public final class BasketFragment_MembersInjector implements MembersInjector<BasketFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
-  private BasketFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+  private BasketFragment_MembersInjector(Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
   }
 
@@ -23,12 +23,12 @@ public final class BasketFragment_MembersInjector implements MembersInjector<Bas
   }
 
   public static MembersInjector<BasketFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     return new BasketFragment_MembersInjector(viewModelFactoryBaseProvider);
   }
 
   public static void injectViewModelFactoryBase(BasketFragment instance,
-      ViewModelFactory viewModelFactoryBase) {
+      KotlinViewModelFactory viewModelFactoryBase) {
     instance.viewModelFactoryBase = viewModelFactoryBase;
   }
 }

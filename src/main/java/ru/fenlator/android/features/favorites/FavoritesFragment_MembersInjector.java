@@ -3,22 +3,22 @@ package ru.fenlator.android.features.favorites;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Sets the favorites fragment's viewModelFactoryBase field after the fragment is created. The
  * direct field write requires the field to be non-private.
  */
 public final class FavoritesFragment_MembersInjector implements MembersInjector<FavoritesFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
   private FavoritesFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
   }
 
   public static MembersInjector<FavoritesFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     return new FavoritesFragment_MembersInjector(viewModelFactoryBaseProvider);
   }
 
@@ -29,7 +29,7 @@ public final class FavoritesFragment_MembersInjector implements MembersInjector<
   }
 
   public static void injectViewModelFactoryBase(FavoritesFragment instance,
-      ViewModelFactory viewModelFactoryBase) {
+      KotlinViewModelFactory viewModelFactoryBase) {
     instance.viewModelFactoryBase = viewModelFactoryBase;
   }
 }

@@ -25,7 +25,7 @@ import ru.fenlator.android.waitcall.presentation.WaitCallFragmentArgs
 import unnamed.EmailValidator
 import unnamed.PhoneValidator
 import unnamed.TextValidator
-import unnamed.ViewModelFactory
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory
 import unnamed.ErrorDialogBottomSheet
 import unnamed.ViewUtils2
 import unnamed.DbUtils2
@@ -34,7 +34,7 @@ import unnamed.collectWithLifecycle
 
 class FullRegistrationFragment : Fragment(R.layout.fragment_full_registration) {
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: KotlinViewModelFactory
 
     private val viewModel: FullRegistrationViewModel by viewModels { viewModelFactory }
     private val args: FullRegistrationFragmentArgs by navArgs()

@@ -3,22 +3,22 @@ package ru.fenlator.android.fullregistration.presentation;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Fills the fragment's viewModelFactory field after the fragment has been built, so the field
  * stays unset until injectMembers is called.
  */
 public final class FullRegistrationFragment_MembersInjector implements MembersInjector<FullRegistrationFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
   private FullRegistrationFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<FullRegistrationFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     return new FullRegistrationFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +28,7 @@ public final class FullRegistrationFragment_MembersInjector implements MembersIn
   }
 
   public static void injectViewModelFactory(FullRegistrationFragment instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     // This is a direct field write, so viewModelFactory must stay non-private for the assignment
     // to compile from this package.
     instance.viewModelFactory = viewModelFactory;

@@ -5,25 +5,25 @@ import dagger.internal.Provider;
 
 import ru.fenlator.android.core.presentation.delegates.ProductDetailsDelegate;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Fills the injectable fields of a ProductDetailsFragmentNew that already exists. It never creates
  * the fragment itself.
  */
 public final class ProductDetailsFragmentNew_MembersInjector implements MembersInjector<ProductDetailsFragmentNew> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<ProductDetailsDelegate> eventDelegateProvider;
 
-  private ProductDetailsFragmentNew_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+  private ProductDetailsFragmentNew_MembersInjector(Provider<KotlinViewModelFactory> viewModelFactoryProvider,
       Provider<ProductDetailsDelegate> eventDelegateProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.eventDelegateProvider = eventDelegateProvider;
   }
 
   public static MembersInjector<ProductDetailsFragmentNew> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider,
       Provider<ProductDetailsDelegate> eventDelegateProvider) {
     return new ProductDetailsFragmentNew_MembersInjector(viewModelFactoryProvider, eventDelegateProvider);
   }
@@ -39,7 +39,7 @@ public final class ProductDetailsFragmentNew_MembersInjector implements MembersI
    * argument is stored as is.
    */
   public static void injectViewModelFactory(ProductDetailsFragmentNew instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -3,26 +3,26 @@ package ru.fenlator.android.waitcall.presentation;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Injects only viewModelFactoryBase into WaitCallFragment.
  */
 public final class WaitCallFragment_MembersInjector implements MembersInjector<WaitCallFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
   private WaitCallFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
   }
 
   public static MembersInjector<WaitCallFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     return new WaitCallFragment_MembersInjector(viewModelFactoryBaseProvider);
   }
 
   public static void injectViewModelFactoryBase(WaitCallFragment instance,
-      ViewModelFactory viewModelFactoryBase) {
+      KotlinViewModelFactory viewModelFactoryBase) {
     // This writes the field directly, so the field must stay visible to this package.
     instance.viewModelFactoryBase = viewModelFactoryBase;
   }

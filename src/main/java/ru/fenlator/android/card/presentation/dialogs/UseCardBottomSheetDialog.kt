@@ -33,14 +33,14 @@ import unnamed.FlowBuilder
 import unnamed.LifecycleState
 import unnamed.StringUtils
 import unnamed.UiHelpers
-import unnamed.ViewModelFactory
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory
 
 class UseCardBottomSheetDialog : BaseBottomSheet() {
 
     override val openInExpandedState = true
 
     @Inject
-    lateinit var viewModelFactoryBase: ViewModelFactory
+    lateinit var viewModelFactoryBase: KotlinViewModelFactory
 
     private val viewModel: CardViewModel by viewModels { viewModelFactoryBase }
 

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import ru.fenlator.android.core.data.repository.AppDataRepo;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Fills the two fields of a UseCardBottomSheetDialog that are set from outside rather than passed
@@ -14,17 +14,17 @@ import unnamed.ViewModelFactory;
 public final class UseCardBottomSheetDialog_MembersInjector implements MembersInjector<UseCardBottomSheetDialog> {
   private final Provider<AppDataRepo> prefsProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
   private UseCardBottomSheetDialog_MembersInjector(Provider<AppDataRepo> prefsProvider,
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     this.prefsProvider = prefsProvider;
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
   }
 
   public static MembersInjector<UseCardBottomSheetDialog> create(
       Provider<AppDataRepo> prefsProvider,
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     return new UseCardBottomSheetDialog_MembersInjector(prefsProvider, viewModelFactoryBaseProvider);
   }
 
@@ -44,7 +44,7 @@ public final class UseCardBottomSheetDialog_MembersInjector implements MembersIn
   }
 
   public static void injectViewModelFactoryBase(UseCardBottomSheetDialog instance,
-      ViewModelFactory viewModelFactoryBase) {
+      KotlinViewModelFactory viewModelFactoryBase) {
     instance.viewModelFactoryBase = viewModelFactoryBase;
   }
 }

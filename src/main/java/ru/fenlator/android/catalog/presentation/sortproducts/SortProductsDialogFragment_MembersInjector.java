@@ -3,22 +3,22 @@ package ru.fenlator.android.catalog.presentation.sortproducts;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Fills viewModelFactoryBase on a fragment that already exists. The static setter writes the field
  * directly, so the field must be visible from this package.
  */
 public final class SortProductsDialogFragment_MembersInjector implements MembersInjector<SortProductsDialogFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
   private SortProductsDialogFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
   }
 
   public static MembersInjector<SortProductsDialogFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     return new SortProductsDialogFragment_MembersInjector(viewModelFactoryBaseProvider);
   }
 
@@ -30,7 +30,7 @@ public final class SortProductsDialogFragment_MembersInjector implements Members
   }
 
   public static void injectViewModelFactoryBase(SortProductsDialogFragment instance,
-      ViewModelFactory viewModelFactoryBase) {
+      KotlinViewModelFactory viewModelFactoryBase) {
     instance.viewModelFactoryBase = viewModelFactoryBase;
   }
 }

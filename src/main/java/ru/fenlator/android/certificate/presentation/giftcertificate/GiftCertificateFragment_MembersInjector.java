@@ -3,22 +3,22 @@ package ru.fenlator.android.certificate.presentation.giftcertificate;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Injects viewModelFactoryBase, not viewModelFactory as the generate-design fragment does;
  * renaming that field on GiftCertificateFragment requires changing the assignment below.
  */
 public final class GiftCertificateFragment_MembersInjector implements MembersInjector<GiftCertificateFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
   private GiftCertificateFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
   }
 
   public static MembersInjector<GiftCertificateFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     return new GiftCertificateFragment_MembersInjector(viewModelFactoryBaseProvider);
   }
 
@@ -29,7 +29,7 @@ public final class GiftCertificateFragment_MembersInjector implements MembersInj
   }
 
   public static void injectViewModelFactoryBase(GiftCertificateFragment instance,
-      ViewModelFactory viewModelFactoryBase) {
+      KotlinViewModelFactory viewModelFactoryBase) {
     instance.viewModelFactoryBase = viewModelFactoryBase;
   }
 }

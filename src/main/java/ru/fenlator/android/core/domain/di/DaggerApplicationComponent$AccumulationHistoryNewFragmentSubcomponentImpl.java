@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulat
 import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment;
 import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one AccumulationHistoryNewFragment. It holds the parent component references;
@@ -43,8 +43,8 @@ final class DaggerApplicationComponent$AccumulationHistoryNewFragmentSubcomponen
 
       // The factory comes from the application-level provider, so whether it is shared follows
       // that provider, not this subcomponent. The cast throws ClassCastException if the provider
-      // yields anything that is not a ViewModelFactory.
-      AccumulationHistoryNewFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      // yields anything that is not a KotlinViewModelFactory.
+      AccumulationHistoryNewFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
 
       return instance;
 

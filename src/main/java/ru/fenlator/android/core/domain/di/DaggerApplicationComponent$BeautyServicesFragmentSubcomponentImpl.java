@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBeautySer
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment;
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one BeautyServicesFragment. It retains only the parent references; the
@@ -42,9 +42,9 @@ final class DaggerApplicationComponent$BeautyServicesFragmentSubcomponentImpl
         BeautyServicesFragment instance) {
 
       // Fetches the factory from the application-level provider on every injection, so sharing is
-      // decided by that provider. A non-ViewModelFactory result makes the cast throw
+      // decided by that provider. A non-KotlinViewModelFactory result makes the cast throw
       // ClassCastException.
-      BeautyServicesFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      BeautyServicesFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
 
       return instance;
 

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogListF
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment;
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for a single BlogListFragment. The parent references are kept; the fragment handed
@@ -39,10 +39,10 @@ final class DaggerApplicationComponent$BlogListFragmentSubcomponentImpl
 
     private BlogListFragment injectBlogListFragment(BlogListFragment instance) {
 
-      // The ViewModelFactory is taken from the application-level provider, so this subcomponent
+      // The KotlinViewModelFactory is taken from the application-level provider, so this subcomponent
       // does not control whether it is shared. The cast fails with ClassCastException if the
       // provider returns another type.
-      BlogListFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      BlogListFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
 
       return instance;
 

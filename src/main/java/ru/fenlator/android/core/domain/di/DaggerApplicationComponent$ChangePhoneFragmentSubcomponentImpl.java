@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangePho
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment;
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one ChangePhoneFragment. It holds the parent references and does not keep the
@@ -42,7 +42,7 @@ final class DaggerApplicationComponent$ChangePhoneFragmentSubcomponentImpl
       // This setter is injectViewModelFactory, not injectViewModelFactoryBase, so it must match
       // the member injector for this fragment. The value comes from the application-level
       // provider, and the cast throws ClassCastException on any other type.
-      ChangePhoneFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      ChangePhoneFragment_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
 
       return instance;
 

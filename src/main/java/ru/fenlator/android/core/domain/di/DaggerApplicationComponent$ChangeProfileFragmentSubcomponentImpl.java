@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangeProfileFragment;
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 final class DaggerApplicationComponent$ChangeProfileFragmentSubcomponentImpl
@@ -37,9 +37,9 @@ final class DaggerApplicationComponent$ChangeProfileFragmentSubcomponentImpl
    * subcomponent.
    */
   private ChangeProfileFragment injectChangeProfileFragment(ChangeProfileFragment instance) {
-    // The cast assumes the provider yields a ViewModelFactory. A binding of any other type fails
+    // The cast assumes the provider yields a KotlinViewModelFactory. A binding of any other type fails
     // here with ClassCastException.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutF
 import ru.fenlator.android.features.checkout.CheckoutFragment;
 import ru.fenlator.android.features.checkout.CheckoutFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 final class DaggerApplicationComponent$CheckoutFragmentSubcomponentImpl
     implements PageActivityModule_BindCheckoutFragment.CheckoutFragmentSubcomponent {
@@ -34,8 +34,8 @@ final class DaggerApplicationComponent$CheckoutFragmentSubcomponentImpl
    */
   private CheckoutFragment injectCheckoutFragment(CheckoutFragment instance) {
     // The cast throws ClassCastException if the application provider stops yielding a
-    // ViewModelFactory.
-    CheckoutFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    // KotlinViewModelFactory.
+    CheckoutFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 }

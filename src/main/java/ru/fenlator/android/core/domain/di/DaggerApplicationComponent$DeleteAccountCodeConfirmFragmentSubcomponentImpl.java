@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccountCodeConfirm;
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 final class DaggerApplicationComponent$DeleteAccountCodeConfirmFragmentSubcomponentImpl
@@ -36,9 +36,9 @@ final class DaggerApplicationComponent$DeleteAccountCodeConfirmFragmentSubcompon
    */
   private DeleteAccountCodeConfirmFragment injectDeleteAccountCodeConfirmFragment(
       DeleteAccountCodeConfirmFragment instance) {
-    // The cast relies on the provider producing a ViewModelFactory; any other type throws
+    // The cast relies on the provider producing a KotlinViewModelFactory; any other type throws
     // ClassCastException.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccount;
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 final class DaggerApplicationComponent$DeleteAccountFragmentSubcomponentImpl
@@ -34,9 +34,9 @@ final class DaggerApplicationComponent$DeleteAccountFragmentSubcomponentImpl
    * both from application-level providers.
    */
   private DeleteAccountFragment injectDeleteAccountFragment(DeleteAccountFragment instance) {
-    // A provider yielding anything other than a ViewModelFactory makes this cast throw
+    // A provider yielding anything other than a KotlinViewModelFactory makes this cast throw
     // ClassCastException.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

@@ -4,7 +4,7 @@ import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment;
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeliveryAddressesFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 final class DaggerApplicationComponent$DeliveryAddressesFragmentSubcomponentImpl
     implements MainActivityModule_BindDeliveryAddressesFragment.DeliveryAddressesFragmentSubcomponent {
@@ -35,8 +35,8 @@ final class DaggerApplicationComponent$DeliveryAddressesFragmentSubcomponentImpl
    */
   private DeliveryAddressesFragment injectDeliveryAddressesFragment(
       DeliveryAddressesFragment instance) {
-    // The cast throws ClassCastException if the provider's value is not a ViewModelFactory.
-    DeliveryAddressesFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    // The cast throws ClassCastException if the provider's value is not a KotlinViewModelFactory.
+    DeliveryAddressesFragment_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 }

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutD
 import ru.fenlator.android.features.checkout.delivery.DeliveryFragment;
 import ru.fenlator.android.features.checkout.delivery.DeliveryFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 final class DaggerApplicationComponent$DeliveryFragmentSubcomponentImpl
     implements PageActivityModule_BindCheckoutDeliveryFragment.DeliveryFragmentSubcomponent {
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$DeliveryFragmentSubcomponentImpl
    */
   private DeliveryFragment injectDeliveryFragment(DeliveryFragment instance) {
     // The cast fails with ClassCastException if the provider's type changes.
-    DeliveryFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    DeliveryFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 }

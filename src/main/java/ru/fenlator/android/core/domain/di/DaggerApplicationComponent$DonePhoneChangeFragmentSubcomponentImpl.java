@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonePhone
 import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment;
 import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one DonePhoneChangeFragment. Its parent is the page activity subcomponent, not
@@ -37,7 +37,7 @@ final class DaggerApplicationComponent$DonePhoneChangeFragmentSubcomponentImpl i
   private DonePhoneChangeFragment injectDonePhoneChangeFragment(DonePhoneChangeFragment instance) {
     // The view model factory is read from the application component, not from the page activity
     // parent.
-    DonePhoneChangeFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    DonePhoneChangeFragment_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 }

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddCertif
 import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment;
 import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent that injects an AddCertificateFragment. Its only dependency is the view model
@@ -40,7 +40,7 @@ final class DaggerApplicationComponent$MAM_BACF_AddCertificateFragmentSubcompone
   private AddCertificateFragment injectAddCertificateFragment(AddCertificateFragment instance) {
     // The factory comes from the application component, so it is the same source that every
     // fragment in this package reads from.
-    AddCertificateFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    AddCertificateFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 }

@@ -4,7 +4,7 @@ import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertif
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddedCertificatesFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -39,7 +39,7 @@ final class DaggerApplicationComponent$MAM_BACF_AddedCertificatesFragmentSubcomp
    * must also be set here. The instance it receives is returned unchanged.
    */
   private AddedCertificatesFragment injectAddedCertificatesFragment(AddedCertificatesFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     // The item selection is read from the application component, like the view model factory. Both
     // fields are set before inject returns.
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplicationInfoFragment;
 import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -39,7 +39,7 @@ final class DaggerApplicationComponent$MAM_BAIF_ApplicationInfoFragmentSubcompon
    * This returns the instance it receives, and inject discards the result.
    */
   private ApplicationInfoFragment injectApplicationInfoFragment(ApplicationInfoFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     // Both values come from the application component, and both fields are set before inject
     // returns.
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());

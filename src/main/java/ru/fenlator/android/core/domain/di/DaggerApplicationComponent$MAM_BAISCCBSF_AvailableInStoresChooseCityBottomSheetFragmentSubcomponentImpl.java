@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailable
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment;
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for AvailableInStoresChooseCityBottomSheetFragment. It uses the fragment's own
@@ -42,7 +42,7 @@ final class DaggerApplicationComponent$MAM_BAISCCBSF_AvailableInStoresChooseCity
       AvailableInStoresChooseCityBottomSheetFragment instance) {
     // The factory is read from the application component, not from the main activity parent. No
     // item selection is injected for this fragment.
-    AvailableInStoresChooseCityBottomSheetFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    AvailableInStoresChooseCityBottomSheetFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 }

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresMapFragment;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 // Injects the members of AvailableInStoresMapFragment.
@@ -46,7 +46,7 @@ final class DaggerApplicationComponent$MAM_BAISMF_AvailableInStoresMapFragmentSu
       AvailableInStoresMapFragment instance) {
     // The provider is asked again on every inject. Whether map fragments share one factory
     // instance is decided by that provider's binding, not here.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
     // Both values come from the application graph and can outlive the fragment they are set on.
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresWithListFragment;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 // Injects the members of AvailableInStoreWithListFragment.
@@ -46,7 +46,7 @@ final class DaggerApplicationComponent$MAM_BAISWLF_AvailableInStoreWithListFragm
       AvailableInStoreWithListFragment instance) {
     // Each inject call asks the provider again. Whether list fragments share one factory is
     // decided by that provider's binding, not by this subcomponent.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
     // Taken from the application graph, so the value set here can live longer than the fragment.
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;

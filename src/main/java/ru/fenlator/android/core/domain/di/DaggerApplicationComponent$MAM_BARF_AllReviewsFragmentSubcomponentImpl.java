@@ -6,7 +6,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAllReview
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 // Injects the members of AllReviewsFragment.
@@ -47,7 +47,7 @@ final class DaggerApplicationComponent$MAM_BARF_AllReviewsFragmentSubcomponentIm
   private AllReviewsFragment injectAllReviewsFragment(AllReviewsFragment instance) {
     // BaseFragment members are set first, following the rule that supertype members are injected
     // before subtype ones.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     // This subtype member is set after the two BaseFragment ones to keep the supertype-first
     // order. Each call asks the provider again, so sharing depends on that binding.

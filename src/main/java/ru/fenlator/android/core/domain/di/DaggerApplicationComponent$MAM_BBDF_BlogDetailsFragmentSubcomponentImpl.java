@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogDetai
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 // Injects the members of BlogDetailsFragment.
 final class DaggerApplicationComponent$MAM_BBDF_BlogDetailsFragmentSubcomponentImpl
@@ -41,7 +41,7 @@ final class DaggerApplicationComponent$MAM_BBDF_BlogDetailsFragmentSubcomponentI
     // Only the view model factory is set, through BlogDetailsFragment's own injector rather than
     // BaseFragment_MembersInjector. Unlike the store-stock and review fragments, no ItemSelection
     // is supplied here.
-    BlogDetailsFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BlogDetailsFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
     return instance;
   }
 }

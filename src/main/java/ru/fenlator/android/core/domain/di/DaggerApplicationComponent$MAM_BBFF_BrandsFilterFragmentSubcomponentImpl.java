@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandsFilterFragment;
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -45,7 +45,7 @@ final class DaggerApplicationComponent$MAM_BBFF_BrandsFilterFragmentSubcomponent
       // The cast narrows the provider result to the injector's parameter type. If the provider
       // yields another type, this fails with ClassCastException when the fragment is injected, not
       // when the graph is built.
-      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
       return instance;
     }

@@ -4,7 +4,7 @@ import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandsFragmentNew;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -43,7 +43,7 @@ final class DaggerApplicationComponent$MAM_BBFN_BrandsFragmentNewSubcomponentImp
     private BrandsFragmentNew injectBrandsFragmentNew(BrandsFragmentNew instance) {
       // The cast only compiles away the provider's declared type. A provider bound to a different
       // class fails with ClassCastException at injection time.
-      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
       return instance;
     }

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBasketFra
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.basket.BasketFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for a BasketFragment. Unlike the brand and catalog subcomponents, it sets only the
@@ -41,7 +41,7 @@ final class DaggerApplicationComponent$MAM_BBF_BasketFragmentSubcomponentImpl im
     private BasketFragment injectBasketFragment(BasketFragment instance) {
       // The cast narrows the provider's result to the injector's parameter type and throws
       // ClassCastException at injection if the types disagree.
-      BasketFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      BasketFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       return instance;
     }
   }

@@ -4,7 +4,7 @@ import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandZoneFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -42,7 +42,7 @@ final class DaggerApplicationComponent$MAM_BBZF_BrandZoneFragmentSubcomponentImp
     private BrandZoneFragment injectBrandZoneFragment(BrandZoneFragment instance) {
       // The cast narrows the provider value to the parameter type. A mismatched binding surfaces
       // as ClassCastException on first injection, not at graph creation.
-      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
       return instance;
     }

@@ -4,7 +4,7 @@ import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneF
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCustomBrandZoneFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -42,7 +42,7 @@ final class DaggerApplicationComponent$MAM_BCBZF_CustomBrandZoneFragmentSubcompo
     private CustomBrandZoneFragment injectCustomBrandZoneFragment(CustomBrandZoneFragment instance) {
       // The cast narrows the provider's declared type. If the provider yields another class, this
       // throws ClassCastException at injection time.
-      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
       return instance;
     }

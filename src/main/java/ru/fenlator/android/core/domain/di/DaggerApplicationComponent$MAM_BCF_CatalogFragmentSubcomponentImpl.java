@@ -4,7 +4,7 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCatalogFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -42,7 +42,7 @@ final class DaggerApplicationComponent$MAM_BCF_CatalogFragmentSubcomponentImpl i
     private CatalogFragment injectCatalogFragment(CatalogFragment instance) {
       // The cast narrows the provider result to the parameter type, so a wrong binding fails with
       // ClassCastException when the fragment is injected.
-      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
       return instance;
     }

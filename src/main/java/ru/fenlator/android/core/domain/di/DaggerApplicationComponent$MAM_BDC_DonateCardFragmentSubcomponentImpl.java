@@ -4,7 +4,7 @@ import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDonateCard;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -29,7 +29,7 @@ final class DaggerApplicationComponent$MAM_BDC_DonateCardFragmentSubcomponentImp
      * same instance is returned.
      */
     private DonateCardFragment injectDonateCardFragment(DonateCardFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
         return instance;
     }

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFavorites
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Injects through FavoritesFragment_MembersInjector, unlike the other fragment subcomponents here.
@@ -28,7 +28,7 @@ final class DaggerApplicationComponent$MAM_BFF_FavoritesFragmentSubcomponentImpl
      * returned.
      */
     private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
-        FavoritesFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+        FavoritesFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         return instance;
     }
 

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -29,9 +29,9 @@ final class DaggerApplicationComponent$MAM_BGWVF_WebViewGiftFragmentSubcomponent
      * again with whatever the providers return at that point.
      */
     private WebViewGiftFragment injectWebViewGiftFragment(WebViewGiftFragment instance) {
-        // If the binding behind this provider is not a ViewModelFactory, the cast throws
+        // If the binding behind this provider is not a KotlinViewModelFactory, the cast throws
         // ClassCastException at injection time, not earlier.
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.bindViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.bindViewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.bindItemListManagerProvider.get());
         return instance;
     }

@@ -4,7 +4,7 @@ import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCert
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOnlineCertificate;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -29,7 +29,7 @@ final class DaggerApplicationComponent$MAM_BOC_OnlineCertificateFragmentSubcompo
      * Returns the same instance it was given, and inject ignores that result.
      */
     private OnlineCertificateFragment injectOnlineCertificateFragment(OnlineCertificateFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.bindViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.bindViewModelFactoryProvider.get());
         // The ItemSelection cast fails with ClassCastException at injection time if the provider's
         // binding has another type.
         BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.bindItemListManagerProvider.get());

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderDetailFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -30,7 +30,7 @@ final class DaggerApplicationComponent$MAM_BODF_OrderDetailFragmentSubcomponentI
      * runs again on every call.
      */
     private OrderDetailFragment injectOrderDetailFragment(OrderDetailFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.bindViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.bindViewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.bindItemListManagerProvider.get());
         return instance;
     }

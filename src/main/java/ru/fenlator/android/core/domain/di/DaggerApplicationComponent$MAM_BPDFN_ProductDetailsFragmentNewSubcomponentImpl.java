@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDe
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Unlike the BaseFragment screens here, this fragment uses its own members injector and receives
@@ -29,7 +29,7 @@ final class DaggerApplicationComponent$MAM_BPDFN_ProductDetailsFragmentNewSubcom
      * Each inject call pulls values from both providers again and sets them on the given fragment.
      */
     private ProductDetailsFragmentNew injectProductDetailsFragmentNew(ProductDetailsFragmentNew instance) {
-        ProductDetailsFragmentNew_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) applicationComponentImpl.bindViewModelFactoryProvider.get());
+        ProductDetailsFragmentNew_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.bindViewModelFactoryProvider.get());
         // The delegate comes from provideProductDetailsDelegateImplProvider. If that binding has
         // another type, the cast throws ClassCastException here.
         ProductDetailsFragmentNew_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) applicationComponentImpl.provideProductDetailsDelegateImplProvider.get());

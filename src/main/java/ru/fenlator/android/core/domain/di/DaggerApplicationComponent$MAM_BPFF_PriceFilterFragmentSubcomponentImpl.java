@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPriceFilterFragment;
 import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -32,7 +32,7 @@ final class DaggerApplicationComponent$MAM_BPFF_PriceFilterFragmentSubcomponentI
     private PriceFilterFragment injectPriceFilterFragment(PriceFilterFragment instance) {
         // These casts turn a mismatched binding into ClassCastException at the moment of
         // injection.
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.bindViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.bindViewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.bindItemListManagerProvider.get());
         return instance;
     }

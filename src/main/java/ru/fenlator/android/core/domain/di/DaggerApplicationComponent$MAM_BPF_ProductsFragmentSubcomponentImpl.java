@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductsFragment;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -23,12 +23,12 @@ final class DaggerApplicationComponent$MAM_BPF_ProductsFragmentSubcomponentImpl 
    }
 
    /**
-    * Each provider's get() runs on every injection, so whether fragments share a ViewModelFactory
+    * Each provider's get() runs on every injection, so whether fragments share a KotlinViewModelFactory
     * or ItemSelection depends on how those providers are bound. Returns the same instance it was
     * given.
     */
    private ProductsFragment injectProductsFragment(ProductsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) this.applicationComponentImpl.viewModelFactoryBaseKotlinProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryBaseKotlinProvider.get());
       BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) this.applicationComponentImpl.itemSelectionKotlinProvider.get());
       return instance;
    }

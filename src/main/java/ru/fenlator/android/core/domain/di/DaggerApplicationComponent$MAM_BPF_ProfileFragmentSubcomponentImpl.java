@@ -6,7 +6,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProfileFr
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment;
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -29,7 +29,7 @@ final class DaggerApplicationComponent$MAM_BPF_ProfileFragmentSubcomponentImpl i
     * this superclass-first order when adding fields. Every get() runs per injection.
     */
    private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) this.applicationComponentImpl.viewModelFactoryBaseKotlinProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryBaseKotlinProvider.get());
       BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) this.applicationComponentImpl.itemSelectionKotlinProvider.get());
       ProfileFragment_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) this.applicationComponentImpl.productDetailsDelegateProvider.get());
       return instance;

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotion
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one PromotionFragment. The view-model factory is the only field it sets.
@@ -25,7 +25,7 @@ final class DaggerApplicationComponent$MAM_BPF_PromotionFragmentSubcomponentImpl
     * ItemSelection. The factory comes from a fresh get() on each injection.
     */
    private PromotionFragment injectPromotionFragment(PromotionFragment instance) {
-      PromotionFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) this.applicationComponentImpl.viewModelFactoryBaseKotlinProvider.get());
+      PromotionFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryBaseKotlinProvider.get());
       return instance;
    }
 

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindRateConsu
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one RateConsultantBottomSheetFragment. It supplies only the view-model factory.
@@ -26,7 +26,7 @@ final class DaggerApplicationComponent$MAM_BRCBSF_RateConsultantBottomSheetFragm
     * sharing depends on the provider's binding.
     */
    private RateConsultantBottomSheetFragment injectRateConsultantBottomSheetFragment(RateConsultantBottomSheetFragment instance) {
-      RateConsultantBottomSheetFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) this.applicationComponentImpl.viewModelFactoryBaseKotlinProvider.get());
+      RateConsultantBottomSheetFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryBaseKotlinProvider.get());
       return instance;
    }
 

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindReviewDetailsFragment;
 import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -27,7 +27,7 @@ final class DaggerApplicationComponent$MAM_BRDF_ReviewDetailsFragmentSubcomponen
     * the providers' bindings.
     */
    private ReviewDetailsFragment injectReviewDetailsFragment(ReviewDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) this.applicationComponentImpl.viewModelFactoryBaseKotlinProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryBaseKotlinProvider.get());
       BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) this.applicationComponentImpl.itemSelectionKotlinProvider.get());
       return instance;
    }

@@ -4,7 +4,7 @@ import ru.fenlator.android.auth.presentation.register.RegisterFragment;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindRegisterFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -32,7 +32,7 @@ final class DaggerApplicationComponent$MAM_BRF_RegisterFragmentSubcomponentImpl 
    * place and returned as given.
    */
   private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

@@ -6,7 +6,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindReviewSen
 import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment;
 import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$MAM_BRSF_ReviewSentFragmentSubcomponentIm
    * separate provider get call made during this injection.
    */
   private ReviewSentFragment injectReviewSentFragment(ReviewSentFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     // This is the one field beyond the BaseFragment pair. Without it, the fragment's event
     // delegate stays unset after inject.

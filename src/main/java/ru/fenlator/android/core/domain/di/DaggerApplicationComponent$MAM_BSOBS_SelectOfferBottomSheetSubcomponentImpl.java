@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOff
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent that fills the injectable fields of one SelectOfferBottomSheet, using the
@@ -25,7 +25,7 @@ final class DaggerApplicationComponent$MAM_BSOBS_SelectOfferBottomSheetSubcompon
         private SelectOfferBottomSheet injectSelectOfferBottomSheet(SelectOfferBottomSheet instance) {
             // The factory is fetched from the application component's provider on every call. The
             // cast throws ClassCastException if that provider yields any other type.
-            SelectOfferBottomSheet_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+            SelectOfferBottomSheet_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
             return instance;
         }
 

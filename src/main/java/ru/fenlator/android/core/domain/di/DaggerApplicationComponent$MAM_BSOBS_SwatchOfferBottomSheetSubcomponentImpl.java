@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSwatchOff
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent that fills the injectable fields of one SwatchOfferBottomSheet, using the
@@ -24,8 +24,8 @@ final class DaggerApplicationComponent$MAM_BSOBS_SwatchOfferBottomSheetSubcompon
 
         private SwatchOfferBottomSheet injectSwatchOfferBottomSheet(SwatchOfferBottomSheet instance) {
             // The provider is queried again on each injection. The cast throws ClassCastException
-            // if the provider returns anything other than a ViewModelFactory.
-            SwatchOfferBottomSheet_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+            // if the provider returns anything other than a KotlinViewModelFactory.
+            SwatchOfferBottomSheet_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
             return instance;
         }
 

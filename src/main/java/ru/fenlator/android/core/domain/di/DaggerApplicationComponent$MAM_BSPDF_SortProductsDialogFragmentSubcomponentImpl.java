@@ -4,7 +4,7 @@ import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogF
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent that fills the injectable fields of one SortProductsDialogFragment, using the
@@ -25,7 +25,7 @@ final class DaggerApplicationComponent$MAM_BSPDF_SortProductsDialogFragmentSubco
         private SortProductsDialogFragment injectSortProductsDialogFragment(SortProductsDialogFragment instance) {
             // The factory comes from the application component's provider and is read anew on each
             // call. A provider yielding another type makes the cast throw ClassCastException.
-            SortProductsDialogFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+            SortProductsDialogFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
             return instance;
         }
 

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindScannedPr
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent that fills the injectable fields of one ScannedProductDialog, using the application
@@ -25,7 +25,7 @@ final class DaggerApplicationComponent$MAM_BSPD_ScannedProductDialogSubcomponent
         private ScannedProductDialog injectScannedProductDialog(ScannedProductDialog instance) {
             // The factory is requested from the application component's provider on each
             // injection. The cast throws ClassCastException if the provider returns another type.
-            ScannedProductDialog_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+            ScannedProductDialog_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
             return instance;
         }
 

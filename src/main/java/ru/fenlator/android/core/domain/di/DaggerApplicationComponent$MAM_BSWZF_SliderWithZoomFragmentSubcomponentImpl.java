@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSliderWithZoomFragment;
 import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -26,7 +26,7 @@ final class DaggerApplicationComponent$MAM_BSWZF_SliderWithZoomFragmentSubcompon
         private SliderWithZoomFragment injectSliderWithZoomFragment(SliderWithZoomFragment instance) {
             // Both setters come from BaseFragment_MembersInjector, so the fields they fill belong
             // to the base fragment.
-            BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+            BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
             // The item selection is fetched from its own application-level provider, independent
             // of the factory lookup above. A wrong type throws ClassCastException at the cast.
             BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindToggleSub
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent that fills the injectable fields of one ToggleSubscriptionDialog, using the
@@ -26,7 +26,7 @@ final class DaggerApplicationComponent$MAM_BTSD_ToggleSubscriptionDialogSubcompo
             // This dialog's setter is injectViewModelFactory, not the injectViewModelFactoryBase
             // used by the sibling dialogs. The value is read from the provider on each call, and
             // the cast throws ClassCastException on any other type.
-            ToggleSubscriptionDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+            ToggleSubscriptionDialog_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
             return instance;
         }
 

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisagiste
 import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment;
 import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one VisagisteListFragment. The fragment passed to the constructor is not
@@ -24,7 +24,7 @@ final class DaggerApplicationComponent$MAM_BVLF_VisagisteListFragmentSubcomponen
         // The view model factory is taken from the application component on each inject, so the
         // fragment shares that application-level binding instead of one built in this
         // subcomponent.
-        VisagisteListFragment_MembersInjector.injectViewModelFactory(visagisteListFragment, (ViewModelFactory) this.applicationComponentImpl.viewModelFactoryProvider.get());
+        VisagisteListFragment_MembersInjector.injectViewModelFactory(visagisteListFragment, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryProvider.get());
         return visagisteListFragment;
     }
 

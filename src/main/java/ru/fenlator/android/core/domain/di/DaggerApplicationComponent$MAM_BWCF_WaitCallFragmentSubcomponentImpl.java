@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWaitCallF
 import ru.fenlator.android.waitcall.presentation.WaitCallFragment;
 import ru.fenlator.android.waitcall.presentation.WaitCallFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one WaitCallFragment. It keeps the parent component references but not the
@@ -23,7 +23,7 @@ final class DaggerApplicationComponent$MAM_BWCF_WaitCallFragmentSubcomponentImpl
     private WaitCallFragment injectWaitCallFragment(WaitCallFragment waitCallFragment) {
         // Only the view model factory is set, through WaitCallFragment_MembersInjector rather than
         // BaseFragment_MembersInjector. This subcomponent sets no ItemSelection on the fragment.
-        WaitCallFragment_MembersInjector.injectViewModelFactoryBase(waitCallFragment, (ViewModelFactory) this.applicationComponentImpl.viewModelFactoryProvider.get());
+        WaitCallFragment_MembersInjector.injectViewModelFactoryBase(waitCallFragment, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryProvider.get());
         return waitCallFragment;
     }
 

@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWriteUsFr
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one WriteUsFragment. Both members it injects come from the application
@@ -27,7 +27,7 @@ final class DaggerApplicationComponent$MAM_BWUF_WriteUsFragmentSubcomponentImpl 
     private WriteUsFragment injectWriteUsFragment(WriteUsFragment writeUsFragment) {
         // Both members are set through BaseFragment_MembersInjector, so they are fields inherited
         // from the base fragment. The view model factory is set before the item selection.
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(writeUsFragment, (ViewModelFactory) this.applicationComponentImpl.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(writeUsFragment, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectItemSelection(writeUsFragment, (ItemSelection) this.applicationComponentImpl.itemSelectionProvider.get());
         return writeUsFragment;
     }

@@ -7,7 +7,7 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewFragment_Members
 
 import unnamed.ItemSelection;
 import unnamed.PreferencesStorage;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one WebViewFragment. It injects three members, all taken from the application
@@ -26,7 +26,7 @@ final class DaggerApplicationComponent$MAM_BWV_WebViewFragmentSubcomponentImpl i
     private WebViewFragment injectWebViewFragment(WebViewFragment webViewFragment) {
         // The inherited base members are set first, then the WebViewFragment-specific preferences,
         // in the order shown.
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(webViewFragment, (ViewModelFactory) this.applicationComponentImpl.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(webViewFragment, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectItemSelection(webViewFragment, (ItemSelection) this.applicationComponentImpl.itemSelectionProvider.get());
         // PreferencesStorage is the only member here that BaseFragment_MembersInjector does not
         // set.

@@ -196,7 +196,7 @@ import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
 import unnamed.PreferencesStorage;
 import unnamed.PagingCache;
 import unnamed.RegularReadOnlyMap;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.SizeChecks;
 import unnamed.PromoInfoFragment;
 import unnamed.ReadOnlyMap;
@@ -554,7 +554,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // superclass-first order of member injection. Each cast throws ClassCastException at this
       // point if the application component's provider yields a different type.
       BaseActivity_MembersInjector.injectRepo(activity, (AppDataRepo) applicationComponentImpl.appDataRepo.get());
-      MainActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      MainActivity_MembersInjector.injectViewModelFactory(activity, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       // A new dispatcher is built for each injection of the activity, not cached on this instance,
       // so a second inject call gives the activity a different DispatchingAndroidInjector over the
       // same providers.

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
 import ru.fenlator.android.main.presentation.home.MainFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -30,7 +30,7 @@ final class DaggerApplicationComponent$MainFragmentSubcomponentImpl implements M
   private MainFragment injectMainFragment(MainFragment instance) {
     // Both fields come from the application component's providers, even though the activity
     // subcomponent is held as well.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

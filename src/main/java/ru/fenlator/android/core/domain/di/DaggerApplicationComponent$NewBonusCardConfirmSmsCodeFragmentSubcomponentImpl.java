@@ -4,7 +4,7 @@ import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSms
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindNewBonusCardConfirmSmsCodeFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -32,7 +32,7 @@ final class DaggerApplicationComponent$NewBonusCardConfirmSmsCodeFragmentSubcomp
       NewBonusCardConfirmSmsCodeFragment instance) {
     // The view model factory is set before the item selection, and each comes from a separate get
     // call on its provider.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

@@ -4,7 +4,7 @@ import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindNewBonusCardFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -29,7 +29,7 @@ final class DaggerApplicationComponent$NewBonusCardFragmentSubcomponentImpl impl
 
   private NewBonusCardFragment injectNewBonusCardFragment(NewBonusCardFragment instance) {
     // The cast raises ClassCastException during injection if the provider returns another type.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindNotificat
 import ru.fenlator.android.profile.presentation.notification.NotificationsFragment;
 import ru.fenlator.android.profile.presentation.notification.NotificationsFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Реализация компонента фрагмента уведомлений профиля, предоставляющая Dagger-компоненты для экрана уведомлений.
@@ -53,7 +53,7 @@ final class DaggerApplicationComponent$NotificationsFragmentSubcomponentImpl imp
         // get() runs on the application-level provider at every injection, so that provider's
         // scope decides whether fragments share one factory. The cast throws ClassCastException if
         // the provider yields another type.
-        NotificationsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+        NotificationsFragment_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         return instance;
     }
 

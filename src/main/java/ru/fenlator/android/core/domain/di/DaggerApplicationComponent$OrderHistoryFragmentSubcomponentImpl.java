@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHist
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Реализация компонента фрагмента истории заказов.
@@ -50,7 +50,7 @@ final class DaggerApplicationComponent$OrderHistoryFragmentSubcomponentImpl impl
     private OrderHistoryFragment injectOrderHistoryFragment(OrderHistoryFragment instance) {
         // Dependencies come only from the application component, not from the main activity
         // parent. The cast throws ClassCastException if the provider yields another type.
-        OrderHistoryFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+        OrderHistoryFragment_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         return instance;
     }
 

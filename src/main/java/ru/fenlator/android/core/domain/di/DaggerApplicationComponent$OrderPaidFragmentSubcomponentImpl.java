@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -51,7 +51,7 @@ final class DaggerApplicationComponent$OrderPaidFragmentSubcomponentImpl impleme
     private OrderPaidFragment injectOrderPaidFragment(OrderPaidFragment instance) {
         // This goes through the shared base-fragment injector rather than a per-fragment one. The
         // cast throws ClassCastException if the provider yields another type.
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         // Set after the view-model factory. Both come from application-level providers, so neither
         // depends on the main activity subcomponent.
         BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) this.applicationComponentImpl.itemSelectionProvider.get());

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAddCertif
 import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment;
 import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Реализация компонента фрагмента добавления сертификата.
@@ -51,7 +51,7 @@ final class DaggerApplicationComponent$PAM_BACF_AddCertificateFragmentSubcompone
         // Uses this fragment's own injector and sets only the view-model factory. Item selection
         // is not injected, unlike the base-injected fragments. The cast throws ClassCastException
         // on a mismatched type.
-        AddCertificateFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+        AddCertificateFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         return instance;
     }
 

@@ -4,7 +4,7 @@ import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertif
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAddedCertificatesFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -51,7 +51,7 @@ final class DaggerApplicationComponent$PAM_BACF_AddedCertificatesFragmentSubcomp
     private AddedCertificatesFragment injectAddedCertificatesFragment(AddedCertificatesFragment instance) {
         // The view-model factory is set first through the shared base-fragment injector. The cast
         // throws ClassCastException if the provider yields another type.
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         // Item selection comes from an application-level provider. This subcomponent never reads
         // from the page activity parent.
         BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) this.applicationComponentImpl.itemSelectionProvider.get());

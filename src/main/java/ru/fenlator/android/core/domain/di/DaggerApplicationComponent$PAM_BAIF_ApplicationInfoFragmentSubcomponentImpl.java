@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplicationInfoFragment;
 import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -52,7 +52,7 @@ final class DaggerApplicationComponent$PAM_BAIF_ApplicationInfoFragmentSubcompon
     private ApplicationInfoFragment injectApplicationInfoFragment(ApplicationInfoFragment instance) {
         // The view-model factory is set first through the shared base-fragment injector. The cast
         // throws ClassCastException if the provider yields an unexpected type.
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         // Item selection is injected second, also from an application-level provider. The page
         // activity parent is not consulted.
         BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) this.applicationComponentImpl.itemSelectionProvider.get());

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailable
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment;
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one choose-city bottom sheet. Unlike the other fragments here, it receives only
@@ -43,7 +43,7 @@ final class DaggerApplicationComponent$PAM_BAISCCBSF_AvailableInStoresChooseCity
   private AvailableInStoresChooseCityBottomSheetFragment injectAvailableInStoresChooseCityBottomSheetFragment(
       AvailableInStoresChooseCityBottomSheetFragment instance) {
     AvailableInStoresChooseCityBottomSheetFragment_MembersInjector.injectViewModelFactoryBase(instance,
-        (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryImplProvider.get());
+        (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryImplProvider.get());
     return instance;
   }
 }

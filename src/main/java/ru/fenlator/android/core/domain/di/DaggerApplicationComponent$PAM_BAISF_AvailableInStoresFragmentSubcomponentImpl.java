@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailable
 import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one AvailableInStoresFragment. Both members it fills belong to BaseFragment, so
@@ -40,7 +40,7 @@ final class DaggerApplicationComponent$PAM_BAISF_AvailableInStoresFragmentSubcom
    */
   private AvailableInStoresFragment injectAvailableInStoresFragment(AvailableInStoresFragment instance) {
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance,
-        (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryImplProvider.get());
+        (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryImplProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, 
       (ItemSelection) applicationComponentImpl.consultantsAdapterItemSelection$scanner_releaseProvider.get());
     return instance;

@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailable
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one AvailableInStoresMapFragment. It fills the same two BaseFragment members as
@@ -40,7 +40,7 @@ final class DaggerApplicationComponent$PAM_BAISMF_AvailableInStoresMapFragmentSu
    */
   private AvailableInStoresMapFragment injectAvailableInStoresMapFragment(AvailableInStoresMapFragment instance) {
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance,
-        (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryImplProvider.get());
+        (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryImplProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, 
       (ItemSelection) applicationComponentImpl.consultantsAdapterItemSelection$scanner_releaseProvider.get());
     return instance;

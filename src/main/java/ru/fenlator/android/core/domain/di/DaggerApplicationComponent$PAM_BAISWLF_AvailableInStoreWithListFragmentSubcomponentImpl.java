@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailable
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one AvailableInStoreWithListFragment. Its injection matches the map and
@@ -41,7 +41,7 @@ final class DaggerApplicationComponent$PAM_BAISWLF_AvailableInStoreWithListFragm
   private AvailableInStoreWithListFragment injectAvailableInStoreWithListFragment(
       AvailableInStoreWithListFragment instance) {
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance,
-        (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryImplProvider.get());
+        (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryImplProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, 
       (ItemSelection) applicationComponentImpl.consultantsAdapterItemSelection$scanner_releaseProvider.get());
     return instance;

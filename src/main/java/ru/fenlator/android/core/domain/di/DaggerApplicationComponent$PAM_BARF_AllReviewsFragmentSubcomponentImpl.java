@@ -7,7 +7,7 @@ import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment_MembersInjector;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one AllReviewsFragment. Besides the two BaseFragment members, it sets an event
@@ -43,7 +43,7 @@ final class DaggerApplicationComponent$PAM_BARF_AllReviewsFragmentSubcomponentIm
    */
   private AllReviewsFragment injectAllReviewsFragment(AllReviewsFragment instance) {
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance,
-        (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryImplProvider.get());
+        (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryImplProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, 
       (ItemSelection) applicationComponentImpl.consultantsAdapterItemSelection$scanner_releaseProvider.get());
     AllReviewsFragment_MembersInjector.injectEventDelegate(instance, 

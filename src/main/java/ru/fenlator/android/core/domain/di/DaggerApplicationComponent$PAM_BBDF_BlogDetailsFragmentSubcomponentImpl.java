@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBlogDetai
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent that sets the injected members of a BlogDetailsFragment. Every dependency comes
@@ -29,9 +29,9 @@ final class DaggerApplicationComponent$PAM_BBDF_BlogDetailsFragmentSubcomponentI
    * fragments. Returns the same instance it was given.
    */
   private BlogDetailsFragment injectBlogDetailsFragment(BlogDetailsFragment instance) {
-    // If the provider yields an object that is not a ViewModelFactory, the cast throws
+    // If the provider yields an object that is not a KotlinViewModelFactory, the cast throws
     // ClassCastException at injection time.
-    BlogDetailsFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BlogDetailsFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

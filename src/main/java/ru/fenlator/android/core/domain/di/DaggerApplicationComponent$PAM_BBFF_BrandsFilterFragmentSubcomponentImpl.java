@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFil
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent that injects the base-fragment members of a BrandsFilterFragment: a view-model
@@ -31,7 +31,7 @@ final class DaggerApplicationComponent$PAM_BBFF_BrandsFilterFragmentSubcomponent
    * unchanged.
    */
   private BrandsFilterFragment injectBrandsFilterFragment(BrandsFilterFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     // A ClassCastException here means the item-selection provider returned another type.
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;

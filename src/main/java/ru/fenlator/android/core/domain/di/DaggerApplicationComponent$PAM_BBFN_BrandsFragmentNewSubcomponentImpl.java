@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFragmentNew;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent that fills the base-fragment members of a BrandsFragmentNew from application-level
@@ -31,7 +31,7 @@ final class DaggerApplicationComponent$PAM_BBFN_BrandsFragmentNewSubcomponentImp
    * same fragment.
    */
   private BrandsFragmentNew injectBrandsFragmentNew(BrandsFragmentNew instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     // The cast throws ClassCastException at injection if the binding does not produce an
     // ItemSelection.
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());

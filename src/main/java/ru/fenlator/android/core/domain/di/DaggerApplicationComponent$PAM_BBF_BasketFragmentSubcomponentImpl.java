@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFra
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.basket.BasketFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent that injects a BasketFragment. The only dependency comes from the application
@@ -29,8 +29,8 @@ final class DaggerApplicationComponent$PAM_BBF_BasketFragmentSubcomponentImpl im
    * Returns the given instance.
    */
   private BasketFragment injectBasketFragment(BasketFragment instance) {
-    // Fails with ClassCastException if the provider's object is not a ViewModelFactory.
-    BasketFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    // Fails with ClassCastException if the provider's object is not a KotlinViewModelFactory.
+    BasketFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

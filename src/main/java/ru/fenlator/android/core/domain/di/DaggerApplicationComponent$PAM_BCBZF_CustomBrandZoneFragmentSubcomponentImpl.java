@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCustomBrandZoneFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent that fills the base-fragment members of a CustomBrandZoneFragment. All values come
@@ -30,7 +30,7 @@ final class DaggerApplicationComponent$PAM_BCBZF_CustomBrandZoneFragmentSubcompo
    * the moment of injection. Returns the same instance that was passed in.
    */
   private CustomBrandZoneFragment injectCustomBrandZoneFragment(CustomBrandZoneFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     // If the item-selection provider yields another type, this cast throws ClassCastException at
     // injection.
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());

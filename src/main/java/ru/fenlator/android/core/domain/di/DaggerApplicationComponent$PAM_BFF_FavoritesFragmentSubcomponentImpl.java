@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFavorites
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Sets the injectable members of a FavoritesFragment from the application component.
@@ -34,8 +34,8 @@ final class DaggerApplicationComponent$PAM_BFF_FavoritesFragmentSubcomponentImpl
    * Each call asks the provider again, so injecting twice sets whatever get() returns that time.
    */
   private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
-    // A provider result that is not a ViewModelFactory fails here with ClassCastException.
-    FavoritesFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    // A provider result that is not a KotlinViewModelFactory fails here with ClassCastException.
+    FavoritesFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

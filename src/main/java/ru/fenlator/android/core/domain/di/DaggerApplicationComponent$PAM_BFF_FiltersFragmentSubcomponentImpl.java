@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFiltersFr
 import ru.fenlator.android.filters.presentation.filters.FiltersFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Fills the base-fragment members of a FiltersFragment from application-level providers.
@@ -37,7 +37,7 @@ final class DaggerApplicationComponent$PAM_BFF_FiltersFragmentSubcomponentImpl i
    */
   private FiltersFragment injectFiltersFragment(FiltersFragment instance) {
     // Throws ClassCastException if the provider yields some other type.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     // Item selection also comes from the application component, not from the page activity.
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFullRegis
 import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragment;
 import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Injects a FullRegistrationFragment using the application component's view model factory
@@ -37,8 +37,8 @@ final class DaggerApplicationComponent$PAM_BFRF_FullRegistrationFragmentSubcompo
    */
   private FullRegistrationFragment injectFullRegistrationFragment(
       FullRegistrationFragment instance) {
-    // ClassCastException is thrown here if get() returns anything other than a ViewModelFactory.
-    FullRegistrationFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    // ClassCastException is thrown here if get() returns anything other than a KotlinViewModelFactory.
+    FullRegistrationFragment_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFullRegis
 import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeFragment;
 import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Sets the members of a FullRegistrationSmsCodeFragment from the application component.
@@ -37,7 +37,7 @@ final class DaggerApplicationComponent$PAM_BFRSCF_FullRegistrationSmsCodeFragmen
   private FullRegistrationSmsCodeFragment injectFullRegistrationSmsCodeFragment(
       FullRegistrationSmsCodeFragment instance) {
     // The cast throws ClassCastException if the provider supplies a different type.
-    FullRegistrationSmsCodeFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    FullRegistrationSmsCodeFragment_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

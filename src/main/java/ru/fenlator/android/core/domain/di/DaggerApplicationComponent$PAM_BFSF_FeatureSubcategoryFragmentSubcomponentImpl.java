@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFeatureSu
 import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcategoryFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Sets the base-fragment members of a FeatureSubcategoryFragment from application-level providers.
@@ -37,8 +37,8 @@ final class DaggerApplicationComponent$PAM_BFSF_FeatureSubcategoryFragmentSubcom
    */
   private FeatureSubcategoryFragment injectFeatureSubcategoryFragment(
       FeatureSubcategoryFragment instance) {
-    // ClassCastException is thrown here if the provider's object is not a ViewModelFactory.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    // ClassCastException is thrown here if the provider's object is not a KotlinViewModelFactory.
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     // Item selection is taken from the application component, the same source as in the filters
     // screen.
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());

@@ -4,7 +4,7 @@ import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCerti
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateCertificateFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Injects a GenerateCertificateFragment with the application component's view model factory.
@@ -36,8 +36,8 @@ final class DaggerApplicationComponent$PAM_BGCF_GenerateCertificateFragmentSubco
    */
   private GenerateCertificateFragment injectGenerateCertificateFragment(
       GenerateCertificateFragment instance) {
-    // Throws ClassCastException if the provider returns something other than a ViewModelFactory.
-    GenerateCertificateFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    // Throws ClassCastException if the provider returns something other than a KotlinViewModelFactory.
+    GenerateCertificateFragment_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

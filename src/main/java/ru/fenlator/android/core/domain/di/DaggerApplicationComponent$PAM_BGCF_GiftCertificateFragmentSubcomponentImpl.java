@@ -4,7 +4,7 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertific
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftCertificatesFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Gift certificate fragment subcomponent. It sets only the view model factory, and it does so
@@ -28,7 +28,7 @@ final class DaggerApplicationComponent$PAM_BGCF_GiftCertificateFragmentSubcompon
         // The provider is read on each call, so injecting the same fragment twice assigns the
         // field again with whatever the app component's provider returns at that moment.
         GiftCertificateFragment_MembersInjector.injectViewModelFactoryBase(instance,
-                (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+                (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         return instance;
     }
 }

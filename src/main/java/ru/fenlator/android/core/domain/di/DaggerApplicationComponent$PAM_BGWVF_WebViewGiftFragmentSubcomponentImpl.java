@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -28,7 +28,7 @@ final class DaggerApplicationComponent$PAM_BGWVF_WebViewGiftFragmentSubcomponent
         // The view model factory is set before the item selection. Both are fetched fresh from the
         // providers on every inject call, so a repeated inject reassigns both fields.
         BaseFragment_MembersInjector.injectViewModelFactoryBase(instance,
-                (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+                (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
         return instance;
     }

@@ -4,7 +4,7 @@ import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCert
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindOnlineCertificate;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -29,7 +29,7 @@ final class DaggerApplicationComponent$PAM_BOC_OnlineCertificateFragmentSubcompo
         // Each inject call asks the app component's providers again. Injecting the same fragment
         // more than once therefore overwrites both fields rather than keeping the first values.
         BaseFragment_MembersInjector.injectViewModelFactoryBase(instance,
-                (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+                (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
         return instance;
     }

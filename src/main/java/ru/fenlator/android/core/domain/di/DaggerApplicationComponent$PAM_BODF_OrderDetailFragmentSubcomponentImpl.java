@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindOrderDetailFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -28,7 +28,7 @@ final class DaggerApplicationComponent$PAM_BODF_OrderDetailFragmentSubcomponentI
         // The view model factory goes in first, then the item selection. Both providers are
         // queried on every inject call, so injecting again replaces both fields.
         BaseFragment_MembersInjector.injectViewModelFactoryBase(instance,
-                (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+                (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
         return instance;
     }

@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDe
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * New product details fragment subcomponent. Unlike the base fragment screens, it sets a view
@@ -30,7 +30,7 @@ final class DaggerApplicationComponent$PAM_BPDFN_ProductDetailsFragmentNewSubcom
         // call. Injecting twice can therefore give the fragment a different delegate instance,
         // depending on how that provider is scoped.
         ProductDetailsFragmentNew_MembersInjector.injectViewModelFactory(instance,
-                (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+                (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         ProductDetailsFragmentNew_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) applicationComponentImpl.productDetailsDelegateProvider.get());
         return instance;
     }

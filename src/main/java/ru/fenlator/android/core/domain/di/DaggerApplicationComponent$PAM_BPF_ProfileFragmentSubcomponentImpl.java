@@ -6,7 +6,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProfileFr
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment;
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -35,7 +35,7 @@ final class DaggerApplicationComponent$PAM_BPF_ProfileFragmentSubcomponentImpl
      * providers on every call, so any sharing depends on their scoping.
      */
     private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
         // The delegate type is ProductDetailsDelegate, the same provider other screens may draw
         // from.

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPromotion
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one PromotionFragment. It sets only the view-model factory; no item selection
@@ -31,7 +31,7 @@ final class DaggerApplicationComponent$PAM_BPF_PromotionFragmentSubcomponentImpl
      * comes from the application-level provider on every call.
      */
     private PromotionFragment injectPromotionFragment(PromotionFragment instance) {
-        PromotionFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+        PromotionFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         return instance;
     }
 

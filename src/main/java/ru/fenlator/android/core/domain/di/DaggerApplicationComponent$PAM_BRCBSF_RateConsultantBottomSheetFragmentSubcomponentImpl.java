@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRateConsu
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one RateConsultantBottomSheetFragment. Only its view-model factory is supplied;
@@ -33,7 +33,7 @@ final class DaggerApplicationComponent$PAM_BRCBSF_RateConsultantBottomSheetFragm
      */
     private RateConsultantBottomSheetFragment injectRateConsultantBottomSheetFragment(
             RateConsultantBottomSheetFragment instance) {
-        RateConsultantBottomSheetFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+        RateConsultantBottomSheetFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         return instance;
     }
 

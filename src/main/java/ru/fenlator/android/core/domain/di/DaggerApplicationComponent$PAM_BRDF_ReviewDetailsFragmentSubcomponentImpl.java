@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReviewDet
 import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for a single ReviewDetailsFragment. Every value it injects is read from the
@@ -33,7 +33,7 @@ final class DaggerApplicationComponent$PAM_BRDF_ReviewDetailsFragmentSubcomponen
    * providers, so whether fragments share one instance depends on the scope of those providers.
    */
   private ReviewDetailsFragment injectReviewDetailsFragment(ReviewDetailsFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRegisterFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one RegisterFragment. It injects only the base-fragment fields, all taken from
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BRF_RegisterFragmentSubcomponentImpl 
    * provider's scope.
    */
   private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

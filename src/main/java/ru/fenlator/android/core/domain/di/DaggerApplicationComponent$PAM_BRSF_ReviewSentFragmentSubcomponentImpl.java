@@ -7,7 +7,7 @@ import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment;
 import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment_MembersInjector;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one ReviewSentFragment. Besides the base-fragment fields it also supplies the
@@ -36,7 +36,7 @@ final class DaggerApplicationComponent$PAM_BRSF_ReviewSentFragmentSubcomponentIm
    * its sharing across screens depends on that provider's scope.
    */
   private ReviewSentFragment injectReviewSentFragment(ReviewSentFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     ReviewSentFragment_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) applicationComponentImpl.productDetailsDelegateProvider.get());
     return instance;

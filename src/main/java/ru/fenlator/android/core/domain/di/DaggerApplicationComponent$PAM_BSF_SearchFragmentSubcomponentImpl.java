@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSearchFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one SearchFragment. Only the base-fragment fields are injected, and both come
@@ -33,7 +33,7 @@ final class DaggerApplicationComponent$PAM_BSF_SearchFragmentSubcomponentImpl im
    * application-level provider, so whether instances are shared follows that provider's scope.
    */
   private SearchFragment injectSearchFragment(SearchFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

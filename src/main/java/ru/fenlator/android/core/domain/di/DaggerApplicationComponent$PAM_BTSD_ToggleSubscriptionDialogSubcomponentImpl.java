@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindToggleSub
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one ToggleSubscriptionDialog. Injection sets a single member, the view model
@@ -25,8 +25,8 @@ final class DaggerApplicationComponent$PAM_BTSD_ToggleSubscriptionDialogSubcompo
 
   private ToggleSubscriptionDialog injectToggleSubscriptionDialog(ToggleSubscriptionDialog instance) {
     // The cast fails with ClassCastException during injection if the application provider returns
-    // something other than a ViewModelFactory.
-    ToggleSubscriptionDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    // something other than a KotlinViewModelFactory.
+    ToggleSubscriptionDialog_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagiste
 import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment;
 import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one VisagisteListFragment. Its only injected member is the view model factory
@@ -24,9 +24,9 @@ final class DaggerApplicationComponent$PAM_BVLF_VisagisteListFragmentSubcomponen
   }
 
   private VisagisteListFragment injectVisagisteListFragment(VisagisteListFragment instance) {
-    // The result is cast to ViewModelFactory. A provider that yields another type fails here with
+    // The result is cast to KotlinViewModelFactory. A provider that yields another type fails here with
     // ClassCastException at injection time.
-    VisagisteListFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    VisagisteListFragment_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

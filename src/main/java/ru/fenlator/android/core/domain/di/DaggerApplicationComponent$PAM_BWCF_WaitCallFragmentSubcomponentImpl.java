@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWaitCallF
 import ru.fenlator.android.waitcall.presentation.WaitCallFragment;
 import ru.fenlator.android.waitcall.presentation.WaitCallFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one WaitCallFragment. Injection fills a single member from the
@@ -26,7 +26,7 @@ final class DaggerApplicationComponent$PAM_BWCF_WaitCallFragmentSubcomponentImpl
   private WaitCallFragment injectWaitCallFragment(WaitCallFragment instance) {
     // This goes through injectViewModelFactoryBase, not injectViewModelFactory like the visagiste
     // screens. Renaming the member on either side has to be matched here.
-    WaitCallFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    WaitCallFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWriteUsFr
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one WriteUsFragment. This is the only one here that injects through
@@ -27,7 +27,7 @@ final class DaggerApplicationComponent$PAM_BWUF_WriteUsFragmentSubcomponentImpl 
   private WriteUsFragment injectWriteUsFragment(WriteUsFragment instance) {
     // Both members come from application-level providers. Each cast throws ClassCastException
     // during injection if its provider yields an unexpected type.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     // The item selection is set after the view model factory, and both are set before inject
     // returns.
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());

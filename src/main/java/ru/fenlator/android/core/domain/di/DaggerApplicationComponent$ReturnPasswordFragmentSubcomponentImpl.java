@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReturnPasswordFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
   /**
    * Injects a ReturnPasswordFragment within the page activity graph. It holds references to both
@@ -36,8 +36,8 @@ import unnamed.ViewModelFactory;
     private ReturnPasswordFragment injectReturnPasswordFragment(
         ReturnPasswordFragment instance) {
       // The cast throws ClassCastException if this provider yields anything other than a
-      // ViewModelFactory.
-      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      // KotlinViewModelFactory.
+      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
       return instance;
     }

@@ -7,7 +7,7 @@ import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment;
 import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment_MembersInjector;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
   /**
    * Injects a ScannerFragment. It sets the BaseFragment members and the fragment's own NetHelper,
@@ -35,7 +35,7 @@ import unnamed.ViewModelFactory;
      * last.
      */
     private ScannerFragment injectScannerFragment(ScannerFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
       // Unlike the sign-in and password fragments, ScannerFragment also needs a NetHelper. Without
       // this line that field stays unset.

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBask
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
   /**
    * Injects a SharedBasketBottomSheet. Unlike the fragments, it receives only a view model factory
@@ -36,8 +36,8 @@ import unnamed.ViewModelFactory;
     private SharedBasketBottomSheet injectSharedBasketBottomSheet(
         SharedBasketBottomSheet instance) {
       // The cast throws ClassCastException if the provider yields anything other than a
-      // ViewModelFactory.
-      SharedBasketBottomSheet_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      // KotlinViewModelFactory.
+      SharedBasketBottomSheet_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       return instance;
     }
 

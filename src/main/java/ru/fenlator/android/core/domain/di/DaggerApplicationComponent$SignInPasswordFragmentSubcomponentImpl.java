@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInPasswordFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
   /**
    * Injects a SignInPasswordFragment within the page activity graph. Both members come from the
@@ -37,8 +37,8 @@ import unnamed.ViewModelFactory;
     private SignInPasswordFragment injectSignInPasswordFragment(
         SignInPasswordFragment instance) {
       // The cast throws ClassCastException if the provider returns something that is not a
-      // ViewModelFactory.
-      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      // KotlinViewModelFactory.
+      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
       return instance;
     }

@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInSmsCodeFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
   /**
    * Injects a SignInSmsCodeFragment within the page activity graph. Both members it sets come from
@@ -37,8 +37,8 @@ import unnamed.ViewModelFactory;
     private SignInSmsCodeFragment injectSignInSmsCodeFragment(
         SignInSmsCodeFragment instance) {
       // The cast throws ClassCastException if this provider yields anything other than a
-      // ViewModelFactory.
-      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      // KotlinViewModelFactory.
+      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
       return instance;
     }

@@ -6,7 +6,7 @@ import ru.fenlator.android.core.data.repository.AppDataRepo;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindSplashActivity;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one SplashActivity. It reads its bindings straight from the application
@@ -29,7 +29,7 @@ final class DaggerApplicationComponent$SplashActivitySubcomponentImpl implements
    */
   private SplashActivity injectSplashActivity(SplashActivity instance) {
     BaseActivity_MembersInjector.injectRepo(instance, (AppDataRepo) this.applicationComponentImpl.appDataRepoProvider.get());
-    SplashActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    SplashActivity_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

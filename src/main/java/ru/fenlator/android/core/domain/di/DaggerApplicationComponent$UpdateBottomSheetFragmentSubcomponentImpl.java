@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUpdateBot
 import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment;
 import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Injects an UpdateBottomSheetFragment. Of the two graphs it holds, only the application component
@@ -31,7 +31,7 @@ final class DaggerApplicationComponent$UpdateBottomSheetFragmentSubcomponentImpl
    */
   private UpdateBottomSheetFragment injectUpdateBottomSheetFragment(
       UpdateBottomSheetFragment instance) {
-    UpdateBottomSheetFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    UpdateBottomSheetFragment_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

@@ -5,7 +5,7 @@ import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog_Me
 import ru.fenlator.android.core.data.repository.AppDataRepo;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUseCardBottomSheet;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Injects a UseCardBottomSheetDialog using two application-level bindings: the data repo and the
@@ -33,7 +33,7 @@ final class DaggerApplicationComponent$UseCardBottomSheetDialogSubcomponentImpl 
   private UseCardBottomSheetDialog injectUseCardBottomSheetDialog(
       UseCardBottomSheetDialog instance) {
     UseCardBottomSheetDialog_MembersInjector.injectPrefs(instance, (AppDataRepo) this.applicationComponentImpl.appDataRepoProvider.get());
-    UseCardBottomSheetDialog_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    UseCardBottomSheetDialog_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

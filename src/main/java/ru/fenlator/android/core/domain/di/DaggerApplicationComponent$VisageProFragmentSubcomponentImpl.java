@@ -5,7 +5,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisagePro
 import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragment;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Injects a VisageProFragment. This subcomponent sets only the two BaseFragment fields, both taken
@@ -31,7 +31,7 @@ final class DaggerApplicationComponent$VisageProFragmentSubcomponentImpl impleme
    * other here, and each cast throws ClassCastException if its provider's type changes.
    */
   private VisageProFragment injectVisageProFragment(VisageProFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) this.applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

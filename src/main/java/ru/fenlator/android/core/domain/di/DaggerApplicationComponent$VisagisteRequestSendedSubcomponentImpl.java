@@ -7,7 +7,7 @@ import ru.fenlator.android.visagepro.presentation.visagepro.VisagisteRequestSend
 import ru.fenlator.android.visagepro.presentation.visagepro.VisagisteRequestSended_MembersInjector;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Injects VisagisteRequestSended with the BaseFragment fields plus its own event delegate.
@@ -35,7 +35,7 @@ final class DaggerApplicationComponent$VisagisteRequestSendedSubcomponentImpl im
    */
   private VisagisteRequestSended injectVisagisteRequestSended(
       VisagisteRequestSended instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (ViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) this.applicationComponentImpl.itemSelectionProvider.get());
     VisagisteRequestSended_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) this.applicationComponentImpl.productDetailsDelegateProvider.get());
     return instance;

@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWarningBo
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheet;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheet_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Injects a WarningBottomSheet. Only the view model factory is supplied, taken from the
@@ -30,7 +30,7 @@ final class DaggerApplicationComponent$WarningBottomSheetSubcomponentImpl implem
    * passed in.
    */
   private WarningBottomSheet injectWarningBottomSheet(WarningBottomSheet instance) {
-    WarningBottomSheet_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    WarningBottomSheet_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

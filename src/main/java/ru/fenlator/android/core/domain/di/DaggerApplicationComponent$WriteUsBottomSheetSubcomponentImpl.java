@@ -4,7 +4,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWriteUsBo
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet;
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet_MembersInjector;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Injects a WriteUsBottomSheet. The view-model factory comes from the application component, and
@@ -29,7 +29,7 @@ final class DaggerApplicationComponent$WriteUsBottomSheetSubcomponentImpl implem
     * inject runs is still unset.
     */
    private WriteUsBottomSheet injectWriteUsBottomSheet(WriteUsBottomSheet sheet) {
-      WriteUsBottomSheet_MembersInjector.injectViewModelFactory(sheet, (ViewModelFactory)this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      WriteUsBottomSheet_MembersInjector.injectViewModelFactory(sheet, (KotlinViewModelFactory)this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       return sheet;
    }
 

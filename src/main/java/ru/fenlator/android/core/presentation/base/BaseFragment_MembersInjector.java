@@ -3,7 +3,7 @@ package ru.fenlator.android.core.presentation.base;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 import unnamed.LayoutBinding;
 import unnamed.LifecycleViewModel;
@@ -18,7 +18,7 @@ public final class BaseFragment_MembersInjector<VM extends LifecycleViewModel,B 
     }
 
     private BaseFragment_MembersInjector(
-	    Provider<ViewModelFactory> viewModelFactoryBaseProvider, 
+	    Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider, 
 	    Provider<ItemSelection> itemSelectionProvider) {
         this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
         this.itemSelectionProvider = itemSelectionProvider;
@@ -29,7 +29,7 @@ public final class BaseFragment_MembersInjector<VM extends LifecycleViewModel,B 
      * BaseFragment subclass.
      */
     public static <VM extends LifecycleViewModel, B extends LayoutBinding> MembersInjector<BaseFragment<VM, B>> create(
-	    Provider<ViewModelFactory> viewModelFactoryBaseProvider, 
+	    Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider, 
 	    Provider<ItemSelection> itemSelectionProvider) {
         return new BaseFragment_MembersInjector<VM, B>(viewModelFactoryBaseProvider, itemSelectionProvider);
     }
@@ -38,7 +38,7 @@ public final class BaseFragment_MembersInjector<VM extends LifecycleViewModel,B 
      * These static setters assign fields directly, so the fields must stay non-private and are
      * usable without an injector instance.
      */
-    public static <VM extends LifecycleViewModel, B extends LayoutBinding> void injectViewModelFactoryBase(BaseFragment<VM, B> instance, ViewModelFactory viewModelFactoryBase) {
+    public static <VM extends LifecycleViewModel, B extends LayoutBinding> void injectViewModelFactoryBase(BaseFragment<VM, B> instance, KotlinViewModelFactory viewModelFactoryBase) {
         instance.viewModelFactoryBase = viewModelFactoryBase;
     }
 
@@ -46,6 +46,6 @@ public final class BaseFragment_MembersInjector<VM extends LifecycleViewModel,B 
         instance.itemSelection = itemSelection;
     }
 
-    private final  Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+    private final  Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
     private final  Provider<ItemSelection> itemSelectionProvider;
 }

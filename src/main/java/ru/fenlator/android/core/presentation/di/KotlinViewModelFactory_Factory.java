@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import java.util.Map;
 
-import unnamed.LifecycleViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Dagger factory; each get call builds a new KotlinViewModelFactory from the current creator map.
@@ -20,11 +20,11 @@ public final class KotlinViewModelFactory_Factory implements Factory<KotlinViewM
      * The map is keyed by view model class and holds providers, so each view model is built only
      * when requested.
      */
-    private KotlinViewModelFactory_Factory(Provider<Map<Class<? extends LifecycleViewModel>, javax.inject.Provider<LifecycleViewModel>>> creatorsProvider) {
+    private KotlinViewModelFactory_Factory(Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
         this.creatorsProvider = creatorsProvider;
     }
 
-    public static KotlinViewModelFactory_Factory create(Provider<Map<Class<? extends LifecycleViewModel>, javax.inject.Provider<LifecycleViewModel>>> creatorsProvider) {
+    public static KotlinViewModelFactory_Factory create(Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
         return new KotlinViewModelFactory_Factory(creatorsProvider);
     }
 
@@ -32,9 +32,9 @@ public final class KotlinViewModelFactory_Factory implements Factory<KotlinViewM
      * Static entry point that builds the factory directly from a given map, bypassing the
      * provider.
      */
-    public static KotlinViewModelFactory newInstance(Map<Class<? extends LifecycleViewModel>, javax.inject.Provider<LifecycleViewModel>> creators) {
+    public static KotlinViewModelFactory newInstance(Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators) {
         return new KotlinViewModelFactory(creators);
     }
 
-    private final Provider<Map<Class<? extends LifecycleViewModel>, javax.inject.Provider<LifecycleViewModel>>> creatorsProvider;
+    private final Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider;
 }

@@ -4,13 +4,13 @@ import dagger.MapKey
 import kotlin.annotation.MustBeDocumented
 import kotlin.reflect.KClass
 
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 
 /**
- * Map key for IntoMap bindings of BaseViewModel subclasses; one key per class.
+ * Map key for IntoMap bindings of ViewModel subclasses; one key per class.
  */
 @MapKey
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 @MustBeDocumented
-annotation class ViewModelKey(val value: KClass<out BaseViewModel>)
+annotation class ViewModelKey(val value: KClass<out ViewModel>)

@@ -3,16 +3,16 @@ package ru.fenlator.android.features.basket.bottomsheet;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Only create builds instances, since the constructor is private.
  */
 public final class SharedBasketBottomSheet_MembersInjector implements MembersInjector<SharedBasketBottomSheet> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
   private SharedBasketBottomSheet_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -24,12 +24,12 @@ public final class SharedBasketBottomSheet_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<SharedBasketBottomSheet> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     return new SharedBasketBottomSheet_MembersInjector(viewModelFactoryProvider);
   }
 
   public static void injectViewModelFactory(SharedBasketBottomSheet instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -3,24 +3,24 @@ package ru.fenlator.android.features.basket.swatch;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Dagger members injector for the bottom sheet. It sets only viewModelFactoryBase, on an instance
  * that already exists.
  */
 public final class SwatchOfferBottomSheet_MembersInjector implements MembersInjector<SwatchOfferBottomSheet> {
-    private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+    private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
-    private SwatchOfferBottomSheet_MembersInjector(Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+    private SwatchOfferBottomSheet_MembersInjector(Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
         this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
     }
 
-    public static MembersInjector<SwatchOfferBottomSheet> create(Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+    public static MembersInjector<SwatchOfferBottomSheet> create(Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
         return new SwatchOfferBottomSheet_MembersInjector(viewModelFactoryBaseProvider);
     }
 
-    public static void injectViewModelFactoryBase(SwatchOfferBottomSheet instance, ViewModelFactory viewModelFactoryBase) {
+    public static void injectViewModelFactoryBase(SwatchOfferBottomSheet instance, KotlinViewModelFactory viewModelFactoryBase) {
         instance.viewModelFactoryBase = viewModelFactoryBase;
     }
 

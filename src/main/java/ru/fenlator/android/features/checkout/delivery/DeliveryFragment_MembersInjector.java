@@ -3,22 +3,22 @@ package ru.fenlator.android.features.checkout.delivery;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
- * Hands DeliveryFragment its ViewModelFactory by field injection. The provider is asked again on
+ * Hands DeliveryFragment its KotlinViewModelFactory by field injection. The provider is asked again on
  * every injectMembers call, so the provider passed to create decides whether instances are shared.
  */
 public final class DeliveryFragment_MembersInjector implements MembersInjector<DeliveryFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
   private DeliveryFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
   }
 
   public static MembersInjector<DeliveryFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     return new DeliveryFragment_MembersInjector(viewModelFactoryBaseProvider);
   }
 
@@ -28,7 +28,7 @@ public final class DeliveryFragment_MembersInjector implements MembersInjector<D
   }
 
   public static void injectViewModelFactoryBase(DeliveryFragment instance,
-      ViewModelFactory viewModelFactoryBase) {
+      KotlinViewModelFactory viewModelFactoryBase) {
     // Plain field write with no null check, so the fragment must not read the field before
     // injection.
     instance.viewModelFactoryBase = viewModelFactoryBase;

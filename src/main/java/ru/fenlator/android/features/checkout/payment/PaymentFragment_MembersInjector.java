@@ -3,22 +3,22 @@ package ru.fenlator.android.features.checkout.payment;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
- * Hands PaymentFragment its ViewModelFactory. The provider is asked again on every injectMembers
+ * Hands PaymentFragment its KotlinViewModelFactory. The provider is asked again on every injectMembers
  * call, so the provider passed to create decides whether instances are shared.
  */
 public final class PaymentFragment_MembersInjector implements MembersInjector<PaymentFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
   private PaymentFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
   }
 
   public static MembersInjector<PaymentFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     return new PaymentFragment_MembersInjector(viewModelFactoryBaseProvider);
   }
 
@@ -28,7 +28,7 @@ public final class PaymentFragment_MembersInjector implements MembersInjector<Pa
   }
 
   public static void injectViewModelFactoryBase(PaymentFragment instance,
-      ViewModelFactory viewModelFactoryBase) {
+      KotlinViewModelFactory viewModelFactoryBase) {
     // Plain field write with no null check, so the fragment must not read it before injection.
     instance.viewModelFactoryBase = viewModelFactoryBase;
   }

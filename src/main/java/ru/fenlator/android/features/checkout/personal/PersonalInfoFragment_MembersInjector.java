@@ -3,22 +3,22 @@ package ru.fenlator.android.features.checkout.personal;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Sets the fragment's viewModelFactoryBase field once the fragment already exists. The field is
  * written directly, so it must stay non-private and visible from this package.
  */
 public final class PersonalInfoFragment_MembersInjector implements MembersInjector<PersonalInfoFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
   private PersonalInfoFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
   }
 
   public static MembersInjector<PersonalInfoFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     return new PersonalInfoFragment_MembersInjector(viewModelFactoryBaseProvider);
   }
 
@@ -30,7 +30,7 @@ public final class PersonalInfoFragment_MembersInjector implements MembersInject
   }
 
   public static void injectViewModelFactoryBase(PersonalInfoFragment instance,
-      ViewModelFactory viewModelFactoryBase) {
+      KotlinViewModelFactory viewModelFactoryBase) {
     instance.viewModelFactoryBase = viewModelFactoryBase;
   }
 }

@@ -3,21 +3,21 @@ package ru.fenlator.android.features.promotions.promotion;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Writes the view-model factory straight into the fragment's field, so that field must stay
  * reachable from this package under this exact name.
  */
 public final class PromotionFragment_MembersInjector implements MembersInjector<PromotionFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
-  private PromotionFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+  private PromotionFragment_MembersInjector(Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
   }
 
   public static MembersInjector<PromotionFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     return new PromotionFragment_MembersInjector(viewModelFactoryBaseProvider);
   }
 
@@ -28,7 +28,7 @@ public final class PromotionFragment_MembersInjector implements MembersInjector<
   }
 
   public static void injectViewModelFactoryBase(PromotionFragment instance,
-      ViewModelFactory viewModelFactoryBase) {
+      KotlinViewModelFactory viewModelFactoryBase) {
     instance.viewModelFactoryBase = viewModelFactoryBase;
   }
 }

@@ -3,22 +3,22 @@ package ru.fenlator.android.features.promotions.promotionslist;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Writes the view-model factory straight into the fragment's field, so that field must stay
  * reachable from this package under this exact name.
  */
 public final class PromotionsFragment_MembersInjector implements MembersInjector<PromotionsFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
   private PromotionsFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
   }
 
   public static MembersInjector<PromotionsFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     return new PromotionsFragment_MembersInjector(viewModelFactoryBaseProvider);
   }
 
@@ -29,7 +29,7 @@ public final class PromotionsFragment_MembersInjector implements MembersInjector
   }
 
   public static void injectViewModelFactoryBase(PromotionsFragment instance,
-      ViewModelFactory viewModelFactoryBase) {
+      KotlinViewModelFactory viewModelFactoryBase) {
     instance.viewModelFactoryBase = viewModelFactoryBase;
   }
 }

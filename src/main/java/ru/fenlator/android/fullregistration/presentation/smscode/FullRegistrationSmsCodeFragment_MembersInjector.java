@@ -3,22 +3,22 @@ package ru.fenlator.android.fullregistration.presentation.smscode;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Like the full-registration fragment injector, this assigns viewModelFactory after construction.
  * The fragment cannot rely on that field before injectMembers runs.
  */
 public final class FullRegistrationSmsCodeFragment_MembersInjector implements MembersInjector<FullRegistrationSmsCodeFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
   private FullRegistrationSmsCodeFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<FullRegistrationSmsCodeFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     return new FullRegistrationSmsCodeFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class FullRegistrationSmsCodeFragment_MembersInjector implements Me
   }
 
   public static void injectViewModelFactory(FullRegistrationSmsCodeFragment instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

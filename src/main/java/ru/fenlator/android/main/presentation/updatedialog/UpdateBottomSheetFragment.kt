@@ -18,7 +18,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.databinding.DialogUpdateBinding
 import unnamed.AnimatedBottomSheetDialogFragment
 import unnamed.Assertions
-import unnamed.ViewModelFactory
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory
 
 /**
  * Bottom sheet [Fragment] that offers the user to update the application.
@@ -26,7 +26,7 @@ import unnamed.ViewModelFactory
 class UpdateBottomSheetFragment : AnimatedBottomSheetDialogFragment(R.layout.dialog_update) {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: KotlinViewModelFactory
 
     /**
      * Created lazily on first access; the factory lambda reads the lateinit viewModelFactory, so
@@ -38,7 +38,7 @@ class UpdateBottomSheetFragment : AnimatedBottomSheetDialogFragment(R.layout.dia
     private val binding: DialogUpdateBinding
         get() = _binding ?: Assertions.fail(this, "Binding cannot be null. fragment = ")
 
-    private fun provideViewModelFactory(): ViewModelFactory {
+    private fun provideViewModelFactory(): KotlinViewModelFactory {
         return viewModelFactory
     }
 

@@ -3,22 +3,22 @@ package ru.fenlator.android.main.presentation.updatedialog;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Injects only the fragment's viewModelFactory field. The field is assigned directly, so it must
  * stay non-private and visible from this package.
  */
 public final class UpdateBottomSheetFragment_MembersInjector implements MembersInjector<UpdateBottomSheetFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
   private UpdateBottomSheetFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<UpdateBottomSheetFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     return new UpdateBottomSheetFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class UpdateBottomSheetFragment_MembersInjector implements MembersI
   }
 
   public static void injectViewModelFactory(UpdateBottomSheetFragment instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -3,22 +3,22 @@ package ru.fenlator.android.orders.presentation.orderhistory;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Writes the fragment's viewModelFactory field directly. That field must stay reachable from this
  * package, and it stays unset until injection runs.
  */
 public final class OrderHistoryFragment_MembersInjector implements MembersInjector<OrderHistoryFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
   private OrderHistoryFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<OrderHistoryFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     return new OrderHistoryFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,10 +28,10 @@ public final class OrderHistoryFragment_MembersInjector implements MembersInject
   }
 
   /**
-   * Takes a ready ViewModelFactory rather than a Provider, and injectMembers delegates here.
+   * Takes a ready KotlinViewModelFactory rather than a Provider, and injectMembers delegates here.
    */
   public static void injectViewModelFactory(OrderHistoryFragment instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -3,22 +3,22 @@ package ru.fenlator.android.product.presentation.choosecity;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Assigns the fragment's viewModelFactoryBase field on an existing fragment. The field stays unset
  * until injectMembers or injectViewModelFactoryBase is called.
  */
 public final class AvailableInStoresChooseCityBottomSheetFragment_MembersInjector implements MembersInjector<AvailableInStoresChooseCityBottomSheetFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
   private AvailableInStoresChooseCityBottomSheetFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
   }
 
   public static MembersInjector<AvailableInStoresChooseCityBottomSheetFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     return new AvailableInStoresChooseCityBottomSheetFragment_MembersInjector(viewModelFactoryBaseProvider);
   }
 
@@ -30,7 +30,7 @@ public final class AvailableInStoresChooseCityBottomSheetFragment_MembersInjecto
   }
 
   public static void injectViewModelFactoryBase(
-      AvailableInStoresChooseCityBottomSheetFragment instance, ViewModelFactory viewModelFactoryBase) {
+      AvailableInStoresChooseCityBottomSheetFragment instance, KotlinViewModelFactory viewModelFactoryBase) {
     instance.viewModelFactoryBase = viewModelFactoryBase;
   }
 }

@@ -3,21 +3,21 @@ package ru.fenlator.android.product.presentation.offers;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Sets the sheet's view model factory after the sheet is constructed, so the constructor cannot
  * use it.
  */
 public final class SelectOfferBottomSheet_MembersInjector implements MembersInjector<SelectOfferBottomSheet> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
-  private SelectOfferBottomSheet_MembersInjector(Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+  private SelectOfferBottomSheet_MembersInjector(Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
   }
 
   public static MembersInjector<SelectOfferBottomSheet> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider) {
     return new SelectOfferBottomSheet_MembersInjector(viewModelFactoryBaseProvider);
   }
 
@@ -29,7 +29,7 @@ public final class SelectOfferBottomSheet_MembersInjector implements MembersInje
   }
 
   public static void injectViewModelFactoryBase(
-      SelectOfferBottomSheet instance, ViewModelFactory viewModelFactoryBase) {
+      SelectOfferBottomSheet instance, KotlinViewModelFactory viewModelFactoryBase) {
     // Writes the field directly, so the field must not be private.
     instance.viewModelFactoryBase = viewModelFactoryBase;
   }

@@ -3,16 +3,16 @@ package ru.fenlator.android.product.presentation.warning;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Sets viewModelFactory on a WarningBottomSheet that already exists. The provider is queried again
  * on each injectMembers call.
  */
 public final class WarningBottomSheet_MembersInjector implements MembersInjector<WarningBottomSheet> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
-  private WarningBottomSheet_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+  private WarningBottomSheet_MembersInjector(Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class WarningBottomSheet_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<WarningBottomSheet> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     return new WarningBottomSheet_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class WarningBottomSheet_MembersInjector implements MembersInjector
    * Direct field write with no null check, so the field must not be private.
    */
   public static void injectViewModelFactory(WarningBottomSheet instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -3,17 +3,17 @@ package ru.fenlator.android.profile.presentation.changephonenumber;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Assigns viewModelFactory directly, so that field in ChangePhoneFragment must stay visible to
  * this package.
  */
 public final class ChangePhoneFragment_MembersInjector implements MembersInjector<ChangePhoneFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
   private ChangePhoneFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -24,12 +24,12 @@ public final class ChangePhoneFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<ChangePhoneFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     return new ChangePhoneFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   public static void injectViewModelFactory(ChangePhoneFragment instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

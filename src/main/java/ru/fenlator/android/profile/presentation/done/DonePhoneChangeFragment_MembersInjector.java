@@ -3,17 +3,17 @@ package ru.fenlator.android.profile.presentation.done;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Assigns viewModelFactory directly, so that field in DonePhoneChangeFragment must stay visible to
  * this package.
  */
 public final class DonePhoneChangeFragment_MembersInjector implements MembersInjector<DonePhoneChangeFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
   private DonePhoneChangeFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -24,12 +24,12 @@ public final class DonePhoneChangeFragment_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<DonePhoneChangeFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     return new DonePhoneChangeFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   public static void injectViewModelFactory(DonePhoneChangeFragment instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -3,17 +3,17 @@ package ru.fenlator.android.profile.presentation.notification;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Assigns viewModelFactory directly, so that field in NotificationsFragment must stay visible to
  * this package.
  */
 public final class NotificationsFragment_MembersInjector implements MembersInjector<NotificationsFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
   private NotificationsFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -24,12 +24,12 @@ public final class NotificationsFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<NotificationsFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     return new NotificationsFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   public static void injectViewModelFactory(NotificationsFragment instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

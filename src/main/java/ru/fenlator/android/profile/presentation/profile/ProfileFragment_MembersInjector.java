@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.ProductDetailsDelegate;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -14,13 +14,13 @@ import unnamed.ItemSelection;
  * base-class fields go through BaseFragment_MembersInjector, and only eventDelegate is set here.
  */
 public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
   private final Provider<ItemSelection> itemSelectionProvider;
 
   private final Provider<ProductDetailsDelegate> eventDelegateProvider;
 
-  private ProfileFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryBaseProvider,
+  private ProfileFragment_MembersInjector(Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider,
       Provider<ItemSelection> itemSelectionProvider,
       Provider<ProductDetailsDelegate> eventDelegateProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
@@ -38,7 +38,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   }
 
   public static MembersInjector<ProfileFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider,
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider,
       Provider<ItemSelection> itemSelectionProvider,
       Provider<ProductDetailsDelegate> eventDelegateProvider) {
     return new ProfileFragment_MembersInjector(viewModelFactoryBaseProvider, itemSelectionProvider, eventDelegateProvider);

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.ProductDetailsDelegate;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -14,14 +14,14 @@ import unnamed.ItemSelection;
  * through BaseFragment_MembersInjector, and only eventDelegate is set here.
  */
 public final class AllReviewsFragment_MembersInjector implements MembersInjector<AllReviewsFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
   private final Provider<ItemSelection> itemSelectionProvider;
 
   private final Provider<ProductDetailsDelegate> eventDelegateProvider;
 
   private AllReviewsFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider,
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider,
       Provider<ItemSelection> itemSelectionProvider,
       Provider<ProductDetailsDelegate> eventDelegateProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
@@ -38,7 +38,7 @@ public final class AllReviewsFragment_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<AllReviewsFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider,
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider,
       Provider<ItemSelection> itemSelectionProvider,
       Provider<ProductDetailsDelegate> eventDelegateProvider) {
     return new AllReviewsFragment_MembersInjector(viewModelFactoryBaseProvider, itemSelectionProvider, eventDelegateProvider);

@@ -7,7 +7,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.ProductDetailsDelegate;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * eventDelegateProvider supplies a ProductDetailsDelegate, which lands in the fragment's
@@ -16,15 +16,15 @@ import unnamed.ViewModelFactory;
 public final class ReviewSentFragment_MembersInjector implements MembersInjector<ReviewSentFragment> {
     private final Provider<ProductDetailsDelegate> eventDelegateProvider;
     private final Provider<ItemSelection> itemSelectionProvider;
-    private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+    private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
-    private ReviewSentFragment_MembersInjector(Provider<ViewModelFactory> provider, Provider<ItemSelection> provider2, Provider<ProductDetailsDelegate> provider3) {
+    private ReviewSentFragment_MembersInjector(Provider<KotlinViewModelFactory> provider, Provider<ItemSelection> provider2, Provider<ProductDetailsDelegate> provider3) {
         this.viewModelFactoryBaseProvider = provider;
         this.itemSelectionProvider = provider2;
         this.eventDelegateProvider = provider3;
     }
 
-    public static MembersInjector<ReviewSentFragment> create(Provider<ViewModelFactory> provider, Provider<ItemSelection> provider2, Provider<ProductDetailsDelegate> provider3) {
+    public static MembersInjector<ReviewSentFragment> create(Provider<KotlinViewModelFactory> provider, Provider<ItemSelection> provider2, Provider<ProductDetailsDelegate> provider3) {
         return new ReviewSentFragment_MembersInjector(provider, provider2, provider3);
     }
 

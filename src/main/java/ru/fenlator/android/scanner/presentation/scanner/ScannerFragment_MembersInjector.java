@@ -7,24 +7,24 @@ import ru.fenlator.android.core.data.helper.NetHelper;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 
 import unnamed.ItemSelection;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Fills ScannerFragment's fields after the fragment has been constructed.
  */
 public final class ScannerFragment_MembersInjector implements MembersInjector<ScannerFragment> {
-     private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+     private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
      private final Provider<ItemSelection> itemSelectionProvider;
      private final Provider<NetHelper> netHelperProvider;
 
-     private ScannerFragment_MembersInjector(Provider<ViewModelFactory> provider, Provider<ItemSelection> provider2, Provider<NetHelper> provider3) {
+     private ScannerFragment_MembersInjector(Provider<KotlinViewModelFactory> provider, Provider<ItemSelection> provider2, Provider<NetHelper> provider3) {
           this.viewModelFactoryBaseProvider = provider;
           this.itemSelectionProvider = provider2;
           this.netHelperProvider = provider3;
      }
 
      public static MembersInjector<ScannerFragment> create(
-          final Provider<ViewModelFactory> provider, final Provider<ItemSelection> provider2,
+          final Provider<KotlinViewModelFactory> provider, final Provider<ItemSelection> provider2,
           final Provider<NetHelper> provider3) {
           return new ScannerFragment_MembersInjector(provider, provider2, provider3);
      }

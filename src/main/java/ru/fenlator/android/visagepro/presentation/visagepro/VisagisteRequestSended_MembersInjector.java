@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.ProductDetailsDelegate;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.ItemSelection;
  * eventDelegate field.
  */
 public final class VisagisteRequestSended_MembersInjector implements MembersInjector<VisagisteRequestSended> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
   private final Provider<ItemSelection> itemSelectionProvider;
 
@@ -25,7 +25,7 @@ public final class VisagisteRequestSended_MembersInjector implements MembersInje
   private final Provider<ProductDetailsDelegate> eventDelegateProvider;
 
   private VisagisteRequestSended_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider,
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider,
       Provider<ItemSelection> itemSelectionProvider,
       Provider<ProductDetailsDelegate> eventDelegateProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
@@ -34,7 +34,7 @@ public final class VisagisteRequestSended_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<VisagisteRequestSended> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider,
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider,
       Provider<ItemSelection> itemSelectionProvider,
       Provider<ProductDetailsDelegate> eventDelegateProvider) {
     return new VisagisteRequestSended_MembersInjector(viewModelFactoryBaseProvider, itemSelectionProvider, eventDelegateProvider);

@@ -3,27 +3,27 @@ package ru.fenlator.android.visagepro.presentation.visagistelist;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Sets the fragment's viewModelFactory field from a provider. The constructor is private, so
  * create() is the only way to build one.
  */
 public final class VisagisteListFragment_MembersInjector implements MembersInjector<VisagisteListFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
   private VisagisteListFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<VisagisteListFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     return new VisagisteListFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   public static void injectViewModelFactory(VisagisteListFragment instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

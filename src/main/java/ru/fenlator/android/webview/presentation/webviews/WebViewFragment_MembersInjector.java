@@ -7,19 +7,19 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 
 import unnamed.ItemSelection;
 import unnamed.PreferencesStorage;
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Fills the fields inherited from the base fragment and this fragment's own prefs field.
  */
 public final class WebViewFragment_MembersInjector implements MembersInjector<WebViewFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryBaseProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider;
 
   private final Provider<ItemSelection> itemSelectionProvider;
 
   private final Provider<PreferencesStorage> prefsProvider;
 
-  private WebViewFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryBaseProvider,
+  private WebViewFragment_MembersInjector(Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider,
       Provider<ItemSelection> itemSelectionProvider, Provider<PreferencesStorage> prefsProvider) {
     this.viewModelFactoryBaseProvider = viewModelFactoryBaseProvider;
     this.itemSelectionProvider = itemSelectionProvider;
@@ -27,7 +27,7 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
   }
 
   public static MembersInjector<WebViewFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryBaseProvider,
+      Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider,
       Provider<ItemSelection> itemSelectionProvider, Provider<PreferencesStorage> prefsProvider) {
     return new WebViewFragment_MembersInjector(viewModelFactoryBaseProvider, itemSelectionProvider, prefsProvider);
   }

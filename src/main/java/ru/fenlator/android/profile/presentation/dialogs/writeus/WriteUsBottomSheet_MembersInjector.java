@@ -3,16 +3,16 @@ package ru.fenlator.android.profile.presentation.dialogs.writeus;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Assigns viewModelFactory directly, so that field in WriteUsBottomSheet must stay visible to this
  * package.
  */
 public final class WriteUsBottomSheet_MembersInjector implements MembersInjector<WriteUsBottomSheet> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
-  private WriteUsBottomSheet_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+  private WriteUsBottomSheet_MembersInjector(Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -24,12 +24,12 @@ public final class WriteUsBottomSheet_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<WriteUsBottomSheet> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     return new WriteUsBottomSheet_MembersInjector(viewModelFactoryProvider);
   }
 
   public static void injectViewModelFactory(WriteUsBottomSheet instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

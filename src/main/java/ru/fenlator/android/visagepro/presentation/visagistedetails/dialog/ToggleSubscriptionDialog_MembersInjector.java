@@ -3,21 +3,21 @@ package ru.fenlator.android.visagepro.presentation.visagistedetails.dialog;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
- * This dialog receives the general ViewModelFactory, not a factory that takes runtime arguments.
+ * This dialog receives the general KotlinViewModelFactory, not a factory that takes runtime arguments.
  */
 public final class ToggleSubscriptionDialog_MembersInjector implements MembersInjector<ToggleSubscriptionDialog> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
   private ToggleSubscriptionDialog_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ToggleSubscriptionDialog> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     return new ToggleSubscriptionDialog_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class ToggleSubscriptionDialog_MembersInjector implements MembersIn
    * Writes the field directly. viewModelFactory must stay reachable from this package.
    */
   public static void injectViewModelFactory(ToggleSubscriptionDialog instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -3,22 +3,22 @@ package ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import unnamed.ViewModelFactory;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Injects only the fragment's viewModelFactory field. The field is assigned directly, so it must
  * stay non-private and visible from this package.
  */
 public final class PurchasedBottomSheetFragment_MembersInjector implements MembersInjector<PurchasedBottomSheetFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<KotlinViewModelFactory> viewModelFactoryProvider;
 
   private PurchasedBottomSheetFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<PurchasedBottomSheetFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<KotlinViewModelFactory> viewModelFactoryProvider) {
     return new PurchasedBottomSheetFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class PurchasedBottomSheetFragment_MembersInjector implements Membe
   }
 
   public static void injectViewModelFactory(PurchasedBottomSheetFragment instance,
-      ViewModelFactory viewModelFactory) {
+      KotlinViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }
