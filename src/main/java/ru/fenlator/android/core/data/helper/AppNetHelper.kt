@@ -99,8 +99,8 @@ import ru.fenlator.android.wishlist.data.models.UnsubscribeResult
 import unnamed.AppPreferences
 import unnamed.CommerceApi
 import unnamed.EventBus
-import unnamed.AppEvent
 import unnamed.JsonFactory
+import unnamed.SafeJsonObject
 
 @Singleton
 class AppNetHelper() : NetHelper {
@@ -215,7 +215,7 @@ class AppNetHelper() : NetHelper {
             if (call.isSuccessful) {
                 setTokens(call.body()!!)
             } else {
-                appAuth({ EventBus.instance().send(AppEvent("SIGN_OUT_ACTION")) }, error)
+                appAuth({ EventBus.getInstance().post(SafeJsonObject("SIGN_OUT_ACTION")) }, error)
             }
         }
     }
@@ -224,7 +224,7 @@ class AppNetHelper() : NetHelper {
         // Without a stored access token the app authorizes itself instead of refreshing
         if (preferencesHelper.accessToken.isEmpty()) {
             // Same fallback as a failed refresh, so SIGN_OUT_ACTION is also sent on success here.
-            appAuth({ EventBus.instance().send(AppEvent("SIGN_OUT_ACTION")) }, error)
+            appAuth({ EventBus.getInstance().post(SafeJsonObject("SIGN_OUT_ACTION")) }, error)
             return
         }
         refreshToken(error)

@@ -2,7 +2,7 @@ package ru.fenlator.android.core.data.interceptors
 
 import org.json.JSONObject
 
-import unnamed.AppEvent
+import unnamed.SafeJsonObject
 import unnamed.EventBus
 import unnamed.Util
 import okhttp3.Interceptor
@@ -59,8 +59,8 @@ class LogErrorInterceptor : Interceptor {
         }
 
         if (textError != null) {
-            EventBus.getInstance().send(
-                AppEvent("API_ERROR", textError.toString())
+            EventBus.getInstance().post(
+                SafeJsonObject("API_ERROR", textError.toString())
             )
         }
 
