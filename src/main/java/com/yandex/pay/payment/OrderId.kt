@@ -7,4 +7,4 @@ import kotlinx.parcelize.Parcelize
  * Plain class: two ids with equal value are not equal.
  */
 @Parcelize
-internal class OrderId(val value: String) : Parcelable
+class OrderId(val value: String) : Parcelable

@@ -56,11 +56,11 @@ import unnamed.ProgressResponseBody
 import unnamed.YPay
 import unnamed.dpToPx
 import unnamed.getSupportNetModel
-import unnamed.h59
+import unnamed.LaunchParams
 import unnamed.hideIf
-import unnamed.iy5
+import com.yandex.pay.PaymentSessionKey
 import unnamed.normalizePhone
-import unnamed.p59
+import unnamed.YPayLauncher
 import unnamed.setMargins
 
 class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.layout.fragment_web_view) {
@@ -139,8 +139,8 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
 
     private val paymentSession by paymentSessionDelegate
 
-    private val yandexPayLauncher: p59 =
-        p59(this, ::handleYandexPaymentResult)
+    private val yandexPayLauncher: YPayLauncher =
+        YPayLauncher(this, ::handleYandexPaymentResult)
 
     private val listener: (Float, Boolean) -> Unit = ::onProgressUpdate
 
@@ -520,7 +520,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
         // screen.
         if (!yandexPayLaunched) {
             yandexPayLaunched = true
-            yandexPayLauncher.launch(h59(paymentSession, PaymentData(link, null)))
+            yandexPayLauncher.launch(LaunchParams(paymentSession, PaymentData(link, null)))
         }
     }
 
@@ -530,7 +530,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
     }
 
     private fun createPaymentSession() =
-        YPay.payWithRedirect.createPaySession(iy5(UUID.randomUUID().toString()))
+        YPay.payWithRedirect.createPaySession(PaymentSessionKey(UUID.randomUUID().toString()))
 
     private fun showPage(link: String) {
         this.link = link
