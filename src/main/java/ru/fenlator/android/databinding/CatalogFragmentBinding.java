@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,9 +15,7 @@ import ru.fenlator.android.R;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.cg1;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Abstract data-binding base for catalog_fragment; CatalogFragmentBindingImpl supplies the setters
  * and the binding logic.
@@ -56,13 +54,13 @@ public abstract class CatalogFragmentBinding extends ViewDataBinding {
 
   public CatalogViewModel mViewModel;
 
-  public CatalogFragmentBinding(cg1 _bindingComponent, View _root,
+  public CatalogFragmentBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView recyclerView, ImageButton backButton,
       NotAvailableInternetLayoutBinding includedInternetLayout, ImageButton scannerButton,
       TextView searchText) {
     // The 2 lines up with the two local field ids used in CatalogFragmentBindingImpl: 0 for the
     // catalog items list and 1 for the view model.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.recyclerView = recyclerView;
     this.backButton = backButton;
     this.includedInternetLayout = includedInternetLayout;
@@ -78,12 +76,12 @@ public abstract class CatalogFragmentBinding extends ViewDataBinding {
    * Inflates with no parent and unattached, so the caller must add the root to a container.
    */
   public static CatalogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-    return (CatalogFragmentBinding) ViewDataBinding.k(inflater, R.layout.catalog_fragment, null, false, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return (CatalogFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.catalog_fragment, null, false, component);
   }
 
   public static CatalogFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-    return (CatalogFragmentBinding) ViewDataBinding.d(R.layout.catalog_fragment, view, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return (CatalogFragmentBinding) ViewDataBinding.bind(component, view, R.layout.catalog_fragment);
   }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.ReferenceQueue;
 
+import ru.fenlator.android.BR;
 import ru.fenlator.android.R;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel;
@@ -50,7 +51,7 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implement
     public CatalogFragmentBindingImpl(@NonNull View root) {
         // 9 sizes the slot array for indices 0 to 8. Slots 1 to 4 are the back button, search
         // text, scanner button and recycler view, and slot 0 is a ConstraintLayout.
-        this(root, ViewDataBinding.n(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private CatalogFragmentBindingImpl(View root, Object[] bindings) {
         // Slot 5 may be null, which leaves includedInternetLayout null. The other slots are cast
@@ -78,7 +79,7 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implement
         this.scannerListener = new ClickCallback(this, 3);
         this.backListener = new ClickCallback(this, 1);
         this.searchListener = new ClickCallback(this, 2);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -115,10 +116,10 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implement
 
     @Override
     @SuppressWarnings("deprecation")
-    public final void e() {
+    public final void executeBindings() {
         // Takes and clears the bits under the lock, so anything flagged while this pass runs stays
         // set for the next one. The bits are 0x1 items list, 0x2 view model, 0x4 fragment, and 0x8
-        // set by l().
+        // set by invalidateAll().
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -130,7 +131,7 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implement
         boolean fragmentIsFromCatalog = false;
 
         // 0xc = 0x4 | 0x8: isFromCatalog is re-read when the fragment changed or on the pass after
-        // l().
+        // invalidateAll().
         if ((dirtyFlags & 0xcL) != 0) {
             if (fragment != null) {
                 // read fragment.isFromCatalog()
@@ -138,7 +139,7 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implement
             }
         }
 
-        // 0xb = 0x1 | 0x2 | 0x8: a change inside the list, a new view model, or the l() pass
+        // 0xb = 0x1 | 0x2 | 0x8: a change inside the list, a new view model, or the invalidateAll() pass
         // re-reads the list and moves the slot 0 observation to it.
         if ((dirtyFlags & 0xbL) != 0) {
             if (viewModel != null) {
@@ -193,17 +194,17 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implement
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets exactly 0x8, replacing any pending bits. Both 0xc and 0xb include 0x8, so the
             // next pass rebinds every view.
             mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is still pending.
             if (mDirtyFlags == 0) {
@@ -214,7 +215,7 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implement
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns true only when fieldId is 0. Local field 0 (the items list) sets 0x1 and local
         // field 1 (the view model) sets 0x2; anything else leaves the flags unchanged.
         switch (localFieldId) {
@@ -250,21 +251,36 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        c(2);
-        super.p();
+        notifyPropertyChanged(BR.fragment);
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(@Nullable CatalogViewModel ViewModel) {
-        // The 1 here is case 1 in o(). Raising 0x2 makes the next pass call getCatalogItems on the
+        // The 1 here is case 1 in onFieldChange(). Raising 0x2 makes the next pass call getCatalogItems on the
         // new model.
-        q(ViewModel, 1);
+        updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(6);
-        super.p();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((CatalogFragment) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((CatalogViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

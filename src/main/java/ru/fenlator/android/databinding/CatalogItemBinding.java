@@ -9,16 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.fenlator.android.R;
 import ru.fenlator.android.catalog.data.models.CatalogItem;
 import ru.fenlator.android.catalog.presentation.catalog.adapters.CatalogAdapter;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.cg1;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Abstract data-binding base for catalog_item; a subclass implements setItem and setHolder.
  */
@@ -42,10 +40,10 @@ public abstract class CatalogItemBinding extends ViewDataBinding {
 
   public CatalogAdapter.CatalogItemHolder mHolder;
 
-  public CatalogItemBinding(cg1 _bindingComponent, View _root,
+  public CatalogItemBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView leftImage, ImageView rightImage, ConstraintLayout rootLayout, TextView nameText,
       AppCompatImageView arrowImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftImage = leftImage;
     this.rightImage = rightImage;
     this.rootLayout = rootLayout;
@@ -62,12 +60,12 @@ public abstract class CatalogItemBinding extends ViewDataBinding {
    * container.
    */
   public static CatalogItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-    return (CatalogItemBinding) ViewDataBinding.k(inflater, R.layout.catalog_item, null, false, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return (CatalogItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.catalog_item, null, false, component);
   }
 
   public static CatalogItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-    return (CatalogItemBinding) ViewDataBinding.d(R.layout.catalog_item, view, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return (CatalogItemBinding) ViewDataBinding.bind(component, view, R.layout.catalog_item);
   }
 }

@@ -1,5 +1,7 @@
 package ru.fenlator.android.databinding;
 
+import ru.fenlator.android.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +40,7 @@ public class CatalogItemBindingImpl extends CatalogItemBinding  implements Click
 
     public CatalogItemBindingImpl(View root) {
         // The size 5 must stay above the highest slot the constructor casts, which is 4.
-        this(root, ViewDataBinding.n(root, 5, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base class.
@@ -50,13 +52,13 @@ public class CatalogItemBindingImpl extends CatalogItemBinding  implements Click
 
         root.setTag(2131362369, this);
 
-        // This is assigned before l() because the first e() attaches it to the root layout.
+        // This is assigned before invalidateAll() because the first executeBindings() attaches it to the root layout.
         this.clickListener = new ClickCallback(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onCallbackClick(int i) {
         // Copied once, so the checks and the call see the same objects. A null item ignores the
         // click. Any type other than BRAND, null included, goes to the category.
         CatalogItem item = this.item;
@@ -76,7 +78,7 @@ public class CatalogItemBindingImpl extends CatalogItemBinding  implements Click
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         String name = null;
         long flags;
         synchronized (this) {
@@ -103,7 +105,7 @@ public class CatalogItemBindingImpl extends CatalogItemBinding  implements Click
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0L) {
                 return true;
@@ -113,17 +115,17 @@ public class CatalogItemBindingImpl extends CatalogItemBinding  implements Click
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites the flags instead of ORing them in. Bit 4 lies inside mask 5, so the
             // name is rebound as well.
             this.pendingFlags = 4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, whatever the arguments.
         return false;
     }
@@ -134,8 +136,8 @@ public class CatalogItemBindingImpl extends CatalogItemBinding  implements Click
         synchronized (this) {
             this.pendingFlags |= 1L;
         }
-        c(3);
-        p();
+        notifyPropertyChanged(BR.item);
+        requestRebind();
     }
 
     @Override
@@ -144,7 +146,22 @@ public class CatalogItemBindingImpl extends CatalogItemBinding  implements Click
         synchronized (this) {
             this.pendingFlags |= 2L;
         }
-        c(5);
-        p();
+        notifyPropertyChanged(BR.holder);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((CatalogItem) variable);
+        }
+        else if (BR.holder == variableId) {
+            setHolder((CatalogAdapter.CatalogItemHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,9 +12,7 @@ import ru.fenlator.android.R;
 import ru.fenlator.android.catalog.data.models.CatalogItem;
 import ru.fenlator.android.catalog.presentation.category.adapters.CategoryAdapterNew;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.cg1;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Base binding for catalog_item_with_childs. Set item and viewHolder through the setters.
  * Assigning the fields directly marks nothing dirty, so the views keep their old values until a
@@ -23,11 +21,11 @@ import unnamed.cg1;
 public abstract class CatalogItemWithChildsBinding extends ViewDataBinding {
 
     public CatalogItem item;
-    public CatalogItemWithChildsBinding(cg1 bindingComponent,
+    public CatalogItemWithChildsBinding(DataBindingComponent bindingComponent,
                                            View root,
                                            RecyclerView recyclerView,
                                            TextView titleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
     }
@@ -37,8 +35,8 @@ public abstract class CatalogItemWithChildsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public static CatalogItemWithChildsBinding inflate(LayoutInflater inflater) {
         // Reads the shared mapper before inflating.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (CatalogItemWithChildsBinding) ViewDataBinding.k(inflater, R.layout.catalog_item_with_childs, null, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (CatalogItemWithChildsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.catalog_item_with_childs, null, false, component);
     }
 
     /**
@@ -51,7 +49,7 @@ public abstract class CatalogItemWithChildsBinding extends ViewDataBinding {
 
     public static CatalogItemWithChildsBinding bind(View view) {
         // Reads the shared mapper before binding.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (CatalogItemWithChildsBinding) ViewDataBinding.d(R.layout.catalog_item_with_childs, view, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (CatalogItemWithChildsBinding) ViewDataBinding.bind(component, view, R.layout.catalog_item_with_childs);
     }
 }

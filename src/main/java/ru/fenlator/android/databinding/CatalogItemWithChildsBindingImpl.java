@@ -1,5 +1,7 @@
 package ru.fenlator.android.databinding;
 
+import ru.fenlator.android.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +41,7 @@ public class CatalogItemWithChildsBindingImpl extends CatalogItemWithChildsBindi
 
     public CatalogItemWithChildsBindingImpl(View root) {
         // The 5 must stay greater than 4, the highest slot index cast in the constructor.
-        this(root, ViewDataBinding.n(root, 5, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base class.
@@ -57,13 +59,13 @@ public class CatalogItemWithChildsBindingImpl extends CatalogItemWithChildsBindi
         this.titleView.setTag(null);
         root.setTag(2131362369, this);
 
-        // Created before l() so the first e() can attach it.
+        // Created before invalidateAll() so the first executeBindings() can attach it.
         this.clickListener = new ClickCallback(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onCallbackClick(int i) {
         CatalogItem localItem = this.item;
         CategoryAdapterNew.CategoryItemViewHolder localViewHolder = this.viewHolder;
 
@@ -89,7 +91,7 @@ public class CatalogItemWithChildsBindingImpl extends CatalogItemWithChildsBindi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         String name = null;
         boolean expanded = false;
         List<CatalogItem> children = null;
@@ -123,7 +125,7 @@ public class CatalogItemWithChildsBindingImpl extends CatalogItemWithChildsBindi
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0L) {
                 return true;
@@ -133,17 +135,17 @@ public class CatalogItemWithChildsBindingImpl extends CatalogItemWithChildsBindi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags. Bit 4 is inside mask 5, so the list, the expanded state and
             // the title are rebound too.
             this.pendingFlags = 4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int localFieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int localFieldId) {
         return false;
     }
 
@@ -153,8 +155,8 @@ public class CatalogItemWithChildsBindingImpl extends CatalogItemWithChildsBindi
         synchronized (this) {
             this.pendingFlags |= 1L;
         }
-        c(3);
-        p();
+        notifyPropertyChanged(BR.item);
+        requestRebind();
     }
 
     @Override
@@ -163,7 +165,22 @@ public class CatalogItemWithChildsBindingImpl extends CatalogItemWithChildsBindi
         synchronized (this) {
             this.pendingFlags |= 2L;
         }
-        c(5);
-        p();
+        notifyPropertyChanged(BR.viewHolder);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((CatalogItem) variable);
+        }
+        else if (BR.viewHolder == variableId) {
+            setViewHolder((CategoryAdapterNew.CategoryItemViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

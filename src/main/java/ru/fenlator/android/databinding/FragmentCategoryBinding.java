@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,9 +12,7 @@ import ru.fenlator.android.R;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinderMapperHolder;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Data-binding base for fragment_category. setFragment and setViewModel are left to a subclass,
  * and this class never assigns mFragment or mViewModel.
@@ -39,10 +37,10 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
     INITIAL_VALUE = 0;
   }
 
-  public FragmentCategoryBinding(BindingComponent bindingComponent,
+  public FragmentCategoryBinding(DataBindingComponent bindingComponent,
       View root, RecyclerView categoryList, ImageButton backButton,
       ImageButton filterButton) {
-    super(3, root, bindingComponent);
+    super(bindingComponent, root, 3);
     this.categoryList = categoryList;
     this.backButton = backButton;
     this.filterButton = filterButton;
@@ -54,7 +52,7 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
 
   public static FragmentCategoryBinding inflate(LayoutInflater inflater) {
     // Reading the field loads the mapper holder class before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Unlike the view-binding classes, inflation goes through ViewDataBinding, which chooses the
     // concrete binding for the layout. The cast assumes that binding extends this class.
     return (FragmentCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_category, null, false, null);
@@ -62,8 +60,8 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
 
   public static FragmentCategoryBinding bind(View view) {
     // Reading the field loads the mapper holder class before binding.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // As with inflate, no binding component is passed, and the result is cast to this class.
-    return (FragmentCategoryBinding) ViewDataBinding.d(R.layout.fragment_category, view, null);
+    return (FragmentCategoryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_category);
   }
 }

@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -28,7 +29,7 @@ import unnamed.WeakListenerFactory;
 /**
  * Data binding for the category screen. It watches the view model's catalog items and progress
  * flag, and sends three button clicks to the fragment. Changes are gathered as bits in mDirtyFlags
- * and applied together in e().
+ * and applied together in executeBindings().
  */
 public class FragmentCategoryBindingImpl extends FragmentCategoryBinding implements ClickCallbackListener {
 
@@ -54,7 +55,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
     public FragmentCategoryBindingImpl(View view) {
         // The constructor reads slots 0 through 6, so the count of 7 must cover every slot,
         // including the two from sViewsWithIds.
-        this(view, ViewDataBinding.n(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private FragmentCategoryBindingImpl(View view, Object[] bindings) {
@@ -73,24 +74,24 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
         mCallback1 = new ClickCallback(this, 1);
         mCallback3 = new ClickCallback(this, 3);
         mCallback2 = new ClickCallback(this, 2);
-        l();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(CatalogViewModel viewModel) {
-        q(viewModel, 1);
+        updateRegistration(1, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 2 falls inside both 0x13 and 0x16, so the next pass re-reads both the items and
             // the progress flag from the new model.
             mDirtyFlags = mDirtyFlags | 2L;
         }
-        c(6);
-        p();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit means the views are out of date, including the full-rebind bit 16
             // left by the constructor.
@@ -102,17 +103,17 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR: 16 alone already makes the next pass read every
             // value and attach the click listeners.
             mDirtyFlags = 16L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int index, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int index) {
         // Local field ids are 0 for catalog items, 1 for the view model and 2 for the progress
         // flag. Unknown ids return false and set no bit.
         switch (localFieldId) {
@@ -170,12 +171,12 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
             // so a new fragment takes effect without a rebind.
             mDirtyFlags = mDirtyFlags | 8L;
         }
-        c(2);
-        p();
+        notifyPropertyChanged(BR.fragment);
+        requestRebind();
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void onCallbackClick(int id) {
         switch (id) {
             case 1: {
                 // localize variables for thread safety
@@ -209,7 +210,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Taking the snapshot and clearing it under the same lock the setters use means a
@@ -279,7 +280,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
                     // read viewModel.isProgress
                     viewModelIsProgress = viewModel.isProgress();
                 }
-                q(viewModelIsProgress, 2);
+                updateRegistration(2, viewModelIsProgress);
 
                 // Without a model or progress object, the flag stays false.
                 if (viewModelIsProgress != null) {
@@ -305,5 +306,20 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
             this.mboundView2.setOnClickListener(mCallback2);
             this.filterButton.setOnClickListener(mCallback1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CatalogViewModel) variable);
+        }
+        else if (BR.fragment == variableId) {
+            setFragment((CategoryFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,9 +18,7 @@ import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragm
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel;
 import ru.fenlator.android.util.customviews.errorstateviews.TextInputETErrorState;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBinderMapperHolder;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Data binding base for fragment_change_profile; a subclass supplies the two setters. The
  * viewModel and fragment fields stay null until those setters run, so code reading them must
@@ -95,7 +93,7 @@ public abstract class FragmentChangeProfileBinding extends ViewDataBinding {
             TextInputETErrorState surnameInput, TextInputETErrorState birthdayInput,
             TextInputETErrorState emailInput, TextInputETErrorState phoneInput,
             TextView titleText, TextInputETErrorState confirmInput, TextInputLayout phoneLayout) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.profileContainer = profileContainer;
         this.nicknameInput = nicknameInput;
         this.notifyCheckbox = notifyCheckbox;
@@ -118,17 +116,17 @@ public abstract class FragmentChangeProfileBinding extends ViewDataBinding {
      */
     public static FragmentChangeProfileBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure the binder mapper is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The cast throws ClassCastException if the layout produces a binding of another class.
-        return (FragmentChangeProfileBinding) ViewDataBinding.k(inflater, R.layout.fragment_change_profile, null, false, null);
+        return (FragmentChangeProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_profile, null, false, component);
     }
 
     public static FragmentChangeProfileBinding bind(@NonNull View view) {
         // reading the mapper makes sure the binder mapper is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The same cast applies here: the view must belong to a fragment_change_profile layout
         // whose binding is of this class.
-        return (FragmentChangeProfileBinding) ViewDataBinding.d(R.layout.fragment_change_profile, view, null);
+        return (FragmentChangeProfileBinding) ViewDataBinding.bind(component, view, R.layout.fragment_change_profile);
     }
 
     public abstract void setFragment(ChangeProfileFragment fragment);

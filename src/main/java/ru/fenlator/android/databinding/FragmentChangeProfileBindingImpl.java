@@ -1,5 +1,7 @@
 package ru.fenlator.android.databinding;
 
+import ru.fenlator.android.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 
 import androidx.databinding.ObservableBoolean;
@@ -17,7 +19,7 @@ import unnamed.Resource;
 
 /**
  * Data-binding implementation for the change-profile screen. Dirty bits in mDirtyFlags follow the
- * flag mapping at the end of the class. e() turns pending bits into view updates, and onClick
+ * flag mapping at the end of the class. executeBindings() turns pending bits into view updates, and onClick
  * routes the three click callbacks by their ids.
  */
 public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBinding implements ClickCallbackListener {
@@ -29,7 +31,7 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
      */
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     /**
-     * Starts with every bit set, then l() at the end of the constructor overwrites it with 0x10.
+     * Starts with every bit set, then invalidateAll() at the end of the constructor overwrites it with 0x10.
      * Every read and write happens under synchronized(this).
      */
     public long mDirtyFlags = -1L;
@@ -63,7 +65,7 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
 
     public FragmentChangeProfileBindingImpl(android.view.View root) {
         // The 24 covers slots 0 through 23, the highest index the private constructor reads.
-        this(root, ViewDataBinding.n(root, 24, null, viewIdIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 24, null, viewIdIndexes));
     }
 
     private FragmentChangeProfileBindingImpl(android.view.View root, Object[] bindings) {
@@ -99,17 +101,17 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
         this.shimmerLayout = (com.facebook.shimmer.ShimmerFrameLayout) bindings[5];
         this.shimmerLayout.setTag(null);
         root.setTag(2131362369, this);
-        // Ids 1, 2 and 3 are the sourceId values onClick switches on. In e(), 1 goes to the back
+        // Ids 1, 2 and 3 are the sourceId values onClick switches on. In executeBindings(), 1 goes to the back
         // button, 2 to cancel and 3 to delete account.
         this.mCallback6 = new ClickCallback(this, 2);
         this.mCallback5 = new ClickCallback(this, 1);
         this.mCallback7 = new ClickCallback(this, 3);
         // Runs last so the first binding pass sees every field and callback already assigned.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         // Reports whether any change is waiting to be bound, reading the flags under the same lock
         // the writers use.
         synchronized (this) {
@@ -121,18 +123,18 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing into them, so pending bits are dropped.
-            // That loses nothing: 0x10 is in every mask in e(), so the next pass recomputes all
+            // That loses nothing: 0x10 is in every mask in executeBindings(), so the next pass recomputes all
             // views and attaches the click listeners.
             mDirtyFlags = 16L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // The index is the number given with the same object to q: 0 for the deletion status, 1
         // for the view model, 2 for the progress flag. Any other index reports no change.
         switch (index) {
@@ -175,32 +177,32 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
     }
 
     @Override
-    public final void s(ProfileViewModel Variable) {
+    public final void setViewModel(ProfileViewModel Variable) {
         // Bit 0x2 is in both the deletion-status mask 0x13 and the progress mask 0x16, because
         // both values are read through the view model.
-        q(Variable, 1);
+        updateRegistration(1, Variable);
         this.mViewModel = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(6);
-        super.p();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
     
     @Override
-    public final void r(ChangeProfileFragment Variable) {
+    public final void setFragment(ChangeProfileFragment Variable) {
         this.fragment = Variable;
         synchronized(this) {
-            // No mask in e() includes 0x8, so a new fragment updates no view. onClick reads
+            // No mask in executeBindings() includes 0x8, so a new fragment updates no view. onClick reads
             // this.fragment at click time instead.
             mDirtyFlags |= 0x8L;
         }
-        c(2);
-        super.p();
+        notifyPropertyChanged(BR.fragment);
+        super.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change arriving during the pass sets a fresh
@@ -227,7 +229,7 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
                     // read viewModel.getAccountDeletionStatus()
                     accountDeletionStatus = viewModel.getAccountDeletionStatus();
                 }
-                q(accountDeletionStatus, 0);
+                updateRegistration(0, accountDeletionStatus);
 
                 if (accountDeletionStatus != null) {
                     // read accountDeletionStatus.getData()
@@ -250,7 +252,7 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
                     // read isProgress
                     isProgress = viewModel.isProgress();
                 }
-                q(isProgress, 2);
+                updateRegistration(2, isProgress);
 
                 // With no view model or no progress flag the value stays false, so save is enabled
                 // and the shimmer is not loading.
@@ -269,7 +271,7 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
             this.saveButton.setEnabled(notIsProgressGet);
             BindingAdapters.setLoading(this.shimmerLayout, isProgressGet);
         }
-        // Listeners are attached only on the initial pass that l() requests.
+        // Listeners are attached only on the initial pass that invalidateAll() requests.
         if ((dirtyFlags & 0x10L) != 0) {
             this.backButton.setOnClickListener(mCallback5);
             this.cancelButton.setOnClickListener(mCallback6);
@@ -281,7 +283,7 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // sourceId matches the id given to each ClickCallback in the constructor.
         switch(sourceId) {
             case 1: {
@@ -336,4 +338,19 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
         flag 3 (0x8L): fragment
         flag 4 (0x10L): initial binding
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        }
+        else if (BR.fragment == variableId) {
+            setFragment((ChangeProfileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

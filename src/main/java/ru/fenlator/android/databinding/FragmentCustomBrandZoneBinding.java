@@ -6,16 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.fenlator.android.R;
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Data-binding base for fragment_custom_brand_zone. The Impl subclass supplies setViewModel and
  * the binding logic.
@@ -64,7 +62,7 @@ public abstract class FragmentCustomBrandZoneBinding extends ViewDataBinding {
       RecyclerView categoriesList, AppCompatImageView sideImage, RecyclerView offersList,
       LinearLayout footerLayout, AppCompatImageView footerImage) {
     // The 1 matches the single local field, index 0, that the subclass uses for the view model.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bannerImage = bannerImage;
     this.bannerTitle = bannerTitle;
     this.brandImage = brandImage;
@@ -85,14 +83,14 @@ public abstract class FragmentCustomBrandZoneBinding extends ViewDataBinding {
    */
   public static FragmentCustomBrandZoneBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure its holder is initialized first.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (FragmentCustomBrandZoneBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_custom_brand_zone, null, false, null);
   }
 
   public static FragmentCustomBrandZoneBinding bind(View view) {
     // Reading the shared mapper makes sure its holder is initialized first.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (FragmentCustomBrandZoneBinding) ViewDataBinding.d(R.layout.fragment_custom_brand_zone,
         view, null);
   }

@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ru.fenlator.android.BR;
 import ru.fenlator.android.R;
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel;
 
@@ -54,7 +56,7 @@ public class FragmentCustomBrandZoneBindingImpl extends FragmentCustomBrandZoneB
   public FragmentCustomBrandZoneBindingImpl(View root) {
     // The 20 must equal the include table size, so that indexes up to 19 fit in the bindings
     // array.
-    this(root, ViewDataBinding.n(root, 20, INCLUDES, VIEW_IDS));
+    this(root, ViewDataBinding.mapBindings(null, root, 20, INCLUDES, VIEW_IDS));
   }
 
   /**
@@ -120,7 +122,7 @@ public class FragmentCustomBrandZoneBindingImpl extends FragmentCustomBrandZoneB
   }
 
   @Override
-  public final boolean o(int localFieldId, int variableId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
     // Only local field 0 with variable 0 marks the view model dirty. Every other notification is
     // ignored and returns false.
     if (localFieldId == 0) {
@@ -137,13 +139,13 @@ public class FragmentCustomBrandZoneBindingImpl extends FragmentCustomBrandZoneB
 
   @Override
   public final void setViewModel(CustomBrandZoneViewModel ViewModel) {
-    q(ViewModel, 0);
+    updateRegistration(0, ViewModel);
     this.mViewModel = ViewModel;
     // Set under the same lock that executeBindings uses to read and clear the flags.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
 
@@ -168,4 +170,16 @@ public class FragmentCustomBrandZoneBindingImpl extends FragmentCustomBrandZoneB
   }
   // dirty flag: 0x1L marks a view model change, 0x4L a full invalidation
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CustomBrandZoneViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

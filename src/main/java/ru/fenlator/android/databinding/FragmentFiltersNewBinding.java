@@ -8,15 +8,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.fenlator.android.filters.presentation.filters.FiltersFragment;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.cg1;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Data binding base for the filters layout. The concrete class fills the view fields and acts on
  * mFragment.
@@ -45,10 +43,10 @@ public abstract class FragmentFiltersNewBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public FragmentFiltersNewBinding(cg1 bindingComponent, View root, AppCompatButton applyButton,
+  public FragmentFiltersNewBinding(DataBindingComponent bindingComponent, View root, AppCompatButton applyButton,
       RecyclerView filtersList, ImageView closeIcon, LinearLayout filterContainer,
       Toolbar toolbar, AppCompatTextView titleText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.applyButton = applyButton;
     this.filtersList = filtersList;
     this.closeIcon = closeIcon;
@@ -58,15 +56,15 @@ public abstract class FragmentFiltersNewBinding extends ViewDataBinding {
   }
 
   public static FragmentFiltersNewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // The cast requires the binding created for this layout id to be a FragmentFiltersNewBinding.
     // bind and inflate must use the same layout id.
-    return (FragmentFiltersNewBinding) ViewDataBinding.d(2131558557, view, null);
+    return (FragmentFiltersNewBinding) ViewDataBinding.bind(component, view, 2131558557);
   }
 
   public static FragmentFiltersNewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-    return (FragmentFiltersNewBinding) ViewDataBinding.k(inflater, 2131558557, null, false, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return (FragmentFiltersNewBinding) ViewDataBinding.inflateInternal(inflater, 2131558557, null, false, component);
   }
 
   /**

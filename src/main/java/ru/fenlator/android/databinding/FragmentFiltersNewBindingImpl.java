@@ -1,5 +1,7 @@
 package ru.fenlator.android.databinding;
 
+import ru.fenlator.android.BR;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,7 +28,7 @@ public class FragmentFiltersNewBindingImpl extends FragmentFiltersNewBinding imp
 
     public FragmentFiltersNewBindingImpl(View root) {
         // The array size 8 must exceed the highest slot index, which is 7.
-        this(root, ViewDataBinding.n(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private FragmentFiltersNewBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -43,21 +45,21 @@ public class FragmentFiltersNewBindingImpl extends FragmentFiltersNewBinding imp
         // back with getTag and the same key.
         root.setTag(2131362369, this);
         mCallback1 = new ClickCallback(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones initial value with only the listener flag, so the first
-                // e() sets the click listener.
+                // executeBindings() sets the click listener.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +74,12 @@ public class FragmentFiltersNewBindingImpl extends FragmentFiltersNewBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(2);
-        p();
+        notifyPropertyChanged(BR.fragment);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,7 +88,7 @@ public class FragmentFiltersNewBindingImpl extends FragmentFiltersNewBinding imp
      * meantime waits for the next pass.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -100,7 +102,7 @@ public class FragmentFiltersNewBindingImpl extends FragmentFiltersNewBinding imp
     }
 
     @Override
-    public final void onApplyClick(int callbackArg_0) {
+    public final void onCallbackClick(int callbackArg_0) {
         // Copied to a local so the null check and the call see the same reference.
         ru.fenlator.android.filters.presentation.filters.FiltersFragment fragment = mFragment;
         boolean fragmentJavaLangObjectNull = false;
@@ -115,4 +117,16 @@ public class FragmentFiltersNewBindingImpl extends FragmentFiltersNewBinding imp
         flag 0 (0x1L): fragment
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((ru.fenlator.android.filters.presentation.filters.FiltersFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

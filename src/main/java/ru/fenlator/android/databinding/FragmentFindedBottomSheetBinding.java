@@ -5,14 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.fenlator.android.scanner.presentation.card.FindedBonusCardBottomSheet;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.cg1;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Data binding base for the found-card bottom sheet. mCard and mCount are the variables its
  * concrete class binds from.
@@ -39,9 +37,9 @@ public abstract class FragmentFindedBottomSheetBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public FragmentFindedBottomSheetBinding(cg1 bindingComponent, View root,
+  public FragmentFindedBottomSheetBinding(DataBindingComponent bindingComponent, View root,
       FrameLayout cardContainer, View divider, TextView titleText, TextView descriptionText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.cardContainer = cardContainer;
     this.divider = divider;
     this.titleText = titleText;
@@ -49,15 +47,15 @@ public abstract class FragmentFindedBottomSheetBinding extends ViewDataBinding {
   }
 
   public static FragmentFindedBottomSheetBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // The cast requires the binding created for this layout id to be of this type. bind and
     // inflate share the layout id.
-    return (FragmentFindedBottomSheetBinding) ViewDataBinding.d(2131558558, view, null);
+    return (FragmentFindedBottomSheetBinding) ViewDataBinding.bind(component, view, 2131558558);
   }
 
   public static FragmentFindedBottomSheetBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-    return (FragmentFindedBottomSheetBinding) ViewDataBinding.k(inflater, 2131558558, null, false, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return (FragmentFindedBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131558558, null, false, component);
   }
 
   public abstract void setCount(Integer count);

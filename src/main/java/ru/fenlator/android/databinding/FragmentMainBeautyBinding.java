@@ -3,10 +3,9 @@ package ru.fenlator.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import unnamed.DataBinderMapperHolder;
 
 /**
  * Data-binding base for the beauty main layout. bind() and inflate() both use the same layout ID.
@@ -20,17 +19,17 @@ public abstract class FragmentMainBeautyBinding extends ViewDataBinding {
     }
 
     public FragmentMainBeautyBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static FragmentMainBeautyBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (FragmentMainBeautyBinding) ViewDataBinding.d(2131558564, view, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (FragmentMainBeautyBinding) ViewDataBinding.bind(component, view, 2131558564);
     }
 
     public static FragmentMainBeautyBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
-        return (FragmentMainBeautyBinding) ViewDataBinding.k(inflater, 2131558564, null, false, null);
+        return (FragmentMainBeautyBinding) ViewDataBinding.inflateInternal(inflater, 2131558564, null, false, component);
     }
 }

@@ -4,15 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBinderMapperHolder;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Data-binding base for the main layout with tabs and a view pager. bind() and inflate() share one
  * layout ID.
@@ -32,20 +30,20 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
                                TabLayout tabLayout, ViewPager2 viewPager) {
         // Passes 0 where FragmentMainDefaultBinding passes 3, matching an Impl whose o() handles
         // no field IDs.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 
     public static FragmentMainBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (FragmentMainBinding) ViewDataBinding.d(2131558563, view, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (FragmentMainBinding) ViewDataBinding.bind(component, view, 2131558563);
     }
 
     public static FragmentMainBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
-        return (FragmentMainBinding) ViewDataBinding.k(inflater, 2131558563, null, false, null);
+        return (FragmentMainBinding) ViewDataBinding.inflateInternal(inflater, 2131558563, null, false, component);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,9 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.fenlator.android.util.customviews.SkeletonView;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBinderMapperHolder;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Data-binding base for the default main screen: offline layout, notice, list, and skeleton
  * placeholders inside a shimmer container.
@@ -44,7 +42,7 @@ public abstract class FragmentMainDefaultBinding extends ViewDataBinding {
                                       NoticeItemBinding noticeItem, RecyclerView recyclerView, SkeletonView firstSkeleton,
                                       SkeletonView secondSkeleton, ShimmerFrameLayout shimmerContainer) {
         // 3 matches the Impl's o(), which handles local field IDs 0, 1 and 2.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.retryButton = retryButton;
         this.container = container;
         this.notAvailableInternet = notAvailableInternet;
@@ -56,13 +54,13 @@ public abstract class FragmentMainDefaultBinding extends ViewDataBinding {
     }
 
     public static FragmentMainDefaultBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (FragmentMainDefaultBinding) ViewDataBinding.d(2131558565, view, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (FragmentMainDefaultBinding) ViewDataBinding.bind(component, view, 2131558565);
     }
 
     public static FragmentMainDefaultBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
-        return (FragmentMainDefaultBinding) ViewDataBinding.k(inflater, 2131558565, null, false, null);
+        return (FragmentMainDefaultBinding) ViewDataBinding.inflateInternal(inflater, 2131558565, null, false, component);
     }
 }

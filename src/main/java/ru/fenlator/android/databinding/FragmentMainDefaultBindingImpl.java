@@ -33,7 +33,7 @@ public class FragmentMainDefaultBindingImpl extends FragmentMainDefaultBinding {
 
     public FragmentMainDefaultBindingImpl(View root) {
         // Array size 9 covers every index from 0 to 8 that the private constructor reads.
-        this(root, ViewDataBinding.n(root, 9, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIds));
     }
 
     // The views are mapped once in the public constructor and handed over here.
@@ -53,14 +53,14 @@ public class FragmentMainDefaultBindingImpl extends FragmentMainDefaultBinding {
         this.shimmerContainer.setTag(null);
         // Stores this binding as a keyed tag on the root view.
         root.setTag(2131362369, this);
-        // Sets bit 0x8, which lies inside masks 0xb, 0xe and 0xf, so the first e() applies every
+        // Sets bit 0x8, which lies inside masks 0xb, 0xe and 0xf, so the first executeBindings() applies every
         // binding.
-        l();
+        invalidateAll();
     }
 
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 return dirtyFlags != 0;
         }
@@ -68,15 +68,15 @@ public class FragmentMainDefaultBindingImpl extends FragmentMainDefaultBinding {
 
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeNotAvailableInternet((ObservableBoolean) object, fieldId);
@@ -121,11 +121,11 @@ public class FragmentMainDefaultBindingImpl extends FragmentMainDefaultBinding {
 
     /**
      * Bit 0x1 is set by notAvailableInternet, 0x2 by viewModel, 0x4 by isDataLoaded, and 0x8 by
-     * l(). Example: with only 0x4 pending, q(null, 2) runs, 0x10 then triggers q(null, 0), and the
+     * invalidateAll(). Example: with only 0x4 pending, q(null, 2) runs, 0x10 then triggers q(null, 0), and the
      * list and shimmer update. contentLayout is skipped because 0x4 & 0xb is 0.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -136,15 +136,15 @@ public class FragmentMainDefaultBindingImpl extends FragmentMainDefaultBinding {
         long pendingFlags = dirtyFlags & 0xfL;
         if (pendingFlags != 0L) {
             if ((dirtyFlags & 0xbL) != 0L) {
-                q(null, 0);
+                updateRegistration(0, null);
             }
-            q(null, 2);
+            updateRegistration(2, null);
             if (pendingFlags != 0L) {
                 dirtyFlags |= 0x10L;
             }
         }
         if ((dirtyFlags & 0x10L) != 0L) {
-            q(null, 0);
+            updateRegistration(0, null);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
             BindingAdapters.bindVisibility(contentLayout, false);
@@ -158,7 +158,7 @@ public class FragmentMainDefaultBindingImpl extends FragmentMainDefaultBinding {
     }
 
     /**
-     * -1 marks every bit dirty until l() at the end of the constructor replaces it with 0x8.
+     * -1 marks every bit dirty until invalidateAll() at the end of the constructor replaces it with 0x8.
      */
     public long dirtyFlags = -1L;
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -16,9 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import ru.fenlator.android.card.presentation.issuancecard.CardViewModel;
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBinderMapperHolder;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Data-binding base for the bonus card issue form. The view fields are final, while fragment and
  * viewModel are replaced through the abstract setters.
@@ -48,7 +46,7 @@ public abstract class FragmentNewBonusCardBinding extends ViewDataBinding {
                                        ImageView cardImage, AppCompatButton submitButton, TextInputEditText nameInput, LinearLayout formLayout, EditText phoneInput, TextInputEditText emailInput, TextInputEditText birthDateInput, TextInputEditText addressInput, TextView errorText) {
         // Passes 2 as the first super argument; FragmentMainDefaultBinding passes 3 for the three
         // field IDs its o() handles.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.cardNumberInput = cardNumberInput;
         this.cardImage = cardImage;
         this.submitButton = submitButton;
@@ -62,15 +60,15 @@ public abstract class FragmentNewBonusCardBinding extends ViewDataBinding {
     }
 
     public static FragmentNewBonusCardBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (FragmentNewBonusCardBinding) ViewDataBinding.d(2131558567, view, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (FragmentNewBonusCardBinding) ViewDataBinding.bind(component, view, 2131558567);
     }
 
     public static FragmentNewBonusCardBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching, so the caller adds the root to its
         // container.
-        return (FragmentNewBonusCardBinding) ViewDataBinding.k(inflater, 2131558567, null, false, null);
+        return (FragmentNewBonusCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558567, null, false, component);
     }
 
     public static final int emptyFlags;

@@ -1,5 +1,7 @@
 package ru.fenlator.android.databinding;
 
+import ru.fenlator.android.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -78,7 +80,7 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
     public final ClickCallback mBackClickListener;
 
     public FragmentNewBonusCardBindingImpl(View root) {
-        this(root, ViewDataBinding.n(root, 23, INCLUDES, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, INCLUDES, VIEWS_WITH_IDS));
     }
     private FragmentNewBonusCardBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -116,7 +118,7 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // The field is read once. A null fragment, or a fragment with no activity, makes the back
         // click do nothing.
         Fragment fragment = mFragment;
@@ -152,7 +154,7 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModel((CardViewModel) object, fieldId);
@@ -234,7 +236,7 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
             if (viewModel != null) {
                 viewModelProgress = viewModel.isProgress();
             }
-            q(viewModelProgress, 1);
+            updateRegistration(1, viewModelProgress);
             viewModelNotInProgress = !(viewModelProgress != null ? viewModelProgress.b : false);
         } else {
             viewModelNotInProgress = false;
@@ -267,23 +269,38 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
             // Bit 0x4 reruns only the footer block.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
 
     @Override
     public final void setViewModel(CardViewModel viewModel) {
-        q(viewModel, 0);
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x1 reruns the submit-button enabled state and passes the view model to the
             // included layout.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((NewBonusCardFragment) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((CardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

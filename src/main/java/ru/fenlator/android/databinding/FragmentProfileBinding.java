@@ -11,16 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.fenlator.android.R;
 
-import unnamed.cg1;
-import unnamed.dg1;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Data-binding class for fragment_profile. It is abstract, so inflate and bind return an instance
  * created through ViewDataBinding and cast to this type.
@@ -66,14 +64,14 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    * The root and binding component go to the superclass. The views are stored directly and must be
    * the layout's matching children.
    */
-  public FragmentProfileBinding(cg1 _bindingComponent,
+  public FragmentProfileBinding(DataBindingComponent _bindingComponent,
       @NonNull View _root, @NonNull ImageButton editButton, @NonNull View divider,
       @NonNull ImageView ivProfileAvatar, @NonNull TextView tvLegalProfileEmpty,
       @NonNull TextView tvProfileName, @NonNull ConstraintLayout viewLegalProfile,
       @NonNull TextView viewPrivacyPolicy, @NonNull SwitchCompat viewTermsOfUse,
       @NonNull ScrollView viewUserData, @NonNull LinearLayout viewUserFilled,
       @NonNull ShimmerFrameLayout viewUserProfile, @NonNull TextView viewUserGreeting) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.editButton = editButton;
     this.divider = divider;
     this.ivProfileAvatar = ivProfileAvatar;
@@ -93,7 +91,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    * ClassCastException if the layout maps to a different binding class.
    */
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = dg1.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (FragmentProfileBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_profile, null, false, null);
   }
 
@@ -102,7 +100,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    * same cast requirement.
    */
   public static FragmentProfileBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = dg1.a;
-    return (FragmentProfileBinding) ViewDataBinding.d(R.layout.fragment_profile, view, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return (FragmentProfileBinding) ViewDataBinding.bind(component, view, R.layout.fragment_profile);
   }
 }

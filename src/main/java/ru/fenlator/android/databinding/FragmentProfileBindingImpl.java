@@ -30,7 +30,7 @@ import unnamed.TableInfoReader;
 /**
  * Binds the profile layout. Views at indices 0 to 28 get values or click listeners, while indices
  * 29 to 36 are only located. Changes are recorded as bits in mDirtyFlags and applied together in
- * e().
+ * executeBindings().
  */
 public class FragmentProfileBindingImpl extends FragmentProfileBinding implements ClickCallbackListener {
 
@@ -51,7 +51,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         sViewIdToIndex.put(2131363608, 36);
     }
     /**
-     * Starts with every bit set, so j() reports pending work until the constructor's call to l()
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the constructor's call to invalidateAll()
      * replaces the value with 0x40.
      */
     public long mDirtyFlags = -1L;
@@ -115,7 +115,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
 
     public FragmentProfileBindingImpl(View view) {
         // 37 slots cover indices 0 to 36, the highest index in sViewIdToIndex being 36.
-        this(view, ViewDataBinding.n(view, 37, null, sViewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 37, null, sViewIdToIndex));
     }
 
     private FragmentProfileBindingImpl(View view, Object[] bindings) {
@@ -192,13 +192,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         mCallback3 = new ClickCallback(this, 3);
         mCallback15 = new ClickCallback(this, 15);
         mCallback11 = new ClickCallback(this, 11);
-        // Called after every final field, including the click callbacks that e() attaches, has
+        // Called after every final field, including the click callbacks that executeBindings() attaches, has
         // been assigned.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void onCallback(int sourceId) {}
+    public final void onCallbackClick(int sourceId) {}
 
     /**
      * Applies pending changes. Bits: 0x1 view model, 0x2 user email, 0x4 type, 0x8 tariff service,
@@ -206,7 +206,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
      * local copy.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the same lock the change handlers use, so a
         // change arriving during binding lands in the next pass instead of being lost.
@@ -221,13 +221,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // false.
         if((dirtyFlags & 0x7fL) != 0L) {
             if((dirtyFlags & 0x63L) != 0L) {
-                q(null, 1);
+                updateRegistration(1, null);
             }
             if((dirtyFlags & 0x45L) != 0L) {
-                q(null, 2);
+                updateRegistration(2, null);
             }
             if((dirtyFlags & 0x69L) != 0L) {
-                q(null, 3);
+                updateRegistration(3, null);
                 // 0x49 is 0x40, 0x8 and 0x1, a subset of 0x69, so visible is true exactly when a
                 // full rebind, a tariff service change or a view model change is pending.
                 long maskedFlags = dirtyFlags & 0x49L;
@@ -246,7 +246,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             visible1 = visible2 = visible;
             long visibilityFlags = dirtyFlags & 0x55L;
             if(visibilityFlags != 0L) {
-                q(null, 4);
+                updateRegistration(4, null);
                 if(visibilityFlags != 0L) {
                     // 0x200 is added whenever any 0x55 bit is set, and the 0x200 check below then
                     // repeats q(null, 2).
@@ -260,7 +260,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         boolean hasImageFlag = (dirtyFlags & 0x80L) != 0L;
         if((dirtyFlags & 0x200L) != 0L) {
-            q(null, 2);
+            updateRegistration(2, null);
         }
         long imageFlags = dirtyFlags & 0x49L;
         // Because 0x80 is added whenever a 0x49 bit is set, statusVisible equals imageFlags != 0.
@@ -333,28 +333,28 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
      * Reads the flags under the lock shared with the change handlers.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     /**
      * Replaces all flags with the single full-rebind bit 0x40, dropping any bits set before, then
-     * calls p().
+     * calls requestRebind().
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x40L;
         }
-        p();
+        requestRebind();
     }
     /**
      * Routes a change from observable slot 0 to 4 to its handler. Any other slot returns false and
      * marks nothing.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0 :
             return onChangeViewModel((ProfileViewModel) object, fieldId);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.fenlator.android.R;
@@ -20,9 +20,7 @@ import ru.fenlator.android.profile.presentation.profile.ProfileFragment;
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel;
 import ru.fenlator.android.widget.VHProgressView;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinderMapperHolder;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Base binding for fragment_profile_new. It holds the layout's views, two nested bindings for
  * included layouts, and the fragment, selectedTab and view model variables, whose setters are
@@ -108,8 +106,8 @@ public abstract class FragmentProfileNewBinding extends ViewDataBinding {
      * Fields are stored by parameter position, so callers must keep this order. The
      * notificationText argument is stored in ratingText, and no field is named notificationText.
      */
-    public FragmentProfileNewBinding(BindingComponent _bindingComponent, View _root, ProgressBar progressLoader, TextView nameText, TextView phoneText, TextView emailText, AppCompatButton editNameButton, AppCompatButton logoutButton, LinearLayout contentLayout, FrameLayout loadingContainer, ImageButton backButton, AppCompatButton closeButton, DialogStillYourNumberBinding stillNumberDialog, TextView titleText, AppCompatButton saveButton, ImageView avatarImage, AppCompatTextView statusText, TextView birthdateText, TextView cityText, TextView genderText, LinearLayout tabsLayout, NotAvailableInternetLayoutBinding internetErrorLayout, SwitchCompat notificationSwitch, FrameLayout overlayContainer, ImageButton closeImageButton, TextView notificationText, VHProgressView progressView, TextView infoTextOne, TextView infoTextTwo, TextView infoTextThree, TextView infoTextFour, ProgressBar shimmerProgress, TextView infoTextFive, TextView infoTextSix) {
-        super(6, _root, _bindingComponent);
+    public FragmentProfileNewBinding(DataBindingComponent _bindingComponent, View _root, ProgressBar progressLoader, TextView nameText, TextView phoneText, TextView emailText, AppCompatButton editNameButton, AppCompatButton logoutButton, LinearLayout contentLayout, FrameLayout loadingContainer, ImageButton backButton, AppCompatButton closeButton, DialogStillYourNumberBinding stillNumberDialog, TextView titleText, AppCompatButton saveButton, ImageView avatarImage, AppCompatTextView statusText, TextView birthdateText, TextView cityText, TextView genderText, LinearLayout tabsLayout, NotAvailableInternetLayoutBinding internetErrorLayout, SwitchCompat notificationSwitch, FrameLayout overlayContainer, ImageButton closeImageButton, TextView notificationText, VHProgressView progressView, TextView infoTextOne, TextView infoTextTwo, TextView infoTextThree, TextView infoTextFour, ProgressBar shimmerProgress, TextView infoTextFive, TextView infoTextSix) {
+        super(_bindingComponent, _root, 6);
         this.progressLoader = progressLoader;
         this.nameText = nameText;
         this.phoneText = phoneText;
@@ -146,18 +144,18 @@ public abstract class FragmentProfileNewBinding extends ViewDataBinding {
 
     public static FragmentProfileNewBinding bind(View view) {
         // Reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The mapper holder is read first, as the comment above says, before the view is bound
         // against R.layout.fragment_profile_new and cast to this type.
-        return (FragmentProfileNewBinding) ViewDataBinding.d(R.layout.fragment_profile_new, view, null);
+        return (FragmentProfileNewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_profile_new);
     }
 
     public static FragmentProfileNewBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // No parent is given and attachToRoot is false, so the caller adds the returned root to a
         // container itself.
-        return (FragmentProfileNewBinding) ViewDataBinding.k(inflater, R.layout.fragment_profile_new, null, false, null);
+        return (FragmentProfileNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_new, null, false, component);
     }
 
     public abstract void setSelectedTab(Integer selectedTab);

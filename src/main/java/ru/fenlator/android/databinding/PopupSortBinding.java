@@ -4,14 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinderMapperHolder;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Base binding for the sort popup shown from ProductsFragment, with one button per sort type.
  * mFragment receives the clicks and stays null until setFragment is called.
@@ -25,12 +23,12 @@ public abstract class PopupSortBinding extends ViewDataBinding {
     public final AppCompatButton sortNewButton;
     public final AppCompatButton sortPopularButton;
 
-    public PopupSortBinding(BindingComponent _bindingComponent, View _root,
+    public PopupSortBinding(DataBindingComponent _bindingComponent, View _root,
                             AppCompatButton sortAscButton, AppCompatButton sortDescButton,
                             AppCompatButton sortDiscountButton, AppCompatButton sortNewButton,
                             AppCompatButton sortPopularButton) {
         // The 0 matches the subclass's o(), which handles no local field ids.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.sortAscButton = sortAscButton;
         this.sortDescButton = sortDescButton;
         this.sortDiscountButton = sortDiscountButton;
@@ -40,16 +38,16 @@ public abstract class PopupSortBinding extends ViewDataBinding {
 
     public static PopupSortBinding bind(View view) {
         // reading the mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // bind() and inflate() pass the same resource id, so bind() expects a view from the layout
         // that inflate() builds.
-        return (PopupSortBinding) ViewDataBinding.d(2131558786, view, null);
+        return (PopupSortBinding) ViewDataBinding.bind(component, view, 2131558786);
     }
 
     public static PopupSortBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (PopupSortBinding) ViewDataBinding.k(inflater, 2131558786, null, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (PopupSortBinding) ViewDataBinding.inflateInternal(inflater, 2131558786, null, false, component);
     }
 
     /**

@@ -4,14 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinderMapperHolder;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Base binding for the sort popup shown from BrandZoneFragment. mFragment receives the clicks and
  * stays null until setFragment is called.
@@ -24,12 +22,12 @@ public abstract class PopupSortBrandZoneBinding extends ViewDataBinding {
     public final AppCompatButton sortNewButton;
     public final AppCompatButton sortPopularButton;
 
-    public PopupSortBrandZoneBinding(BindingComponent _bindingComponent, View _root,
+    public PopupSortBrandZoneBinding(DataBindingComponent _bindingComponent, View _root,
                                AppCompatButton sortAscButton, AppCompatButton sortDescButton,
                                AppCompatButton sortDiscountButton, AppCompatButton sortNewButton,
                                AppCompatButton sortPopularButton) {
         // The 0 matches the subclass's o(), which handles no local field ids.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.sortAscButton = sortAscButton;
         this.sortDescButton = sortDescButton;
         this.sortDiscountButton = sortDiscountButton;
@@ -39,16 +37,16 @@ public abstract class PopupSortBrandZoneBinding extends ViewDataBinding {
 
     public static PopupSortBrandZoneBinding bind(View view) {
         // reading the mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // bind() and inflate() pass the same resource id, so bind() expects a view from the layout
         // that inflate() builds.
-        return (PopupSortBrandZoneBinding) ViewDataBinding.d(2131558787, view, null);
+        return (PopupSortBrandZoneBinding) ViewDataBinding.bind(component, view, 2131558787);
     }
 
     public static PopupSortBrandZoneBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (PopupSortBrandZoneBinding) ViewDataBinding.k(inflater, 2131558787, null, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (PopupSortBrandZoneBinding) ViewDataBinding.inflateInternal(inflater, 2131558787, null, false, component);
     }
 
     /**

@@ -1,5 +1,7 @@
 package ru.fenlator.android.databinding;
 
+import ru.fenlator.android.BR;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -24,13 +26,13 @@ public class PopupSortBrandZoneBindingImpl extends PopupSortBrandZoneBinding imp
     public final ClickCallback callback41;
     public final ClickCallback callback39;
     /**
-     * Starts with every bit set. The constructor's l() then narrows it to 0x2, so the first e()
+     * Starts with every bit set. The constructor's invalidateAll() then narrows it to 0x2, so the first executeBindings()
      * attaches the listeners.
      */
     public long mDirtyFlags = -1;
 
     public PopupSortBrandZoneBindingImpl(View _root) {
-        this(_root, ViewDataBinding.n(_root, 6, null, null));
+        this(_root, ViewDataBinding.mapBindings(null, _root, 6, null, null));
     }
 
 
@@ -62,10 +64,10 @@ public class PopupSortBrandZoneBindingImpl extends PopupSortBrandZoneBinding imp
         this.callback41 = new ClickCallback(this, 3);
         this.callback39 = new ClickCallback(this, 1);
 
-        l();
+        invalidateAll();
     }
     @Override
-    public final void onClick(int sortIndex) {
+    public final void onCallbackClick(int sortIndex) {
         BrandZoneFragment fragment = mFragment;
         if (fragment != null) {
             switch (sortIndex) {
@@ -88,7 +90,7 @@ public class PopupSortBrandZoneBindingImpl extends PopupSortBrandZoneBinding imp
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -98,13 +100,13 @@ public class PopupSortBrandZoneBindingImpl extends PopupSortBrandZoneBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(2);
-        p();
+        notifyPropertyChanged(BR.fragment);
+        requestRebind();
 
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +122,7 @@ public class PopupSortBrandZoneBindingImpl extends PopupSortBrandZoneBinding imp
         }
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -129,10 +131,22 @@ public class PopupSortBrandZoneBindingImpl extends PopupSortBrandZoneBinding imp
         return false;
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((BrandZoneFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package ru.fenlator.android.databinding;
 
+import ru.fenlator.android.R;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,22 +10,35 @@ import androidx.databinding.ObservableBoolean;
 
 import ru.fenlator.android.core.presentation.base.BaseViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BindingAdapters;
 
 public class ProgressDataBinding2BindingImpl extends ProgressDataBinding2Binding {
 
     /**
-     * Starts at 0, so j() reports nothing pending until l() or a change handler sets a bit.
+     * Starts at 0, so hasPendingBindings() reports nothing pending until invalidateAll() or a change handler sets a bit.
      */
     public long mDirtyFlags;
 
-    public ProgressDataBinding2BindingImpl(BindingComponent _bindingComponent, View _root, FrameLayout frameContainer, ImageView progressImage) {
+    public ProgressDataBinding2BindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
+    }
+
+    private ProgressDataBinding2BindingImpl(View root, Object[] bindings) {
+        this(null, root, (FrameLayout) bindings[0], (ImageView) bindings[1]);
+        // Only the child views' plain tags are cleared; the root keeps its "layout/..." tag.
+        this.frameContainer.setTag(null);
+        this.progressImage.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public ProgressDataBinding2BindingImpl(DataBindingComponent _bindingComponent, View _root, FrameLayout frameContainer, ImageView progressImage) {
         super(_bindingComponent, _root, frameContainer, progressImage);
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 goes to the BaseViewModel handler and id 1 to the ObservableBoolean one. Any other
         // id is ignored.
         switch (localFieldId) {
@@ -36,7 +51,7 @@ public class ProgressDataBinding2BindingImpl extends ProgressDataBinding2Binding
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -44,11 +59,11 @@ public class ProgressDataBinding2BindingImpl extends ProgressDataBinding2Binding
         }
 
         // Mask 0x7 covers 0x1 for the view model, 0x2 for the progress flag and 0x4 for the full
-        // pass from l().
+        // pass from invalidateAll().
         if ((dirtyFlags & 0x7L) != 0) {
             // Local field 1 gets null, since there is no view model here to read a progress flag
             // from.
-            q(null, 1);
+            updateRegistration(1, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Any pending bit ends with both views given false.
@@ -57,7 +72,7 @@ public class ProgressDataBinding2BindingImpl extends ProgressDataBinding2Binding
         }
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +81,11 @@ public class ProgressDataBinding2BindingImpl extends ProgressDataBinding2Binding
         return false;
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     private boolean onChanges(BaseViewModel ViewModel, int fieldId) {

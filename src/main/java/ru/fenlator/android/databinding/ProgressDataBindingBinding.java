@@ -5,14 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.fenlator.android.core.presentation.base.BaseViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinderMapperHolder;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Progress overlay bound to a BaseViewModel. frameContainer visibility and progressImage loading
  * both follow viewModel.isProgress().
@@ -26,10 +24,10 @@ public abstract class ProgressDataBindingBinding extends ViewDataBinding {
      */
     public BaseViewModel mViewModel;
 
-    public ProgressDataBindingBinding(BindingComponent _bindingComponent, View _root, FrameLayout frameContainer, ImageView progressImage) {
+    public ProgressDataBindingBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frameContainer, ImageView progressImage) {
         // The 2 matches local field ids 0 (view model) and 1 (progress flag), which the subclass's
         // o() handles.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.frameContainer = frameContainer;
         this.progressImage = progressImage;
     }
@@ -38,15 +36,15 @@ public abstract class ProgressDataBindingBinding extends ViewDataBinding {
 
     public static ProgressDataBindingBinding bind(View view) {
         // reading the mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // bind() and inflate() pass the same resource id, so bind() expects a view from that
         // layout.
-        return (ProgressDataBindingBinding) ViewDataBinding.d(2131558807, view, null);
+        return (ProgressDataBindingBinding) ViewDataBinding.bind(component, view, 2131558807);
     }
 
     public static ProgressDataBindingBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (ProgressDataBindingBinding) ViewDataBinding.k(inflater, 2131558807, null, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (ProgressDataBindingBinding) ViewDataBinding.inflateInternal(inflater, 2131558807, null, false, component);
     }
 }

@@ -1,5 +1,9 @@
 package ru.fenlator.android.databinding;
 
+import ru.fenlator.android.R;
+import androidx.databinding.ViewDataBinding;
+import ru.fenlator.android.BR;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,23 +12,36 @@ import androidx.databinding.ObservableBoolean;
 
 import ru.fenlator.android.core.presentation.base.BaseViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BindingAdapters;
 
 public class ProgressDataBindingBindingImpl extends ProgressDataBindingBinding {
 
     /**
-     * Starts at 0, so j() reports nothing pending until l(), setViewModel or a change handler sets
+     * Starts at 0, so hasPendingBindings() reports nothing pending until invalidateAll(), setViewModel or a change handler sets
      * a bit.
      */
     public long mDirtyFlags;
 
-    public ProgressDataBindingBindingImpl(BindingComponent _bindingComponent, View _root, FrameLayout frameContainer, ImageView progressImage) {
+    public ProgressDataBindingBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
+    }
+
+    private ProgressDataBindingBindingImpl(View root, Object[] bindings) {
+        this(null, root, (FrameLayout) bindings[0], (ImageView) bindings[1]);
+        // Only the child views' plain tags are cleared; the root keeps its "layout/..." tag.
+        this.frameContainer.setTag(null);
+        this.progressImage.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public ProgressDataBindingBindingImpl(DataBindingComponent _bindingComponent, View _root, FrameLayout frameContainer, ImageView progressImage) {
         super(_bindingComponent, _root, frameContainer, progressImage);
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChanges((BaseViewModel) object, fieldId);
@@ -36,19 +53,19 @@ public class ProgressDataBindingBindingImpl extends ProgressDataBindingBinding {
 
     @Override
     public final void setViewModel(BaseViewModel ViewModel) {
-        // Uses local field id 0, which o() routes to the BaseViewModel handler, before the field
+        // Uses local field id 0, which onFieldChange() routes to the BaseViewModel handler, before the field
         // itself is updated.
-        q(ViewModel, 0);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(6);
-        p();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, so a change arriving during this pass is
         // kept for the next one.
@@ -63,7 +80,7 @@ public class ProgressDataBindingBindingImpl extends ProgressDataBindingBinding {
         viewModel = this.mViewModel;
 
         // Mask 0x7 covers 0x1 (view model set or changed), 0x2 (progress flag changed) and 0x4
-        // (full pass from l()). For example, a progress change leaves 0x2, and 0x2 & 0x7 = 0x2, so
+        // (full pass from invalidateAll()). For example, a progress change leaves 0x2, and 0x2 & 0x7 = 0x2, so
         // the flag is read again.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
@@ -71,9 +88,9 @@ public class ProgressDataBindingBindingImpl extends ProgressDataBindingBinding {
                     // read viewModel.isProgress()
                     progress = viewModel.isProgress();
                 }
-                // Id 1 is the one o() routes to the ObservableBoolean handler. It is passed even
+                // Id 1 is the one onFieldChange() routes to the ObservableBoolean handler. It is passed even
                 // when progress is null.
-                q(progress, 1);
+                updateRegistration(1, progress);
 
                 // A null view model or null flag leaves false, which hides the container and turns
                 // loading off.
@@ -88,7 +105,7 @@ public class ProgressDataBindingBindingImpl extends ProgressDataBindingBinding {
         }
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,11 +114,11 @@ public class ProgressDataBindingBindingImpl extends ProgressDataBindingBinding {
         return false;
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     /**
@@ -127,5 +144,17 @@ public class ProgressDataBindingBindingImpl extends ProgressDataBindingBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

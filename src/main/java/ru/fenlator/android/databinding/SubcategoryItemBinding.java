@@ -4,15 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.fenlator.android.catalog.data.models.CatalogItem;
 import ru.fenlator.android.catalog.presentation.category.adapters.SubcategoriesAdapter;
 
-import unnamed.cg1;
-import unnamed.dg1;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Data-binding base for a subcategory row. The subclass implements the two setters and updates the
  * name and divider from them.
@@ -26,9 +24,9 @@ public abstract class SubcategoryItemBinding extends ViewDataBinding {
 
   public final TextView nameView;
 
-  public SubcategoryItemBinding(cg1 bindingComponent, View root,
+  public SubcategoryItemBinding(DataBindingComponent bindingComponent, View root,
       View divider, TextView nameView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.divider = divider;
     this.nameView = nameView;
   }
@@ -38,14 +36,14 @@ public abstract class SubcategoryItemBinding extends ViewDataBinding {
   public abstract void setItem(CatalogItem item);
 
   public static SubcategoryItemBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = dg1.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // inflate and bind must use the same layout id, 2131558838, or they yield bindings for
     // different layouts.
-    return (SubcategoryItemBinding) ViewDataBinding.k(inflater, 2131558838, null, false, null);
+    return (SubcategoryItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558838, null, false, component);
   }
 
   public static SubcategoryItemBinding bind(final View rootView) {
-    DataBinderMapperImpl mapper = dg1.a;
-    return (SubcategoryItemBinding) ViewDataBinding.d(2131558838, rootView, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return (SubcategoryItemBinding) ViewDataBinding.bind(component, rootView, 2131558838);
   }
 }

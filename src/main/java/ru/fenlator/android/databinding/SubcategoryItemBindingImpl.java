@@ -1,5 +1,7 @@
 package ru.fenlator.android.databinding;
 
+import ru.fenlator.android.BR;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +27,7 @@ public class SubcategoryItemBindingImpl extends SubcategoryItemBinding implement
   public SubcategoryItemBindingImpl(final View root) {
     // Three slots are read below: 0 is the root layout, 1 the name text, 2 the divider. The count
     // must cover the highest index.
-    this(root, ViewDataBinding.n(root, 3, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
   }
 
   private SubcategoryItemBindingImpl(final View root, final Object[] bindings) {
@@ -36,11 +38,11 @@ public class SubcategoryItemBindingImpl extends SubcategoryItemBinding implement
     nameView.setTag(null);
     root.setTag(2131362369, this);
     this.clickListener = new ClickCallback(this, 1);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void onClick(final int sourceId) {
+  public final void onCallbackClick(final int sourceId) {
     final SubcategoriesAdapter.SubcategoryHolder holder = mHolder;
     if (holder != null) {
       holder.toProducts();
@@ -48,7 +50,7 @@ public class SubcategoryItemBindingImpl extends SubcategoryItemBinding implement
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Flags are read and cleared under the lock. A setter that runs during this pass therefore
     // marks its bit for the next pass and is not lost.
     long dirtyFlags = 0;
@@ -62,7 +64,7 @@ public class SubcategoryItemBindingImpl extends SubcategoryItemBinding implement
     // Without a holder the divider gets false; without an item the name gets null.
     boolean holderIsLastHolder = false;
 
-    // 0x5 means item or initial and 0x6 means holder or initial. After l() leaves only 0x4, every
+    // 0x5 means item or initial and 0x6 means holder or initial. After invalidateAll() leaves only 0x4, every
     // block below runs once.
     if ((dirtyFlags & 0x5L) != 0) {
       if(item != null) {
@@ -87,18 +89,18 @@ public class SubcategoryItemBindingImpl extends SubcategoryItemBinding implement
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 0x4L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -112,8 +114,8 @@ public class SubcategoryItemBindingImpl extends SubcategoryItemBinding implement
     synchronized(this) {
       this.dirtyFlags |= 1;
     }
-    c(3);
-    p();
+    notifyPropertyChanged(BR.item);
+    requestRebind();
   }
 
   @Override
@@ -122,7 +124,22 @@ public class SubcategoryItemBindingImpl extends SubcategoryItemBinding implement
     synchronized(this) {
       this.dirtyFlags |= 0x2L;
     }
-    c(5);
-    p();
+    notifyPropertyChanged(BR.holder);
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((CatalogItem) variable);
+        }
+        else if (BR.holder == variableId) {
+            setHolder((SubcategoriesAdapter.SubcategoryHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
