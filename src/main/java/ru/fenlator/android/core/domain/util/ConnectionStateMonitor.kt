@@ -1,6 +1,7 @@
 package ru.fenlator.android.core.domain.util
 
 import android.app.Activity
+import android.app.ActivityThread
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -10,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ru.fenlator.android.App
 import unnamed.EventBus
 import unnamed.SafeJsonObject
 
@@ -22,7 +22,8 @@ class ConnectionStateMonitor(private val availabilityState: Lazy<Context?>) : Co
         .addTransportType(NetworkCapabilities.TRANSPORT_VPN)
         .build()
 
-    constructor() : this(lazy { App.appContext?.applicationContext })
+    /** Takes the running application's context. */
+    constructor() : this(lazy { ActivityThread.currentApplication() })
 
     /** Runs the check below on a worker thread; the caller does not wait for it. */
     fun checkInternetAvailability() {
