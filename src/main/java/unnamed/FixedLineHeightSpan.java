@@ -27,7 +27,7 @@ public final class FixedLineHeightSpan implements LineHeightSpan {
         }
 
         int fixedHeight = this.lineHeight;
-        fontMetrics.descent = MathUtils.round((fixedHeight * 1.0F / fontHeight) * fontMetrics.descent);
+        fontMetrics.descent = Math.round((fixedHeight * 1.0F / fontHeight) * fontMetrics.descent);
         fontMetrics.ascent = fontMetrics.descent - fixedHeight;
     }
 }

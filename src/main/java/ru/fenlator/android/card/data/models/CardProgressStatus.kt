@@ -1,11 +1,11 @@
 package ru.fenlator.android.card.data.models
 
 import android.content.Context
+import android.content.res.Resources
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import ru.fenlator.android.App
 import ru.fenlator.android.util.dpToPx
 import ru.fenlator.android.util.spans.CustomTypefaceSpan
 import unnamed.FixedLineHeightSpan
@@ -55,7 +55,7 @@ data class CardProgressStatus(
         info?.forEachIndexed { i, item ->
             val spans = arrayOf(
                 CustomTypefaceSpan(TypefaceProvider.getTypeface()),
-                FixedLineHeightSpan(dpToPx(c, 25))
+                FixedLineHeightSpan(c.dpToPx(25))
             )
             val start = sb.length
             sb.append("${item.title}\n")
@@ -87,10 +87,10 @@ data class CardProgressStatus(
         // 1 truncates to 0.
         if (progressInt == 0) return 0
 
-        val usefulScreenSize = App.dpi - (paddingStart + paddingEnd)
+        val usefulScreenSize = Resources.getSystem().displayMetrics.widthPixels - (paddingStart + paddingEnd)
         val kof = usefulScreenSize / 100
         // Integer division: yy is below 1 exactly when circleSideSize < progressInt * kof. With
-        // App.dpi 1080 and paddings 32 + 32, usefulScreenSize is 1016 and kof is 10. A progress of
+        // a screen 1080 px wide and paddings 32 + 32, usefulScreenSize is 1016 and kof is 10. A progress of
         // 50 gives 500, so a 60 px circle yields 0 and 50 is returned.
         val yy = circleSideSize / (progressInt * kof)
         return if (yy < 1) progressInt else 0

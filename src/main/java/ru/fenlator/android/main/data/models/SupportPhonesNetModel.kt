@@ -1,5 +1,7 @@
 package ru.fenlator.android.main.data.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
@@ -20,8 +22,8 @@ data class SupportPhonesNetModel(
             // Reads must follow writeToParcel's order, callCenter then techSupport, because both
             // fields use the same SupportNetModel layout and a swap would silently exchange them.
             return SupportPhonesNetModel(
-                SupportNetModel.CREATOR.createFromParcel(parcel),
-                SupportNetModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<SupportNetModel>().createFromParcel(parcel),
+                parcelableCreator<SupportNetModel>().createFromParcel(parcel),
             )
         }
 

@@ -1,5 +1,7 @@
 package ru.fenlator.android.scanner.data.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
@@ -50,7 +52,7 @@ data class ConsultantDataModel(
             // description, account, code, consultant.
             return ConsultantDataModel(
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else PhotoModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PhotoModel>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
