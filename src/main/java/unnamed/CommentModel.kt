@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * child holds at most one nested reply as a single model, not a list of replies.
+ * One review; child is the shop's answer to it.
  */
 data class CommentModel(
     val id: String,
@@ -11,7 +11,7 @@ data class CommentModel(
     val authorPersonalPhotoDefault: String,
     val review: String,
     val postText: String?,
-    val postFiles: ArrayList<Any?>,
+    val postFiles: List<PostFileModel>,
     val dateCreate: String,
     val publishStatus: String,
     val commentLiked: Boolean,
@@ -19,6 +19,5 @@ data class CommentModel(
     val child: CommentModel?,
     val authorId: AuthorIdDomain?,
     val plus: String?,
-    val minus: String?
-) {
-}
+    val minus: String?,
+)

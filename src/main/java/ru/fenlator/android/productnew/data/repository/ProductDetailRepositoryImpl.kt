@@ -6,7 +6,11 @@ import ru.fenlator.android.productnew.data.model.comments.toDomain
 import ru.fenlator.android.productnew.data.model.extra.toDomain
 import ru.fenlator.android.productnew.data.model.product.toDomain
 import unnamed.ProductDetailApi
+import unnamed.ProductDetailModel
+import unnamed.ProductDetailRepository
+import unnamed.ProductExtraModel
 import unnamed.ProductResult
+import unnamed.ReviewsDomainModel
 import unnamed.toDomain
 
 /**
@@ -15,10 +19,10 @@ import unnamed.toDomain
  */
 class ProductDetailRepositoryImpl(
     private val api: ProductDetailApi
-) {
+) : ProductDetailRepository {
 
     // Adds a single unit of the product to the basket
-    suspend fun addToBasket(id: Long): ProductResult = withContext(Dispatchers.IO) {
+    override suspend fun addToBasket(id: Long): ProductResult<Boolean> = withContext(Dispatchers.IO) {
         val result = api.addToBasket(productId = id, quantity = 1)
         // Basket and wishlist replies pass data through unmapped. Only the get calls convert it to
         // domain models.
@@ -29,7 +33,7 @@ class ProductDetailRepositoryImpl(
         )
     }
 
-    suspend fun addToWishlist(id: Long): ProductResult = withContext(Dispatchers.IO) {
+    override suspend fun addToWishlist(id: Long): ProductResult<Boolean> = withContext(Dispatchers.IO) {
         val result = api.addToWishlist(productId = id)
         ProductResult(
             isSuccess = result.isSuccess,
@@ -38,7 +42,7 @@ class ProductDetailRepositoryImpl(
         )
     }
 
-    suspend fun deleteFromBasket(id: Long): ProductResult = withContext(Dispatchers.IO) {
+    override suspend fun deleteFromBasket(id: Long): ProductResult<Boolean> = withContext(Dispatchers.IO) {
         val result = api.deleteFromBasket(productId = id)
         ProductResult(
             isSuccess = result.isSuccess,
@@ -47,7 +51,7 @@ class ProductDetailRepositoryImpl(
         )
     }
 
-    suspend fun deleteFromWishlist(id: Long): ProductResult = withContext(Dispatchers.IO) {
+    override suspend fun deleteFromWishlist(id: Long): ProductResult<Boolean> = withContext(Dispatchers.IO) {
         val result = api.deleteFromWishlist(productId = id)
         ProductResult(
             isSuccess = result.isSuccess,
@@ -56,7 +60,7 @@ class ProductDetailRepositoryImpl(
         )
     }
 
-    suspend fun getComments(id: Long): ProductResult = withContext(Dispatchers.IO) {
+    override suspend fun getComments(id: Long): ProductResult<ReviewsDomainModel> = withContext(Dispatchers.IO) {
         val result = api.getComments(productId = id)
         // Null data stays null instead of failing. isSuccess is copied as-is, not derived from
         // data or error.
@@ -68,7 +72,7 @@ class ProductDetailRepositoryImpl(
         )
     }
 
-    suspend fun getExtra(id: Long): ProductResult = withContext(Dispatchers.IO) {
+    override suspend fun getExtra(id: Long): ProductResult<ProductExtraModel> = withContext(Dispatchers.IO) {
         val result = api.getExtra(productId = id)
         val data = result.data?.toDomain()
         ProductResult(
@@ -78,7 +82,7 @@ class ProductDetailRepositoryImpl(
         )
     }
 
-    suspend fun getProductDetail(id: Long): ProductResult = withContext(Dispatchers.IO) {
+    override suspend fun getProductDetail(id: Long): ProductResult<ProductDetailModel> = withContext(Dispatchers.IO) {
         val result = api.getProductDetail(productId = id)
         val data = result.data?.toDomain()
         ProductResult(

@@ -1,9 +1,9 @@
 package ru.fenlator.android.productnew.presentation.state
 
-import unnamed.ReviewsModel
+import unnamed.ReviewsDomainModel
 
 data class ReviewsState(
-    val reviews: ReviewsModel?,
+    val reviews: ReviewsDomainModel?,
 ) {
     companion object {
         /**

@@ -2,12 +2,12 @@
 
 package ru.fenlator.android.productnew.data.model.extra
 
-import unnamed.Extra
+import unnamed.ProductExtraModel
 
 /**
  * Converts each list element by element in the same order; empty lists stay empty.
  */
-fun ExtraNetModel.toDomain(): Extra = Extra(
+fun ExtraNetModel.toDomain(): ProductExtraModel = ProductExtraModel(
     id = id,
     iblockId = iblockId,
     iblockSectionId = iblockSectionId,

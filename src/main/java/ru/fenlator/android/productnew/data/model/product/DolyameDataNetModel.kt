@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field lacks a default, so a response missing any of these four keys fails to decode.
  */
 @Serializable
-internal data class DolyameDataNetModel(
+data class DolyameDataNetModel(
     @SerialName("TOP_TEXT") val topText: DolyameTextNetModel,
     @SerialName("PARTS") val parts: List<DolyamePartNetModel>,
     @SerialName("TEXT") val text: List<DolyameTextNetModel>,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * COST must decode as an Int, and DATE stays the raw string sent.
  */
 @Serializable
-internal data class DolyamePartNetModel(
+data class DolyamePartNetModel(
     @SerialName("COST") val cost: Int,
     @SerialName("DATE") val date: String
 )

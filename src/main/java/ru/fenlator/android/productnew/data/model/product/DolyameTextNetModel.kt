@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Same shape serves TOP_TEXT and each TEXT entry, and both keys are required.
  */
 @Serializable
-internal data class DolyameTextNetModel(
+data class DolyameTextNetModel(
     @SerialName("TITLE") val title: String,
     @SerialName("DESC") val desc: String
 )

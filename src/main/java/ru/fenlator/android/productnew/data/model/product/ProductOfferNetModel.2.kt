@@ -35,6 +35,6 @@ fun ProductOfferNetModel.toDomain(): ProductOfferModel {
         inBasket = inBasket,
         count = count,
         maxCount = maxCount,
-        dolyame = dolyameData?.toDomain(),
+        dolyameData = dolyameData?.toDomain(),
     )
 }

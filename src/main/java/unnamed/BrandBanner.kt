@@ -1,0 +1,6 @@
+package unnamed
+
+data class BrandBanner(
+    val image: String,
+    val webViewLink: String,
+)

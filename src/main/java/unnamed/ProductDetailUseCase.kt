@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Gives the product page's view model its repository.
+ */
+class ProductDetailUseCase(val detailRepository: ProductDetailRepository)

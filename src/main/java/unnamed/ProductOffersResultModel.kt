@@ -1,0 +1,5 @@
+package unnamed
+
+data class ProductOffersResultModel(
+    val offers: List<ProductOfferShortModel>,
+)
