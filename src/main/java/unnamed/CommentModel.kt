@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * One review; child is the shop's answer to it.
+ * child holds at most one nested reply as a single model, not a list of replies.
  */
 data class CommentModel(
     val id: String,
@@ -19,5 +19,6 @@ data class CommentModel(
     val child: CommentModel?,
     val authorId: AuthorIdDomain?,
     val plus: String?,
-    val minus: String?,
-)
+    val minus: String?
+) {
+}

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -15,33 +18,31 @@ import ru.fenlator.android.productnew.data.model.product.VideoNetModel;
  */
 public final class FlexibleVideoSerializer implements KSerializer {
     public static final FlexibleVideoSerializer instance = new FlexibleVideoSerializer();
-    public static final PolymorphicDescriptor descriptor =
-            SerialDescriptorFactory.buildClassDescriptor("FlexibleVideo", new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor =
+            SerialDescriptorsKt.buildClassSerialDescriptor("FlexibleVideo", new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonElementDecoder jsonDecoder;
-        if (decoder instanceof JsonElementDecoder) {
-            jsonDecoder = (JsonElementDecoder) decoder;
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
         if (jsonDecoder != null) {
-            JsonElement element = jsonDecoder.decodeElement();
+            JsonElement element = jsonDecoder.decodeJsonElement();
             // Anything other than a JSON object yields no video
             if (element instanceof JsonObject) {
                 return jsonDecoder
-                        .getFormat()
-                        .decodeFromElement(
+                        .getJson()
+                        .decodeFromJsonElement(
                                 (DeserializationStrategy) VideoNetModel.Companion.serializer(),
                                 element);
             }
             return null;
         }
-        // A non-JSON decoder is reported through ErrorReporter; if fail returns, the result is
-        // null.
-        ErrorReporter.fail("Only Json supported");
-        return null;
+        // A non-JSON decoder fails.
+        throw new IllegalStateException("Only Json supported");
     }
 
     @Override

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
@@ -23,24 +28,23 @@ public final class PersonalPhotoNetModelSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonInput jsonInput;
-        if (decoder instanceof JsonInput) {
-            jsonInput = (JsonInput) decoder;
+        JsonDecoder jsonInput;
+        if (decoder instanceof JsonDecoder) {
+            jsonInput = (JsonDecoder) decoder;
         } else {
             jsonInput = null;
         }
         if (jsonInput != null) {
-            JsonElement element = jsonInput.readJsonElement();
+            JsonElement element = jsonInput.decodeJsonElement();
             // Any non-object element, such as JSON null, a primitive or an array, decodes to null
             // instead of failing.
             if (!(element instanceof JsonObject)) {
                 return null;
             }
-            return (PersonalPhotoNetModel) jsonInput.getJson().decodeElement((ValueDeserializer) PersonalPhotoNetModel.Companion.serializer(), element);
+            return (PersonalPhotoNetModel) jsonInput.getJson().decodeFromJsonElement((DeserializationStrategy) PersonalPhotoNetModel.Companion.serializer(), element);
         }
-        // Non-JSON decoders go to ErrorReporter.fail; null is returned only if that call returns.
-        ErrorReporter.fail("Only usable with Json format");
-        return null;
+        // Non-JSON decoders fail.
+        throw new IllegalStateException("Only usable with Json format");
     }
 
     @Override
@@ -51,27 +55,27 @@ public final class PersonalPhotoNetModelSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PersonalPhotoNetModel value = (PersonalPhotoNetModel) obj;
-        JsonOutput jsonOutput;
-        if (encoder instanceof JsonOutput) {
-            jsonOutput = (JsonOutput) encoder;
+        JsonEncoder jsonOutput;
+        if (encoder instanceof JsonEncoder) {
+            jsonOutput = (JsonEncoder) encoder;
         } else {
             jsonOutput = null;
         }
         if (jsonOutput != null) {
             // A null value is written as JSON null, which deserialize reads back as null.
             if (value == null) {
-                jsonOutput.writeJsonElement(JsonNull.INSTANCE);
+                jsonOutput.encodeJsonElement(JsonNull.INSTANCE);
             } else {
-                Encoder2 json = jsonOutput.getJson();
-                ValueSerializer strategy = (ValueSerializer) PersonalPhotoNetModel.Companion.serializer();
+                Json json = jsonOutput.getJson();
+                SerializationStrategy strategy = (SerializationStrategy) PersonalPhotoNetModel.Companion.serializer();
                 json.getClass();
                 strategy.getClass();
-                JsonElement encoded = JsonTreeWriter.encodeToElement(json, value, strategy);
-                jsonOutput.writeJsonElement(encoded);
+                JsonElement encoded = json.encodeToJsonElement(strategy, value);
+                jsonOutput.encodeJsonElement(encoded);
             }
         } else {
-            // Non-JSON encoders write nothing and go to ErrorReporter.fail.
-            ErrorReporter.fail("Only usable with Json format");
+            // Non-JSON encoders write nothing and fail.
+            throw new IllegalStateException("Only usable with Json format");
         }
     }
 }

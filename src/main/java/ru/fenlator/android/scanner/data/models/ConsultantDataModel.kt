@@ -2,6 +2,7 @@ package ru.fenlator.android.scanner.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -50,7 +51,7 @@ data class ConsultantDataModel(
             // description, account, code, consultant.
             return ConsultantDataModel(
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else PhotoModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PhotoModel>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

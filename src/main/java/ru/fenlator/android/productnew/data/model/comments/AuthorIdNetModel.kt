@@ -3,6 +3,7 @@ package ru.fenlator.android.productnew.data.model.comments
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.AuthorIdDomain
+import unnamed.PersonalPhotoNetModelSerializer
 
 @Serializable
 data class AuthorIdNetModel(

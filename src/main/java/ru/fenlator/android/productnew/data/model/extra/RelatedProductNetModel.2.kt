@@ -10,7 +10,7 @@ import unnamed.RelatedProductModel
  */
 fun RelatedProductNetModel.toDomain(): RelatedProductModel {
     return RelatedProductModel(
-        id = this.id,
+        productId = this.id,
         name = this.name,
         brand = this.brand,
         brandXmlId = this.brandXmlId,
@@ -22,7 +22,7 @@ fun RelatedProductNetModel.toDomain(): RelatedProductModel {
         inBasket = this.inBasket,
         inWishlist = this.inWishlist,
         inMenu = this.inMenu,
-        needConsultant = this.isNeedConsultant,
+        isNeedConsultant = this.isNeedConsultant,
         discountByCard = this.discountByCard,
 
         excludePercent = this.excludePercent,

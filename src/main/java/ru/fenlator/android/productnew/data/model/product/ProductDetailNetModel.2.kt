@@ -4,8 +4,8 @@ import unnamed.ProductDetailModel
 
 /**
  * Maps the network model to the domain model field by field. Only brandCountry gets a fallback,
- * with null becoming an empty string. The video keeps just its URL, and dolyamiData is mapped to
- * dolyamiModel.
+ * with null becoming an empty string. The video keeps just its URL, and dolyamiData is passed on
+ * unchanged.
  */
 internal fun ProductDetailNetModel.toDomain(): ProductDetailModel {
     // Nullable nested parts (brandBanner, minPrice, gift) stay null. Lists are mapped element by
@@ -76,7 +76,7 @@ internal fun ProductDetailNetModel.toDomain(): ProductDetailModel {
         btnText = btnText.toDomain(),
         storesInfo = storesInfo.map { it.toDomain() },
         inBasket = inBasket,
-        dolyamiModel = dolyamiData?.toDomain(),
+        dolyamiData = dolyamiData,
         online = online,
         allCount = allCount,
         allowComment = allowComment,

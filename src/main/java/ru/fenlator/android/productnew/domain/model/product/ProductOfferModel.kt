@@ -2,6 +2,7 @@ package ru.fenlator.android.productnew.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductOfferModel(
     val id: Long,
@@ -120,17 +121,17 @@ data class ProductOfferModel(
                     name = parcel.readString()!!,
                     inStock = parcel.readInt() != 0,
                     quantity = parcel.readString()!!,
-                    dolyameData = if (parcel.readInt() != 0) DolyameModel.CREATOR.createFromParcel(parcel) else null,
+                    dolyameData = if (parcel.readInt() != 0) parcelableCreator<DolyameModel>().createFromParcel(parcel) else null,
                     preview = parcel.readString()!!,
                     description = parcel.readString()!!,
-                    price = PriceInfoModel.CREATOR.createFromParcel(parcel),
+                    price = parcelableCreator<PriceInfoModel>().createFromParcel(parcel),
                     hidePrice = parcel.readInt() != 0,
                     discountByCard = parcel.readInt() != 0,
                     excludePercent = parcel.readInt() != 0,
                     discountPercentByCard = parcel.readInt(),
                     bonusExclude = parcel.readInt() != 0,
                     brandCountry = parcel.readString()!!,
-                    props = IntRange(0, parcel.readInt() - 1).map { OfferPropModel.CREATOR.createFromParcel(parcel) },
+                    props = IntRange(0, parcel.readInt() - 1).map { parcelableCreator<OfferPropModel>().createFromParcel(parcel) },
                     tags = ProductTagsModel.CREATOR.createFromParcel(parcel),
                     storesInfo = IntRange(0, parcel.readInt() - 1).map { StoresInfoModel.CREATOR.createFromParcel(parcel) },
                     online = parcel.readInt() != 0,
