@@ -56,6 +56,7 @@ public final class Backend {
         BasketRoutes.register(b);
         OrderRoutes.register(b);
         CheckoutRoutes.register(b);
+        ProductRoutes.register(b);
         ContentRoutes.register(b);
         AnalyticsRoutes.register(b);
         b.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -174,7 +174,7 @@ final class CatalogRoutes {
             m.put("PARENT_ID", null);
             m.put("AUTHOR_NAME", r.get("AUTHOR"));
             m.put("AUTHOR_PERSONAL_PHOTO", null);
-            m.put("AUTHOR_PERSONAL_PHOTO_DEFAULT", null);
+            m.put("AUTHOR_PERSONAL_PHOTO_DEFAULT", "");
             m.put("REVIEW", r.get("RATING"));
             m.put("POST_TEXT", r.get("TEXT"));
             m.put("PLUS", r.get("PLUS"));

@@ -3,7 +3,7 @@ package ru.fenlator.android.productnew.domain.model.product
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.ParcelCreator
+import unnamed.ModelParcelCreator
 
 data class ProductTagsModel(
     val showPercent: Boolean,
@@ -37,6 +37,6 @@ data class ProductTagsModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ProductTagsModel> = ParcelCreator(23) as Parcelable.Creator<ProductTagsModel>
+        val CREATOR: Parcelable.Creator<ProductTagsModel> = ModelParcelCreator(23)
     }
 }
