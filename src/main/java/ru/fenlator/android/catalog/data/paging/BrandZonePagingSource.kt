@@ -4,10 +4,10 @@ import java.util.concurrent.CancellationException
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel
 import ru.fenlator.android.core.data.models.Pagination
 import ru.fenlator.android.product.data.models.CatalogItemModel
-import unnamed.LoadParams
-import unnamed.LoadResult
-import unnamed.PagingSource
-import unnamed.PagingState
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 /**
  * Loads catalog items for a brand zone page by page. Each key is the Pagination to request, and a
@@ -39,6 +39,7 @@ class BrandZonePagingSource(
                 // into an Error.
                 LoadResult.Page(
                     body.result?.items!!,
+                    null,
                     body.result?.pagination?.let { pagination ->
                         if (pagination.count == 0) {
                             // A count of 0 means there is nothing more to fetch.

@@ -3,11 +3,11 @@ package ru.fenlator.android.catalog.data.paging
 import java.util.concurrent.CancellationException
 import ru.fenlator.android.catalog.presentation.search.SearchViewModel
 import ru.fenlator.android.core.data.models.Pagination
-import ru.fenlator.android.product.data.models.CatalogItemModel
-import unnamed.LoadParams
-import unnamed.LoadResult
-import unnamed.PagingSource
-import unnamed.PagingState
+import ru.fenlator.android.product.data.models.ProductRelatedModel
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 /**
  * Loads search results page by page from viewModel.search. Each key is the Pagination for the next
@@ -16,7 +16,7 @@ import unnamed.PagingState
 class SearchPagingSource(
     private val viewModel: SearchViewModel,
     private val errorMessage: String
-) : PagingSource<Pagination, CatalogItemModel>() {
+) : PagingSource<Pagination, ProductRelatedModel>() {
 
     private companion object {
         const val ZERO_PAGINATION: String = "PAGEN_1"
@@ -28,9 +28,9 @@ class SearchPagingSource(
     /**
      * A null refresh key makes every refresh start again from the starting Pagination.
      */
-    override fun getRefreshKey(state: PagingState<Pagination, CatalogItemModel>): Pagination? = null
+    override fun getRefreshKey(state: PagingState<Pagination, ProductRelatedModel>): Pagination? = null
 
-    override suspend fun load(params: LoadParams<Pagination>): LoadResult<Pagination, CatalogItemModel> {
+    override suspend fun load(params: LoadParams<Pagination>): LoadResult<Pagination, ProductRelatedModel> {
         // The first load has no key, so search always receives this fixed starting Pagination
         // rather than null.
         val nextPage = params.key ?: Pagination(ZERO_PAGINATION, -1, 1)
@@ -43,6 +43,7 @@ class SearchPagingSource(
                 // Missing items give an empty page here, not an error as in the other sources.
                 LoadResult.Page(
                     response.result?.items?.items ?: listOf(),
+                    null,
                     response.result?.items?.pagination?.let { pagination ->
                         if (pagination.count == 0) {
                             null

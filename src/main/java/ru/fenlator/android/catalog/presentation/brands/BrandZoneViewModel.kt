@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 import ru.fenlator.android.catalog.data.models.CatalogItem
-import ru.fenlator.android.catalog.data.paging.ProductsPagingSource
+import ru.fenlator.android.catalog.data.paging.BrandZonePagingSource
 import ru.fenlator.android.catalog.presentation.delegates.SortDelegate
 import ru.fenlator.android.commerce.CommerceItem
 import ru.fenlator.android.commerce.CommerceRequest
@@ -39,7 +39,7 @@ import unnamed.CatalogItemMapper
 import unnamed.EventBus
 import unnamed.EventReceiver
 import unnamed.f55
-import unnamed.jf5
+import androidx.paging.PagingConfig
 
 class BrandZoneViewModel() : BaseViewModel() {
 
@@ -367,8 +367,8 @@ class BrandZoneViewModel() : BaseViewModel() {
      * viewModelScope.
      */
     val products by lazy {
-        Pager(jf5()) {
-            ProductsPagingSource(this, repository.appContext.getString(2132017882))
+        Pager(PagingConfig(pageSize = 20)) {
+            BrandZonePagingSource(this, repository.appContext.getString(2132017882))
         }.flow.cachedIn(viewModelScope)
     }
 

@@ -7,10 +7,10 @@ import ru.fenlator.android.catalog.data.models.toFilterItem
 import ru.fenlator.android.features.checkout.data.model.Result
 import ru.fenlator.android.filters.data.models.BrandZoneFilterItem
 import ru.fenlator.android.product.data.models.CatalogProducts
-import unnamed.CallResponse
+import retrofit2.Response
 
 suspend fun productsUpdate(
-    model: BrandZoneViewModel, productResponse: CallResponse<Result<CatalogProducts>>
+    model: BrandZoneViewModel, productResponse: Response<Result<CatalogProducts>>
 ) {
     productResponse.body?.result?.catalogItemList?.let {
         // Show all goes first with id 0; the list is emitted only when catalogItemList is present.

@@ -32,7 +32,7 @@ import ru.fenlator.android.filters.presentation.delegates.FiltersDelegate
 import unnamed.EventBus
 import unnamed.EventReceiver
 import unnamed.GetDefaultMenuUseCase
-import unnamed.NetHelperImpl
+import unnamed.AppNetworkHelper
 import unnamed.f55
 import unnamed.ge4
 import unnamed.yf5
@@ -194,7 +194,7 @@ class CatalogViewModel() : BaseViewModel() {
      * them.
      */
     @Inject
-    constructor(repository: NetHelperImpl, basketCountDelegate: BasketCountDelegate) : this() {
+    constructor(repository: AppNetworkHelper, basketCountDelegate: BasketCountDelegate) : this() {
         this.repository = repository
         this.basketCountDelegate = basketCountDelegate
         // Each subscription is keyed by this ViewModel, and onCleared removes it, so the bus stops

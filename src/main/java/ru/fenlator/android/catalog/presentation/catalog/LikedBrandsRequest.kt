@@ -3,16 +3,16 @@ package ru.fenlator.android.catalog.presentation.catalog
 import ru.fenlator.android.features.checkout.data.model.Result
 import ru.fenlator.android.filters.data.models.LikedBrands
 
-import unnamed.as6
+import retrofit2.Response
 
 internal class LikedBrandsRequest(
     private val viewModel: CatalogViewModel
-) : suspend () -> as6<Result<LikedBrands>> {
+) : suspend () -> Response<Result<LikedBrands>> {
 
     /**
      * Returns the repository's result unchanged; nothing is awaited or transformed here.
      */
-    override suspend operator fun invoke(): as6<Result<LikedBrands>> {
+    override suspend operator fun invoke(): Response<Result<LikedBrands>> {
         return viewModel.repository.getLikedBrands()
     }
 }

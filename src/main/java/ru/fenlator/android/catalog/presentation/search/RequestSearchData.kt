@@ -2,12 +2,12 @@ package ru.fenlator.android.catalog.presentation.search
 
 import ru.fenlator.android.catalog.data.models.SearchModel
 import ru.fenlator.android.features.checkout.data.model.Result
-import unnamed.CallResponse
+import retrofit2.Response
 
 /**
  * Sends the query together with userIdMd5 to the repository search.
  */
 internal suspend fun SearchViewModel.requestSearchData(
     query: String
-): CallResponse<Result<SearchModel>> =
+): Response<Result<SearchModel>> =
     repository.getSearchData(query, userIdMd5)

@@ -19,11 +19,11 @@ import ru.fenlator.android.filters.presentation.delegates.FiltersDelegate
 import ru.fenlator.android.product.data.models.CatalogProducts
 import unnamed.EventBus
 import unnamed.EventReceiver
-import unnamed.NetHelperImpl
+import unnamed.AppNetworkHelper
 import unnamed.f55
 
 class BrandsFilterViewModel @Inject constructor(
-    repository: NetHelperImpl,
+    repository: AppNetworkHelper,
     basketCountDelegate: BasketCountDelegate,
 ) : BaseViewModel() {
     companion object {

@@ -41,13 +41,13 @@ import ru.fenlator.android.main.data.models.MediaContent
 import ru.fenlator.android.product.data.models.CatalogProducts
 import ru.fenlator.android.product.data.models.ProductRelatedModel
 import unnamed.EventBus
-import unnamed.CallResponse
-import unnamed.EventActionReceiver
-import unnamed.NetRepository
-import unnamed.jf5
+import retrofit2.Response
+import unnamed.EventReceiver
+import unnamed.AppNetworkHelper
+import androidx.paging.PagingConfig
 
 class ProductsViewModel @Inject constructor(
-    repository: NetRepository,
+    repository: AppNetworkHelper,
     basketCountDelegate: BasketCountDelegate
 ) : BaseViewModel() {
 
@@ -57,8 +57,8 @@ class ProductsViewModel @Inject constructor(
     @Inject
     lateinit var sortDelegate: SortDelegate
 
-    private val cartReceiver = EventActionReceiver { updateBasketCount() }
-    private val wishlistReceiver = EventActionReceiver { updateWishlistCount() }
+    private val cartReceiver = EventReceiver { updateBasketCount() }
+    private val wishlistReceiver = EventReceiver { updateWishlistCount() }
 
     /**
      * emit never suspends. With no collector the warning is dropped, and with a slow collector
@@ -119,14 +119,14 @@ class ProductsViewModel @Inject constructor(
         sortParam.flatMapLatest {
             // flatMapLatest cancels the previous pager whenever sortParam changes. Because it is a
             // StateFlow, applying the same sort again emits nothing and keeps the current pager.
-            Pager(jf5()) {
-                ProductsPagingSource(this, repository.getAppContext().getString(2132017882))
+            Pager(PagingConfig(pageSize = 20)) {
+                ProductsPagingSource(this, repository.appContext.getString(2132017882))
             }.flow
         }.cachedIn(viewModelScope)
 
     init {
-        setRepository(repository)
-        setBasketCountDelegate(basketCountDelegate)
+        this.repository = repository
+        this.basketCountDelegate = basketCountDelegate
 
         EventBus.getInstance().subscribe(this, cartReceiver, "CART_AMOUNT_ACTION")
         EventBus.getInstance().subscribe(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
@@ -215,7 +215,7 @@ class ProductsViewModel @Inject constructor(
             // expanded exactly when some descendant is checked.
             if (!value.checked) {
                 value.notAllCheckedState = anyChecked
-                value.expanded = anyChecked
+                value.isExpanded = anyChecked
             }
 
             // There is no early exit because every value's flags must be updated. The latch only
@@ -252,13 +252,13 @@ class ProductsViewModel @Inject constructor(
                 if (it.id == brand.id) it.copy(isChecked = true) else it
             }
 
-            catalogAndBrandsItem.i(
+            catalogAndBrandsItem.setValue(
                 sectionBrandsValue to current?.second
             )
 
             brandXmlId = brand.xmlId
         } else {
-            catalogAndBrandsItem.i(sectionBrands to current?.second)
+            catalogAndBrandsItem.setValue(sectionBrands to current?.second)
             brandXmlId = ""
             // This makes the next getProducts restart from page 1.
             brandsCheck = true
@@ -268,7 +268,7 @@ class ProductsViewModel @Inject constructor(
     /**
      * @param pagination - pagination model
      */
-    suspend fun getProducts(pagination: Pagination?): CallResponse<Result<CatalogProducts>> {
+    suspend fun getProducts(pagination: Pagination?): Response<Result<CatalogProducts>> {
         if (sortType.isNotEmpty()) {
             filtersMap["sort"] = sortType
         } else filtersMap.remove("sort")
@@ -309,7 +309,7 @@ class ProductsViewModel @Inject constructor(
         val d = withContext(Dispatchers.IO) {
             repository.getProducts(filtersMap)
         }
-        val cb = d.body
+        val cb = d.body()
 
         // When the response lists the selected brand and getFiltersRequest has loaded a filter
         // value with that brand's name, the "brand" key is replaced by that filter's param/value
@@ -337,7 +337,7 @@ class ProductsViewModel @Inject constructor(
                 ?: emptyList()
         }
 
-        catalogAndBrandsItem.j(sectionBrands to sectionCategories)
+        catalogAndBrandsItem.postValue(sectionBrands to sectionCategories)
 
         shareLink = cb?.result?.section?.shareLink.orEmpty()
         // Launched separately because _subcategoryList has no buffer, so emit suspends until every
@@ -351,7 +351,7 @@ class ProductsViewModel @Inject constructor(
                 subcategories.add(
                     BrandZoneFilterItem(
                         0,
-                        repository.getAppContext().getString(R.string.label_all)
+                        repository.appContext.getString(R.string.label_all)
                     )
                 ) // ВСЕ
                 for (item in catalogItemList) {
@@ -359,7 +359,7 @@ class ProductsViewModel @Inject constructor(
                 }
                 _subcategoryList.emit(subcategories)
             }
-            media.j(cb?.result?.section?.media)
+            media.postValue(cb?.result?.section?.media)
         }
         return d
     }
@@ -439,6 +439,6 @@ class ProductsViewModel @Inject constructor(
 
     fun setState(progress: Boolean, error: Boolean) {
         setError(error)
-        isProgress().value = progress
+        isProgress.set(progress)
     }
 }
