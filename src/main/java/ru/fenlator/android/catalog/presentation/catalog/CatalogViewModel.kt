@@ -32,10 +32,9 @@ import ru.fenlator.android.filters.presentation.delegates.FiltersDelegate
 import unnamed.EventBus
 import unnamed.EventReceiver
 import unnamed.GetDefaultMenuUseCase
+import androidx.lifecycle.MutableLiveData
+import com.yandex.metrica.YandexMetrica
 import unnamed.AppNetworkHelper
-import unnamed.f55
-import unnamed.ge4
-import unnamed.yf5
 
 class CatalogViewModel() : BaseViewModel() {
 
@@ -184,8 +183,6 @@ class CatalogViewModel() : BaseViewModel() {
 
     ///////////////////////////////////////////////
 
-    val catalogItems: yf5 by lazy { yf5().apply { a = ge4() } }
-
     private val cartReceiver = EventReceiver { updateBasketCount() }
     private val wishlistReceiver = EventReceiver { updateWishlistCount() }
 
@@ -208,24 +205,24 @@ class CatalogViewModel() : BaseViewModel() {
     private var searchBrandJob: Job? = null
 
     // Real brands
-    val brandsLiveData: f55 by lazy { f55() }
-    val likedBrandsLiveData: f55 by lazy { f55() }
+    val brandsLiveData: MutableLiveData<List<Brand>?> by lazy { MutableLiveData() }
+    val likedBrandsLiveData: MutableLiveData<List<Brand>?> by lazy { MutableLiveData() }
 
     /**
      * receiveAsFlow hands each list to a single collector, and it is consumed once. A BUFFERED
      * channel lets send() return without waiting until its buffer fills.
      */
-    private val _brandsChannel = Channel<List<Brand>>(Channel.BUFFERED)
+    internal val _brandsChannel = Channel<List<Brand>?>(Channel.BUFFERED)
     val brandsChannel = _brandsChannel.receiveAsFlow()
-    private val _likedBrandsChannel = Channel<List<Brand>>(Channel.BUFFERED)
+    internal val _likedBrandsChannel = Channel<List<Brand>?>(Channel.BUFFERED)
     val likedBrandsChannel = _likedBrandsChannel.receiveAsFlow()
 
-    val brandsErrorLiveData: f55 by lazy { f55() }
-    val likedBrandsErrorLiveData: f55 by lazy { f55() }
-    val brandsLoadingProgress: f55 by lazy { f55() }
-    val likedBrandsLoadingProgress: f55 by lazy { f55() }
+    val brandsErrorLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val likedBrandsErrorLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val brandsLoadingProgress: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val likedBrandsLoadingProgress: MutableLiveData<Boolean> by lazy { MutableLiveData() }
 
-    private var allBrands: MutableList<Brand>? = null
+    internal var allBrands: MutableList<Brand>? = null
     var likedBrands: MutableList<Brand>? = null
 
     /*
@@ -241,60 +238,48 @@ class CatalogViewModel() : BaseViewModel() {
 
     fun getLocalBrands() {
         viewModelScope.launch {
-            brandsErrorLiveData.j(false)
-            brandsLoadingProgress.j(true)
+            brandsErrorLiveData.value = false
+            brandsLoadingProgress.value = true
             val localBrands = repository.getSavedBrands()
             if (!localBrands.isNullOrEmpty()) {
                 // Empty names are removed here because addTitlesToBrands reads the first character
                 // of every name.
                 val newData = localBrands.filter { it.name.isNotEmpty() }.sortedBy { it.name }.map {
                     it.copy(
-                        isLiked = userIsAuthorized()
+                        isAuthorized = userIsAuthorized()
                     )
                 }
                 allBrands = newData.toMutableList()
-                brandsLoadingProgress.j(false)
-                brandsLiveData.j(addTitlesToBrands(brands = getPopularBrands(allBrands)))
+                brandsLoadingProgress.value = false
+                brandsLiveData.value = addTitlesToBrands(brands = getPopularBrands(allBrands))
             } else {
-                brandsLoadingProgress.j(false)
-                brandsErrorLiveData.j(true)
+                brandsLoadingProgress.value = false
+                brandsErrorLiveData.value = true
             }
         }
     }
 
     fun getLikedBrands() {
         viewModelScope.launch {
-            likedBrandsErrorLiveData.j(false)
-            likedBrandsLoadingProgress.j(true)
+            likedBrandsErrorLiveData.value = false
+            likedBrandsLoadingProgress.value = true
 
-            request(requestCall = { getLikedBrandsRequest() },
-                successCall = { brands ->
-                    likedBrandsLoadingProgress.j(false)
-                    _likedBrandsChannel.send(brands)
-                }, errorCall = {
-                    likedBrandsLoadingProgress.j(false)
-                    likedBrandsErrorLiveData.j(true)
-                })
+            request(
+                LikedBrandsRequest(this@CatalogViewModel),
+                LikedBrandsUpdater(this@CatalogViewModel),
+                LikedBrandsErrorCallback(this@CatalogViewModel)
+            )
         }
     }
-
-    /**
-     * An unauthorized user gets an empty list rather than an error.
-     */
-    private suspend fun getLikedBrandsRequest() =
-        if (userIsAuthorized()) repository.getLikedBrands() else listOf()
 
     /*
         !!! GET BRANDS BY CATEGORY
      */
     fun getBrands() {
         viewModelScope.launch {
-            request(requestCall = { getBrandsRequest() }, successCall = { brands -> _brandsChannel.send(brands) }, errorCall = { brandsErrorLiveData.j(true)
-            })
+            request({ getBrandsRequest() }, { getBrandsUpdate(it) }, BrandsErrorCallback(this@CatalogViewModel))
         }
     }
-
-    private suspend fun getBrandsRequest() = repository.getBrands()
 
     /*
         !!! FILTER BRANDS
@@ -302,41 +287,11 @@ class CatalogViewModel() : BaseViewModel() {
     fun searchBrands(searchText: String, isSearchAllBrands: Boolean = true) {
         searchBrandJob?.cancel()
         searchBrandJob = viewModelScope.launch {
-            searchBrandsRequest(
-                searchText = searchText,
-                isSearchAllBrands = isSearchAllBrands,
-            )
+            SearchBrandsTask(searchText, this@CatalogViewModel, isSearchAllBrands).invoke(this)
         }
     }
 
-    private suspend fun searchBrandsRequest(searchText: String, isSearchAllBrands: Boolean) {
-        // searchBrands cancels the previous job first, so this delay drops keystrokes: of several
-        // calls within 150 ms, only the last one emits.
-        delay(SEARCH_DELAY_TIME)
-        setProgress(true)
-
-        _beforeSearchStates.emit(
-            if (isSearchAllBrands) {
-                allBrands?.filter {
-                    // The brand name is lowercased but searchText is not, so only an
-                    // already-lowercase query can match.
-                    it.name.lowercase().startsWith(searchText)
-                }?.map {
-                    BeforeSearchStates.BrandsList(it.toBrandBeforeSearch())
-                }
-            } else {
-                likedBrands?.filter {
-                    it.name.lowercase().startsWith(searchText)
-                }?.map {
-                    BeforeSearchStates.LikedBrandsList(it.toBrandLikedBeforeSearch())
-                }
-            }
-        )
-
-        setProgress(false)
-    }
-
-    private fun getPopularBrands(allBrands: List<Brand>?): MutableList<Brand> {
+    internal fun getPopularBrands(allBrands: List<Brand>?): MutableList<Brand> {
         val mainBrands = mutableListOf<Brand>()
         allBrands?.let { mBrands ->
             for (item in mBrands) {
@@ -353,7 +308,7 @@ class CatalogViewModel() : BaseViewModel() {
         return popularBrands
     }
 
-    private fun addTitlesToBrands(brands: List<Brand>?): MutableList<Brand> {
+    internal fun addTitlesToBrands(brands: List<Brand>?): MutableList<Brand> {
         val result = mutableListOf<Brand>()
         var prevTitle = ""
         var isTopTitlePresent = false
@@ -367,7 +322,7 @@ class CatalogViewModel() : BaseViewModel() {
             // добавляем заголовок топ брендов
             if (brand.isTop && !isTopTitlePresent) {
                 // One header goes in before the first top brand only; later top brands get none.
-                val title = repository.getAppContext().getString(R.string.main_brands)
+                val title = repository.appContext.getString(R.string.main_brands)
                 result.add(
                     brand.copy(
                         name = title,
@@ -409,116 +364,14 @@ class CatalogViewModel() : BaseViewModel() {
 
     private fun addBrandToLiked(brand: Brand) {
         viewModelScope.launch {
-            request(requestCall = { addBrandToLikedRequest(brand) }, successCall = { addBrandToLikedSuccess(brand) }, errorCall = {})
+            request({ addBrandToLikedRequest(brand) }, { addBrandToLikedUpdate(it, brand) })
         }
-    }
-
-    private suspend fun addBrandToLikedRequest(brand: Brand) {
-        // When the user is not authorized, no call is made but the request still succeeds, so
-        // local liked state is updated anyway.
-        if (userIsAuthorized()) repository.addBrandToLiked(brand.slug)
-    }
-
-    private fun addBrandToLikedSuccess(brand: Brand) {
-        allBrands?.find { it.slug == brand.slug }?.isLiked = true
-
-        // добавляем новый бренд в общий список избранного
-        likedBrands?.find { it.slug == brand.slug } ?: likedBrands?.add(brand)
-
-        // The whole list, with headers, is rebuilt from allBrands. Headers are then found by name:
-        // the top-brands string, "0-9", or the brand's uppercased first letter.
-        val brandsBeforeTitleChange = addTitlesToBrands(getPopularBrands(allBrands)).map {
-            if (it.name == repository.getAppContext().getString(R.string.main_brands)) {
-                it.copy(isLiked = true)
-            } else it
-        }
-
-        // так же добавляем 0-9
-        if (brand.name.take(1).uppercase().contains("[0-9]".toRegex())) {
-            brandsLiveData.j(brandsBeforeTitleChange.map {
-                if (it.name == NUMBER_HEADER) {
-                    it.copy(isLiked = true)
-                } else it
-            })
-        } else brandsLiveData.j(brandsBeforeTitleChange.map {
-            if (it.name == brand.name.take(1).uppercase()) {
-                it.copy(isLiked = true)
-            } else it
-        })
-
-        // This re-runs the last query so the search results pick up the new liked state.
-        if (beforeSearchStates.value != null && searchText.isNotEmpty()) {
-            searchBrands(
-                searchText = searchText, isSearchAllBrands = true
-            )
-        }
-
-        // убираем оверлей
-        brandsLoadingProgress.j(false)
     }
 
     private fun deleteBrandFromLiked(brand: Brand) {
         viewModelScope.launch {
-            request(requestCall = { deleteBrandFromLikedRequest(brand) }, successCall = { deleteBrandFromLikedSuccess(brand) }, errorCall = {})
+            request({ deleteBrandFromLikedRequest(brand) }, { deleteBrandFromLikedUpdate(it, brand) })
         }
-    }
-
-    private suspend fun deleteBrandFromLikedRequest(brand: Brand) {
-        if (userIsAuthorized()) repository.deleteBrandFromLiked(brand.slug)
-    }
-
-    private fun deleteBrandFromLikedSuccess(brand: Brand) {
-        allBrands?.find { it.slug == brand.slug }?.isLiked = false
-
-        // удаляем бренд из общего списка избранного
-        val toRemove = likedBrands?.find { it.slug == brand.slug }
-        // If no liked brand has this slug, toRemove is null and the list is left unchanged.
-        likedBrands?.remove(toRemove)
-
-        val brandsBeforeTitleChange = addTitlesToBrands(getPopularBrands(allBrands)).map {
-            if (it.name == repository.getAppContext().getString(R.string.main_brands)) {
-                it.copy(isLiked = false)
-            } else {
-                it
-            }
-        }
-
-        // так же добавляем 0-9
-        if (brand.name.take(1).uppercase().contains("[0-9]".toRegex())) {
-            brandsLiveData.j(brandsBeforeTitleChange.map {
-                if (it.name == NUMBER_HEADER) {
-                    it.copy(isLiked = false)
-                } else {
-                    it
-                }
-            })
-        } else {
-            brandsLiveData.j(brandsBeforeTitleChange.map {
-                if (it.name == brand.name.take(1).uppercase()) {
-                    it.copy(isLiked = false)
-                } else {
-                    it
-                }
-            })
-
-            if (!beforeSearchStates.value.isNullOrEmpty() && searchText.isNotEmpty()) {
-                searchBrands(
-                    searchText = searchText, isSearchAllBrands = true
-                )
-            }
-
-            // убираем оверлей
-            brandsLoadingProgress.j(false)
-        }
-
-        if (beforeSearchStates.value.isNullOrEmpty() && searchText.isNotEmpty()) {
-            searchBrands(
-                searchText = searchText, isSearchAllBrands = true
-            )
-        }
-
-        // убираем оверлей
-        brandsLoadingProgress.j(false)
     }
 
     fun brandLikeAction(brand: Brand) {
@@ -543,19 +396,19 @@ class CatalogViewModel() : BaseViewModel() {
         // GlobalScope keeps the metric send running after the ViewModel is cleared, unlike work
         // started in viewModelScope.
         GlobalScope.launch(Dispatchers.IO) {
-            sendBrandViewAppMetricRequest(name)
+            YandexMetrica.reportEvent("Brand view", mapOf("name" to name))
         }
     }
 
     fun sendProductViewAppMetric(path: Map<String, String>) {
         GlobalScope.launch(Dispatchers.IO) {
-            sendProductViewAppMetricRequest(path)
+            ru.fenlator.android.catalog.presentation.catalog.sendProductViewAppMetric(path)
         }
     }
 
     fun removeFromBasket(productId: Long, success: () -> Unit, error: (String) -> Unit) {
         viewModelScope.launch {
-            request(requestCall = { repository.removeFromBasket(productId) }, successCall = { success.invoke() }, errorCall = { throwable -> error.invoke(throwable) })
+            request(RemoveFromBasketRequest(this@CatalogViewModel, productId), { success.invoke() }, { _, message -> error.invoke(message) })
         }
     }
 

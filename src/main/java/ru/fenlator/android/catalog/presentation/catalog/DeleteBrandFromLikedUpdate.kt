@@ -17,16 +17,12 @@ internal suspend fun CatalogViewModel.deleteBrandFromLikedUpdate(result: Result<
         }
         // A search shows the full list; otherwise only popular brands with title headers.
         if (searchText.isNotBlank()) {
-            brandsLiveData.update(allBrands)
+            brandsLiveData.value = allBrands
         } else {
-            brandsLiveData.update(
-                allBrands
-                    .getPopularBrands()
-                    .addTitlesToBrands()
-            )
+            brandsLiveData.value = addTitlesToBrands(getPopularBrands(allBrands))
         }
         // Brands starting with a letter come first, then sorted by name
-        setLikedBrands(
+        likedBrands = (
             likedBrands?.apply {
                 // Removes the first entry equal to brand; the list is unchanged if none matches.
                 remove(brand)
@@ -38,5 +34,5 @@ internal suspend fun CatalogViewModel.deleteBrandFromLikedUpdate(result: Result<
             )?.toMutableList()
         )
 
-        likedBrandsLiveData.update(likedBrands)
+        likedBrandsLiveData.value = likedBrands
     }

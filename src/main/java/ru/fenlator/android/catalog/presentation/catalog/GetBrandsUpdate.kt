@@ -11,12 +11,8 @@ internal suspend fun CatalogViewModel.getBrandsUpdate(result: Result<List<Brand>
     allBrands = result.result
         ?.filter { it.name.isNotEmpty() }
         ?.sortedBy { it.name.first().toString().lowercase() }
-        ?.map { it.copy(isBrandSwiped = userIsAuthorized()) }
+        ?.map { it.copy(isAuthorized = userIsAuthorized()) }
         ?.toMutableList()
-    brandsLoadingProgress.update(false)
-    brandsLiveData.update(
-        allBrands
-            .getPopularBrands()
-            .addTitlesToBrands()
-    )
+    brandsLoadingProgress.value = false
+    brandsLiveData.value = addTitlesToBrands(getPopularBrands(allBrands))
 }

@@ -29,7 +29,7 @@ internal class LikedBrandsUpdater(
                 )
                 ?.map {
                     // The favorite flag follows authorization, not the server value.
-                    it.copy(isFavorite = viewModel.userIsAuthorized())
+                    it.copy(isAuthorized = viewModel.userIsAuthorized())
                 }?.toMutableList()
         viewModel.likedBrandsLoadingProgress.value = false
         viewModel.likedBrandsLiveData.value = viewModel.likedBrands

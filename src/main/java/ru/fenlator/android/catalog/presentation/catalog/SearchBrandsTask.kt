@@ -43,7 +43,7 @@ internal class SearchBrandsTask(
         }
         // Each match is copied with the raw query in searchHighLight.
         return ret.map { brand ->
-            brand.copy(searchHighLight = query)
+            brand.copy(searchedText = query)
         }.toMutableList()
     }
 
