@@ -221,7 +221,7 @@ class BrandZoneViewModel() : BaseViewModel() {
             repository.sendCommerce(
                 CommerceRequest(
                     event,
-                    repository.getUserIdMd5(),
+                    repository.userKey,
                     CatalogItemMapper.map(product)
                 )
             )
@@ -309,7 +309,7 @@ class BrandZoneViewModel() : BaseViewModel() {
         return productResponse
     }
 
-    fun getUserIdMd5() = repository.getUserIdMd5()
+    fun getUserIdMd5() = repository.userKey
 
     fun setBrandId(brandId: Int) {
         this.brandId = brandId

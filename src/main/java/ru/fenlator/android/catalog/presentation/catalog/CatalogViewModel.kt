@@ -66,7 +66,7 @@ class CatalogViewModel() : BaseViewModel() {
     fun getCatalogNew(fromCatalog: Boolean) {
         viewModelScope.launch {
             // Sections
-            val repositoryCatalog = repository.getSavedCatalog()
+            val repositoryCatalog = repository.catalogModel
             // With no saved catalog, the list is empty; in catalog mode that means nothing is
             // shown.
             val sections = repositoryCatalog?.sections ?: listOf()
@@ -120,7 +120,7 @@ class CatalogViewModel() : BaseViewModel() {
 
     fun getCategories(categoryName: String) {
         viewModelScope.launch {
-            val repositoryCatalog = repository.getSavedCatalog()
+            val repositoryCatalog = repository.catalogModel
             val catalog = findSectionById(
                 sections = repositoryCatalog?.sections,
                 id = categoryId ?: 0
@@ -240,7 +240,7 @@ class CatalogViewModel() : BaseViewModel() {
         viewModelScope.launch {
             brandsErrorLiveData.value = false
             brandsLoadingProgress.value = true
-            val localBrands = repository.getSavedBrands()
+            val localBrands = repository.brands
             if (!localBrands.isNullOrEmpty()) {
                 // Empty names are removed here because addTitlesToBrands reads the first character
                 // of every name.
@@ -418,7 +418,7 @@ class CatalogViewModel() : BaseViewModel() {
             repository.sendCommerce(
                 CommerceRequest(
                     event,
-                    repository.getAnonymousUserId(),
+                    repository.userKey,
                     listOf(product),
                 )
             )

@@ -5,7 +5,7 @@ import ru.fenlator.android.filters.data.models.Brand
 
 internal suspend fun CatalogViewModel.getBrandsUpdate(result: Result<List<Brand>>) {
     repository.clearBrands()
-    repository.saveBrands(result.result)
+    repository.brands = result.result
     // Brands with empty names are dropped. Sorting uses only the first letter, ignoring case, and
     // sortedBy is stable, so same-letter brands keep response order.
     allBrands = result.result

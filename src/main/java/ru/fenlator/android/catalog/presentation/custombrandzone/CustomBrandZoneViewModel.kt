@@ -59,7 +59,7 @@ class CustomBrandZoneViewModel() : BaseViewModel() {
     
     fun sendCommerceEvent(product: CommerceItem, event: EventsType) {
         viewModelScope.launch {
-            val commerceRequest = CommerceRequest(event, repository.getCommerceClientData(), listOf(product))
+            val commerceRequest = CommerceRequest(event, repository.userKey, listOf(product))
             repository.sendCommerce(commerceRequest)
         }
     }

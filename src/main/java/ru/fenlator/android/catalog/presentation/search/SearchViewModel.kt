@@ -410,7 +410,7 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
         }
     }
 
-    fun getUserIdMd5() = repository.getUserIdMd5()
+    fun getUserIdMd5() = repository.userKey
 
     fun isCallSearchRequest() = isCallSearchRequest
 
@@ -473,7 +473,7 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
         viewModelScope.launch {
             val commerceRequest = CommerceRequest(
                 event,
-                repository.getUserIdMd5(),
+                repository.userKey,
                 listOf(product)
             )
             repository.sendCommerce(commerceRequest)

@@ -48,8 +48,8 @@ class SortProductsDialogFragment : BaseBottomSheet() {
         // The sort is also written into the filters map under the SORT key, as the enum's type
         // value.
         viewModel.filtersDelegate.setFiltersHashMap(
-            key = FilterKeysEnum.SORT.key,
-            value = selectedItem.type
+            filterKey = FilterKeysEnum.SORT.key,
+            filterValue = selectedItem.type
         )
         this.dialog?.dismiss()
     }

@@ -51,7 +51,7 @@ class FiltersViewModel @Inject constructor() : BaseViewModel() {
      */
     private fun createRandomUserId() {
         val id = UUID.randomUUID().toString()
-        repository.saveGuestUserId(id)
+        repository.randomUserId = id
     }
 
     /**
@@ -61,14 +61,14 @@ class FiltersViewModel @Inject constructor() : BaseViewModel() {
      */
     private fun getUserIdForSearchQuery(): String =
         if (userIsAuthorized()) {
-            "auth_" + StringUtils.makeTrackerUserId(repository.provideAuthUserId().toString())
+            "auth_" + StringUtils.makeTrackerUserId(repository.currentUserId.toString())
         } else {
             // The guest id is created once, stored, and reused on later searches.
-            if (repository.provideGuestUserId().isNotEmpty())
-                "guest_" + StringUtils.makeTrackerUserId(repository.provideGuestUserId())
+            if (repository.randomUserId.isNotEmpty())
+                "guest_" + StringUtils.makeTrackerUserId(repository.randomUserId)
             else {
                 createRandomUserId()
-                "guest_" + StringUtils.makeTrackerUserId(repository.provideGuestUserId())
+                "guest_" + StringUtils.makeTrackerUserId(repository.randomUserId)
             }
         }
 
@@ -142,7 +142,7 @@ class FiltersViewModel @Inject constructor() : BaseViewModel() {
 
             // On error nothing is updated, so progressState keeps its previous value.
             request(
-                request = { repository.getProductsCount(filtersDelegate.getFiltersHashMap()) },
+                api = { repository.getProductsCount(filtersDelegate.getFiltersHashMap()) },
                 onSuccess = { catalogProducts ->
                     filterProductsCount.value = catalogProducts.result?.filterProductsCount
                     progressState.value = false
@@ -165,7 +165,7 @@ class FiltersViewModel @Inject constructor() : BaseViewModel() {
         searchJob = viewModelScope.launch {
 
             request(
-                request = { repository.search(filtersDelegate.getFiltersHashMap(), getUserIdForSearchQuery()) },
+                api = { repository.search(filtersDelegate.getFiltersHashMap(), getUserIdForSearchQuery()) },
                 onSuccess = {
                     filtersDelegate.setFilters(it.result?.filters ?: emptyList())
                     progressState.value = false
@@ -204,7 +204,7 @@ class FiltersViewModel @Inject constructor() : BaseViewModel() {
             }
 
             request(
-                request = { repository.getFilters(filtersDelegate.getFiltersHashMap()) },
+                api = { repository.getFilters(filtersDelegate.getFiltersHashMap()) },
                 onSuccess = {
                     it.result?.filters?.let { it1 -> filtersDelegate.setFilters(it1) }
                     if (isShowProductsCount) {

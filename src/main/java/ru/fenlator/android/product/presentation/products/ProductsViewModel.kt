@@ -236,7 +236,7 @@ class ProductsViewModel @Inject constructor(
     fun sendCommerceEvent(product: CommerceItem, event: EventsType) {
         viewModelScope.launch {
             val commerceRequest =
-                CommerceRequest(event, repository.getCommerceClientId(), listOf(product))
+                CommerceRequest(event, repository.userKey, listOf(product))
             repository.sendCommerce(commerceRequest)
         }
     }
