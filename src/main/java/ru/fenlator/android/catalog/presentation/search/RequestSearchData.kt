@@ -10,4 +10,4 @@ import retrofit2.Response
 internal suspend fun SearchViewModel.requestSearchData(
     query: String
 ): Response<Result<SearchModel>> =
-    repository.getSearchData(query, userIdMd5)
+    repository.getSearchData(query, getUserIdMd5())

@@ -3,10 +3,8 @@ package ru.fenlator.android.catalog.presentation.search
 import ru.fenlator.android.catalog.data.models.Search
 import ru.fenlator.android.catalog.data.room.SearchHistoryItem
 import ru.fenlator.android.features.checkout.data.model.Result
-import unnamed.ValueHolder
 
-private suspend fun SearchViewModel.handleSearchResult(result: Result<Search>, response: ValueHolder<Result<Search>>) {
-    response.value = result
+internal suspend fun SearchViewModel.handleSearchResult(result: Result<Search>) {
     // History is saved only for successful searches with non-empty text.
     if (result.success && searchByText.isNotEmpty()) {
         repository.insert(SearchHistoryItem(searchByText, System.currentTimeMillis()))

@@ -60,42 +60,42 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
 
     val isOnlyOffer: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private var _beforeSearchStates: MutableStateFlow<List<BeforeSearchStates>?> =
+    internal var _beforeSearchStates: MutableStateFlow<List<BeforeSearchStates>?> =
         MutableStateFlow(null)
 
-    private val beforeSearchStates: StateFlow<List<BeforeSearchStates>?> = _beforeSearchStates.asStateFlow()
+    val beforeSearchStates: StateFlow<List<BeforeSearchStates>?> = _beforeSearchStates.asStateFlow()
 
     /**
      * With no replay and no buffer, emit suspends until every current collector receives the
      * value, and a value emitted with no collector is lost.
      */
     private val _redirectUrlState: MutableSharedFlow<String?> = MutableSharedFlow()
-    private val redirectUrlState: SharedFlow<String?> = _redirectUrlState.asSharedFlow()
+    val redirectUrlState: SharedFlow<String?> = _redirectUrlState.asSharedFlow()
 
-    private var _searchFundedDataList: MutableSharedFlow<List<SearchedDataStates>> = MutableSharedFlow()
-    private val searchFundedDataList = _searchFundedDataList.asSharedFlow()
+    internal var _searchFundedDataList: MutableSharedFlow<List<SearchedDataStates>> = MutableSharedFlow()
+    val searchFundedDataList = _searchFundedDataList.asSharedFlow()
 
-    private var _searchZeroResultText: MutableSharedFlow<Any> = MutableSharedFlow()
-    private val searchZeroResultText = _searchZeroResultText.asSharedFlow()
+    internal var _searchZeroResultText: MutableSharedFlow<Any> = MutableSharedFlow()
+    val searchZeroResultText = _searchZeroResultText.asSharedFlow()
 
-    private var searchByText: String = ""
+    var searchByText: String = ""
 
-    private var popularProductsState : List<BeforeSearchStates> = ArrayList()
+    var popularProductsState : List<BeforeSearchStates> = ArrayList()
 
-    private var isCallSearchRequest: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    var isCallSearchRequest: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private var brandsFromFilters: List<Filter.Value> = emptyList()
+    var brandsFromFilters: List<Filter.Value> = emptyList()
 
     private var _searchHistory: MutableStateFlow<List<SearchHistoryItem>> = MutableStateFlow(listOf())
-    private val searchHistory: StateFlow<List<SearchHistoryItem>> = _searchHistory.asStateFlow()
+    val searchHistory: StateFlow<List<SearchHistoryItem>> = _searchHistory.asStateFlow()
 
     private var _searchedProducts : MutableSharedFlow<List<SearchHintsStates>> = MutableSharedFlow()
-    private val searchedProducts = _searchedProducts.asSharedFlow()
+    val searchedProducts = _searchedProducts.asSharedFlow()
 
-    private var brandsList : MutableList<SearchHintsStates> = ArrayList()
-    private var sectionsList : MutableList<SearchHintsStates> = ArrayList()
+    var brandsList : MutableList<SearchHintsStates> = ArrayList()
+    var sectionsList : MutableList<SearchHintsStates> = ArrayList()
 
-    private var sortType : String = ""
+    var sortType : String = ""
 
     val filtersMap : HashMap<String, String> by lazy {  HashMap() }
     private val allFiltersMap: Map<String, Pair<String, String>> = LinkedHashMap()
@@ -122,11 +122,9 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
     fun getSearchData(query: String, onError: () -> Unit) {
         viewModelScope.launch {
             request(
-                {
-                    repository.getSearchData(query)
-                },
-                { _searchFundedDataList.emit(markLastItems(it)) },
-                { onError() }
+                { requestSearchData(query) },
+                { handleSearchData(it) },
+                { title, message -> onSearchError(onError, message, title) }
             )
         }
     }
@@ -146,14 +144,11 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
             .cachedIn(viewModelScope)
     }
 
-    fun getBeforeSearchStates(): StateFlow<List<BeforeSearchStates>?> = beforeSearchStates
 
-    fun getRedirectUrlState(): SharedFlow<String?> = redirectUrlState
 
-    fun getSearchFundedDataList(): SharedFlow<List<SearchedDataStates>> = searchFundedDataList
 
     // Flags the last item of each kind (phrases, products, sections) in the list.
-    private fun markLastItems(list: List<SearchedDataStates>): List<SearchedDataStates> {
+    internal fun markLastItems(list: List<SearchedDataStates>): List<SearchedDataStates> {
         // -1 means no item of that kind, so no index matches and nothing of that kind gets
         // padding. For [Phrase, Phrase, Product, Section, Product] the last indices are 1, 4 and
         // 3, and only items 1, 3 and 4 get hasPadding = true.
@@ -192,15 +187,8 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
         }
     }
 
-    fun getSearchZeroResultText(): SharedFlow<Any> = searchZeroResultText
 
-    fun setSearchByText(searchByText: String) {
-        this.searchByText = searchByText
-    }
 
-    fun getSearchByText(): String {
-        return searchByText
-    }
 
     fun getOffers(
         model: ProductRelatedModel,
@@ -209,12 +197,9 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
     ) {
         viewModelScope.launch {
             request(
-                { repository.getOffers(model) },
-                {
-                    actionResult.invoke(true)
-                    openOffersBottomSheet()
-                },
-                { }
+                { requestProductOffers(model) },
+                { handleProductOffers(model, actionResult, openOffersBottomSheet, it) },
+                { title, message -> onOffersDone(message, title) }
             )
         }
     }
@@ -240,11 +225,9 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
     fun popularSearches() {
         viewModelScope.launch {
             request(
-                { repository.popularSearches() },
-                {
-                    _beforeSearchStates.value = it
-                },
-                { }
+                { requestPopularSearches() },
+                { handlePopularSearches(it) },
+                { title, message -> onPopularSearchesDone(message, title) }
             )
         }
     }
@@ -270,12 +253,12 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
     ) {
         viewModelScope.launch {
             request(
-                { repository.removeFromBasket(productId) },
+                { removeFromBasketRequest(productId) },
                 {
                     success.invoke()
                 },
-                {
-                    error.invoke(it)
+                { _, message ->
+                    error.invoke(message)
                 }
             )
         }
@@ -290,7 +273,6 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
     }
 
 
-    fun getSearchedProducts(): SharedFlow<List<SearchHintsStates>> = searchedProducts
 
     /**
      * The emitted list holds all brands first, then one entry per brand section, then every
@@ -302,7 +284,7 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
             val list : ArrayList<SearchHintsStates> = ArrayList()
             // If the body or result is null, an empty list is still emitted, but brandsList and
             // sectionsList keep their previous contents.
-            brandResponse.body?.let { result ->
+            brandResponse.body()?.let { result ->
                 result.result?.let { variants ->
                     brandsList.clear()
                     sectionsList.clear()
@@ -389,6 +371,7 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
             },
             {
                 result = it
+                handleSearchResult(it)
             },
             {
             })
@@ -406,35 +389,19 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
                 filtersMap,
                 getUserIdMd5()
             )
-            _redirectUrlState.emit(redirect.body?.result?.redirect?.redirectUrl)
+            _redirectUrlState.emit(redirect.body()?.result?.redirect?.redirectUrl)
         }
     }
 
     fun getUserIdMd5() = repository.userKey
 
-    fun isCallSearchRequest() = isCallSearchRequest
 
-    fun setCallSearchRequest(isCallSearchRequest: MutableStateFlow<Boolean>) {
-        // This replaces the flow instance. Collectors of the previous instance will not see later
-        // changes, so callers should read it again through isCallSearchRequest().
-        this.isCallSearchRequest = isCallSearchRequest
-    }
 
     fun getFilters(): List<Filter>? = filters
 
-    fun getBrandsFromFilters(): List<Filter.Value> {
-        return brandsFromFilters
-    }
-    fun setBrandsFromFilters(brandsFromFilters: List<Filter.Value>) {
-        this.brandsFromFilters = brandsFromFilters
-    }
 
-    fun getPopularProductsState(): List<BeforeSearchStates> {
-        return popularProductsState
-    }
-    fun setPopularProductsState(popularProductsState: List<BeforeSearchStates>) {
-        this.popularProductsState = popularProductsState
-    }
+
+
 
     override fun onCleared() {
         super.onCleared()
@@ -443,29 +410,15 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
         EventBus.getInstance().unsubscribe(this)
     }
 
-    fun getBrandsList(): MutableList<SearchHintsStates> {
-        return brandsList
-    }
-    fun setBrandsList(brandsList: MutableList<SearchHintsStates>) {
-        this.brandsList = brandsList
-    }
-    fun getSectionsList(): MutableList<SearchHintsStates> {
-        return sectionsList
-    }
-    fun setSectionsList(sectionsList: MutableList<SearchHintsStates>) {
-        this.sectionsList = sectionsList
-    }
 
-    fun getSortType(): String {
-        return sortType
-    }
-    fun setSortType(sortType: String) {
-        this.sortType = sortType
-    }
+
+
+
+
 
     fun sendClickEvent(id: Long, pos: Int) {
         viewModelScope.launch {
-            repository.sendClickEvent(id, pos)
+            sendClickEvent(pos, id)
         }
     }
 
