@@ -18,7 +18,7 @@ internal suspend fun SearchViewModel.handleSearchResult(result: Result<Search>) 
     val sliderFilters = response2?.filters?.firstOrNull {
         it.displayType.name == "G"
     }?.values.orEmpty()
-    setBrandsFromFilters(sliderFilters)
+    brandsFromFilters = sliderFilters
     response2?.filters?.let { filtersDelegate.setFilters(it) }
     _searchZeroResultText.emit(response2?.emptyText)
     isProgress.set(false)

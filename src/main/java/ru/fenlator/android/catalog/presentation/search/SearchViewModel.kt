@@ -32,7 +32,6 @@ import ru.fenlator.android.commerce.CommerceRequest
 import ru.fenlator.android.commerce.EventsType
 import ru.fenlator.android.core.data.models.Pagination
 import ru.fenlator.android.core.domain.util.resultevent.RefreshEvent
-import ru.fenlator.android.core.domain.util.resultevent.sendEvent
 import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.core.presentation.base.request
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate
@@ -43,7 +42,7 @@ import ru.fenlator.android.filters.presentation.delegates.FiltersDelegate
 import ru.fenlator.android.product.data.models.ProductRelatedModel
 import unnamed.EventBus
 import unnamed.AppNetworkHelper
-import unnamed.CoroutineErrorHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.EventReceiver
 
 class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCountDelegate: BasketCountDelegate) :
@@ -75,7 +74,7 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
     internal var _searchFundedDataList: MutableSharedFlow<List<SearchedDataStates>> = MutableSharedFlow()
     val searchFundedDataList = _searchFundedDataList.asSharedFlow()
 
-    internal var _searchZeroResultText: MutableSharedFlow<Any> = MutableSharedFlow()
+    internal var _searchZeroResultText: MutableSharedFlow<String?> = MutableSharedFlow()
     val searchZeroResultText = _searchZeroResultText.asSharedFlow()
 
     var searchByText: String = ""
@@ -151,7 +150,7 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
     internal fun markLastItems(list: List<SearchedDataStates>): List<SearchedDataStates> {
         // -1 means no item of that kind, so no index matches and nothing of that kind gets
         // padding. For [Phrase, Phrase, Product, Section, Product] the last indices are 1, 4 and
-        // 3, and only items 1, 3 and 4 get hasPadding = true.
+        // 3, and only items 1, 3 and 4 get isLast = true.
         var lastPhraseIndex = -1
         var lastProductIndex = -1
         var lastSectionIndex = -1
@@ -168,19 +167,19 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
             when (states) {
                 is SearchedDataStates.Phrases -> states.copy(
                     phraseModel = states.phraseModel.copy(
-                        hasPadding = index == lastPhraseIndex
+                        isLast = index == lastPhraseIndex
                     )
                 )
 
                 is SearchedDataStates.Sections -> states.copy(
                     sectionModel = states.sectionModel.copy(
-                        hasPadding = index == lastSectionIndex
+                        isLast = index == lastSectionIndex
                     )
                 )
 
                 is SearchedDataStates.Products -> states.copy(
                     productModel = states.productModel.copy(
-                        hasPadding = index == lastProductIndex
+                        isLast = index == lastProductIndex
                     )
                 )
             }
@@ -213,8 +212,8 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
             val request = repository.addToBasketNew(id)
             // A successful response whose data is not true counts as failure. The refresh event is
             // sent before the success callback runs.
-            if (request.isSuccess() && request.data == true) {
-                RefreshEvent.instance.sendEvent(Unit)
+            if (request.isSuccess && request.data == true) {
+                RefreshEvent.INSTANCE.emit(Unit)
                 success()
             } else {
                 error("Не удалось добавить в корзину")
@@ -373,7 +372,7 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
                 result = it
                 handleSearchResult(it)
             },
-            {
+            { _, _ ->
             })
         return result
     }
@@ -384,7 +383,7 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
         filtersMap["q"] = searchText
         // Failures are swallowed by the empty handler, so nothing is emitted for a failed request.
         // A response without a redirect emits null.
-        viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandler { }) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             val redirect = repository.search(
                 filtersMap,
                 getUserIdMd5()
