@@ -20,7 +20,7 @@ import ru.fenlator.android.product.data.models.CatalogProducts
 import unnamed.EventBus
 import unnamed.EventReceiver
 import unnamed.AppNetworkHelper
-import unnamed.f55
+import androidx.lifecycle.MutableLiveData
 
 class BrandsFilterViewModel @Inject constructor(
     repository: AppNetworkHelper,
@@ -51,12 +51,12 @@ class BrandsFilterViewModel @Inject constructor(
         updateWishlistCount()
     }
 
-    val brandsLiveData: f55<List<Brand>?> by lazy { f55() }
-    val likedBrandsLiveData: f55<List<Brand>?> by lazy { f55() }
-    val brandsErrorLiveData: f55<Boolean> by lazy { f55() }
-    val likedBrandsErrorLiveData: f55<Boolean> by lazy { f55() }
-    val brandsLoadingProgress: f55<Boolean> by lazy { f55() }
-    val likedBrandsLoadingProgress: f55<Boolean> by lazy { f55() }
+    val brandsLiveData: MutableLiveData<List<Brand>?> by lazy { MutableLiveData() }
+    val likedBrandsLiveData: MutableLiveData<List<Brand>?> by lazy { MutableLiveData() }
+    val brandsErrorLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val likedBrandsErrorLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val brandsLoadingProgress: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val likedBrandsLoadingProgress: MutableLiveData<Boolean> by lazy { MutableLiveData() }
     val progressState: MutableStateFlow<Boolean> = MutableStateFlow(true)
     var allBrands: List<Brand>? = null
     var likedBrands: List<Brand>? = null
@@ -79,8 +79,8 @@ class BrandsFilterViewModel @Inject constructor(
             } else {
                 filtersMap.remove("section_id")
             }
-            brandsErrorLiveData.j(false)
-            brandsLoadingProgress.j(true)
+            brandsErrorLiveData.postValue(false)
+            brandsLoadingProgress.postValue(true)
             request({
                 repository.getBrands()
             }, { result: Result<List<Brand>> ->
@@ -105,14 +105,14 @@ class BrandsFilterViewModel @Inject constructor(
                     }
                     .map {
                         it.copy(
-                            isShowFavorite = userIsAuthorized()
+                            isAuthorized = userIsAuthorized()
                         )
                     }
-                brandsLoadingProgress.j(false)
-                brandsLiveData.j(addTitlesToBrands(allBrands))
+                brandsLoadingProgress.postValue(false)
+                brandsLiveData.postValue(addTitlesToBrands(allBrands))
             }, { _: String, _: String ->
-                brandsLoadingProgress.j(false)
-                brandsErrorLiveData.j(true)
+                brandsLoadingProgress.postValue(false)
+                brandsErrorLiveData.postValue(true)
             })
         }
     }
@@ -150,9 +150,9 @@ class BrandsFilterViewModel @Inject constructor(
                 // in the delegate map.
                 filtersDelegate.setFiltersHashMap("section_id", sectionId)
             }
-            filtersDelegate.filtersHashMap
+            filtersDelegate.getFiltersHashMap()
             request({
-                repository.getProductsCount(filtersDelegate.filtersHashMap)
+                repository.getProductsCount(filtersDelegate.getFiltersHashMap())
             }, { result: Result<CatalogProducts> ->
                 filterProductsCount.value = result.result?.filterProductsCount
             }, { _: String, _: String ->
@@ -162,8 +162,8 @@ class BrandsFilterViewModel @Inject constructor(
 
     fun getLikedBrands() {
         viewModelScope.launch {
-            likedBrandsErrorLiveData.j(false)
-            likedBrandsLoadingProgress.j(true)
+            likedBrandsErrorLiveData.postValue(false)
+            likedBrandsLoadingProgress.postValue(true)
             request({
                 repository.getLikedBrands()
             }, { result: Result<LikedBrands> ->
@@ -176,17 +176,17 @@ class BrandsFilterViewModel @Inject constructor(
                     }
                     ?.map {
                         it.copy(
-                            isShowFavorite = userIsAuthorized()
+                            isAuthorized = userIsAuthorized()
                         )
                     }
-                likedBrandsLoadingProgress.j(false)
-                likedBrandsLiveData.j(likedBrands)
+                likedBrandsLoadingProgress.postValue(false)
+                likedBrandsLiveData.postValue(likedBrands)
                 // Only a successful liked-brands load sets this to false; a failure leaves it at
                 // its prior value.
                 progressState.value = false
             }, { _: String, _: String ->
-                likedBrandsLoadingProgress.j(false)
-                likedBrandsErrorLiveData.j(true)
+                likedBrandsLoadingProgress.postValue(false)
+                likedBrandsErrorLiveData.postValue(true)
             })
         }
     }
@@ -228,18 +228,18 @@ class BrandsFilterViewModel @Inject constructor(
             if (query.isEmpty()) {
                 // allBrands holds no header items, so clearing the query shows the list without
                 // the headers added in getBrands.
-                brandsLiveData.j(allBrands)
+                brandsLiveData.postValue(allBrands)
                 return@launch
             }
 
             allBrands?.let { brands ->
                 if (brands.isNotEmpty()) {
-                    brandsLiveData.j(brands.filter {
+                    brandsLiveData.postValue(brands.filter {
                         // Punctuation is stripped from the brand name only, not from the query;
                         // matching ignores case using the root locale.
                         val name = it.name.replace("[-_+.^:,'\u00ba\u25e6]".toRegex(), "")
                         name.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))
-                    }.map { it.copy(searchName = query) })
+                    }.map { it.copy(searchedText = query) })
                 }
             }
         }
