@@ -533,7 +533,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
                     val navController = findNavController(R.id.tabs_container)
                     navController.navigate(
                         R.id.products_fragment,
-                        ProductsFragmentArgs(categoryId = deepLinkAction.id, title = deepLinkAction.title).toBundle()
+                        ProductsFragmentArgs(sectionId = deepLinkAction.id, title = deepLinkAction.title).toBundle()
                     )
                 }
             }
@@ -543,7 +543,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
                     delay(DELAYED_TIME * 5)
                     getMainController()?.navigate(
                         R.id.products_fragment,
-                        ProductsFragmentArgs(categoryId = deepLinkAction.id.toInt()).toBundle()
+                        ProductsFragmentArgs(sectionId = deepLinkAction.id.toInt()).toBundle()
                     )
                 }
             }

@@ -173,7 +173,7 @@ class CatalogFragment :
         )
         else navigateTo(
             R.id.productsFragment,
-            ProductsFragmentArgs(title = categoryName, categoryId = categoryId).toBundle(),
+            ProductsFragmentArgs(title = categoryName, sectionId = categoryId).toBundle(),
             navOptions = navOptionsSlidingAnim
         )
     }
@@ -188,7 +188,7 @@ class CatalogFragment :
     private fun openProductsByCode(lastCategoryId: String, title: String) {
         navigateTo(
             R.id.productsFragment,
-            ProductsFragmentArgs(title = title, categoryId = lastCategoryId.toInt()).toBundle(),
+            ProductsFragmentArgs(title = title, sectionId = lastCategoryId.toInt()).toBundle(),
             navOptions = navOptionsSlidingAnim
         )
     }

@@ -206,12 +206,12 @@ class CategoryFragment : BaseFragment<CatalogViewModel, FragmentCategoryBinding>
         if (isSubcategory && subCategoryList != null && id == subCategoryList[0]?.id) {
             navigateTo(
                 destinationId = R.id.action_nav_products,
-                args = ProductsFragmentArgs(categoryName = category, categoryId = id).toBundle(),
+                args = ProductsFragmentArgs(title = category, sectionId = id).toBundle(),
             )
         } else {
             navigateTo(
                 destinationId = R.id.action_nav_products,
-                args = ProductsFragmentArgs(categoryName = category, categoryId = id).toBundle(),
+                args = ProductsFragmentArgs(title = category, sectionId = id).toBundle(),
                 navOptions = navOptionsSlidingAnim
             )
         }

@@ -447,7 +447,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                 is NavigateModel.NavigateToAggregateProducts -> {
                     navigateTo(
                         R.id.productsFragment,
-                        ProductsFragmentArgs(typeId = model.typeId).toBundle()
+                        ProductsFragmentArgs(sectionId = model.typeId).toBundle()
                     )
                 }
 

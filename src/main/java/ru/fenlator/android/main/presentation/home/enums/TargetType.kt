@@ -98,7 +98,7 @@ enum class TargetType {
                     destinationId = R.id.wishListFragment
                 }
                 CATEGORY -> {
-                    args = ProductsFragmentArgs(categoryId = link.value.toInt()).toBundle()
+                    args = ProductsFragmentArgs(sectionId = link.value.toInt()).toBundle()
                     destinationId = R.id.catalogFragment
                 }
                 WEBVIEW -> {
@@ -162,8 +162,8 @@ enum class TargetType {
             SECTION -> {
                 args =
                     ProductsFragmentArgs(
-                        categoryId = link.value?.toInt() ?: 0,
-                        sectionTitle = title,
+                        sectionId = link.value?.toInt() ?: 0,
+                        title = title,
                     ).toBundle()
                 destinationId = R.id.catalogFragment
             }
