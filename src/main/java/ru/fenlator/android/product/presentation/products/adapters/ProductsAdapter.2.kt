@@ -39,7 +39,7 @@ import unnamed.safeClick
 import unnamed.setMargins
 import unnamed.setPaddings
 import unnamed.setSizeWithDefaults
-import unnamed.sh1
+import androidx.media3.datasource.DataSource
 import unnamed.toText
 
 class ProductsAdapter(
@@ -47,7 +47,7 @@ class ProductsAdapter(
     private val favoriteAction: FavoriteActionHandler,
     private val linkClick: (String, String) -> Unit,
     private val addToBasket: (CatalogItemModel) -> Unit,
-    private val cacheDataSourceFactory: sh1,
+    private val cacheDataSourceFactory: DataSource.Factory,
     private val isOnlyOffer: Boolean,
 ) : PagingDataAdapter<CatalogItemModel, RecyclerView.ViewHolder>(Companion.CatalogProductComparator) {
 

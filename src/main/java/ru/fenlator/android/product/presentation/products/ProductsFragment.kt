@@ -1,0 +1,216 @@
+package ru.fenlator.android.product.presentation.products
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.datasource.DefaultDataSource
+import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.GridLayoutManager
+import io.reactivex.functions.Consumer
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import ru.fenlator.android.R
+import ru.fenlator.android.catalog.data.models.CatalogItem
+import ru.fenlator.android.catalog.presentation.loadstateadapter.LoadStateAdapter
+import ru.fenlator.android.core.presentation.base.BaseFragment
+import ru.fenlator.android.databinding.FragmentProductsBinding
+import ru.fenlator.android.filters.presentation.filters.FiltersFragmentArgs
+import ru.fenlator.android.product.data.models.CatalogItemModel
+import ru.fenlator.android.product.presentation.products.adapters.FilterAdapter
+import ru.fenlator.android.product.presentation.products.adapters.ProductsAdapter
+import ru.fenlator.android.product.presentation.warning.WarningBottomSheet
+import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
+import unnamed.EventBus
+import unnamed.SafeJsonObject
+
+/**
+ * A category's (or a brand's) product list: subcategory and brand chips, sort, filters and the
+ * paged products.
+ */
+class ProductsFragment : BaseFragment<ProductsViewModel, FragmentProductsBinding>() {
+
+    override val viewModel: ProductsViewModel by viewModel()
+
+    override val needBottomInsetPadding: Boolean = false
+
+    private val args: ProductsFragmentArgs by lazy { ProductsFragmentArgs.fromBundle(requireArguments()) }
+
+    // товар, который добавляется в корзину после предупреждения
+    private lateinit var catalogItemWithPosition: CatalogItemModel
+
+    val productsAdapter: ProductsAdapter by lazy { createProductsAdapter() }
+
+    private val filterAdapter = FilterAdapter({ brand ->
+        viewModel.setBrandChecked(brand)
+        refreshProductList()
+    }, FilterAdapterCallback(this))
+
+    // состояние подключения к интернету
+    private val connectListener: Consumer<SafeJsonObject> = Consumer { event ->
+        if (event.value == 2L) {
+            vBinding?.offlineLayout?.root?.visibility = View.VISIBLE
+            vBinding?.offlineLayout?.actionButton?.setOnClickListener { refreshProductList() }
+        } else {
+            vBinding?.offlineLayout?.root?.visibility = View.GONE
+            ConnectListenerRefresh(this).run()
+        }
+    }
+
+    override fun initBindingInflate(inflater: LayoutInflater, container: ViewGroup?): FragmentProductsBinding {
+        return FragmentProductsBinding.inflate(inflater, container, false)
+    }
+
+    override fun applyWindowInsets(windowInsets: WindowInsetsCompat) {
+        vBinding?.productsRecyclerView?.let { list ->
+            list.setPadding(0, list.paddingTop, 0, windowInsets.getInsets(systemBarsInset).bottom)
+        }
+    }
+
+    override fun onCreate() {
+        EventBus.getInstance().subscribe(this, connectListener, "INTERNET_STATE")
+    }
+
+    override fun onDestroy() {
+        EventBus.getInstance().unsubscribe(this)
+        super.onDestroy()
+    }
+
+    override fun initViewModel() {
+        viewModel.sectionId = if (args.sectionId > 0) args.sectionId.toString() else ""
+        viewModel.brandXmlId = args.brandXmlId ?: ""
+        viewModel.customBrandCategoryId = args.customBrandCategoryId ?: ""
+    }
+
+    override fun initViews() {
+        vBinding?.let { binding ->
+            binding.appBarTitle.text = args.title
+            binding.backButton.setOnClickListener { onBackPressed() }
+            binding.filterButton.setOnClickListener { toFilters() }
+            binding.addButton.setOnClickListener { navigateTo(R.id.sortFragment) }
+            binding.videoRecyclerView.adapter = filterAdapter
+
+            val concatAdapter = productsAdapter.withLoadStateFooter(LoadStateAdapter())
+            binding.productsRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2).apply {
+                spanSizeLookup = ProductsSpanSizeLookup(concatAdapter)
+            }
+            binding.productsRecyclerView.adapter = concatAdapter
+        }
+        productsAdapter.addLoadStateListener { onLoadStateChanged(it) }
+
+        viewModel.sectionName.onEach { name ->
+            if (args.title.isNullOrEmpty()) vBinding?.appBarTitle?.text = name
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        viewModel.catalogAndBrandsItem.observe(viewLifecycleOwner, ProductsObserverAdapter { value ->
+            @Suppress("UNCHECKED_CAST")
+            val (brands, categories) = value as Pair<List<Any>?, List<Any>?>
+            filterAdapter.setData(categories.orEmpty() + brands.orEmpty())
+        })
+
+        viewModel.addToBasketWarningProduct
+            .onEach { addToBasket(catalogItemWithPosition) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.filtersDelegate.getFiltersHashMapFlow().collect(FilterChangesCollector(this@ProductsFragment))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.products.collectLatest { ProductsListSubmitter(this@ProductsFragment).submit(it) }
+        }
+        viewModel.getFiltersRequest()
+    }
+
+    override fun onBackPressed(): Boolean {
+        // Filters and sort are cleared before leaving, so the next list starts unfiltered.
+        viewModel.filtersDelegate.clearValues()
+        viewModel.sortDelegate.clearSortType()
+        findNavController().popBackStack()
+        return true
+    }
+
+    fun refreshProductList() {
+        productsAdapter.refresh()
+    }
+
+    fun showProgress(progress: Boolean) {
+        viewModel.setState(progress, false)
+    }
+
+    fun subCategoryNavigation(item: CatalogItem) {
+        navigateTo(R.id.productsFragment, ProductsFragmentArgs(item.name, item.id).toBundle())
+    }
+
+    /**
+     * Current filters go to the shared item selection holder before the filters screen opens.
+     */
+    private fun toFilters() {
+        getItemSelection().filters = viewModel.filters.replayCache.firstOrNull()
+        navigateTo(
+            R.id.filtersFragment,
+            FiltersFragmentArgs(
+                viewModel.brandsFromFilters.toTypedArray(),
+                viewModel.sectionId,
+                false,
+                viewModel.brandXmlId
+            ).toBundle(),
+            true
+        )
+    }
+
+    private fun addToBasket(model: CatalogItemModel) {
+        val productId = model.product?.id ?: 0L
+        if (model.product?.inBasket == true) {
+            viewModel.removeFromBasket(productId, {
+                productsAdapter.setAddedToBasketItem(false, productId)
+            }, { })
+            return
+        }
+        viewModel.addToBasketNew(productId, {
+            productsAdapter.setAddedToBasketItem(true, productId)
+        }, { })
+    }
+
+    private fun createProductsAdapter(): ProductsAdapter {
+        return ProductsAdapter(
+            { productId ->
+                navigateTo(
+                    R.id.action_global_to_product_details_fragment,
+                    ProductDetailsFragmentNewArgs(productId).toBundle(),
+                    false
+                )
+            },
+            { model, inWishlist, callback ->
+                viewModel.favoriteActionC(model.product?.id ?: 0L, inWishlist, callback)
+            },
+            { _, _ -> },
+            { model ->
+                val needConsultant = model.product?.isNeedConsultant
+                if (!needConsultant.isNullOrEmpty()) {
+                    catalogItemWithPosition = model
+                    WarningBottomSheet.newInstance(needConsultant).show(childFragmentManager, "warning")
+                } else {
+                    addToBasket(model)
+                }
+            },
+            DefaultDataSource.Factory(requireContext()),
+            viewModel.isOnlyOffer.value
+        )
+    }
+
+    /**
+     * The loading and error states apply only while the list is empty.
+     */
+    private fun onLoadStateChanged(loadState: CombinedLoadStates) {
+        val empty = productsAdapter.itemCount == 0
+        viewModel.setState(
+            loadState.refresh is LoadState.Loading && empty,
+            loadState.refresh is LoadState.Error && empty
+        )
+    }
+}
