@@ -35,10 +35,11 @@ import ru.fenlator.android.filters.presentation.delegates.FiltersDelegate
 import ru.fenlator.android.main.data.models.MediaContent
 import ru.fenlator.android.product.data.models.CatalogProducts
 import unnamed.AppNetworkHelper
-import unnamed.CatalogItemMapper
 import unnamed.EventBus
 import unnamed.EventReceiver
-import unnamed.f55
+import androidx.lifecycle.MutableLiveData
+import ru.fenlator.android.filters.data.models.BrandZoneFilterItem
+import ru.fenlator.android.core.domain.util.resultevent.AddToBasketWarningEvent
 import androidx.paging.PagingConfig
 
 class BrandZoneViewModel() : BaseViewModel() {
@@ -49,7 +50,7 @@ class BrandZoneViewModel() : BaseViewModel() {
     @Inject
     lateinit var filtersDelegate: FiltersDelegate
 
-    private val allFiltersMap = mutableMapOf<String, Pair<String, String>>()
+    internal val allFiltersMap = mutableMapOf<String, Pair<String, String>>()
     private val brandFilters = mutableListOf<Pair<String, String>>()
     private var sectionId = ""
     private var customBrandCategoryId = ""
@@ -60,13 +61,13 @@ class BrandZoneViewModel() : BaseViewModel() {
 
     private var getOffersJob: Job? = null
 
-    private val _brandName = MutableSharedFlow<String>()
+    internal val _brandName = MutableSharedFlow<String>()
     val brandName = _brandName.asSharedFlow()
 
     private var brandId = 0
     private var brandXmlId = ""
     private var brandsCheck = false
-    private val _isBrandLiked = MutableSharedFlow<Boolean>()
+    internal val _isBrandLiked = MutableSharedFlow<Boolean>()
     val isBrandLiked = _isBrandLiked.asSharedFlow()
 
     var sectionCategories: List<CatalogItem>? = null
@@ -77,7 +78,7 @@ class BrandZoneViewModel() : BaseViewModel() {
 
     private var brandsFromFilters = listOf<Filter.Value>()
 
-    private val _subcategoryList = MutableSharedFlow<List<CatalogItem>>()
+    internal val _subcategoryList = MutableSharedFlow<List<BrandZoneFilterItem>>()
     val subcategoryList = _subcategoryList.asSharedFlow()
 
     private val cartReceiver = EventReceiver {
@@ -107,14 +108,14 @@ class BrandZoneViewModel() : BaseViewModel() {
         updateWishlistCount()
 
         // The collection is bound to viewModelScope and stops when the model is cleared.
-        ResultEvent.observe(BrandZoneViewModel::class)
+        AddToBasketWarningEvent.observe(BrandZoneViewModel::class)
             .onEach {
                 _addToBasketWarningProduct.emit(Unit)
             }
             .launchIn(viewModelScope)
     }
 
-    private val _media = MutableStateFlow<MediaContent?>(null)
+    internal val _media = MutableStateFlow<MediaContent?>(null)
     val media = _media.asStateFlow()
     fun setMedia(med: MediaContent?) {
         _media.value = med
@@ -136,37 +137,22 @@ class BrandZoneViewModel() : BaseViewModel() {
 
     private fun addBrandToLiked(brandId: String) {
         viewModelScope.launch {
-            request({
-                repository.addBrandToLiked(brandId)
-            }, {
-                _isBrandLiked.emit(true)
-            }, {
-            })
+            request({ AddBrandToLikedRequest(this@BrandZoneViewModel, brandId)() }, { AddBrandToLikedResultHandler(this@BrandZoneViewModel)(it) })
         }
     }
 
     private fun deleteBrandFromLiked(brandId: String) {
         viewModelScope.launch {
-            request({
-                repository.deleteBrandFromLiked(brandId)
-            }, {
-                _isBrandLiked.emit(false)
-            }, {
-            })
+            request({ DeleteBrandFromLikedRequest(this@BrandZoneViewModel, brandId)() }, { DeleteBrandFromLikedResultHandler(this@BrandZoneViewModel)(it) })
         }
     }
 
+    internal val _filters = MutableStateFlow<List<Filter>?>(null)
     val filters = _filters.asSharedFlow()
 
     fun getFiltersRequest() {
         viewModelScope.launch {
-            request({
-                repository.getFilters(filtersMap)
-            }, { filters ->
-                filters.forEach { filter -> mapFilters(filter.values.orEmpty()) }
-                _filters.value = filters
-            }, {
-            })
+            request({ FiltersRequest(this@BrandZoneViewModel)() }, { FiltersResultHandler(this@BrandZoneViewModel)(it) })
         }
     }
 
@@ -194,7 +180,7 @@ class BrandZoneViewModel() : BaseViewModel() {
         return false
     }
 
-    private fun mapFilters(filters: List<Filter.Value>): Boolean {
+    internal fun mapFilters(filters: List<Filter.Value>): Boolean {
         var anyChecked = false
         for (value in filters) {
             val anyValueChecked = anyValueChecked(value)
@@ -202,7 +188,7 @@ class BrandZoneViewModel() : BaseViewModel() {
             // keeps its own state.
             if (!value.checked) {
                 value.notAllCheckedState = anyValueChecked
-                value.expanded = anyValueChecked
+                value.isExpanded = anyValueChecked
             }
             // The loop keeps going after the first hit so that every value at this level is still
             // flagged.
@@ -222,7 +208,7 @@ class BrandZoneViewModel() : BaseViewModel() {
                 CommerceRequest(
                     event,
                     repository.userKey,
-                    CatalogItemMapper.map(product)
+                    listOf(product)
                 )
             )
         }
@@ -289,7 +275,7 @@ class BrandZoneViewModel() : BaseViewModel() {
             sectionCategories = productResponse.body()?.result?.catalogItemList.orEmpty()
         }
 
-        catalogAndBrandsItem.j(Pair(sectionBrands, sectionCategories))
+        catalogAndBrandsItem.postValue(Pair(sectionBrands, sectionCategories))
 
         // The share link comes from the first brand and becomes empty when the brand list has no
         // items. It is left unchanged when brandsList is absent.
@@ -300,10 +286,7 @@ class BrandZoneViewModel() : BaseViewModel() {
         // These flows have no buffer, so emit suspends until collectors take the value. Emitting
         // in a separate coroutine keeps the page load from waiting on the UI.
         viewModelScope.launch {
-            productResponse.body()?.result?.let { result ->
-                result.brandsList?.items?.firstOrNull()?.name?.let { _brandName.emit(it) }
-                _subcategoryList.emit(result.catalogItemList.orEmpty())
-            }
+            productsUpdate(this@BrandZoneViewModel, productResponse)
         }
 
         return productResponse
@@ -355,12 +338,11 @@ class BrandZoneViewModel() : BaseViewModel() {
 
     fun setState(progress: Boolean, error: Boolean) {
         setError(error)
-        isProgress.d(progress)
+        isProgress.set(progress)
     }
 
     val isOnlyOffer = MutableStateFlow(false)
 
-    private val _filters = MutableStateFlow<List<Filter>?>(null)
 
     /**
      * The Pager is built on first access. cachedIn keeps loaded pages for the lifetime of
@@ -378,7 +360,7 @@ class BrandZoneViewModel() : BaseViewModel() {
                 // Success requires both a successful result and data == true. Anything else goes
                 // to error, with a fixed fallback message when no description is given.
                 if (isSuccess && data == true) {
-                    RefreshEvent.emit(Unit)
+                    RefreshEvent.INSTANCE.emit(Unit)
                     success()
                 } else {
                     error(this.error?.description ?: "Не удалось добавить в корзину")
@@ -403,26 +385,13 @@ class BrandZoneViewModel() : BaseViewModel() {
         openOffersBottomSheet: () -> Unit
     ) {
         viewModelScope.launch {
-            request({
-                repository.getOffers(id)
-            }, {
-                actionResult (true)
-                openOffersBottomSheet()
-            }, {
-
-            })
+            request({ getOffersFetch(this@BrandZoneViewModel, id) }, { getOffersResultHandler(this@BrandZoneViewModel, it, actionResult, openOffersBottomSheet) })
         }
     }
 
     fun removeFromBasket(productId: Long, success: () -> Unit, error: (String) -> Unit) {
         viewModelScope.launch {
-            request({
-                repository.removeFromBasket(productId)
-            }, {
-                success()
-            }, {
-                error(it)
-            })
+            request({ removeFromBasketRequest(this@BrandZoneViewModel, productId) }, { success() }, { _, _ -> removeFromBasketError(this@BrandZoneViewModel, error) })
         }
     }
 
@@ -439,6 +408,6 @@ class BrandZoneViewModel() : BaseViewModel() {
     }
 
     val catalogAndBrandsItem by lazy {
-        f55<Pair<List<Brand>?, List<CatalogItem>?>>()
+        MutableLiveData<Pair<List<Brand>?, List<CatalogItem>?>>()
     }
 }

@@ -18,13 +18,13 @@ suspend fun getOffersResultHandler(
     // A single offer needs no choice, so the like uses its id and wishlist flag.
     if (items.isEmpty() || items.size == 1) {
         model.favoriteActionC(
-            productId = it.result?.items?.firstOrNull()?.id ?: 0,
-            isLiked = it.result?.items?.firstOrNull()?.inWishlist!!,
-            result = actionResult
+            it.result?.items?.firstOrNull()?.id ?: 0,
+            it.result?.items?.firstOrNull()?.inWishlist!!,
+            actionResult
         )
-        model.isOnlyOffer().value = true
+        model.isOnlyOffer.value = true
     } else {
-        model.isOnlyOffer().value = false
+        model.isOnlyOffer.value = false
         openOffersBottomSheet()
     }
 }

@@ -12,7 +12,7 @@ import retrofit2.Response
 suspend fun productsUpdate(
     model: BrandZoneViewModel, productResponse: Response<Result<CatalogProducts>>
 ) {
-    productResponse.body?.result?.catalogItemList?.let {
+    productResponse.body()?.result?.catalogItemList?.let {
         // Show all goes first with id 0; the list is emitted only when catalogItemList is present.
         val l = ArrayList<BrandZoneFilterItem>()
         l.add(BrandZoneFilterItem(0, model.repository.appContext.getString(R.string.show_all)))
@@ -22,6 +22,6 @@ suspend fun productsUpdate(
         model._subcategoryList.emit(l)
     }
     // Emitted even without a body: media becomes null and the brand name empty.
-    model._media.emit(productResponse.body?.result?.brandsList?.items?.getOrNull(0)?.brandZone)
-    model._brandName.emit(productResponse.body?.result?.brandsList?.items?.firstOrNull()?.name ?: "")
+    model._media.emit(productResponse.body()?.result?.brandsList?.items?.getOrNull(0)?.brandZone)
+    model._brandName.emit(productResponse.body()?.result?.brandsList?.items?.firstOrNull()?.name ?: "")
 }
