@@ -47,8 +47,8 @@ class CustomBrandZoneViewModel() : BaseViewModel() {
         repository: AppNetworkHelper,
         basketCountDelegate: BasketCountDelegate
     ) : this() {
-        setRepository(repository)
-        setBasketCountDelegate(basketCountDelegate)
+        this.repository = repository
+        this.basketCountDelegate = basketCountDelegate
         // Initial counts are loaded just below, so the screen does not wait for the first bus
         // event.
         EventBus.getInstance().subscribe(this, cartReceiver, "CART_AMOUNT_ACTION")
@@ -76,19 +76,19 @@ class CustomBrandZoneViewModel() : BaseViewModel() {
                     val bestSellerData = this.bestsellerModel
                         ?.products
                         ?.map {
-                            it.copy(isCustomBrandZone = true)
+                            it.copy(isFromCustomBrandZone = true)
                         }
                     
                     val noveltyData = this.noveltyModel
                         ?.products
                         ?.map {
-                            it.copy(isCustomBrandZone = true)
+                            it.copy(isFromCustomBrandZone = true)
                         }
                 }
                 
                 brandZoneModel.emit(it.result)
                 
-                isFavoriteBrandState.emit((repository.getLikedBrands().body?.result?.likedBrands?.find { it.xmlId == brandId }?.isLiked
+                isFavoriteBrandState.emit((repository.getLikedBrands().body()?.result?.likedBrands?.find { it.xmlId == brandId }?.isLiked
                     ?: false) == true)
             }, onError = { _, _ -> })
         }
@@ -100,7 +100,7 @@ class CustomBrandZoneViewModel() : BaseViewModel() {
             // Both checks must pass: a successful call whose data is false or null takes the error
             // path.
             if (addToBasketResponse.isSuccess && addToBasketResponse.data == true) {
-                ResultEvent.emit(RefreshEvent.instance, Unit)
+                RefreshEvent.INSTANCE.emit(Unit)
                 
                 success.invoke()
             } else {
