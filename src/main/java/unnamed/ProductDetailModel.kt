@@ -1,8 +1,13 @@
 package unnamed
 
 import ru.fenlator.android.productnew.data.model.product.DolyameDataNetModel
+import ru.fenlator.android.productnew.domain.model.product.OfferPropModel
 import ru.fenlator.android.productnew.domain.model.product.PriceInfoModel
+import ru.fenlator.android.productnew.domain.model.product.ProductImageModel
+import ru.fenlator.android.productnew.domain.model.product.ProductLinkModel
+import ru.fenlator.android.productnew.domain.model.product.ProductOfferModel
 import ru.fenlator.android.productnew.domain.model.product.ProductTagsModel
+import ru.fenlator.android.productnew.domain.model.product.StoresInfoModel
 
 /**
  * Product card data. equals and hashCode are written by hand but cover exactly the same fields.
@@ -56,27 +61,27 @@ data class ProductDetailModel(
     val makeupProductType: String,
     val artNumber: String,
     val usage: String,
-    val links: List<Any>,
+    val links: List<ProductLinkModel>,
     val price: PriceInfoModel,
     val minPrice: PriceInfoModel?,
     val inStock: Boolean,
-    val offers: List<Any>,
+    val offers: List<ProductOfferModel>,
     val goldPrice: Double?,
-    val props: List<Any>,
+    val props: List<OfferPropModel>,
     val discountPercent: String,
     val gift: GiftModel?,
     val tags: ProductTagsModel,
     val ingredients: String,
     val howToUse: String,
-    val sections: List<Any>,
-    val path: List<Any>,
-    val images: List<Any>,
+    val sections: List<String>,
+    val path: List<CategoryPath>,
+    val images: List<ProductImageModel>,
     val selectedOfferId: Int?,
     val mainImage: String,
     val spf: String?,
     val inWishlist: Boolean,
     val btnText: ButtonTextModel,
-    val storesInfo: List<Any>,
+    val storesInfo: List<StoresInfoModel>,
     val online: Boolean,
     val allCount: Int,
     val allowComment: Boolean,
