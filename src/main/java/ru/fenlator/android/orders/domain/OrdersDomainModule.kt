@@ -6,7 +6,7 @@ import unnamed.GetAllOrdersUseCase
 import unnamed.GetOfflineOrdersUseCase
 import unnamed.GetOnlineOrdersUseCase
 import unnamed.GetOrderedProductsUseCase
-import unnamed.OrderRepository
+import unnamed.OrderRepository2
 
 @Module
 class OrdersDomainModule {
@@ -16,18 +16,18 @@ class OrdersDomainModule {
      * same injected OrderRepository.
      */
     @Provides
-    fun provideGetAllOrdersUseCase(orderRepository: OrderRepository): GetAllOrdersUseCase =
+    fun provideGetAllOrdersUseCase(orderRepository: OrderRepository2): GetAllOrdersUseCase =
         GetAllOrdersUseCase(orderRepository)
 
     @Provides
-    fun provideGetOrderedProductsUseCase(orderRepository: OrderRepository): GetOrderedProductsUseCase =
+    fun provideGetOrderedProductsUseCase(orderRepository: OrderRepository2): GetOrderedProductsUseCase =
         GetOrderedProductsUseCase(orderRepository)
 
     @Provides
-    fun provideGetOnlineOrdersUseCase(orderRepository: OrderRepository): GetOnlineOrdersUseCase =
+    fun provideGetOnlineOrdersUseCase(orderRepository: OrderRepository2): GetOnlineOrdersUseCase =
         GetOnlineOrdersUseCase(orderRepository)
 
     @Provides
-    fun provideGetOfflineOrdersUseCase(orderRepository: OrderRepository): GetOfflineOrdersUseCase =
+    fun provideGetOfflineOrdersUseCase(orderRepository: OrderRepository2): GetOfflineOrdersUseCase =
         GetOfflineOrdersUseCase(orderRepository)
 }

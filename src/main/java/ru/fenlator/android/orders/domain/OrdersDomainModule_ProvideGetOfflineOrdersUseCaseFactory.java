@@ -4,14 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import unnamed.DependencyHolder2;
+import unnamed.GetOfflineOrdersUseCase;
 import unnamed.OrderRepository2;
 
-/**
- * The provide method is named for offline orders, but its bound type is DependencyHolder2.
- * Anything injecting it must request that type.
- */
-public final class OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory implements Factory<DependencyHolder2> {
+public final class OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory implements Factory<GetOfflineOrdersUseCase> {
   private final OrdersDomainModule module;
 
   private final Provider<OrderRepository2> orderRepositoryProvider;
@@ -23,7 +19,7 @@ public final class OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory impl
   }
 
   @Override
-  public DependencyHolder2 get() {
+  public GetOfflineOrdersUseCase get() {
     return provideGetOfflineOrdersUseCase(module, orderRepositoryProvider.get());
   }
 
@@ -32,7 +28,7 @@ public final class OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory impl
     return new OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory(module, orderRepositoryProvider);
   }
 
-  public static DependencyHolder2 provideGetOfflineOrdersUseCase(OrdersDomainModule instance,
+  public static GetOfflineOrdersUseCase provideGetOfflineOrdersUseCase(OrdersDomainModule instance,
       OrderRepository2 orderRepository) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so
     // no null value is handed out.

@@ -65,13 +65,13 @@ fun List<OrderDetailsNetModel.PaymentInfo>.toDomain(): List<PaymentInfo> {
 }
 
 /**
- * The net model's orderPrice becomes paymentPrice.
+ * Field-for-field copy into the domain payment.
  */
 fun OrderDetailsNetModel.PaymentInfo.toDomain(): PaymentInfo {
     return PaymentInfo(
         id = this.id,
         paymentName = this.paymentName,
-        paymentPrice = this.orderPrice,
+        orderPrice = this.orderPrice,
         isPaid = this.isPaid,
         paymentType = this.paymentType
     )

@@ -19,7 +19,7 @@ suspend fun fetchAllOrders(
     // Missing data gives null orders, not an empty list.
     return OrdersResult(
         response.data?.paginationInfo?.toDomain(),
-        response.data?.orders?.map { it.toDomain() },
+        response.data?.orders?.mapNotNull { it.toDomain() },
         response.error?.toDomain()
     )
 }

@@ -18,7 +18,7 @@ suspend fun fetchOfflineOrders(
     // Data and error are mapped separately, so either can be null.
     return OrdersResult(
         response.data?.paginationInfo?.toDomain(),
-        response.data?.orders?.map { it.toDomain() },
+        response.data?.orders?.mapNotNull { it.toDomain() },
         response.error?.toDomain()
     )
 }

@@ -17,7 +17,7 @@ suspend fun fetchOnlineOrders(
     // Null data leaves both pagination and orders null.
     return OrdersResult(
         response.data?.paginationInfo?.toDomain(),
-        response.data?.orders?.map { it.toDomain() },
+        response.data?.orders?.mapNotNull { it.toDomain() },
         response.error?.toDomain()
     )
 }

@@ -81,7 +81,7 @@ class OrderHistoryViewModel @Inject constructor(
 
             // When data is null the page is empty and g keeps its previous value.
             val paginatedData = response.data ?: return@d65 emptyList()
-            g = paginatedData.pagination.total.toUInt()
+            g = paginatedData.pagination.maxPagesCount.toUInt()
             paginatedData.items
         }.apply {
             p(10)
@@ -116,19 +116,19 @@ class OrderHistoryViewModel @Inject constructor(
                 FilterType.ALL -> {
                     val result = getAllOrdersUseCase.getAllOrders(page.toInt())
                     // Without pagination info the final page stays unbounded
-                    g = result.pagination?.total?.toUInt() ?: UInt.MAX_VALUE
+                    g = result.pagination?.maxPagesCount?.toUInt() ?: UInt.MAX_VALUE
                     result.data ?: emptyList()
                 }
 
                 FilterType.ONLINE -> {
                     val result = getOnlineOrdersUseCase.getOnlineOrders(page.toInt())
-                    g = result.pagination?.total?.toUInt() ?: UInt.MAX_VALUE
+                    g = result.pagination?.maxPagesCount?.toUInt() ?: UInt.MAX_VALUE
                     result.data ?: emptyList()
                 }
 
                 FilterType.OFFLINE -> {
                     val result = getOfflineOrdersUseCase.getOfflineOrders(page.toInt())
-                    g = result.pagination?.total?.toUInt() ?: UInt.MAX_VALUE
+                    g = result.pagination?.maxPagesCount?.toUInt() ?: UInt.MAX_VALUE
                     result.data ?: emptyList()
                 }
 

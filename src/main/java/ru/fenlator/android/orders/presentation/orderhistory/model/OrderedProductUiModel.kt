@@ -1,7 +1,7 @@
 package ru.fenlator.android.orders.presentation.orderhistory.model
 
 import ru.fenlator.android.core.presentation.model.UiModel
-import ru.fenlator.android.orders.domain.models.OrderedProduct
+import unnamed.OrderedProduct
 
 data class OrderedProductUiModel(val domain: OrderedProduct): UiModel() {
     /**

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.util.Log
+
+/** Reports a fault the code can go on from (an unknown value in a server answer, a missing argument). */
+object ErrorReporter {
+    @JvmStatic
+    fun report(message: String) {
+        Log.e("ErrorReporter", message)
+    }
+}
