@@ -1,6 +1,8 @@
 package unnamed
 
+import ru.fenlator.android.product.data.models.Price
 import ru.fenlator.android.productnew.data.model.product.DolyameDataNetModel
+import ru.fenlator.android.productnew.data.model.product.toDomain
 import ru.fenlator.android.productnew.domain.model.product.OfferPropModel
 import ru.fenlator.android.productnew.domain.model.product.PriceInfoModel
 import ru.fenlator.android.productnew.domain.model.product.ProductImageModel
@@ -258,3 +260,49 @@ data class ProductDetailModel(
         return result
     }
 }
+
+/**
+ * The product itself as an offer, for a product without offers: its id, name, price, flags and
+ * pictures stand where an offer's would.
+ */
+fun ProductDetailModel.toProductOffer(): ProductOfferModel = ProductOfferModel(
+    id = id,
+    xmlId = xmlId,
+    sort = sort,
+    swatch = null,
+    article = artNumber,
+    name = name,
+    inStock = inStock,
+    quantity = "",
+    dolyameData = dolyamiData?.toDomain(),
+    preview = preview,
+    description = description,
+    price = price,
+    hidePrice = hidePrice,
+    discountByCard = discountByCard,
+    excludePercent = excludePercent,
+    discountPercentByCard = discountPercentByCard,
+    bonusExclude = bonusExclude,
+    brandCountry = brandCountry,
+    props = props,
+    tags = tags,
+    storesInfo = storesInfo,
+    online = online,
+    goldPrice = goldPrice,
+    images = images,
+    inWishlist = inWishlist,
+    inBasket = inBasket,
+    count = 0,
+    maxCount = 0,
+)
+
+/**
+ * The price in the form the added-to-basket banner shows in roubles.
+ */
+fun PriceInfoModel.formatAsRub(): Price = Price(
+    current = (current ?: 0.0).toFloat(),
+    old = (old ?: 0.0).toFloat(),
+    discount = (discount ?: 0.0).toFloat(),
+    percent = (percent ?: 0.0).toFloat(),
+    bonus = (bonus ?: 0.0).toFloat(),
+)

@@ -3,7 +3,6 @@ package ru.fenlator.android.productnew.presentation
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import unnamed.ErrorReporter
 
 /**
  * Both ids default to 0 when absent, in the constructor and in both parsers.
@@ -64,8 +63,7 @@ data class ProductDetailsFragmentNewArgs(
                 // An explicit null is reported and the whole parse returns null, unlike a missing
                 // key, which defaults to 0L.
                 if (productId == null) {
-                    ErrorReporter.reportIllegalArgument("Argument \"productId\" of type long does not support null values");
-                    return null
+                    throw IllegalArgumentException("Argument \"productId\" of type long does not support null values")
                 }
             } else {
                 productId = 0L
@@ -82,8 +80,7 @@ data class ProductDetailsFragmentNewArgs(
 
                 // Same rule as productId: a stored null aborts the whole parse.
                 if (selectedOfferId == null) {
-                    ErrorReporter.reportIllegalArgument("Argument \"selectedOfferId\" of type long does not support null values");
-                    return null
+                    throw IllegalArgumentException("Argument \"selectedOfferId\" of type long does not support null values")
                 }
             } else {
                 selectedOfferId = 0L

@@ -23,10 +23,10 @@ import ru.fenlator.android.productnew.presentation.state.ProductDetailsState
 import ru.fenlator.android.productnew.presentation.state.ProductUiEvent
 import ru.fenlator.android.productnew.presentation.state.ReviewsState
 import unnamed.AppNetworkHelper
-import unnamed.ContextUtils
 import unnamed.ProductDetailModel
 import unnamed.ProductDetailUseCase
 import unnamed.formatAsRub
+import unnamed.toProductOffer
 
 class ProductDetailsViewModelNew @Inject constructor(
     private val productDetailUseCase: ProductDetailUseCase,
@@ -101,7 +101,7 @@ class ProductDetailsViewModelNew @Inject constructor(
     }
 
     private suspend fun getProduct(id: Long) {
-        _productState.update { it.copy(isLoading = true, errorText = null, isError = false) }
+        _productState.update { it.copy(isProgress = true, error = null, isError = false) }
 
         val response = productDetailUseCase.detailRepository.getProductDetail(id)
 
@@ -110,10 +110,10 @@ class ProductDetailsViewModelNew @Inject constructor(
         if (response.success && data != null) {
             // Выбираем оффер из ответа, иначе id запрошенного продукта
             _selectedOfferId.value = data.selectedOfferId?.toLong() ?: id
-            _productState.update { it.copy(productDetails = data, isLoading = false, errorText = null, isError = false) }
+            _productState.update { it.copy(productDetails = data, isProgress = false, error = null, isError = false) }
         } else {
             // A null or blank error message falls back to defaultMessage.
-            _productState.update { it.copy(errorText = response.error?.message?.takeIf { msg -> msg.isNotBlank() }  ?: response.error?.defaultMessage, isLoading = false, isError = true) }
+            _productState.update { it.copy(error = response.error?.message?.takeIf { msg -> msg.isNotBlank() }  ?: response.error?.defaultMessage, isProgress = false, isError = true) }
         }
     }
 
@@ -123,7 +123,7 @@ class ProductDetailsViewModelNew @Inject constructor(
             // On failure nothing changes: no refresh, no dialog, no basket flag.
             if (!response.success) return@launch
 
-            RefreshEvent.emit(Unit)
+            RefreshEvent.INSTANCE.emit(Unit)
 
             // Показываем диалог добавления и отмечаем товар в корзине
             _productState.update { state ->
@@ -140,9 +140,9 @@ class ProductDetailsViewModelNew @Inject constructor(
                             ProductUiEvent.ShowAddedToBasketDialog(
                                 image = addedOffer?.images?.firstOrNull()?.url ?: "",
                                 brand = details.brand,
-                                name = addedOffer?.name ?: "",
-                                value = prop?.value ?: "",
-                                valueImage = prop?.image?.url ?: "",
+                                productName = addedOffer?.name ?: "",
+                                capacity = prop?.value ?: "",
+                                offerImage = prop?.image?.url ?: "",
                                 price = addedOffer?.price?.formatAsRub()
                             )
                         )
@@ -152,9 +152,9 @@ class ProductDetailsViewModelNew @Inject constructor(
                             ProductUiEvent.ShowAddedToBasketDialog(
                                 image = details.mainImage,
                                 brand = details.brand,
-                                name = details.name,
-                                value = "",
-                                valueImage = "",
+                                productName = details.name,
+                                capacity = "",
+                                offerImage = "",
                                 price = details.price.formatAsRub()
                             )
                         )
@@ -224,7 +224,7 @@ class ProductDetailsViewModelNew @Inject constructor(
                 actionResult(false)
             } else {
                 // Отправляем событие обновления списка
-                RefreshEvent.emit(Unit)
+                RefreshEvent.INSTANCE.emit(Unit)
                 // Возвращаем результат
                 actionResult(true)
             }
@@ -281,9 +281,9 @@ class ProductDetailsViewModelNew @Inject constructor(
         viewModelScope.launch {
             _offersState.send(
                 OffersState(
-                    productId = id,
+                    id = id,
                     brand = brand,
-                    productName = name,
+                    name = name,
                     image = image)
             )
         }
@@ -292,7 +292,7 @@ class ProductDetailsViewModelNew @Inject constructor(
     /**
      * A user id of 0 means not authorized.
      */
-    fun userIsAuthorized() : Boolean = repository.userId() != 0L
+    fun userIsAuthorized() : Boolean = repository.getUserId() != 0L
 
     fun onBasketButtonClick() {
         val product = _productState.value.productDetails
@@ -332,7 +332,7 @@ class ProductDetailsViewModelNew @Inject constructor(
         // If the selected id is in no listed offer, the product's own wishlist flag decides. With
         // no product loaded this adds to the wishlist.
         val currentOffer = offers.find { it.id == currentOfferId }
-            ?: productState.value.productDetails?.let { ContextUtils.toProductOffer(it) }
+            ?: productState.value.productDetails?.let { it.toProductOffer() }
 
         if (currentOffer != null && currentOffer.inWishlist) {
             deleteFromWishlist(currentOfferId)
@@ -377,7 +377,7 @@ class ProductDetailsViewModelNew @Inject constructor(
         // Находим выбранный оффер из списка offers или основной продукт
         val currentOffer = product.offers.find { it.id == selectedOfferId }
             ?: product.offers.firstOrNull()
-            ?: ContextUtils.toProductOffer(product)
+            ?: product.toProductOffer()
 
 
 

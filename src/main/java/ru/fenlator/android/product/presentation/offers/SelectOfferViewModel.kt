@@ -31,7 +31,7 @@ class SelectOfferViewModel @Inject constructor(
      fun getOffers() {
         viewModelScope.launch {
             request(
-                task = {
+                api = {
                     repository.getProductOffers(args.productId)
                 },
                 onSuccess = {

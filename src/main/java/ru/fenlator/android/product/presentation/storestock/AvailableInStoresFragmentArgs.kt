@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
-import unnamed.ErrorReporter
 
 /**
  * Navigation arguments for the store-stock screen. Every field is required except
@@ -51,23 +50,19 @@ data class AvailableInStoresFragmentArgs(
             if (bundle.containsKey("screenTitle")) {
                 screenTitle = bundle.getString("screenTitle")
                 if (screenTitle == null) {
-                    ErrorReporter.reportError("Argument \"screenTitle\" is marked as non-null but was passed a null value.")
-                    return null
+                    throw IllegalArgumentException("Argument \"screenTitle\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                ErrorReporter.reportError("Required argument \"screenTitle\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"screenTitle\" is missing and does not have an android:defaultValue")
             }
             val hint: String?
             if (bundle.containsKey("hint")) {
                 hint = bundle.getString("hint")
                 if (hint == null) {
-                    ErrorReporter.reportError("Argument \"hint\" is marked as non-null but was passed a null value.")
-                    return null
+                    throw IllegalArgumentException("Argument \"hint\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                ErrorReporter.reportError("Required argument \"hint\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"hint\" is missing and does not have an android:defaultValue")
             }
             // Bundle.getBoolean cannot yield null and returns false for a wrong type, so only the
             // key's presence is checked.
@@ -75,19 +70,16 @@ data class AvailableInStoresFragmentArgs(
             if (bundle.containsKey("showCityPicker")) {
                 showCityPicker = bundle.getBoolean("showCityPicker")
             } else {
-                ErrorReporter.reportError("Required argument \"showCityPicker\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"showCityPicker\" is missing and does not have an android:defaultValue")
             }
             val city: String?
             if (bundle.containsKey("city")) {
                 city = bundle.getString("city")
                 if (city == null) {
-                    ErrorReporter.reportError("Argument \"city\" is marked as non-null but was passed a null value.")
-                    return null
+                    throw IllegalArgumentException("Argument \"city\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                ErrorReporter.reportError("Required argument \"city\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"city\" is missing and does not have an android:defaultValue")
             }
             // Optional. An absent key gives false, matching the constructor default.
             val highlightAllShops: Boolean
@@ -106,23 +98,19 @@ data class AvailableInStoresFragmentArgs(
                 // The cast throws ClassCastException if the key holds a value of another type.
                 screenTitle = savedStateHandle.get("screenTitle") as String?
                 if (screenTitle == null) {
-                    ErrorReporter.reportError("Argument \"screenTitle\" is marked as non-null but was passed a null value")
-                    return null
+                    throw IllegalArgumentException("Argument \"screenTitle\" is marked as non-null but was passed a null value")
                 }
             } else {
-                ErrorReporter.reportError("Required argument \"screenTitle\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"screenTitle\" is missing and does not have an android:defaultValue")
             }
             val hint: String?
             if (savedStateHandle.contains("hint")) {
                 hint = savedStateHandle.get("hint") as String?
                 if (hint == null) {
-                    ErrorReporter.reportError("Argument \"hint\" is marked as non-null but was passed a null value")
-                    return null
+                    throw IllegalArgumentException("Argument \"hint\" is marked as non-null but was passed a null value")
                 }
             } else {
-                ErrorReporter.reportError("Required argument \"hint\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"hint\" is missing and does not have an android:defaultValue")
             }
             // In SavedStateHandle the boolean is boxed, so a stored null can reach here and is
             // rejected, unlike the Bundle path.
@@ -130,23 +118,19 @@ data class AvailableInStoresFragmentArgs(
             if (savedStateHandle.contains("showCityPicker")) {
                 showCityPicker = savedStateHandle.get("showCityPicker") as Boolean?
                 if (showCityPicker == null) {
-                    ErrorReporter.reportError("Argument \"showCityPicker\" of type boolean does not support null values")
-                    return null
+                    throw IllegalArgumentException("Argument \"showCityPicker\" of type boolean does not support null values")
                 }
             } else {
-                ErrorReporter.reportError("Required argument \"showCityPicker\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"showCityPicker\" is missing and does not have an android:defaultValue")
             }
             val city: String?
             if (savedStateHandle.contains("city")) {
                 city = savedStateHandle.get("city") as String?
                 if (city == null) {
-                    ErrorReporter.reportError("Argument \"city\" is marked as non-null but was passed a null value")
-                    return null
+                    throw IllegalArgumentException("Argument \"city\" is marked as non-null but was passed a null value")
                 }
             } else {
-                ErrorReporter.reportError("Required argument \"city\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"city\" is missing and does not have an android:defaultValue")
             }
             // Same rule as showCityPicker: a present null is an error, and an absent key falls
             // back to false.
@@ -154,8 +138,7 @@ data class AvailableInStoresFragmentArgs(
             if (savedStateHandle.contains("highlightAllShops")) {
                 highlightAllShops = savedStateHandle.get("highlightAllShops") as Boolean?
                 if (highlightAllShops == null) {
-                    ErrorReporter.reportError("Argument \"highlightAllShops\" of type boolean does not support null values")
-                    return null
+                    throw IllegalArgumentException("Argument \"highlightAllShops\" of type boolean does not support null values")
                 }
             } else {
                 highlightAllShops = false

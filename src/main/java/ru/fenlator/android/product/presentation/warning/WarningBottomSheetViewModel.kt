@@ -12,7 +12,7 @@ class WarningBottomSheetViewModel @Inject constructor() : ViewModel() {
     // Runs in viewModelScope, so the emission is cancelled if this ViewModel is cleared before it
     // finishes.
     viewModelScope.launch {
-      CancelledEvent.instance.emit(Unit)
+      CancelledEvent.INSTANCE.emit(Unit)
     }
   }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import java.io.Serializable
 import ru.fenlator.android.main.domain.model.PurchasedProductModel
 import unnamed.CommonUtils
-import unnamed.ErrorReporter
 import unnamed.NavArgs
 import unnamed.SavedStateHandle
 import unnamed.ArgumentTypes
@@ -56,9 +55,7 @@ data class CreateReviewFragmentArgs(
                         "productId")) {
                 __productId = bundle.getLong("productId")
             } else {
-                ErrorReporter.reportError(
-                        "Required argument \"productId\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"productId\" is missing and does not have an android:defaultValue")
             }
             var __purchasedProduct : PurchasedProductModel?
             if (bundle.containsKey("purchasedProduct")) {
@@ -91,14 +88,10 @@ data class CreateReviewFragmentArgs(
                 // The key may exist with a null value. A Long field cannot hold it, so this
                 // reports and returns null instead of defaulting.
                 __productId = savedStateHandle.get<Long>("productId") ?: run {
-                    ErrorReporter.reportError(
-                            "Argument \"productId\" of type long does not support null values")
-                    return null
+                    throw IllegalArgumentException("Argument \"productId\" of type long does not support null values")
                 }
             } else {
-                ErrorReporter.reportError(
-                        "Required argument \"productId\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"productId\" is missing and does not have an android:defaultValue")
             }
             var __purchasedProduct : PurchasedProductModel?
             if (savedStateHandle.contains("purchasedProduct")) {
@@ -118,9 +111,7 @@ data class CreateReviewFragmentArgs(
                 // Unlike fromBundle, a present but null initialRating is rejected here rather than
                 // becoming 0.
                 initialRating = savedStateHandle.get<Int>("initialRating") ?: run {
-                    ErrorReporter.reportError(
-                            "Argument \"initialRating\" of type integer does not support null values")
-                    return null
+                    throw IllegalArgumentException("Argument \"initialRating\" of type integer does not support null values")
                 }
             } else {
                 initialRating = 0

@@ -2,7 +2,6 @@ package ru.fenlator.android.review.presentation.createreview
 
 import android.os.Bundle
 import unnamed.CommonUtils
-import unnamed.ErrorReporter
 import unnamed.NavArgs
 import unnamed.SavedStateHandle
 
@@ -38,9 +37,7 @@ data class ReviewSentFragmentArgs(
                         "productId")) {
                 __productId = bundle.getLong("productId")
             } else {
-                ErrorReporter.reportError(
-                        "Required argument \"productId\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"productId\" is missing and does not have an android:defaultValue")
             }
             return ReviewSentFragmentArgs(__productId)
         }
@@ -53,14 +50,10 @@ data class ReviewSentFragmentArgs(
                 // A present key holding null is reported and gives null, the same outcome as a
                 // missing key.
                 __productId = savedStateHandle.get<Long>("productId") ?: run {
-                    ErrorReporter.reportError(
-                            "Argument \"productId\" of type long does not support null values")
-                    return null
+                    throw IllegalArgumentException("Argument \"productId\" of type long does not support null values")
                 }
             } else {
-                ErrorReporter.reportError(
-                        "Required argument \"productId\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"productId\" is missing and does not have an android:defaultValue")
             }
             return ReviewSentFragmentArgs(__productId)
         }

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import java.io.Serializable
 import ru.fenlator.android.product.data.models.ScannedProductModel
 import unnamed.CommonUtils
-import unnamed.ErrorReporter
 import unnamed.NavArgs
 import unnamed.ParcelableGuard
 import unnamed.SavedStateHandle
@@ -67,12 +66,10 @@ data class ScannedProductDialogArgs(val product: ScannedProductModel) : NavArgs 
                     return null
                 }
                 if (__product == null) {
-                    ErrorReporter.report("Argument \"product\" is marked as non-null but was passed a null value.")
-                    return null
+                    throw IllegalArgumentException("Argument \"product\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                ErrorReporter.report("Required argument \"product\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"product\" is missing and does not have an android:defaultValue")
             }
             return ScannedProductDialogArgs(__product)
         }
@@ -91,12 +88,10 @@ data class ScannedProductDialogArgs(val product: ScannedProductModel) : NavArgs 
                     return null
                 }
                 if (__product == null) {
-                    ErrorReporter.report("Argument \"product\" is marked as non-null but was passed a null value")
-                    return null
+                    throw IllegalArgumentException("Argument \"product\" is marked as non-null but was passed a null value")
                 }
             } else {
-                ErrorReporter.report("Required argument \"product\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"product\" is missing and does not have an android:defaultValue")
             }
             return ScannedProductDialogArgs(__product)
         }

@@ -3,7 +3,6 @@ package ru.fenlator.android.scanner.presentation.scanner
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import unnamed.ErrorReporter
 
 /**
  * Both arguments are required. A missing key or a null message is reported and yields null rather
@@ -39,12 +38,10 @@ data class ErrorScanningDialogFragmentArgs(
       if (bundle.containsKey("errorMessage")) {
         __errorMessage = bundle.getString("errorMessage")
         if (__errorMessage == null) {
-          ErrorReporter.reportError("Argument \"errorMessage\" is marked as non-null but was passed a null value.")
-          return null
+          throw IllegalArgumentException("Argument \"errorMessage\" is marked as non-null but was passed a null value.")
         }
       } else {
-        ErrorReporter.reportError("Required argument \"errorMessage\" is missing and does not have an android:defaultValue")
-        return null
+        throw IllegalArgumentException("Required argument \"errorMessage\" is missing and does not have an android:defaultValue")
       }
 
       val __needResumeCamera : Boolean
@@ -53,8 +50,7 @@ data class ErrorScanningDialogFragmentArgs(
       if (bundle.containsKey("needResumeCamera")) {
         __needResumeCamera = bundle.getBoolean("needResumeCamera")
       } else {
-        ErrorReporter.reportError("Required argument \"needResumeCamera\" is missing and does not have an android:defaultValue")
-        return null
+        throw IllegalArgumentException("Required argument \"needResumeCamera\" is missing and does not have an android:defaultValue")
       }
 
       return ErrorScanningDialogFragmentArgs(__errorMessage, __needResumeCamera)
@@ -68,12 +64,10 @@ data class ErrorScanningDialogFragmentArgs(
         __errorMessage = savedStateHandle["errorMessage"]
 
         if (__errorMessage == null) {
-          ErrorReporter.reportError("Argument \"errorMessage\" is marked as non-null but was passed a null value")
-          return null
+          throw IllegalArgumentException("Argument \"errorMessage\" is marked as non-null but was passed a null value")
         }
       } else {
-        ErrorReporter.reportError("Required argument \"errorMessage\" is missing and does not have an android:defaultValue")
-        return null
+        throw IllegalArgumentException("Required argument \"errorMessage\" is missing and does not have an android:defaultValue")
       }
 
       // Nullable because the handle stores boxed values, so a key can be present and hold null.
@@ -82,12 +76,10 @@ data class ErrorScanningDialogFragmentArgs(
       if (savedStateHandle.contains("needResumeCamera")) {
         __needResumeCamera = savedStateHandle["needResumeCamera"]
         if (__needResumeCamera == null) {
-          ErrorReporter.reportError("Argument \"needResumeCamera\" of type boolean does not support null values")
-          return null
+          throw IllegalArgumentException("Argument \"needResumeCamera\" of type boolean does not support null values")
         }
       } else {
-        ErrorReporter.reportError("Required argument \"needResumeCamera\" is missing and does not have an android:defaultValue")
-        return null
+        throw IllegalArgumentException("Required argument \"needResumeCamera\" is missing and does not have an android:defaultValue")
       }
 
       return ErrorScanningDialogFragmentArgs(__errorMessage, __needResumeCamera)

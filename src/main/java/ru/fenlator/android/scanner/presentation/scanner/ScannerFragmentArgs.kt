@@ -5,7 +5,6 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import java.io.Serializable
-import unnamed.ErrorReporter
 
 /**
  * scanType and needManualInput are required. isFromProfile and isFromCard fall back to false when
@@ -72,19 +71,16 @@ data class ScannerFragmentArgs(
         }
 
         if (__scanType == null) {
-          ErrorReporter.reportError("Argument \"scanType\" is marked as non-null but was passed a null value.")
-          return null
+          throw IllegalArgumentException("Argument \"scanType\" is marked as non-null but was passed a null value.")
         }
       } else {
-        ErrorReporter.reportError("Required argument \"scanType\" is missing and does not have an android:defaultValue")
-        return null
+        throw IllegalArgumentException("Required argument \"scanType\" is missing and does not have an android:defaultValue")
       }
 
       // getBoolean returns false for a missing key, so presence is checked explicitly to report a
       // missing required argument.
       if (!bundle.containsKey("needManualInput")) {
-        ErrorReporter.reportError("Required argument \"needManualInput\" is missing and does not have an android:defaultValue")
-        return null
+        throw IllegalArgumentException("Required argument \"needManualInput\" is missing and does not have an android:defaultValue")
       }
       val needManualInput : Boolean = bundle.getBoolean("needManualInput")
       val isFromProfile : Boolean
@@ -118,12 +114,10 @@ data class ScannerFragmentArgs(
         }
 
         if (__scanType == null) {
-          ErrorReporter.reportError("Argument \"scanType\" is marked as non-null but was passed a null value")
-          return null
+          throw IllegalArgumentException("Argument \"scanType\" is marked as non-null but was passed a null value")
         }
       } else {
-        ErrorReporter.reportError("Required argument \"scanType\" is missing and does not have an android:defaultValue")
-        return null
+        throw IllegalArgumentException("Required argument \"scanType\" is missing and does not have an android:defaultValue")
       }
 
       // Nullable because the handle holds boxed values. A present key with null is reported, not
@@ -132,20 +126,17 @@ data class ScannerFragmentArgs(
       if (savedStateHandle.contains("needManualInput")) {
         __needManualInput = savedStateHandle["needManualInput"]
         if (__needManualInput == null) {
-          ErrorReporter.reportError("Argument \"needManualInput\" of type boolean does not support null values")
-          return null
+          throw IllegalArgumentException("Argument \"needManualInput\" of type boolean does not support null values")
         }
       } else {
-        ErrorReporter.reportError("Required argument \"needManualInput\" is missing and does not have an android:defaultValue")
-        return null
+        throw IllegalArgumentException("Required argument \"needManualInput\" is missing and does not have an android:defaultValue")
       }
 
       val __isFromProfile : Boolean?
       if (savedStateHandle.contains("isFromProfile")) {
         __isFromProfile = savedStateHandle["isFromProfile"]
         if (__isFromProfile == null) {
-          ErrorReporter.reportError("Argument \"isFromProfile\" of type boolean does not support null values")
-          return null
+          throw IllegalArgumentException("Argument \"isFromProfile\" of type boolean does not support null values")
         }
       } else {
         // Only absence defaults to false. A present null value is rejected above.
@@ -156,8 +147,7 @@ data class ScannerFragmentArgs(
       if (savedStateHandle.contains("isFromCard")) {
         __isFromCard = savedStateHandle["isFromCard"]
         if (__isFromCard == null) {
-          ErrorReporter.reportError("Argument \"isFromCard\" of type boolean does not support null values")
-          return null
+          throw IllegalArgumentException("Argument \"isFromCard\" of type boolean does not support null values")
         }
       } else {
         __isFromCard = false
