@@ -1,5 +1,7 @@
 package ru.fenlator.android.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,6 +78,10 @@ public abstract class AddedToBasketDialogBinding extends ViewDataBinding {
   public static AddedToBasketDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return (AddedToBasketDialogBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.added_to_basket_dialog, null, false, null);
+  }
+
+  public static AddedToBasketDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (AddedToBasketDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.added_to_basket_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

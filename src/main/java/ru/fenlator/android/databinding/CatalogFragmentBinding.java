@@ -2,6 +2,7 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -78,6 +79,10 @@ public abstract class CatalogFragmentBinding extends ViewDataBinding {
   public static CatalogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (CatalogFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.catalog_fragment, null, false, component);
+  }
+
+  public static CatalogFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (CatalogFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.catalog_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CatalogFragmentBinding bind(@NonNull View view) {

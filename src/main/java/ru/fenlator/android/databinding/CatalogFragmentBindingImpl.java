@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.ref.ReferenceQueue;
 
 import ru.fenlator.android.BR;
 import ru.fenlator.android.R;
@@ -25,9 +24,7 @@ import unnamed.BindingAdapters;
 import unnamed.CatalogItemsList;
 import unnamed.ClickCallback;
 import unnamed.ClickCallbackListener;
-import unnamed.HostActivity;
-import unnamed.ObserverReference;
-import unnamed.QueryOptions;
+import androidx.fragment.app.FragmentActivity;
 
 @SuppressWarnings("unused")
 public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implements ClickCallbackListener {
@@ -90,7 +87,7 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implement
             case 1: {
                 Fragment fragment = mFragment;
                 if (fragment != null) {
-                    HostActivity activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
                     }
@@ -146,41 +143,11 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implement
                 // read viewModel.getCatalogItems()
                 viewModelCatalogItems = viewModel.getCatalogItems();
             }
-            // observe the current list as local field 0, dropping the previous observation
-            QueryOptions listenerFactory = ViewDataBinding.m;
-            ReferenceQueue referenceQueue = ViewDataBinding.n;
-            ObserverReference[] listeners = this.d;
-            // A null list only unregisters slot 0, and setRecyclerItems below then receives null.
-            if (viewModelCatalogItems == null) {
-                ObserverReference listener = listeners[0];
-                if (listener != null) {
-                    listener.unregister();
-                }
-            } else {
-                ObserverReference listener = listeners[0];
-                if (listener == null) {
-                    if (listener == null) {
-                        listener = listenerFactory.create(this, 0, referenceQueue);
-                        listeners[0] = listener;
-                    }
-                    listener.unregister();
-                    listener.target = viewModelCatalogItems;
-                    listener.tracker.track(viewModelCatalogItems);
-                } else if (listener.target != viewModelCatalogItems) {
-                    listener.unregister();
-                    ObserverReference current = listeners[0];
-                    if (current == null) {
-                        current = listenerFactory.create(this, 0, referenceQueue);
-                        listeners[0] = current;
-                    }
-                    current.unregister();
-                    current.target = viewModelCatalogItems;
-                    current.tracker.track(viewModelCatalogItems);
-                }
-            }
+            // observe the current items as local field 0
+            updateRegistration(0, viewModelCatalogItems);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingAdapters.setRecyclerItems(this.recyclerView, viewModelCatalogItems);
+            BindingAdapters.setItems(this.recyclerView, viewModelCatalogItems);
         }
         // Listeners are set only on a pass with 0x8, since the three ClickCallback objects never
         // change.

@@ -17,7 +17,7 @@ import ru.fenlator.android.catalog.presentation.catalog.adapters.CatalogAdapter;
 
 import unnamed.ClickCallback;
 import unnamed.ClickCallbackListener;
-import unnamed.TableInfoReader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-bound catalog row. Bits of pendingFlags: 1 means the item changed, 2 the holder changed,
@@ -100,7 +100,7 @@ public class CatalogItemBindingImpl extends CatalogItemBinding  implements Click
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if ((flags & 5) != 0L) {
-            TableInfoReader.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class CatalogItemWithChildsBinding extends ViewDataBinding {
     public final TextView titleView;
     public final RecyclerView recyclerView;
     public static CatalogItemWithChildsBinding inflate(LayoutInflater inflater) {
-        // Reads the shared mapper before inflating.
+        // the default component, as DataBindingUtil keeps it
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (CatalogItemWithChildsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.catalog_item_with_childs, null, false, component);
     }
@@ -48,7 +48,7 @@ public abstract class CatalogItemWithChildsBinding extends ViewDataBinding {
     public abstract void setViewHolder(CategoryAdapterNew.CategoryItemViewHolder viewHolder);
 
     public static CatalogItemWithChildsBinding bind(View view) {
-        // Reads the shared mapper before binding.
+        // the default component, as DataBindingUtil keeps it
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (CatalogItemWithChildsBinding) ViewDataBinding.bind(component, view, R.layout.catalog_item_with_childs);
     }

@@ -20,7 +20,7 @@ import ru.fenlator.android.catalog.presentation.category.adapters.CategoryAdapte
 import unnamed.BindingAdapters;
 import unnamed.ClickCallback;
 import unnamed.ClickCallbackListener;
-import unnamed.TableInfoReader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Catalog row with a nested list. Bits of pendingFlags: 1 is the item, 2 the view holder, 4 a full
@@ -117,7 +117,7 @@ public class CatalogItemWithChildsBindingImpl extends CatalogItemWithChildsBindi
         if ((flags & 5) != 0L) {
             BindingAdapters.setItems(this.recyclerView, (List) children);
             BindingAdapters.setExpanded(this.recyclerView, expanded);
-            TableInfoReader.setText(this.titleView, name);
+            TextViewBindingAdapter.setText(this.titleView, name);
         }
         if ((flags & 4) != 0L) {
             this.rootLayout.setOnClickListener(this.clickListener);

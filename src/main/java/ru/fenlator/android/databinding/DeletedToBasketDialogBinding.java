@@ -1,5 +1,7 @@
 package ru.fenlator.android.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,6 +66,10 @@ public abstract class DeletedToBasketDialogBinding extends ViewDataBinding {
         // Inflated with no parent and not attached, then cast to this binding type.
         return (DeletedToBasketDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.deleted_to_basket_dialog, null,
                 false, null);
+    }
+
+    public static DeletedToBasketDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DeletedToBasketDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.deleted_to_basket_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static DeletedToBasketDialogBinding bind(View view) {

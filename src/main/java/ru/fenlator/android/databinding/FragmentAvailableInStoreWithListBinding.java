@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -31,6 +32,14 @@ public final class FragmentAvailableInStoreWithListBinding implements ViewBindin
 
   public static FragmentAvailableInStoreWithListBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(2131558528, null, false));
+  }
+
+  public static FragmentAvailableInStoreWithListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558528, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**

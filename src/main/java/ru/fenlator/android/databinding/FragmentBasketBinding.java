@@ -2,6 +2,7 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -95,6 +97,10 @@ public abstract class FragmentBasketBinding extends ViewDataBinding {
     androidx.databinding.e_2 mapper = androidx.databinding.g_2.a;
     // No parent and no attach: the caller adds the returned root to a hierarchy itself.
     return (FragmentBasketBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_basket, null, false, null);
+  }
+
+  public static FragmentBasketBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentBasketBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_basket, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,5 +1,8 @@
 package ru.fenlator.android.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -119,6 +122,10 @@ public abstract class FragmentBonusCardBinding extends ViewDataBinding {
     public static FragmentBonusCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
         return (FragmentBonusCardBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ru.fenlator.android.R.layout.fragment_bonus_card, null, false, null);
+    }
+
+    public static FragmentBonusCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentBonusCardBinding) ViewDataBinding.inflateInternal(inflater, ru.fenlator.android.R.layout.fragment_bonus_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -139,6 +140,14 @@ public final class FragmentBrandZoneBinding implements ViewBinding {
     // There is no parent and no attaching, so the root's layout_* attributes are not resolved
     // against a container. The caller must add getRoot() to its own parent.
     return bind(inflater.inflate(R.layout.fragment_brand_zone, null, false));
+  }
+
+  public static FragmentBrandZoneBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_brand_zone, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**

@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -89,6 +90,14 @@ public final class FragmentBrandsNewBinding implements ViewBinding {
   public static FragmentBrandsNewBinding inflate(LayoutInflater inflater) {
     // There is no parent and no attaching, so the caller adds getRoot() to a container itself.
     return bind(inflater.inflate(R.layout.fragment_brands_new, null, false));
+  }
+
+  public static FragmentBrandsNewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_brands_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**

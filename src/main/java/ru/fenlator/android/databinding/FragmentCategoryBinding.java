@@ -2,6 +2,7 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.databinding.DataBindingUtil;
@@ -51,15 +52,19 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
   public abstract void setViewModel(CatalogViewModel viewModel);
 
   public static FragmentCategoryBinding inflate(LayoutInflater inflater) {
-    // Reading the field loads the mapper holder class before inflating.
+    // the default component, as DataBindingUtil keeps it
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Unlike the view-binding classes, inflation goes through ViewDataBinding, which chooses the
     // concrete binding for the layout. The cast assumes that binding extends this class.
-    return (FragmentCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_category, null, false, null);
+    return (FragmentCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_category, null, false, component);
+  }
+
+  public static FragmentCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentCategoryBinding bind(View view) {
-    // Reading the field loads the mapper holder class before binding.
+    // the default component, as DataBindingUtil keeps it
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // As with inflate, no binding component is passed, and the result is cast to this class.
     return (FragmentCategoryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_category);

@@ -11,7 +11,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.ref.ReferenceQueue;
 
 import ru.fenlator.android.BR;
 import ru.fenlator.android.R;
@@ -21,10 +20,8 @@ import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import unnamed.BindingAdapters;
 import unnamed.ClickCallback;
 import unnamed.ClickCallbackListener;
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.ObservableItems;
-import unnamed.WeakListener;
-import unnamed.WeakListenerFactory;
 
 /**
  * Data binding for the category screen. It watches the view model's catalog items and progress
@@ -191,7 +188,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
                 // localize variables for thread safety
                 CategoryFragment fragment = this.fragment;
                 if (fragment != null) {
-                    HostActivity activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     // The fragment may not be attached to an activity, and then back is ignored.
                     if (activity != null) {
                         activity.onBackPressed();
@@ -236,42 +233,8 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
                     // read viewModel.getCatalogItems()
                     viewModelCatalogItems = viewModel.getCatalogItems();
                 }
-                // keep the weak listener of local field 0 attached to the current catalog items
-                WeakListenerFactory listenerFactory = ViewDataBinding.m;
-                ReferenceQueue referenceQueue = ViewDataBinding.n;
-                WeakListener[] localFieldObservers = this.d;
-                // With no model or no items, the old listener is detached so stale items stop
-                // marking bit 1. Slot 0 is kept for reuse.
-                if (viewModelCatalogItems == null) {
-                    WeakListener listener = localFieldObservers[0];
-                    if (listener != null) {
-                        listener.unregister();
-                    }
-                } else {
-                    WeakListener listener = localFieldObservers[0];
-                    // On first attach, the slot-0 listener is created and then pointed at the
-                    // items.
-                    if (listener == null) {
-                        listener = listenerFactory.create(this, 0, referenceQueue);
-                        localFieldObservers[0] = listener;
-                        listener.unregister();
-                        listener.target = viewModelCatalogItems;
-                        listener.observable.addListener(viewModelCatalogItems);
-                    } else if (listener.target != viewModelCatalogItems) {
-                        // The items object was replaced, so the same slot is detached from the old
-                        // one and reattached to the new one. An unchanged object keeps its
-                        // listener.
-                        listener.unregister();
-                        WeakListener current = localFieldObservers[0];
-                        if (current == null) {
-                            current = listenerFactory.create(this, 0, referenceQueue);
-                            localFieldObservers[0] = current;
-                        }
-                        current.unregister();
-                        current.target = viewModelCatalogItems;
-                        current.observable.addListener(viewModelCatalogItems);
-                    }
-                }
+                // observe the current items as local field 0
+                updateRegistration(0, viewModelCatalogItems);
             }
             // 0x16 = 2|4|16, meaning the model, the progress flag or a full rebind.
             if ((dirtyFlags & 0x16L) != 0) {
@@ -285,7 +248,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
                 // Without a model or progress object, the flag stays false.
                 if (viewModelIsProgress != null) {
                     // read viewModel.isProgress value
-                    viewModelIsProgressBoolean = viewModelIsProgress.b;
+                    viewModelIsProgressBoolean = viewModelIsProgress.get();
                 }
             }
         }

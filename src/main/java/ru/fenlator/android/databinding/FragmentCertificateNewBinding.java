@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -125,6 +126,14 @@ public final class FragmentCertificateNewBinding implements ViewBinding {
     public static FragmentCertificateNewBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent and no attach, the caller must add getRoot() to its container.
         return bind(inflater.inflate(R.layout.fragment_certificate_new, null, false));
+    }
+
+    public static FragmentCertificateNewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_certificate_new, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static FragmentCertificateNewBinding bind(@NonNull View rootView) {

@@ -2,6 +2,7 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -115,14 +116,18 @@ public abstract class FragmentChangeProfileBinding extends ViewDataBinding {
      * With no parent and no attach, the caller must place the returned root in its own container.
      */
     public static FragmentChangeProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure the binder mapper is initialised
+        // the default component, as DataBindingUtil keeps it
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The cast throws ClassCastException if the layout produces a binding of another class.
         return (FragmentChangeProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_profile, null, false, component);
     }
 
+    public static FragmentChangeProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentChangeProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_profile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
     public static FragmentChangeProfileBinding bind(@NonNull View view) {
-        // reading the mapper makes sure the binder mapper is initialised
+        // the default component, as DataBindingUtil keeps it
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The same cast applies here: the view must belong to a fragment_change_profile layout
         // whose binding is of this class.

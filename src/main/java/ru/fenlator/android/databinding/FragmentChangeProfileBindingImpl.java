@@ -14,7 +14,7 @@ import ru.fenlator.android.profile.presentation.profile.ProfileViewModel;
 import unnamed.BindingAdapters;
 import unnamed.ClickCallback;
 import unnamed.ClickCallbackListener;
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.Resource;
 
 /**
@@ -258,7 +258,7 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
                 // and the shimmer is not loading.
                 if (isProgress != null) {
                     // read isProgress.get()
-                    isProgressGet = isProgress.b;
+                    isProgressGet = isProgress.get();
                 }
 
                 // read !isProgress.get()
@@ -296,7 +296,7 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
                 // A click before a fragment is set, or when the fragment has no activity, does
                 // nothing.
                 if (fragmentJavaLangObjectNull) {
-                    HostActivity activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
                     }

@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -82,16 +83,20 @@ public abstract class FragmentCustomBrandZoneBinding extends ViewDataBinding {
    * Passes no parent, attachToRoot false and no binding component.
    */
   public static FragmentCustomBrandZoneBinding inflate(LayoutInflater inflater) {
-    // Reading the shared mapper makes sure its holder is initialized first.
+    // the default component, as DataBindingUtil keeps it
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (FragmentCustomBrandZoneBinding) ViewDataBinding.inflateInternal(inflater,
-        R.layout.fragment_custom_brand_zone, null, false, null);
+        R.layout.fragment_custom_brand_zone, null, false, component);
+  }
+
+  public static FragmentCustomBrandZoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentCustomBrandZoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom_brand_zone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentCustomBrandZoneBinding bind(View view) {
-    // Reading the shared mapper makes sure its holder is initialized first.
+    // the default component, as DataBindingUtil keeps it
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return (FragmentCustomBrandZoneBinding) ViewDataBinding.d(R.layout.fragment_custom_brand_zone,
-        view, null);
+    return (FragmentCustomBrandZoneBinding) ViewDataBinding.bind(component,
+        view, R.layout.fragment_custom_brand_zone);
   }
 }

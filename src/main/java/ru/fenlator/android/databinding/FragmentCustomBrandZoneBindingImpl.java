@@ -15,14 +15,13 @@ import ru.fenlator.android.BR;
 import ru.fenlator.android.R;
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel;
 
-import unnamed.AppExecutors;
 
 public class FragmentCustomBrandZoneBindingImpl extends FragmentCustomBrandZoneBinding {
   /**
    * Include table with 20 slots, one per entry of the bindings array. Slot 1, the footer
    * LinearLayout, holds the progress_data_binding include, placed at binding index 2.
    */
-  public static final AppExecutors INCLUDES = new AppExecutors(20);
+  public static final IncludedLayouts INCLUDES = new IncludedLayouts(20);
 
   public static final SparseIntArray VIEW_IDS;
   static {
@@ -88,7 +87,7 @@ public class FragmentCustomBrandZoneBindingImpl extends FragmentCustomBrandZoneB
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView1 = (ProgressDataBindingBinding) bindings[2];
     if(mboundView1 != null) {
-      mboundView1.mContainingBinding = this;
+      setContainedBinding(mboundView1);
     }
     this.footerLayout.setTag(null);
     // Stores this binding on the root under R.id.dataBinding so it can be found from the view.

@@ -2,6 +2,7 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -65,6 +66,10 @@ public abstract class FragmentFiltersNewBinding extends ViewDataBinding {
   public static FragmentFiltersNewBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (FragmentFiltersNewBinding) ViewDataBinding.inflateInternal(inflater, 2131558557, null, false, component);
+  }
+
+  public static FragmentFiltersNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentFiltersNewBinding) ViewDataBinding.inflateInternal(inflater, 2131558557, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -2,6 +2,7 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -56,6 +57,10 @@ public abstract class FragmentFindedBottomSheetBinding extends ViewDataBinding {
   public static FragmentFindedBottomSheetBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (FragmentFindedBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131558558, null, false, component);
+  }
+
+  public static FragmentFindedBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentFindedBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131558558, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setCount(Integer count);

@@ -2,6 +2,7 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -45,5 +46,9 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return (FragmentMainBinding) ViewDataBinding.inflateInternal(inflater, 2131558563, null, false, component);
+    }
+
+    public static FragmentMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentMainBinding) ViewDataBinding.inflateInternal(inflater, 2131558563, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -2,6 +2,7 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -62,5 +63,9 @@ public abstract class FragmentMainDefaultBinding extends ViewDataBinding {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return (FragmentMainDefaultBinding) ViewDataBinding.inflateInternal(inflater, 2131558565, null, false, component);
+    }
+
+    public static FragmentMainDefaultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentMainDefaultBinding) ViewDataBinding.inflateInternal(inflater, 2131558565, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package ru.fenlator.android.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -121,7 +123,7 @@ public class FragmentMainDefaultBindingImpl extends FragmentMainDefaultBinding {
 
     /**
      * Bit 0x1 is set by notAvailableInternet, 0x2 by viewModel, 0x4 by isDataLoaded, and 0x8 by
-     * invalidateAll(). Example: with only 0x4 pending, q(null, 2) runs, 0x10 then triggers q(null, 0), and the
+     * invalidateAll(). Example: with only 0x4 pending, updateRegistration(2, null) runs, 0x10 then triggers updateRegistration(0, null), and the
      * list and shimmer update. contentLayout is skipped because 0x4 & 0xb is 0.
      */
     @Override
@@ -136,24 +138,24 @@ public class FragmentMainDefaultBindingImpl extends FragmentMainDefaultBinding {
         long pendingFlags = dirtyFlags & 0xfL;
         if (pendingFlags != 0L) {
             if ((dirtyFlags & 0xbL) != 0L) {
-                updateRegistration(0, null);
+                updateRegistration(0, (Observable) null);
             }
-            updateRegistration(2, null);
+            updateRegistration(2, (Observable) null);
             if (pendingFlags != 0L) {
                 dirtyFlags |= 0x10L;
             }
         }
         if ((dirtyFlags & 0x10L) != 0L) {
-            updateRegistration(0, null);
+            updateRegistration(0, (Observable) null);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            BindingAdapters.bindVisibility(contentLayout, false);
+            BindingAdapters.setVisible(contentLayout, false);
         }
         if ((0xfL & dirtyFlags) != 0L) {
-            BindingAdapters.bindRecyclerView(recyclerView, false);
+            BindingAdapters.setVisible(recyclerView, false);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            BindingAdapters.bindVisibility(shimmerContainer, false);
+            BindingAdapters.setVisible(shimmerContainer, false);
         }
     }
 
@@ -161,4 +163,10 @@ public class FragmentMainDefaultBindingImpl extends FragmentMainDefaultBinding {
      * -1 marks every bit dirty until invalidateAll() at the end of the constructor replaces it with 0x8.
      */
     public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -2,6 +2,7 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -69,6 +70,10 @@ public abstract class FragmentNewBonusCardBinding extends ViewDataBinding {
         // Inflates with no parent and without attaching, so the caller adds the root to its
         // container.
         return (FragmentNewBonusCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558567, null, false, component);
+    }
+
+    public static FragmentNewBonusCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentNewBonusCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558567, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static final int emptyFlags;

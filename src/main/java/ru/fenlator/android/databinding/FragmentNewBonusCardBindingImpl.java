@@ -24,12 +24,11 @@ import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment;
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragmentArgs;
 import ru.fenlator.android.core.presentation.base.BaseViewModel;
 
-import unnamed.AppExecutors;
 import unnamed.BindingAdapters;
 import unnamed.ClickCallback;
 import unnamed.ClickCallbackListener;
-import unnamed.HostActivity;
-import unnamed.TextBindings;
+import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Slot layout of the bindings array: 0 is the root, 1 to 5 are tagged views, 6 is the included
@@ -41,7 +40,7 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
      * The 23 here must match the slot count passed to ViewDataBinding.n in the constructor, or the
      * later slot indexes fall outside the array.
      */
-    public static final AppExecutors INCLUDES = new AppExecutors(23);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(23);
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // included progress layout at index 6
@@ -101,7 +100,7 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         mboundView1 = (ProgressDataBindingBinding) bindings[6];
         if (mboundView1 != null) {
-            mboundView1.j = this;
+            setContainedBinding(mboundView1);
         }
         backButton = (ImageButton) bindings[1];
         backButton.setTag(null);
@@ -123,7 +122,7 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
         // click do nothing.
         Fragment fragment = mFragment;
         if (fragment != null) {
-            HostActivity activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -237,7 +236,7 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
                 viewModelProgress = viewModel.isProgress();
             }
             updateRegistration(1, viewModelProgress);
-            viewModelNotInProgress = !(viewModelProgress != null ? viewModelProgress.b : false);
+            viewModelNotInProgress = !(viewModelProgress != null ? viewModelProgress.get() : false);
         } else {
             viewModelNotInProgress = false;
         }
@@ -252,14 +251,14 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
         }
         if ((dirtyFlags & 0x14L) != 0) {
             BindingAdapters.setGone(this.footerLayout, infoForFooterIsNull);
-            TextBindings.setText(this.footerTitle, infoForFooterTitle);
-            TextBindings.setText(this.footerDescription, infoForFooterDescription);
+            TextViewBindingAdapter.setText(this.footerTitle, infoForFooterTitle);
+            TextViewBindingAdapter.setText(this.footerDescription, infoForFooterDescription);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // The included progress layout gets the same view model as this binding.
             mboundView1.setViewModel(viewModel);
         }
-        mboundView1.f();
+        executeBindingsOn(mboundView1);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -79,6 +80,14 @@ public final class FragmentOrderDetailsNewBinding implements ViewBinding {
 
     public static FragmentOrderDetailsNewBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(2131558571, null, false);
+        return bind(root);
+    }
+
+    public static FragmentOrderDetailsNewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558571, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return bind(root);
     }
 

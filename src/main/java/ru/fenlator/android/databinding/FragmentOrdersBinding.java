@@ -1,5 +1,9 @@
 package ru.fenlator.android.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import ru.fenlator.android.R;
@@ -52,6 +56,10 @@ public abstract class FragmentOrdersBinding extends androidx.databinding.ViewDat
         // Inflates without a parent or binding component. The cast holds only if fragment_orders
         // produces a FragmentOrdersBinding subclass.
         return (FragmentOrdersBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders, null, false, null);
+    }
+
+    public static FragmentOrdersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentOrdersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

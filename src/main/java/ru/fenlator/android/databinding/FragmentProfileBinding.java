@@ -2,6 +2,7 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -87,12 +88,16 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   }
 
   /**
-   * No parent is given, nothing is attached, and the binding component is null. The cast throws
+   * No parent is given and nothing is attached. The cast throws
    * ClassCastException if the layout maps to a different binding class.
    */
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return (FragmentProfileBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_profile, null, false, null);
+    return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, null, false, component);
+  }
+
+  public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

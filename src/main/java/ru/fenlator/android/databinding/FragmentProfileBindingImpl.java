@@ -1,5 +1,7 @@
 package ru.fenlator.android.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -25,7 +27,7 @@ import unnamed.BindingAdapters;
 import unnamed.ClickCallback;
 import unnamed.ClickCallbackListener;
 import unnamed.ObservableState;
-import unnamed.TableInfoReader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the profile layout. Views at indices 0 to 28 get values or click listeners, while indices
@@ -221,13 +223,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // false.
         if((dirtyFlags & 0x7fL) != 0L) {
             if((dirtyFlags & 0x63L) != 0L) {
-                updateRegistration(1, null);
+                updateRegistration(1, (Observable) null);
             }
             if((dirtyFlags & 0x45L) != 0L) {
-                updateRegistration(2, null);
+                updateRegistration(2, (Observable) null);
             }
             if((dirtyFlags & 0x69L) != 0L) {
-                updateRegistration(3, null);
+                updateRegistration(3, (Observable) null);
                 // 0x49 is 0x40, 0x8 and 0x1, a subset of 0x69, so visible is true exactly when a
                 // full rebind, a tariff service change or a view model change is pending.
                 long maskedFlags = dirtyFlags & 0x49L;
@@ -246,10 +248,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             visible1 = visible2 = visible;
             long visibilityFlags = dirtyFlags & 0x55L;
             if(visibilityFlags != 0L) {
-                updateRegistration(4, null);
+                updateRegistration(4, (Observable) null);
                 if(visibilityFlags != 0L) {
                     // 0x200 is added whenever any 0x55 bit is set, and the 0x200 check below then
-                    // repeats q(null, 2).
+                    // repeats updateRegistration(2, null).
                     dirtyFlags |= 0x200L;
                 }
             }
@@ -260,7 +262,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         boolean hasImageFlag = (dirtyFlags & 0x80L) != 0L;
         if((dirtyFlags & 0x200L) != 0L) {
-            updateRegistration(2, null);
+            updateRegistration(2, (Observable) null);
         }
         long imageFlags = dirtyFlags & 0x49L;
         // Because 0x80 is added whenever a 0x49 bit is set, statusVisible equals imageFlags != 0.
@@ -296,14 +298,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         if(imageFlags != 0L) {
             ImageView image = this.photoImage;
             BindingAdapters.loadImage(image, null, AppCompatResources.getDrawable(image.getContext(), 2131231561));
-            TableInfoReader.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
             BindingAdapters.setVisible(this.mboundView11, visible2);
             BindingAdapters.setVisible(this.mboundView12, visible1);
             BindingAdapters.setVisible(this.mboundView14, visible);
             BindingAdapters.setVisible(this.mboundView9, false);
-            TableInfoReader.setText(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
             BindingAdapters.setVisible(this.infoLayout, visible);
-            TableInfoReader.setText(this.statusText, null);
+            TextViewBindingAdapter.setText(this.statusText, null);
             BindingAdapters.setInvisible(this.statusText, statusVisible);
         }
         if((dirtyFlags & 0x45L) != 0L) {
@@ -417,5 +419,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

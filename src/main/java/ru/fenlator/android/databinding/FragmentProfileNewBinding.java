@@ -2,6 +2,7 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -143,7 +144,7 @@ public abstract class FragmentProfileNewBinding extends ViewDataBinding {
     }
 
     public static FragmentProfileNewBinding bind(View view) {
-        // Reading the mapper makes sure it is initialized
+        // the default component, as DataBindingUtil keeps it
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The mapper holder is read first, as the comment above says, before the view is bound
         // against R.layout.fragment_profile_new and cast to this type.
@@ -151,11 +152,15 @@ public abstract class FragmentProfileNewBinding extends ViewDataBinding {
     }
 
     public static FragmentProfileNewBinding inflate(LayoutInflater inflater) {
-        // Reading the mapper makes sure it is initialized
+        // the default component, as DataBindingUtil keeps it
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // No parent is given and attachToRoot is false, so the caller adds the returned root to a
         // container itself.
         return (FragmentProfileNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_new, null, false, component);
+    }
+
+    public static FragmentProfileNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentProfileNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_new, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setSelectedTab(Integer selectedTab);

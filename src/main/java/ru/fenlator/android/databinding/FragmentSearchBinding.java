@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -110,6 +111,14 @@ public final class FragmentSearchBinding implements ViewBinding {
    */
   public static FragmentSearchBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(2131558590, null, false));
+  }
+
+  public static FragmentSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558590, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**

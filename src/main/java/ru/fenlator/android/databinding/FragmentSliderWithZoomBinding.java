@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -64,6 +65,14 @@ public final class FragmentSliderWithZoomBinding implements ViewBinding {
     // The view is inflated without a parent and not attached, so the caller must add the root to a
     // container.
     return bind(inflater.inflate(R.layout.fragment_slider_with_zoom, null, false));
+  }
+
+  public static FragmentSliderWithZoomBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_slider_with_zoom, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**

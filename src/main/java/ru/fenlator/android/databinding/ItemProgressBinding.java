@@ -26,15 +26,23 @@ public final class ItemProgressBinding implements ViewBinding {
     }
 
     public static ItemProgressBinding inflate(LayoutInflater inflater) {
-        return inflateWithGroup(inflater, null);
+        return inflate(inflater, null);
     }
 
     /**
      * When parent is given, it turns the root's layout_* attributes into layout params. Since
      * attachToRoot is false, the caller must still add the view.
      */
-    public static ItemProgressBinding inflateWithGroup(LayoutInflater inflater, ViewGroup parent) {
-        return bind(inflater.inflate(R.layout.item_progress, parent, false));
+    public static ItemProgressBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static ItemProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_progress, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static ItemProgressBinding bind(View rootView) {

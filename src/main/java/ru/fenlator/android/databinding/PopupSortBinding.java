@@ -37,7 +37,7 @@ public abstract class PopupSortBinding extends ViewDataBinding {
     }
 
     public static PopupSortBinding bind(View view) {
-        // reading the mapper makes sure its holder class is initialized
+        // the default component, as DataBindingUtil keeps it
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // bind() and inflate() pass the same resource id, so bind() expects a view from the layout
         // that inflate() builds.
@@ -45,7 +45,7 @@ public abstract class PopupSortBinding extends ViewDataBinding {
     }
 
     public static PopupSortBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure its holder class is initialized
+        // the default component, as DataBindingUtil keeps it
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (PopupSortBinding) ViewDataBinding.inflateInternal(inflater, 2131558786, null, false, component);
     }

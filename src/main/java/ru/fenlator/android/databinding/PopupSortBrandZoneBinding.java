@@ -36,7 +36,7 @@ public abstract class PopupSortBrandZoneBinding extends ViewDataBinding {
     }
 
     public static PopupSortBrandZoneBinding bind(View view) {
-        // reading the mapper makes sure its holder class is initialized
+        // the default component, as DataBindingUtil keeps it
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // bind() and inflate() pass the same resource id, so bind() expects a view from the layout
         // that inflate() builds.
@@ -44,7 +44,7 @@ public abstract class PopupSortBrandZoneBinding extends ViewDataBinding {
     }
 
     public static PopupSortBrandZoneBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure its holder class is initialized
+        // the default component, as DataBindingUtil keeps it
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (PopupSortBrandZoneBinding) ViewDataBinding.inflateInternal(inflater, 2131558787, null, false, component);
     }

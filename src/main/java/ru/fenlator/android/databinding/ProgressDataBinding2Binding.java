@@ -25,7 +25,7 @@ public abstract class ProgressDataBinding2Binding extends ViewDataBinding {
     }
 
     public static ProgressDataBinding2Binding bind(View view) {
-        // reading the mapper makes sure its holder class is initialized
+        // the default component, as DataBindingUtil keeps it
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // bind() and inflate() pass the same resource id, so bind() expects a view from that
         // layout.
@@ -33,7 +33,7 @@ public abstract class ProgressDataBinding2Binding extends ViewDataBinding {
     }
 
     public static ProgressDataBinding2Binding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure its holder class is initialized
+        // the default component, as DataBindingUtil keeps it
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (ProgressDataBinding2Binding) ViewDataBinding.inflateInternal(inflater, 2131558808, null, false, component);
     }

@@ -1,5 +1,7 @@
 package ru.fenlator.android.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
 import ru.fenlator.android.R;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
@@ -63,7 +65,7 @@ public class ProgressDataBinding2BindingImpl extends ProgressDataBinding2Binding
         if ((dirtyFlags & 0x7L) != 0) {
             // Local field 1 gets null, since there is no view model here to read a progress flag
             // from.
-            updateRegistration(1, null);
+            updateRegistration(1, (Observable) null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Any pending bit ends with both views given false.
@@ -106,5 +108,11 @@ public class ProgressDataBinding2BindingImpl extends ProgressDataBinding2Binding
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -35,7 +35,7 @@ public abstract class ProgressDataBindingBinding extends ViewDataBinding {
     public abstract void setViewModel(BaseViewModel viewModel);
 
     public static ProgressDataBindingBinding bind(View view) {
-        // reading the mapper makes sure its holder class is initialized
+        // the default component, as DataBindingUtil keeps it
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // bind() and inflate() pass the same resource id, so bind() expects a view from that
         // layout.
@@ -43,7 +43,7 @@ public abstract class ProgressDataBindingBinding extends ViewDataBinding {
     }
 
     public static ProgressDataBindingBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure its holder class is initialized
+        // the default component, as DataBindingUtil keeps it
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (ProgressDataBindingBinding) ViewDataBinding.inflateInternal(inflater, 2131558807, null, false, component);
     }

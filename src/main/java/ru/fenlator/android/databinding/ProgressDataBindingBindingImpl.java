@@ -96,7 +96,7 @@ public class ProgressDataBindingBindingImpl extends ProgressDataBindingBinding {
                 // loading off.
                 if (progress != null) {
                     // read viewModel.isProgress().b
-                    viewModelIsProgressGet = progress.b;
+                    viewModelIsProgressGet = progress.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

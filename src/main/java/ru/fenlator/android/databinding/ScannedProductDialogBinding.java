@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -128,5 +129,13 @@ public final class ScannedProductDialogBinding implements ViewBinding {
         // Inflated with no parent and not attached, so layout attributes on the root element are
         // not applied; the caller must add the returned root to a parent.
         return bind(inflater.inflate(2131558811, null, false));
+    }
+
+    public static ScannedProductDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558811, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -12,7 +12,7 @@ import ru.fenlator.android.catalog.data.models.CatalogItem;
 import ru.fenlator.android.catalog.presentation.category.adapters.SubcategoriesAdapter;
 
 import unnamed.BindingAdapters;
-import unnamed.g08;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.ClickCallbackListener;
 import unnamed.ClickCallback;
 
@@ -84,7 +84,7 @@ public class SubcategoryItemBindingImpl extends SubcategoryItemBinding implement
       this.rootLayout.setOnClickListener(this.clickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      g08.c(this.nameView, itemName);
+      TextViewBindingAdapter.setText(this.nameView, itemName);
     }
   }
 
@@ -104,7 +104,7 @@ public class SubcategoryItemBindingImpl extends SubcategoryItemBinding implement
   }
 
   @Override
-  public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 

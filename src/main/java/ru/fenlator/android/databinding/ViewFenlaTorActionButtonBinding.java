@@ -1,8 +1,12 @@
 package ru.fenlator.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+
+import ru.fenlator.android.R;
 
 import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBinding;
@@ -25,6 +29,17 @@ public final class ViewFenlaTorActionButtonBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates the layout into parent, which then holds the two texts.
+   */
+  public static ViewFenlaTorActionButtonBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.view_fenla_tor_action_button, parent);
+    return bind(parent);
   }
 
   /**
