@@ -11,7 +11,7 @@ data class CommentModel(
     val authorPersonalPhotoDefault: String,
     val review: String,
     val postText: String?,
-    val postFiles: ArrayList<Any?>,
+    val postFiles: List<PostFileModel>,
     val dateCreate: String,
     val publishStatus: String,
     val commentLiked: Boolean,
