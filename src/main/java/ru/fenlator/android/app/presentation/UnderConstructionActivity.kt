@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 import java.util.Objects
 
+import ru.fenlator.android.R
+
 import unnamed.setTransparentSystemBars
 
 class UnderConstructionActivity : AppCompatActivity() {
@@ -17,8 +19,8 @@ class UnderConstructionActivity : AppCompatActivity() {
         setContentView(R.layout.activity_under_construction)
         setTransparentSystemBars()
 
-        val blc = findViewById<View>(R.id.blc)
-        val btnMax = blc.findViewById<View>(R.id.botMax)
+        val blc = findViewById<View>(R.id.blc)!!
+        val btnMax = blc.findViewById<View>(R.id.botMax)!!
         btnMax.setOnClickListener {
             openMaxChat()
         }

@@ -13,10 +13,20 @@ import androidx.activity.result.ActivityResult
 import androidx.annotation.CallSuper
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.viewbinding.ViewBinding
+
+import com.amplitude.api.Amplitude
 
 import dagger.android.AndroidInjection
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 import javax.inject.Inject
 
@@ -30,30 +40,19 @@ import ru.fenlator.android.core.data.repository.AppDataRepo
 
 import unnamed.EventBus
 import unnamed.EventReceiver
-import unnamed.ForegroundTracker
-import unnamed.InjectingContext
-import unnamed.NameUtils
-import unnamed.NavigationController
-import unnamed.NavigationOptions
-import unnamed.ResultContract
-import unnamed.ResultLauncher
-import unnamed.ScreenBinding
-import unnamed.ScrollController
-import unnamed.ScrollControllerRegistry
-import unnamed.SystemBarsController
 
 /**
  * Базовый класс для **Activity**, предоставляющий общие свойства и методы:
  * - навигация;
  * - обработка событий через шину событий;
- * - генерация тактильной отдачи и управление системными панелями через [SystemBarsController];
- * - аналитика через [ForegroundTracker].
+ * - генерация тактильной отдачи и управление системными панелями через [WindowInsetsControllerCompat];
+ * - аналитика через Amplitude.
  */
 abstract class BaseActivity : AppCompatActivity() {
 
     private var fullScreenResultCallback: ((result: ActivityResult) -> Unit)? = null
 
-    private var fullScreenLauncher: ResultLauncher<Intent>? = null
+    private var fullScreenLauncher: ActivityResultLauncher<Intent>? = null
 
     @LayoutRes
     var layoutRes: Int = 0
@@ -64,8 +63,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
     var vibrator: Vibrator? = null
 
-    val insetController: SystemBarsController by lazy {
-        SystemBarsController(window, window.decorView)
+    val insetController: WindowInsetsControllerCompat by lazy {
+        WindowInsetsControllerCompat(window, window.decorView)
     }
 
     open fun initAppFields() {
@@ -85,7 +84,7 @@ abstract class BaseActivity : AppCompatActivity() {
         initAmplitude()
     }
 
-    open fun inflateBinding(): ScreenBinding? = null
+    open fun inflateBinding(): ViewBinding? = null
 
     open fun popUpTo(destination: Int, inclusive: Boolean = false) {}
 
@@ -93,7 +92,7 @@ abstract class BaseActivity : AppCompatActivity() {
         @IdRes destination: Int,
         bundle: Bundle,
         fullScreen: Boolean = false,
-        navOptions: NavigationOptions = fragTransitionNavOption,
+        navOptions: NavOptions = fragTransitionNavOption,
     ) {}
 
     /**
@@ -141,10 +140,10 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Позволяет получить текущий [NavigationController]
+     * Позволяет получить текущий [NavController]
      * @return возвращает текущий controller
      */
-    open fun getCurrentController(): NavigationController? = null
+    open fun getCurrentController(): NavController? = null
 
     /**
      * Позволяет получить текущий [BaseTabFragment]
@@ -160,7 +159,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The launcher has to be registered before the activity reaches STARTED, so it is done in
         // onCreate. The callback is cleared after one result so it never fires for a later launch.
-        fullScreenLauncher = registerForActivityResult(ResultContract(3)) { activityResult ->
+        fullScreenLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
             fullScreenResultCallback?.invoke(activityResult)
             fullScreenResultCallback = null
         }
@@ -178,8 +177,8 @@ abstract class BaseActivity : AppCompatActivity() {
         // This runs after initOnCreate, so light status and navigation bars set here override
         // whatever a subclass set there.
         insetController.run {
-            setLightStatusBars(true)
-            compat.setLightNavigationBars(true)
+            isAppearanceLightStatusBars = true
+            isAppearanceLightNavigationBars = true
         }
     }
 
@@ -207,7 +206,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private val apiErrorReceiver: EventReceiver = EventReceiver {
-        it.message?.let { message ->
+        it.value?.let { message ->
             lifecycleScope.launch {
                 // A failure to log the error is swallowed so that it cannot crash the activity.
                 // Events without a message are ignored.
@@ -217,36 +216,8 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private fun initAmplitude() {
-        // Get-or-create runs under the registry lock so that all activities share one controller
-        // per normalized name.
-        val controller = synchronized(ScrollControllerRegistry::class.java) {
-            val instanceName = NameUtils.normalize(null)
-            val instances = ScrollControllerRegistry.instances
-            instances[instanceName] ?: ScrollController(instanceName).also {
-                instances[instanceName] = it
-            }
-        }
-        synchronized(controller) {
-            controller.attachProvider(this)
-        }
-        val app = application
-        // The registered flag keeps the tracker from being registered again with the application
-        // on every activity creation.
-        if (!controller.registered) {
-            synchronized(controller) {
-                // Без контекста или ключа отслеживание не включается
-                if (controller.context == null) {
-                    return
-                }
-                if (NameUtils.isEmpty(controller.key)) {
-                    return
-                }
-            }
-            val tracker = ForegroundTracker()
-            tracker.controller = controller
-            controller.registered = true
-            app.registerActivityLifecycleCallbacks(tracker)
-        }
+        // Foreground tracking starts only once Amplitude has a context and a key.
+        Amplitude.getInstance().enableForegroundTracking(application)
     }
 
     /**
@@ -255,10 +226,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(
-            InjectingContext(
-                newBase,
-                (newBase.applicationContext as App).lazyAppComponent.value
-            )
+            ViewPumpContextWrapper.wrap(newBase.also { (it.applicationContext as App).lazyAppComponent.value })
         )
     }
 
@@ -282,16 +250,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
     companion object {
 
-        val fragTransitionNavOption = NavigationOptions(
-            false,
-            false,
-            -1,
-            false,
-            false,
-            R.anim.anim_slide_in_to_top,
-            R.anim.anim_slide_out_to_top,
-            R.anim.nav_pop_enter_anim,
-            R.anim.nav_pop_exit_anim,
-        )
+        val fragTransitionNavOption = NavOptions.Builder()
+            .setEnterAnim(R.anim.anim_slide_in_to_top)
+            .setExitAnim(R.anim.anim_slide_out_to_top)
+            .setPopEnterAnim(R.anim.nav_pop_enter_anim)
+            .setPopExitAnim(R.anim.nav_pop_exit_anim)
+            .build()
     }
 }

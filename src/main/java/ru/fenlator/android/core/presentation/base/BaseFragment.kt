@@ -59,10 +59,10 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
         val navBarWithImeInset = navBarInset or imeInset
 
         val navOptionsSlidingAnim = NavOptions.Builder()
-            .setEnterAnim(2130772001)
-            .setExitAnim(2130772003)
-            .setPopEnterAnim(2130772041)
-            .setPopExitAnim(2130772043)
+            .setEnterAnim(R.anim.anim_slide_enter)
+            .setExitAnim(R.anim.anim_slide_exit)
+            .setPopEnterAnim(R.anim.anim_slide_pop_enter)
+            .setPopExitAnim(R.anim.anim_slide_pop_exit)
             .build()
     }
     private var keyboardListenersAttached = false
@@ -418,10 +418,10 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
         bundle: Bundle = Bundle.EMPTY,
         fullScreen: Boolean = false,
         navOptions: NavOptions = NavOptions.Builder()
-            .setEnterAnim(2130772000)
-            .setExitAnim(2130772002)
-            .setPopEnterAnim(2130772040)
-            .setPopExitAnim(2130772042)
+            .setEnterAnim(R.anim.anim_enter_from_right)
+            .setExitAnim(R.anim.anim_exit_to_left)
+            .setPopEnterAnim(R.anim.anim_pop_enter_from_left)
+            .setPopExitAnim(R.anim.anim_pop_exit_to_right)
             .build()
     ) {
         // Full-screen destinations and every PageActivity screen are routed through the activity.
@@ -479,7 +479,7 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
 
             isProgress = true
             general_progress?.visibility = View.VISIBLE
-            logo?.startAnimation(AnimationUtils.loadAnimation(it, 2130772016))
+            logo?.startAnimation(AnimationUtils.loadAnimation(it, R.anim.anim_logo_progress))
         }
     }
 

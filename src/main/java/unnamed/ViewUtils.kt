@@ -1,0 +1,35 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+
+/**
+ * View extensions that Kotlin callers import from this package; ViewUtils2 holds their compiled
+ * Java form.
+ */
+
+/** A null argument leaves that margin unchanged; a view whose params carry no margins is left untouched. */
+fun View.setMargins(start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    params.marginStart = start ?: params.marginStart
+    params.topMargin = top ?: params.topMargin
+    params.marginEnd = end ?: params.marginEnd
+    params.bottomMargin = bottom ?: params.bottomMargin
+    layoutParams = params
+}
+
+/** A null argument leaves that dimension unchanged. */
+fun View.setSize(width: Int? = null, height: Int? = null) {
+    if (width != null) layoutParams.width = width
+    if (height != null) layoutParams.height = height
+    layoutParams = layoutParams
+}
+
+/** Lets content draw behind the status and navigation bars and makes both bars fully transparent. */
+fun AppCompatActivity.setTransparentSystemBars() {
+    WindowCompat.setDecorFitsSystemWindows(window, false)
+    window.statusBarColor = 0
+    window.navigationBarColor = 0
+}
