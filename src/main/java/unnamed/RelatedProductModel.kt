@@ -1,6 +1,8 @@
 package unnamed
 
 import ru.fenlator.android.productnew.domain.model.product.PriceInfoModel
+import ru.fenlator.android.productnew.domain.model.product.ProductImageModel
+import ru.fenlator.android.productnew.domain.model.product.ProductOfferModel
 import ru.fenlator.android.productnew.domain.model.product.ProductTagsModel
 
 /**
@@ -14,7 +16,7 @@ class RelatedProductModel (
     val brandXmlId: String,
     val brandId: String,
     val image: String,
-    val images: List<Any>,
+    val images: List<ProductImageModel>,
     val hasOffers: Boolean,
     val hidePrice: Boolean,
     val inBasket: Boolean,
@@ -26,7 +28,7 @@ class RelatedProductModel (
     val bonusExclude: Boolean,
     val coupon: String?,
     val couponLink: String?,
-    val offers: List<Any>,
+    val offers: List<ProductOfferModel>,
     val price: PriceInfoModel,
     val inStock: Boolean,
     val isSalon: Boolean,
