@@ -222,6 +222,7 @@ final class BasketRoutes {
                 m.put("IS_FAVORITE", req.session().wishlist.contains(p.id()));
                 m.put("PRICE", Catalog.price(unit, item.old() != null ? item.old() : unit == item.price() ? null : item.price()));
                 m.put("PROPS", item.offer() == null ? null : Catalog.property("OFFER", "Variant", item.offer().name()));
+                m.put("TAGS", List.of());
                 products.add(m);
                 quantity += q;
                 base += (item.old() != null ? item.old() : item.price()) * q;

@@ -31,7 +31,7 @@ class BasketFragment : InsetAwareFragment(0) {
 
     @Inject lateinit var viewModelFactoryBase: ViewModelProvider.Factory
 
-    private val viewModel: BasketViewModel by viewModels { viewModelFactoryBase }
+    internal val viewModel: BasketViewModel by viewModels { viewModelFactoryBase }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so the factory is set before viewModel can first be read.
@@ -99,7 +99,7 @@ class BasketFragment : InsetAwareFragment(0) {
         super.onResume()
         val uiState = viewModel.uiState.value
         // A basket that already has items is not fetched again on every resume.
-        if (uiState.items.isEmpty()) {
+        if (uiState.products.isEmpty()) {
             viewModel.getBasket()
             viewModel.getUser()
         }

@@ -18,20 +18,19 @@ import kotlinx.coroutines.launch
 import ru.fenlator.android.commerce.CommerceItem
 import ru.fenlator.android.commerce.CommerceRequest
 import ru.fenlator.android.commerce.EventsType
-import ru.fenlator.android.core.data.helper.NetHelper
 import ru.fenlator.android.core.domain.util.resultevent.RefreshEvent
 import ru.fenlator.android.core.presentation.base.BaseViewModel
-import ru.fenlator.android.core.presentation.base.request
 import ru.fenlator.android.features.basket.data.models.BasketProduct
 import ru.fenlator.android.features.basket.data.models.BasketResponse
 import ru.fenlator.android.features.basket.data.models.CouponResult
 import ru.fenlator.android.features.checkout.data.model.Error
 import ru.fenlator.android.profile.data.models.User
-import unnamed.EventBus
+import unnamed.AppNetworkHelper
 import unnamed.BasketState
 import unnamed.CouponState
-import unnamed.EventPayload
+import unnamed.EventBus
 import unnamed.ProductDeletionTimer
+import unnamed.SafeJsonObject
 
 class BasketViewModel() : BaseViewModel() {
 
@@ -51,7 +50,7 @@ class BasketViewModel() : BaseViewModel() {
     private var deletionTimer: CountDownTimer? = null
 
     // Products swiped away but not yet deleted, with their former positions
-    private val productDeletionQueue = LinkedHashSet<Pair<Int, BasketProduct>>()
+    internal val productDeletionQueue = LinkedHashSet<Pair<Int, BasketProduct>>()
 
     var currentUser: User? = null
         private set
@@ -75,10 +74,10 @@ class BasketViewModel() : BaseViewModel() {
             )
         }
         // The count is saved before updateBasketCount runs.
-        repository.saveBasketCount(basket.total.quantity)
+        repository.basketCount = basket.total.quantity
         updateBasketCount()
         // Tells other screens to refresh their product details after any basket change.
-        AppEventBus.post("UPDATE_PRODUCT_DETAILS", EventPayload.create())
+        EventBus.getInstance().post(SafeJsonObject("UPDATE_PRODUCT_DETAILS"))
     }
 
     fun switchOffer(fromOffer: Long, toOffer: Long, quantity: Int) {
@@ -112,7 +111,7 @@ class BasketViewModel() : BaseViewModel() {
     fun subscribe(email: String, productId: Long) {
         viewModelScope.launch {
             request(
-                { repository.subscribeToProduct(email, productId) },
+                { SubscribeCall(this@BasketViewModel, email, productId)() },
                 { },
                 { }
             )
@@ -133,15 +132,14 @@ class BasketViewModel() : BaseViewModel() {
 
     fun cancelDeletionTimer() {
         deletionTimer?.cancel()
-        // Queued products are appended to the visible ones and the queue is emptied, so undo
+        // Queued products go back to their former positions and the queue is emptied, so undo
         // restores everything swiped since the last deletion.
         val list = SnapshotStateList<BasketProduct>().apply {
             addAll(uiState.value.products)
-            productDeletionQueue.forEach { add(it.second) }
+            productDeletionQueue.sortedBy { it.first }.forEach { add(minOf(it.first, size), it.second) }
         }
         productDeletionQueue.clear()
         _uiState.update { state ->
-            list.sort()
             state.copy(products = list.toMutableStateList(), deletionCountdown = 0)
         }
     }
@@ -175,8 +173,21 @@ class BasketViewModel() : BaseViewModel() {
         }
     }
 
+    fun updateUiState(transform: (BasketState) -> BasketState) {
+        _uiState.update(transform)
+    }
+
+    fun onShowCheckoutError(message: String?) {
+        _uiState.update { it.copy(checkoutError = message) }
+    }
+
+    /** Deletes every product still waiting in the undo queue. */
+    fun deleteQueuedProducts() {
+        productDeletionQueue.toList().forEach { deleteProduct(it.second) }
+    }
+
     fun basketSwipeTipClosed() {
-        repository.setBasketSwipeTipClosed()
+        repository.closeSwipeTip()
         _uiState.update { it.copy(swipeTip = false) }
     }
 
@@ -201,9 +212,9 @@ class BasketViewModel() : BaseViewModel() {
     fun applyFirstPromoCode(code: String) {
         viewModelScope.launch {
             request(
-                { repository.applyCoupon(code) },
+                { repository.applyPromoCode(code.trim(), 1) },
                 { result ->
-                    result.data?.let { handlePromoResult(it) }
+                    (result as? CouponResult.CouponData)?.let { handlePromoResult(it) }
                     // Runs even when the result has no data, so the basket is still reloaded.
                     handleSuccess()
                 },
@@ -214,7 +225,7 @@ class BasketViewModel() : BaseViewModel() {
 
     fun sendCommerceEvent(product: CommerceItem, event: EventsType) {
         viewModelScope.launch {
-            val request = CommerceRequest(event, repository.getSessionId(), listOf(product))
+            val request = CommerceRequest(event, repository.userKey, listOf(product))
             repository.sendCommerce(request)
         }
     }
@@ -238,7 +249,7 @@ class BasketViewModel() : BaseViewModel() {
 
     private fun getViewedProducts() {
         viewModelScope.launch {
-            val viewedProducts = repository.getViewedProducts()
+            val viewedProducts = repository.getViewedProducts().body()?.result?.viewedProducts.orEmpty()
             _uiState.update { it.copy(viewedProducts = viewedProducts) }
         }
     }
@@ -246,7 +257,7 @@ class BasketViewModel() : BaseViewModel() {
     fun minusProductQuantity(item: BasketProduct) {
         viewModelScope.launch {
             request(
-                { repository.minusProductQuantity(item) },
+                { MinusProductQuantityRequest(this@BasketViewModel, item)() },
                 { updateBasket(it) },
                 { getBasket() }
             )
@@ -256,7 +267,7 @@ class BasketViewModel() : BaseViewModel() {
     fun plusProductQuantity(item: BasketProduct) {
         viewModelScope.launch {
             request(
-                { repository.plusProductQuantity(item) },
+                { PlusProductQuantityRequest(this@BasketViewModel, item)() },
                 { updateBasket(it) },
                 { getBasket() }
             )
@@ -266,7 +277,7 @@ class BasketViewModel() : BaseViewModel() {
     fun deleteProduct(item: BasketProduct) {
         viewModelScope.launch {
             request(
-                { repository.deleteProduct(item) },
+                { repository.changeProductBasketQuantity(item.id, 0) },
                 {
                     // Drops the deleted product from the queue so a later undo cannot bring it
                     // back.
@@ -280,19 +291,19 @@ class BasketViewModel() : BaseViewModel() {
 
     fun favoritesAction(item: BasketProduct) {
         viewModelScope.launch {
-            repository.toggleFavorite(item)
+            favoritesRequest(item)
         }
     }
 
     init {
         // Any refresh event for this class reloads the basket.
-        RefreshEvent.instance.observe(BasketViewModel::class).onEach {
+        RefreshEvent.INSTANCE.observe(BasketViewModel::class).onEach {
             getBasket()
         }.launchIn(viewModelScope)
     }
 
     @Inject
-    constructor(repository: NetHelper) : this() {
+    constructor(repository: AppNetworkHelper) : this() {
         this.repository = repository
     }
 

@@ -9,14 +9,14 @@ class SubscribeCall(
     private val productId: Long
 ) {
     /**
-     * A null currentUser sends a null user, leaving email alone; productId is sent as offerId.
+     * A null currentUser sends a null user, leaving email alone.
      */
     suspend operator fun invoke() = viewModel.repository.subscribe(
-        subscribeRequest = SubscribeRequestModel(
+        subscribeModel = SubscribeRequestModel(
             SubscribeRequest(
                 email = email,
                 user = viewModel.currentUser?.id
             )
-        ), offerId = productId
+        ), productId = productId
     )
 }
