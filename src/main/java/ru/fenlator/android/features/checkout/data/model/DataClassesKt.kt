@@ -6,7 +6,8 @@ import com.google.android.gms.maps.model.LatLng
  * On failure throws, with a null message if error is null.
  */
 fun <T> Result<T>.handleResult(): T {
-    return if (success) result
+    @Suppress("UNCHECKED_CAST")
+    return if (success) result as T
     else throw Throwable(error?.message)
 }
 
@@ -14,10 +15,10 @@ fun <T> Result<T>.handleResult(): T {
  * Latitude is taken from gpsNorth, longitude from gpsSouth.
  */
 fun Store.toMapModel() = AvailableInStoresMapModel(
-    id = id.toString(),
+    storeId = id,
     latLng = LatLng(gpsNorth.toDouble(), gpsSouth.toDouble()),
-    logo = defaultImage,
-    logoUrl = imageId,
+    defaultIcon = defaultImage,
+    mainIcon = imageId,
     title = title,
     address = address,
     availableTitle = availableTitle

@@ -9,15 +9,15 @@ fun PVZ.toStore() = Store(
     phone = phone,
     address = address,
     description = description,
-    gpsN = gpsN,
-    gpsS = gpsS,
+    gpsNorth = gpsN,
+    gpsSouth = gpsS,
     openTime = openTimeSeconds?.toInt() ?: 0,
     closeTime = closeTimeSeconds?.toInt() ?: 0,
     availableTitle = productAmountText ?: "",
     imageId = imageId,
-    deliveryCode = codePvz,
+    codePvz = codePvz,
     defaultImage = defaultImage,
-    isSelected = true,
+    checked = true,
     schedule = schedule,
     distanceInfo = distanceInfo
 )
@@ -27,7 +27,7 @@ fun PVZ.toStore() = Store(
  * null selectedStore unselects all.
  */
 fun List<Store>.withSelectedStore(selectedStore: Store?): List<Store> {
-    val normalizedSelectedStore = selectedStore?.copy(isSelected = true)
+    val normalizedSelectedStore = selectedStore?.copy(checked = true)
     var hasSelectedStore = false
     val updatedStoreList = map { store ->
         if (normalizedSelectedStore != null && store.id == normalizedSelectedStore.id) {
@@ -40,7 +40,7 @@ fun List<Store>.withSelectedStore(selectedStore: Store?): List<Store> {
                 availableTitle = normalizedSelectedStore.availableTitle.ifBlank { store.availableTitle }
             )
         } else {
-            store.copy(isSelected = false)
+            store.copy(checked = false)
         }
     }
 
