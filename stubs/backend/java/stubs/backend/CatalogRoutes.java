@@ -154,6 +154,16 @@ final class CatalogRoutes {
             out.put("SECTION", Map.of("ID", String.valueOf(s.id()), "NAME", s.name(),
                     "SHARE_LINK", Catalog.SITE + "catalog/" + s.code() + "/"));
         }
+        String brand = req.param("brand");
+        if (brand != null && !brand.isEmpty() && (sec == null || sec.isEmpty())) {
+            // A brand's own landing (custom brand zone): its categories and two product sliders.
+            out.put("CATEGORIES", scope.stream().map(Catalog.Product::section).distinct().sorted()
+                    .map(id -> Map.of("ID", String.valueOf(id), "NAME", c.sectionName(id))).toList());
+            out.put("NEW_SLIDER", Map.of("PRODUCTS", c.sort(new ArrayList<>(scope), "new").stream().limit(4)
+                    .map(p -> c.card(p, req.session())).toList()));
+            out.put("BESTSELLER_SLIDER", Map.of("PRODUCTS", c.sort(new ArrayList<>(scope), "sort").stream().limit(4)
+                    .map(p -> c.card(p, req.session())).toList()));
+        }
         return out;
     }
 
