@@ -443,7 +443,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         return false
     }
 
-    private fun handleUri(uri: Uri, launchedFromHistory: Boolean) {
+    fun handleUri(uri: Uri, launchedFromHistory: Boolean) {
         // ── Быстрый путь: secret ──────────────────────────────────────────────
         uri.getQueryParameter(SECRET_KEY_DEEPLINK)?.takeIf { it.isNotEmpty() }?.let { secretKey ->
             handleDeepLinkAction(DeepLinkAction.SecretKey(secretKey))

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.PorterDuff
 import android.net.Uri
 import android.os.Bundle
-import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,12 +45,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
-import okhttp3.CacheControl
-import okhttp3.Request
 import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.MainActivity
-import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragmentArgs
 import ru.fenlator.android.catalog.data.models.CatalogProductWrapper
 import ru.fenlator.android.catalog.presentation.brands.adapters.BrandZoneFilterAdapter
 import ru.fenlator.android.catalog.presentation.loadstateadapter.LoadStateAdapter
@@ -63,7 +58,6 @@ import ru.fenlator.android.databinding.FragmentBrandZoneBinding
 import ru.fenlator.android.databinding.PopupSortBrandZoneBinding
 import ru.fenlator.android.filters.data.models.BrandZoneFilterItem
 import ru.fenlator.android.filters.presentation.filters.FiltersFragmentArgs
-import ru.fenlator.android.main.data.models.Link
 import ru.fenlator.android.main.data.models.MediaContent
 import ru.fenlator.android.product.data.models.CatalogItemModel
 import ru.fenlator.android.product.data.models.ProductSmall
@@ -75,16 +69,12 @@ import ru.fenlator.android.product.presentation.products.adapters.ProductsAdapte
 import ru.fenlator.android.product.presentation.products.enums.ProductListType
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheet
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
-import ru.fenlator.android.profile.presentation.profile.ProfileViewModel
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.BasketAnalytics
 import unnamed.SafeJsonObject
 import unnamed.BusEventListener
-import unnamed.DeepLinkAction
 import unnamed.ErrorDialogSheet
 import unnamed.HeaderLayoutParams
-import unnamed.ItemFragmentArgs
-import unnamed.OfferDetailsFragmentArgs
 import unnamed.EventBus
 import unnamed.VideoCacheHolder
 import unnamed.buildNavOptions
@@ -93,7 +83,6 @@ import unnamed.loadUrl
 import unnamed.observeNavigationResult
 import unnamed.observeOnView
 import unnamed.onClick
-import unnamed.toDeepLinkAction
 
 class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBinding>() {
 
@@ -209,19 +198,8 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
     }
 
     companion object {
-        // для диплинков
-        private const val SECRET_KEY_DEEPLINK = "secret"
         const val FIRST_PAGINATION_PARAM = "PAGEN_1"
         const val FIRST_PAGINATION_CURRENT = "1"
-    }
-
-    /**
-     * ignoreUnknownKeys lets extra fields in the decoded link pass, and isLenient accepts
-     * non-strict JSON input.
-     */
-    private val json = Json {
-        ignoreUnknownKeys = true
-        isLenient = true
     }
 
     override fun initBindingInflate(inflater: LayoutInflater, container: ViewGroup?): FragmentBrandZoneBinding {
@@ -444,166 +422,6 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
         viewModel.getAddToBasketWarningProduct()
             .onEach { addToBasket(catalogItemWithPosition) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-    }
-
-    /**
-     *  обработка uri
-     */
-    private fun handleUri(uri: Uri, launchedFromHistory: Boolean) {
-
-        viewModel.setState(true, false)
-
-        // Order matters. A non-empty SECRET_KEY_DEEPLINK parameter wins first, then a
-        // change_password path, and only then the network lookup. A change_password link missing
-        // the login or check word stops here with no action.
-        uri.getQueryParameter(SECRET_KEY_DEEPLINK)?.let { key ->
-            if (key.length > 0) {
-                handleDeepLinkAction(DeepLinkAction.OpenProfile(key))
-                return
-            }
-        }
-
-        if (uri.pathSegments.contains("change_password")) {
-            val checkWord = uri.getQueryParameter("USER_CHECKWORD")
-            if (checkWord != null) {
-                val login = uri.getQueryParameter("USER_LOGIN")
-                if (login != null) {
-                    handleDeepLinkAction(DeepLinkAction.ChangePassword(login, checkWord))
-                    return
-                }
-            }
-            return
-        }
-
-        // тип объекта приходит в заголовке ответа в виде base64 от json ссылки
-        lifecycle.coroutineScope.launch {
-            try {
-                val apiObjectType = fetchApiObjectType(uri)
-                if (!apiObjectType.isNullOrEmpty()) {
-                    val decoded = String(Base64.decode(apiObjectType, Base64.DEFAULT), Charsets.UTF_8)
-                    val link = json.decodeFromString(Link.serializer(), decoded)
-                    handleDeepLinkAction(link.toDeepLinkAction(launchedFromHistory))
-                }
-            } catch (e: Exception) {
-                // ссылка не распознана
-            }
-        }
-    }
-
-    /**
-     *  Запрос типа объекта по ссылке (заголовок api-object-type)
-     */
-    private suspend fun fetchApiObjectType(uri: Uri): String? {
-        // This runs on the IO dispatcher because execute() blocks. FORCE_NETWORK and no-cache
-        // ensure the header is always fetched fresh. Any network failure yields null rather than
-        // an exception.
-        return withContext(Dispatchers.IO) {
-            try {
-                val withNcc = uri.withNcc()
-                val request = Request.Builder()
-                    .url(withNcc.toString())
-                    .method("GET", null)
-                    .cacheControl(CacheControl.FORCE_NETWORK)
-                    .header("User-Agent", "Mozilla/5.0 ...")
-                    .header("Cache-Control", "no-cache")
-                    .build()
-
-                MainActivity.HttpClientProvider.client
-                    .newCall(request)
-                    .execute()
-                    .use { response ->
-                        response.headers
-                            .firstOrNull { (key, _) ->
-                                key.equals("api-object-type", ignoreCase = true)
-                            }
-                            ?.second
-                    }
-            } catch (e: Exception) {
-                null
-            }
-        }
-    }
-
-    /**
-     * ncc=1 is appended only when the parameter is absent. For example, path?a=b becomes
-     * path?a=b&ncc=1, while an existing ncc value is kept as it is.
-     */
-    private fun Uri.withNcc(): Uri {
-        return if (getQueryParameter("ncc") == null) {
-            buildUpon().appendQueryParameter("ncc", "1").build()
-        } else {
-            this
-        }
-    }
-
-    private fun handleDeepLinkAction(action: DeepLinkAction) {
-        viewModel.setState(false, false)
-        // The loading state is cleared first. Navigation for most actions is queued on the
-        // lifecycle scope.
-        when (action) {
-            is DeepLinkAction.OpenCatalog, is DeepLinkAction.OpenPersonalCard -> Unit
-            is DeepLinkAction.ChangePassword -> {
-                startPage(
-                    R.id.restore_password_fragment,
-                    RestorePasswordFragmentArgs(action.login, action.checkKey, false).toBundle()
-                )
-            }
-            is DeepLinkAction.OpenProfile -> {
-                ProfileViewModel.setSecretKeyCreateCard(action.profileType)
-            }
-            is DeepLinkAction.OpenProducts -> {
-                lifecycle.coroutineScope.launch {
-                    findNavController().navigate(
-                        2131363409,
-                        ProductsFragmentArgs(sectionId = action.id.toInt()).toBundle(),
-                        buildNavOptions(requireContext())
-                    )
-                }
-            }
-            is DeepLinkAction.OpenProductDetail -> {
-                lifecycle.coroutineScope.launch {
-                    findNavController().navigate(
-                        R.id.action_global_to_product_details_fragment,
-                        ProductDetailsFragmentNewArgs(action.productId).toBundle(),
-                        buildNavOptions(requireContext())
-                    )
-                }
-            }
-            is DeepLinkAction.OpenBrand -> {
-                lifecycle.coroutineScope.launch {
-                    findNavController().navigate(
-                        R.id.brand_zone_fragment,
-                        BrandZoneFragmentArgs(brandXmlId = action.brandXmlId).toBundle(),
-                        buildNavOptions(requireContext())
-                    )
-                }
-            }
-            is DeepLinkAction.OpenOfferDetail -> {
-                lifecycle.coroutineScope.launch {
-                    findNavController().navigate(
-                        2131363437,
-                        OfferDetailsFragmentArgs(action.offerId.toLong()).toBundle(),
-                        buildNavOptions(requireContext())
-                    )
-                }
-            }
-            is DeepLinkAction.OpenItem -> {
-                lifecycle.coroutineScope.launch {
-                    findNavController().navigate(
-                        2131362031,
-                        ItemFragmentArgs(action.id.toLong(), true).toBundle(),
-                        buildNavOptions(requireContext())
-                    )
-                }
-            }
-            is DeepLinkAction.OpenSalon -> {
-                val bundle = WebViewFragmentArgs(
-                    url = action.url,
-                    fenlaTor = true).toBundle()
-                findNavController().navigate(R.id.web_view_fragment, bundle, buildNavOptions(requireContext()))
-            }
-            else -> Unit
-        }
     }
 
     /**
@@ -883,7 +701,8 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                 }
             },
             { url, _ ->
-                handleUri(Uri.parse(url), false)
+                // Links in the list are the site's links, opened as MainActivity opens deep links.
+                (activity as? MainActivity)?.handleUri(Uri.parse(url), false)
             },
             { model ->
                 // товар с пометкой о консультации добавляется после предупреждения
