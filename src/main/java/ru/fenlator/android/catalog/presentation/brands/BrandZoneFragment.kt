@@ -39,12 +39,10 @@ import io.reactivex.functions.Consumer
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.abs
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.MainActivity
 import ru.fenlator.android.catalog.data.models.CatalogProductWrapper
@@ -69,7 +67,6 @@ import ru.fenlator.android.product.presentation.products.adapters.ProductsAdapte
 import ru.fenlator.android.product.presentation.products.enums.ProductListType
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheet
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
-import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.BasketAnalytics
 import unnamed.SafeJsonObject
 import unnamed.BusEventListener
