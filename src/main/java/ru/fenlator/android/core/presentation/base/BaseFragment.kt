@@ -46,7 +46,7 @@ import ru.fenlator.android.product.data.models.ScannedProductModel
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialogArgs
 import unnamed.ItemSelection
-import unnamed.ViewUtils2
+import unnamed.setMargins
 
 abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId: Int = 0) : Fragment(layoutId), OnBackPressedCallback {
     companion object {
@@ -136,8 +136,8 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
      * enclosing tab's host.
      */
     fun currentController(): NavController? {
-        return if (isPageActivity)
-            baseActivity()?.currentController
+        return if (isPageActivity())
+            baseActivity()?.getCurrentController()
         else
             parentTab()?.navController
     }
@@ -261,7 +261,7 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
 
             // DISPATCH_MODE_STOP keeps these animation callbacks from being dispatched to this
             // view's descendants.
-            WindowInsetsAnimationCompat.setCallback(view, object : WindowInsetsAnimationCompat.Callback(
+            ViewCompat.setWindowInsetsAnimationCallback(view, object : WindowInsetsAnimationCompat.Callback(
                 WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP
             ) {
                 override fun onPrepare(animation: WindowInsetsAnimationCompat) {
@@ -279,12 +279,12 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
                         // In PageActivity the margin follows whichever of the IME and system bar
                         // insets is larger. Otherwise it uses the same subtraction as
                         // handleViewInsets, clamped at 0.
-                        val insetBot = if (isPageActivity)
+                        val insetBot = if (isPageActivity())
                             maxOf(insets.getInsets(imeInset).bottom, insets.getInsets(systemBarsInset).bottom)
                         else
                             insets.getInsets(imeInset).bottom - insets.getInsets(systemBarsInset).bottom - MainActivity.bottomNavHeight
 
-                        ViewUtils2.setMarginsWithDefaults(view,
+                        view.setMargins(
                             bottom = if (insetBot > 0) insetBot else 0
                         )
                     }
@@ -303,7 +303,7 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
                             bottomPaddingInEndInsetAnim
                         ).setDuration(250).apply {
                             addUpdateListener {
-                                ViewUtils2.setMarginsWithDefaults(view, bottom = it.animatedValue as Int)
+                                view.setMargins(bottom = it.animatedValue as Int)
                             }
                             start()
                         }
@@ -321,11 +321,11 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
         // Outside PageActivity the bottom navigation already covers the system bar area, so both
         // are subtracted from the IME inset. Example: ime 900, system bars 120, bottom nav 150
         // gives 630. A negative result is clamped to 0 below.
-        val bnHeight = if (!isPageActivity) MainActivity.bottomNavHeight else 0
+        val bnHeight = if (!isPageActivity()) MainActivity.bottomNavHeight else 0
         val isKbVisible = insets.isVisible(imeInset)
         val inTop = insets.getInsets(statusBarInset).top
         val inBot = when {
-            isPageActivity -> {
+            isPageActivity() -> {
                 if (isKbVisible)
                     insets.getInsets(imeInset).bottom
                 else
@@ -342,12 +342,12 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
         // During an inset animation only the top margin is applied now. The bottom target is
         // stored so that onProgress drives the margin and onEnd settles on it.
         if (insetAnimationInProgress) {
-            ViewUtils2.setMarginsWithDefaults(view,
+            view.setMargins(
                 top = if (needTopInsetPadding) inTop else 0
             )
             bottomPaddingInEndInsetAnim = if (needBottomInsetPadding && inBot > 0) inBot else 0
         } else
-            ViewUtils2.setMarginsWithDefaults(view,
+            view.setMargins(
                 top = if (needTopInsetPadding) inTop else 0,
                 bottom = if (needBottomInsetPadding && inBot > 0) inBot else 0
             )
@@ -367,8 +367,7 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
 
     open fun onCreate() = Unit
 
-    val isPageActivity: Boolean
-        get() = baseActivity() is PageActivity
+    fun isPageActivity(): Boolean = baseActivity() is PageActivity
 
     open fun parentTabIsNotSelect() = Unit
 
@@ -379,8 +378,8 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
         viewModel?.let {
             if (it is BaseViewModel) {
                 with(it) {
-                    basketCount.refresh()
-                    wishlistCount.refresh()
+                    basketCount.notifyChange()
+                    wishlistCount.notifyChange()
                 }
             }
         }
@@ -426,7 +425,7 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
     ) {
         // Full-screen destinations and every PageActivity screen are routed through the activity.
         // Everything else stays inside the current tab's back stack.
-        if (isPageActivity || fullScreen) {
+        if (isPageActivity() || fullScreen) {
             baseActivity()?.navigateTo(destination, bundle, fullScreen, navOptions)
         } else
             parentTab()?.navController
@@ -461,7 +460,7 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
     }
 
     fun popUpTo(@IdRes destination: Int, inclusive: Boolean = false) {
-        if (isPageActivity)
+        if (isPageActivity())
             baseActivity()?.popUpTo(destination, inclusive)
         else
             parentTab()?.navController

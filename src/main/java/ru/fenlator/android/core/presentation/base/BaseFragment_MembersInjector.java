@@ -5,10 +5,10 @@ import dagger.internal.Provider;
 
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import unnamed.ItemSelection;
-import unnamed.LayoutBinding;
-import unnamed.LifecycleViewModel;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModel;
 
-public final class BaseFragment_MembersInjector<VM extends LifecycleViewModel,B extends LayoutBinding> implements MembersInjector<BaseFragment<VM, B>> {
+public final class BaseFragment_MembersInjector<VM extends ViewModel,B extends ViewBinding> implements MembersInjector<BaseFragment<VM, B>> {
     @Override
     public void injectMembers(BaseFragment<VM, B> instance)  {
         // The view model factory is set before the item selection; each provider is queried once
@@ -28,7 +28,7 @@ public final class BaseFragment_MembersInjector<VM extends LifecycleViewModel,B 
      * Generic over the view model and binding types, so one injector shape serves every
      * BaseFragment subclass.
      */
-    public static <VM extends LifecycleViewModel, B extends LayoutBinding> MembersInjector<BaseFragment<VM, B>> create(
+    public static <VM extends ViewModel, B extends ViewBinding> MembersInjector<BaseFragment<VM, B>> create(
 	    Provider<KotlinViewModelFactory> viewModelFactoryBaseProvider, 
 	    Provider<ItemSelection> itemSelectionProvider) {
         return new BaseFragment_MembersInjector<VM, B>(viewModelFactoryBaseProvider, itemSelectionProvider);
@@ -38,11 +38,11 @@ public final class BaseFragment_MembersInjector<VM extends LifecycleViewModel,B 
      * These static setters assign fields directly, so the fields must stay non-private and are
      * usable without an injector instance.
      */
-    public static <VM extends LifecycleViewModel, B extends LayoutBinding> void injectViewModelFactoryBase(BaseFragment<VM, B> instance, KotlinViewModelFactory viewModelFactoryBase) {
+    public static <VM extends ViewModel, B extends ViewBinding> void injectViewModelFactoryBase(BaseFragment<VM, B> instance, KotlinViewModelFactory viewModelFactoryBase) {
         instance.viewModelFactoryBase = viewModelFactoryBase;
     }
 
-    public static <VM extends LifecycleViewModel, B extends LayoutBinding> void injectItemSelection(BaseFragment<VM, B> instance, ItemSelection itemSelection) {
+    public static <VM extends ViewModel, B extends ViewBinding> void injectItemSelection(BaseFragment<VM, B> instance, ItemSelection itemSelection) {
         instance.itemSelection = itemSelection;
     }
 
