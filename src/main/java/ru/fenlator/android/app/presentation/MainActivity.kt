@@ -147,17 +147,17 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
 
         private const val SHARE_BASKET = "share_basket"
 
-        const val selectTabMain = 0
-        const val selectTabCatalog = 0
-        const val selectTabWishlist = 0
-        const val selectTabBasket = 0
-        const val selectTabProfile = 0
+        val selectTabMain = R.id.menu_bottom_main
+        val selectTabCatalog = R.id.menu_bottom_catalog
+        val selectTabWishlist = R.id.menu_bottom_wishlist
+        val selectTabBasket = R.id.menu_bottom_basket
+        val selectTabProfile = R.id.menu_bottom_profile
 
-        const val tabMainId = 0
-        const val tabCatalogId = 0
-        const val tabWishlistId = 0
-        const val tabBasketId = 0
-        const val tabProfileId = 0
+        val tabMainId = R.id.menu_bottom_main
+        val tabCatalogId = R.id.menu_bottom_catalog
+        val tabWishlistId = R.id.menu_bottom_wishlist
+        val tabBasketId = R.id.menu_bottom_basket
+        val tabProfileId = R.id.menu_bottom_profile
     }
 
     init {
@@ -276,7 +276,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         if (fullScreen) {
             startPage(destination, bundle)
         } else {
-            checkCurrentFragment(navView.selectedItemId).navigateTo(destination, bundle, navOptions)
+            getCurrentTab()?.navigateTo(destination, bundle, navOptions)
         }
     }
 
@@ -438,6 +438,14 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         if (!pushUrl.isNullOrEmpty()) {
             handleUri(pushUrl.toUri(), openedFromHistory)
             return true
+        }
+
+        // Link from the splash screen, a push or the widget: its page opens over the tabs
+        @Suppress("DEPRECATION")
+        val target = intent?.getParcelableExtra<Link>(TYPE_SCREEN)
+        if (target != null) {
+            intent.removeExtra(TYPE_SCREEN)
+            target.type?.pushIntent(target, this)?.let(::startActivity)
         }
 
         return false
@@ -653,10 +661,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
     private fun handleNavItemReselected(item: MenuItem) {
         getCurrentTab()?.reselected()
         if (item.title == "Каталог") {
-            SignInAction.send(
-                "BACK_TO_CATALOG_DEFAULT_STATE",
-                EventBus.getInstance()
-            )
+            EventBus.getInstance().post(SafeJsonObject("BACK_TO_CATALOG_DEFAULT_STATE"))
         }
         if (item.itemId == selectTabMain) {
             (getCurrentTab() as? MainTabFragment)?.resetToFirstTab()
@@ -752,12 +757,12 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
     override fun onStart() {
         EventBus.getInstance()
             .apply {
-                register(
+                subscribe(
                     this@MainActivity,
                     networkActions,
                     "NETWORK_CONNECTIVITY"
                 )
-                register(this@MainActivity, timerAction, "START_TIMER_ACTION")
+                subscribe(this@MainActivity, timerAction, "START_TIMER_ACTION")
             }
         super.onStart()
     }
