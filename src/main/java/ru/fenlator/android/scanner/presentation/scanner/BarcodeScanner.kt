@@ -9,14 +9,14 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.google.zxing.ResultPoint
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.CameraPreview
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import unnamed.ContextCompat
-import unnamed.LifecycleObserver
-import unnamed.LifecycleOwner
-import unnamed.ResultCallback
-import unnamed.ResultPoint
-import unnamed.ScanResultHolder
-import unnamed.StateListener
 
 /**
  * Ties scanning to the owner's lifecycle: it starts on resume, stops on pause, and the observer
@@ -27,12 +27,12 @@ class BarcodeScanner(
     private val activity: Activity,
     private val barcodeView: DecoratedBarcodeView,
     private val callback: BarcodeInterface
-) : LifecycleObserver {
+) : DefaultLifecycleObserver {
 
     private val handler = Handler(Looper.getMainLooper())
-    private val barcodeCallback = object : ResultCallback {
-        override fun barcodeResult(result: ScanResultHolder?) {
-            barcodeView.d()
+    private val barcodeCallback = object : BarcodeCallback {
+        override fun barcodeResult(result: BarcodeResult?) {
+            barcodeView.pause()
             // VibratorManager exists only from API 31 (S); older versions ask for Vibrator
             // directly. Either lookup may give null, and vibration is then skipped.
             val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -55,7 +55,7 @@ class BarcodeScanner(
 
     init {
         lifecycleOwner.lifecycle.addObserver(this)
-        barcodeView.barcodeView.j.add(object : StateListener {
+        barcodeView.barcodeView.addStateListener(object : CameraPreview.StateListener {
             // A null error is replaced with a plain RuntimeException so the callback always gets a
             // non-null exception.
             override fun cameraError(error: Exception?) = callback.onCameraError(error ?: RuntimeException())
@@ -78,7 +78,7 @@ class BarcodeScanner(
     override fun onStop(owner: LifecycleOwner) {}
 
     override fun onDestroy(owner: LifecycleOwner) {
-        barcodeView.a.c()
+        barcodeView.barcodeView.stopDecoding()
         // Drops pending posted results so onBarcodeResult is not called after destroy.
         handler.removeCallbacksAndMessages(null)
         lifecycleOwner.lifecycle.removeObserver(this)
@@ -90,8 +90,8 @@ class BarcodeScanner(
         if (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             barcodeView.initializeFromIntent(activity.intent)
-            barcodeView.a(barcodeCallback)
-            barcodeView.a.e()
+            barcodeView.decodeSingle(barcodeCallback)
+            barcodeView.resume()
         }
     }
 
@@ -99,14 +99,14 @@ class BarcodeScanner(
      * Unlike start, this skips the permission check, the intent setup and the keep-screen-on flag.
      */
     fun resume() {
-        barcodeView.a(barcodeCallback)
-        barcodeView.a.e()
+        barcodeView.decodeSingle(barcodeCallback)
+        barcodeView.resume()
     }
 
     fun pause() {
         // Clearing the flag lets the display sleep while scanning is paused.
         activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        barcodeView.d()
+        barcodeView.pause()
     }
 
     interface BarcodeInterface {

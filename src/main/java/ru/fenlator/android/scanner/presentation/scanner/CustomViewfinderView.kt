@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import com.journeyapps.barcodescanner.ViewfinderView
 import kotlin.math.min
-import unnamed.FramingSize
+import com.journeyapps.barcodescanner.Size
 
 class CustomViewfinderView : ViewfinderView {
 
@@ -86,6 +86,6 @@ class CustomViewfinderView : ViewfinderView {
         // non-positive size.
         val minSize = min(w, h)
         val size = minSize - frameMargin * 2
-        cameraPreview.framingRectSize = FramingSize(size, size)
+        cameraPreview.framingRectSize = Size(size, size)
     }
 }
