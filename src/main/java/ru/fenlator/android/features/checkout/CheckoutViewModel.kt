@@ -44,13 +44,14 @@ import ru.fenlator.android.ui.model.OrderTotalInfo
 import ru.fenlator.android.ui.model.ShortDelivery
 import ru.fenlator.android.ui.model.ShortUser
 import unnamed.AppNetworkHelper
-import unnamed.CallResponse
-import unnamed.MediaTypeParser
 import unnamed.OrderPromoResult
 import unnamed.OrderRepository
 import unnamed.PriceFormatter
-import unnamed.RequestBody3
 import unnamed.RequestBodyReader
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Response
 
 /**
  * Checkout state holder. Every server round trip replaces `order`, and the derived flows (step,
@@ -95,7 +96,7 @@ class CheckoutViewModel @Inject constructor(
      */
     var couponLocale: String = ""
 
-    val products: Flow<List<ProductBasket>> = ProductsFlow(order, this)
+    val products: Flow<List<ProductBasket>> = BasketFlow(order, this)
 
     /**
      * Replay of 1 gives a late collector the last promo outcome. DROP_OLDEST keeps emit from
@@ -305,10 +306,10 @@ class CheckoutViewModel @Inject constructor(
      * contain a location prop; if the response has props, they must contain one too. Otherwise
      * `first` throws NoSuchElementException.
      */
-    suspend fun saveOrderParams(): CallResponse<Result<Order>> {
+    suspend fun saveOrderParams(): Response<Result<Order>> {
         val params = buildRequestParams(order.value)
         val response = repository.getOrder(params)
-        val location = response.body?.result?.props?.first { it.isLocation() }
+        val location = response.body()?.result?.props?.first { it.isLocation() }
         val textValue = order.value.props.first { it.isLocation() }.textValue
         location?.textValue = textValue
         return response
@@ -402,8 +403,8 @@ class CheckoutViewModel @Inject constructor(
      * ORDER_PROP_31 is forced to the checked store's code, and empty promo strings count as
      * absent.
      */
-    fun buildEncodedParams(order: Order): HashMap<String, RequestBody3> {
-        val params = HashMap<String, RequestBody3>()
+    fun buildEncodedParams(order: Order): HashMap<String, RequestBody> {
+        val params = HashMap<String, RequestBody>()
         val payParam = order.mainPayments.param
         val payValue = order.mainPayments.list.firstOrNull { it.checked }?.id?.toString() ?: ""
         val deliveryParam = order.delivery.param
@@ -481,15 +482,7 @@ class CheckoutViewModel @Inject constructor(
         return params
     }
 
-    fun toTextBody(value: String): RequestBody3 {
-        // If parsing fails, the body is created with no media type instead of failing.
-        val mediaType = try {
-            MediaTypeParser.parse("text/plain")
-        } catch (e: IllegalArgumentException) {
-            null
-        }
-        return RequestBody3.create(value, mediaType)
-    }
+    fun toTextBody(value: String): RequestBody = value.toRequestBody("text/plain".toMediaTypeOrNull())
 
     /**
      * Always returns false. inProgress stays true for the request plus 300 ms.
@@ -499,7 +492,7 @@ class CheckoutViewModel @Inject constructor(
         buildRequestParams(item).toString()
         val params = buildRequestParams(item)
         val response = repository.getOrder(params)
-        response.body?.result?.let { data ->
+        response.body()?.result?.let { data ->
 
             val oldCity = order.value.oldCity
             val city = data.props.firstOrNull { it.param == "ORDER_PROP_6" }?.value
@@ -617,7 +610,7 @@ class CheckoutViewModel @Inject constructor(
                 { repository.createOrder(buildEncodedParams(order.value)) },
                 { response ->
                     inProgress.value = false
-                    val result = response.body?.result
+                    val result = response.body()?.result
                     val orderNum = result?.orderId
                     reportMetrica(orderNum)
                     reportFirebase(orderNum)

@@ -1,0 +1,15 @@
+package unnamed
+
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+/** Prices as the checkout shows them: whole roubles with spaces between thousands. */
+object PriceFormatter {
+    private val format = DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US).apply { groupingSeparator = ' ' })
+
+    fun formatPrice(price: Float): String = format.format(price.toDouble())
+
+    /** A free delivery shows 0 as well; the caller adds the currency. */
+    fun formatDeliveryPrice(price: Float): String = formatPrice(price)
+}
