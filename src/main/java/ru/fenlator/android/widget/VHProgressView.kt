@@ -18,8 +18,8 @@ class VHProgressView @JvmOverloads constructor(
     var text: String = ""
         set(value) {
             field = value
-            binding.loadingText.text = value
-            binding.loadingText.visibility = if (field.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.tvText.text = value
+            binding.tvText.visibility = if (field.isNotEmpty()) View.VISIBLE else View.GONE
         }
 
     init {
@@ -40,6 +40,6 @@ class VHProgressView @JvmOverloads constructor(
 
         val rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate_progress_anim)
         // The rotation is started once, at construction.
-        binding.progressImage.startAnimation(rotateAnimation)
+        binding.lpProgress.startAnimation(rotateAnimation)
     }
 }

@@ -3,7 +3,7 @@ package ru.fenlator.android.util.customviews
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageButton
-import unnamed.BadgeDrawable
+import com.google.android.material.badge.BadgeDrawable
 
 class BadgeImageButton @JvmOverloads constructor(
     context: Context,
