@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.fenlator.android.core.domain.util.resultevent.RefreshEvent
-import ru.fenlator.android.core.domain.util.resultevent.emit
 import ru.fenlator.android.core.presentation.base.request
 import unnamed.AppNetworkHelper
 import ru.fenlator.android.core.presentation.base.BaseViewModel
@@ -30,7 +29,7 @@ class SharedBasketViewModel @Inject constructor(
     mutableUiState.update { it.copy(isLoading = true, promocode = null) }
     viewModelScope.launch {
       request(
-        result = {
+        api = {
           netHelper.getSharedBasket(basketId)
         },
         onSuccess = { result ->
@@ -67,7 +66,7 @@ class SharedBasketViewModel @Inject constructor(
     viewModelScope.launch {
       netHelper.addSharedBasketItems(basketId)
       // Notify other screens that the basket contents changed
-      RefreshEvent.emit(Unit)
+      RefreshEvent.INSTANCE.emit(Unit)
       // success runs only after the add call returns and the refresh event is emitted. If the call
       // throws, neither happens.
       success()

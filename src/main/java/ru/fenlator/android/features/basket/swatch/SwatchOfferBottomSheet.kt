@@ -44,7 +44,7 @@ class SwatchOfferBottomSheet : BaseBottomSheet() {
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Arguments are set before the offer request starts.
-        viewModel.setArgs(args)
+        viewModel.args = args
         viewModel.getOffers()
     }
 

@@ -35,8 +35,8 @@ class SwatchOfferViewModel @Inject constructor(
     fun getOffers() {
         viewModelScope.launch {
             request(
-                call = { repository.getProductOffers(args.productId) },
-                success = { response ->
+                api = { repository.getProductOffers(args.productId) },
+                onSuccess = { response ->
                     // Offers not yet in the basket (or wishlist) can still be selected
                     val activeOffers = response.result!!.items.filter {
                         // The flag picks which membership counts; with the filter below, every
@@ -60,7 +60,7 @@ class SwatchOfferViewModel @Inject constructor(
                         )
                     }
                 },
-                error = { _, message ->
+                onError = { _, message ->
                     mutableUiState.update { it.copy(errorMessage = message) }
                 },
             )

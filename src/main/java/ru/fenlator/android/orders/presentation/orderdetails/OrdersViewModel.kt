@@ -17,17 +17,17 @@ import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate
 import ru.fenlator.android.orders.data.models.OrdersHistory
 
 import unnamed.AppNetworkHelper
-import unnamed.CartReceiver
-import unnamed.EventBusManager
-import unnamed.StateHolder
+import ru.fenlator.android.profile.data.models.User
+import unnamed.EventBus
+import unnamed.EventReceiver
 import unnamed.addHours
 
 class OrdersViewModel() : BaseViewModel() {
-    val order by lazy { StateHolder() }
+    val order = MutableStateFlow<OrdersHistory.Order?>(null)
     var mOrder: OrdersHistory.Order?
-        get() = order.get() as OrdersHistory.Order?
+        get() = order.value
         set(value) {
-            order.set(value)
+            order.value = value
         }
 
     fun cancelOrder(success: (itemsAmount: Int, statusColor: OrdersHistory.Order.StatusColor?) -> Unit) {
@@ -47,7 +47,7 @@ class OrdersViewModel() : BaseViewModel() {
         }
     }
 
-    val userData by lazy { StateHolder() }
+    val userData = MutableStateFlow<User?>(null)
 
     val remainingTime = MutableStateFlow<Double?>(null)
     val successReplyOrder = MutableStateFlow(false)
@@ -80,14 +80,14 @@ class OrdersViewModel() : BaseViewModel() {
                 // After a successful load remainingTime is never null; a missing paymentTime
                 // becomes 0.0.
                 remainingTime.value = it.result?.paymentTime ?: 0.0
-                userData.set(getLocalUser())
+                userData.value = getLocalUser()
                 success(it.result?.items?.size ?: 0, it.result?.statusColor)
             }, { _, _ -> })
             setProgress(false)
         }
     }
 
-    private val cartReceiver = CartReceiver {
+    private val cartReceiver = EventReceiver {
         updateBasketCount()
     }
 
@@ -96,17 +96,17 @@ class OrdersViewModel() : BaseViewModel() {
         repository: AppNetworkHelper,
         basketCountDelegate: BasketCountDelegate
     ) : this() {
-        setRepository(repository)
-        setBasketCountDelegate(basketCountDelegate)
+        this.repository = repository
+        this.basketCountDelegate = basketCountDelegate
 
         // Paired with unregister in onCleared so the bus stops holding this view model.
-        EventBusManager.getInstance().register(this, cartReceiver, "CART_AMOUNT_ACTION")
+        EventBus.getInstance().subscribe(this, cartReceiver, "CART_AMOUNT_ACTION")
         updateBasketCount()
     }
 
     override fun onCleared() {
         super.onCleared()
-        EventBusManager.getInstance().unregister(this)
+        EventBus.getInstance().unsubscribe(this)
     }
 
     fun replyOrder() {
@@ -118,7 +118,7 @@ class OrdersViewModel() : BaseViewModel() {
             request({
                 repository.replyOrder(hashMap)
             }, {
-                RefreshEvent.emit(Unit)
+                RefreshEvent.INSTANCE.emit(Unit)
                 successReplyOrder.value = it.success
             }, { _, _ -> })
             setProgress(false)
