@@ -1,0 +1,28 @@
+package ru.fenlator.android.core.presentation.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment;
+
+@dagger.Module(
+    subcomponents = MainActivityModule_BindOnlineCertificate.OnlineCertificateFragmentSubcomponent.class
+)
+public abstract class MainActivityModule_BindOnlineCertificate {
+  private MainActivityModule_BindOnlineCertificate() {}
+
+  @Binds
+  @ClassKey(OnlineCertificateFragment.class)
+  @IntoMap
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OnlineCertificateFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface OnlineCertificateFragmentSubcomponent extends AndroidInjector<OnlineCertificateFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<OnlineCertificateFragment> {
+    }
+  }
+}

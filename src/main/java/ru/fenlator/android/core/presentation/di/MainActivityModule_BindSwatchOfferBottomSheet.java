@@ -1,0 +1,28 @@
+package ru.fenlator.android.core.presentation.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
+
+@dagger.Module(
+    subcomponents = MainActivityModule_BindSwatchOfferBottomSheet.SwatchOfferBottomSheetSubcomponent.class
+)
+public abstract class MainActivityModule_BindSwatchOfferBottomSheet {
+  private MainActivityModule_BindSwatchOfferBottomSheet() {}
+
+  @Binds
+  @ClassKey(SwatchOfferBottomSheet.class)
+  @IntoMap
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SwatchOfferBottomSheetSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface SwatchOfferBottomSheetSubcomponent extends AndroidInjector<SwatchOfferBottomSheet> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SwatchOfferBottomSheet> {
+    }
+  }
+}

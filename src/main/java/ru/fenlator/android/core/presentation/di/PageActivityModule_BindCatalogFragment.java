@@ -1,0 +1,28 @@
+package ru.fenlator.android.core.presentation.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
+
+@dagger.Module(
+    subcomponents = PageActivityModule_BindCatalogFragment.CatalogFragmentSubcomponent.class
+)
+public abstract class PageActivityModule_BindCatalogFragment {
+  private PageActivityModule_BindCatalogFragment() {}
+
+  @Binds
+  @ClassKey(CatalogFragment.class)
+  @IntoMap
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CatalogFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface CatalogFragmentSubcomponent extends AndroidInjector<CatalogFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CatalogFragment> {
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package ru.fenlator.android.core.presentation.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneFragment;
+
+@dagger.Module(
+    subcomponents = PageActivityModule_BindCustomBrandZoneFragment.CustomBrandZoneFragmentSubcomponent.class
+)
+public abstract class PageActivityModule_BindCustomBrandZoneFragment {
+  private PageActivityModule_BindCustomBrandZoneFragment() {}
+
+  @Binds
+  @ClassKey(CustomBrandZoneFragment.class)
+  @IntoMap
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CustomBrandZoneFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface CustomBrandZoneFragmentSubcomponent extends AndroidInjector<CustomBrandZoneFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CustomBrandZoneFragment> {
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package ru.fenlator.android.core.presentation.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
+
+@dagger.Module(
+    subcomponents = PageActivityModule_BindDolyamiBottomSheet.DolyamiBottomSheetSubcomponent.class
+)
+public abstract class PageActivityModule_BindDolyamiBottomSheet {
+  private PageActivityModule_BindDolyamiBottomSheet() {}
+
+  @Binds
+  @ClassKey(DolyamiBottomSheet.class)
+  @IntoMap
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DolyamiBottomSheetSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface DolyamiBottomSheetSubcomponent extends AndroidInjector<DolyamiBottomSheet> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<DolyamiBottomSheet> {
+    }
+  }
+}

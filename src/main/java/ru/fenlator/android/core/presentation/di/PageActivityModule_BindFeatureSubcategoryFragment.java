@@ -1,0 +1,28 @@
+package ru.fenlator.android.core.presentation.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcategoryFragment;
+
+@dagger.Module(
+    subcomponents = PageActivityModule_BindFeatureSubcategoryFragment.FeatureSubcategoryFragmentSubcomponent.class
+)
+public abstract class PageActivityModule_BindFeatureSubcategoryFragment {
+  private PageActivityModule_BindFeatureSubcategoryFragment() {}
+
+  @Binds
+  @ClassKey(FeatureSubcategoryFragment.class)
+  @IntoMap
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FeatureSubcategoryFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface FeatureSubcategoryFragmentSubcomponent extends AndroidInjector<FeatureSubcategoryFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<FeatureSubcategoryFragment> {
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package ru.fenlator.android.core.presentation.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
+
+@dagger.Module(
+    subcomponents = PageActivityModule_BindGiftWebViewFragment.WebViewGiftFragmentSubcomponent.class
+)
+public abstract class PageActivityModule_BindGiftWebViewFragment {
+  private PageActivityModule_BindGiftWebViewFragment() {}
+
+  @Binds
+  @ClassKey(WebViewGiftFragment.class)
+  @IntoMap
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WebViewGiftFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface WebViewGiftFragmentSubcomponent extends AndroidInjector<WebViewGiftFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<WebViewGiftFragment> {
+    }
+  }
+}

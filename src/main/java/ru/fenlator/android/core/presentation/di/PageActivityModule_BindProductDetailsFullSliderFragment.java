@@ -1,0 +1,28 @@
+package ru.fenlator.android.core.presentation.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.fenlator.android.product.presentation.imagesslider.ProductDetailsFullSliderFragment;
+
+@dagger.Module(
+    subcomponents = PageActivityModule_BindProductDetailsFullSliderFragment.ProductDetailsFullSliderFragmentSubcomponent.class
+)
+public abstract class PageActivityModule_BindProductDetailsFullSliderFragment {
+  private PageActivityModule_BindProductDetailsFullSliderFragment() {}
+
+  @Binds
+  @ClassKey(ProductDetailsFullSliderFragment.class)
+  @IntoMap
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProductDetailsFullSliderFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface ProductDetailsFullSliderFragmentSubcomponent extends AndroidInjector<ProductDetailsFullSliderFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ProductDetailsFullSliderFragment> {
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package ru.fenlator.android.core.presentation.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
+
+@dagger.Module(
+    subcomponents = PageActivityModule_BindRateConsultantBottomSheetFragment.RateConsultantBottomSheetFragmentSubcomponent.class
+)
+public abstract class PageActivityModule_BindRateConsultantBottomSheetFragment {
+  private PageActivityModule_BindRateConsultantBottomSheetFragment() {}
+
+  @Binds
+  @ClassKey(RateConsultantBottomSheetFragment.class)
+  @IntoMap
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RateConsultantBottomSheetFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface RateConsultantBottomSheetFragmentSubcomponent extends AndroidInjector<RateConsultantBottomSheetFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<RateConsultantBottomSheetFragment> {
+    }
+  }
+}

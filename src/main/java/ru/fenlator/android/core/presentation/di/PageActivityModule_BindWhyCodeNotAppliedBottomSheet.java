@@ -1,0 +1,28 @@
+package ru.fenlator.android.core.presentation.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import unnamed.PromoInfoFragment;
+
+@dagger.Module(
+    subcomponents = PageActivityModule_BindWhyCodeNotAppliedBottomSheet.WhyCodeNotAppliedBottomSheetSubcomponent.class
+)
+public abstract class PageActivityModule_BindWhyCodeNotAppliedBottomSheet {
+  private PageActivityModule_BindWhyCodeNotAppliedBottomSheet() {}
+
+  @Binds
+  @ClassKey(PromoInfoFragment.class)
+  @IntoMap
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WhyCodeNotAppliedBottomSheetSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface WhyCodeNotAppliedBottomSheetSubcomponent extends AndroidInjector<PromoInfoFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<PromoInfoFragment> {
+    }
+  }
+}
