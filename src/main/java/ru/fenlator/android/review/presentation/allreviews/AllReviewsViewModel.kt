@@ -31,10 +31,10 @@ class AllReviewsViewModel @Inject constructor() : BaseViewModel() {
                         id = id
                     )
                 },
-                success = {
+                onSuccess = {
                     _allReviewsModel.value = it.result
                 },
-                { _, _ -> }
+                onError = { _, _ -> }
             )
         }
     }

@@ -183,7 +183,7 @@ class CreateReviewViewModel @Inject constructor() : BaseViewModel() {
     private fun createReview(commentImages: List<String>? = null) {
         viewModelScope.launch {
             request(
-                request = {
+                api = {
                     repository.createReview(
                         CommentRequestModel(
                             CommentRequest(
@@ -204,7 +204,7 @@ class CreateReviewViewModel @Inject constructor() : BaseViewModel() {
                         _reviewSentEvents.trySend(Unit)
                     }
                 },
-                onFailure = { errorCode, errorMessage -> }
+                onError = { errorCode, errorMessage -> }
             )
         }
     }
@@ -272,14 +272,14 @@ class CreateReviewViewModel @Inject constructor() : BaseViewModel() {
 
         viewModelScope.launch {
             request(
-                request = {
+                api = {
                     repository.uploadReviewPhotos(list)
                 },
                 onSuccess = { response ->
                     val uploadedImages = response.result?.images?.map { it.id.toString() }.orEmpty()
                     createReview(uploadedImages)
                 },
-                onFailure = { errorCode, errorMessage ->
+                onError = { errorCode, errorMessage ->
                 }
             )
         }

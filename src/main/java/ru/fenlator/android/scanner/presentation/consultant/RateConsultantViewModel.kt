@@ -53,7 +53,7 @@ class RateConsultantViewModel() : BaseViewModel() {
     fun getConsultantData(dataForRequest: String) {
         viewModelScope.launch {
             request(
-                request = { repository.getConsultantData(dataForRequest) },
+                api = { repository.getConsultantData(dataForRequest) },
                 onSuccess = { _consultantData.value = it.result!! },
                 onError = { _, _ -> }
             )
@@ -75,7 +75,7 @@ class RateConsultantViewModel() : BaseViewModel() {
         progressState.value = true
         viewModelScope.launch {
             request(
-                request = {
+                api = {
                     val jsonBody = Json.encodeToString(
                         ConsultantReviewBody.serializer(),
                         body

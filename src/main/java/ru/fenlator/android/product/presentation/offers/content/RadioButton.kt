@@ -1,5 +1,6 @@
 package ru.fenlator.android.product.presentation.offers.content
 
+import androidx.compose.material.RadioButton
 import androidx.compose.runtime.Composable
 
 /**
