@@ -2,17 +2,19 @@ package ru.fenlator.android.orders.presentation.orderhistory
 
 import ru.fenlator.android.orders.presentation.orderhistory.enums.FilterType
 
-import unnamed.OrderListItem
+import unnamed.OrderDetails
+import unnamed.OrderedProduct
+import unnamed.PageState
 
 data class OrderHistoryState(
     val currentFilterType: FilterType,
     val showTabs: Boolean,
     val showOrderedProductsTab: Boolean,
     val globalProgress: Boolean,
-    val allOrders: List<OrderListItem>,
-    val onlineOrders: List<OrderListItem>,
-    val offlineOrders: List<OrderListItem>,
-    val orderedProducts: List<OrderListItem>,
+    val allOrders: List<PageState<OrderDetails>>,
+    val onlineOrders: List<PageState<OrderDetails>>,
+    val offlineOrders: List<PageState<OrderDetails>>,
+    val orderedProducts: List<PageState<OrderedProduct>>,
 ) {
 
     companion object {

@@ -20,18 +20,16 @@ import unnamed.GetAllOrdersUseCase
 import unnamed.GetOfflineOrdersUseCase
 import unnamed.GetOnlineOrdersUseCase
 import unnamed.GetOrderedProductsUseCase
-import unnamed.GetProductDetailUseCase
-import unnamed.d65
-import unnamed.uq5
-import unnamed.xq5
-import unnamed.yq5
+import unnamed.PageState
+import unnamed.Paginator
+import unnamed.ProductDetailUseCase
 
 class OrderHistoryViewModel @Inject constructor(
     private val getAllOrdersUseCase: GetAllOrdersUseCase,
     private val getOnlineOrdersUseCase: GetOnlineOrdersUseCase,
     private val getOfflineOrdersUseCase: GetOfflineOrdersUseCase,
     private val getOrderedProductsUseCase: GetOrderedProductsUseCase,
-    private val productDetailUseCase: GetProductDetailUseCase,
+    private val productDetailUseCase: ProductDetailUseCase,
 ) : BaseViewModel2() {
 
     /**
@@ -64,7 +62,7 @@ class OrderHistoryViewModel @Inject constructor(
     }
 
     private fun createOrderedProductsPaginator() =
-        d65 { page ->
+        Paginator { page ->
             val addedToBasketProductIds = _addedToBasketProductIds.value
             val response = getOrderedProductsUseCase.getOrderedProducts(page.toInt())
 
@@ -80,13 +78,13 @@ class OrderHistoryViewModel @Inject constructor(
             }
 
             // When data is null the page is empty and g keeps its previous value.
-            val paginatedData = response.data ?: return@d65 emptyList()
-            g = paginatedData.pagination.maxPagesCount.toUInt()
+            val paginatedData = response.data ?: return@Paginator emptyList()
+            finalPage = paginatedData.pagination.maxPagesCount.toUInt()
             paginatedData.items
         }.apply {
-            p(10)
+            capacity(10)
 
-            g().onEach { pages ->
+            snapshot().onEach { pages ->
                 _uiState.update {
                     val nextShowOrderedProductsTab = resolveOrderedProductsTabVisibility(
                         pageState = pages.firstOrNull(),
@@ -104,31 +102,31 @@ class OrderHistoryViewModel @Inject constructor(
                             it.currentFilterType
                         },
                         showOrderedProductsTab = nextShowOrderedProductsTab,
-                        orderedProductsPage = pages,
+                        orderedProducts = pages,
                     )
                 }
             }.launchIn(viewModelScope)
         }
 
     private fun createPaginatorWithType(type: FilterType) =
-        d65 { page ->
+        Paginator { page ->
             val paginatedData = when (type) {
                 FilterType.ALL -> {
                     val result = getAllOrdersUseCase.getAllOrders(page.toInt())
                     // Without pagination info the final page stays unbounded
-                    g = result.pagination?.maxPagesCount?.toUInt() ?: UInt.MAX_VALUE
+                    finalPage = result.pagination?.maxPagesCount?.toUInt() ?: UInt.MAX_VALUE
                     result.data ?: emptyList()
                 }
 
                 FilterType.ONLINE -> {
                     val result = getOnlineOrdersUseCase.getOnlineOrders(page.toInt())
-                    g = result.pagination?.maxPagesCount?.toUInt() ?: UInt.MAX_VALUE
+                    finalPage = result.pagination?.maxPagesCount?.toUInt() ?: UInt.MAX_VALUE
                     result.data ?: emptyList()
                 }
 
                 FilterType.OFFLINE -> {
                     val result = getOfflineOrdersUseCase.getOfflineOrders(page.toInt())
-                    g = result.pagination?.maxPagesCount?.toUInt() ?: UInt.MAX_VALUE
+                    finalPage = result.pagination?.maxPagesCount?.toUInt() ?: UInt.MAX_VALUE
                     result.data ?: emptyList()
                 }
 
@@ -141,12 +139,12 @@ class OrderHistoryViewModel @Inject constructor(
 
             paginatedData
         }.apply {
-            p(10)
+            capacity(10)
 
-            g().onEach { pages ->
+            snapshot().onEach { pages ->
                 _uiState.update {
                     when (type) {
-                        FilterType.ALL -> it.copy(orders = pages)
+                        FilterType.ALL -> it.copy(allOrders = pages)
                         FilterType.ONLINE -> it.copy(onlineOrders = pages)
                         FilterType.OFFLINE -> it.copy(offlineOrders = pages)
                         // Ordered products pages are written by their own paginator's collector,
@@ -159,15 +157,15 @@ class OrderHistoryViewModel @Inject constructor(
 
     private fun initPaginators() {
         viewModelScope.launch {
-            _uiState.update { it.copy(loading = true) }
+            _uiState.update { it.copy(globalProgress = true) }
 
             try {
                 // All four loads start before the first await, so they run concurrently. The order
                 // of the awaits below does not change the result.
-                val allAsync = async { paginatorAll.i() }
-                val onlineAsync = async { paginatorOnline.i() }
-                val offlineAsync = async { paginatorOffline.i() }
-                val orderedProductsAsync = async { orderedProductsPaginator.i() }
+                val allAsync = async { paginatorAll.nextPage() }
+                val onlineAsync = async { paginatorOnline.nextPage() }
+                val offlineAsync = async { paginatorOffline.nextPage() }
+                val orderedProductsAsync = async { orderedProductsPaginator.nextPage() }
 
                 val allPage = allAsync.await()
                 val onlinePage = onlineAsync.await()
@@ -178,25 +176,25 @@ class OrderHistoryViewModel @Inject constructor(
                 // ORDERED_PRODUCTS. Online and offline orders both present, or both absent, open
                 // ONLINE.
                 val filterType = when {
-                    onlinePage.c().isEmpty() && offlinePage.c().isEmpty() && orderedProductsPage.c().isNotEmpty() ->
+                    onlinePage.items.isEmpty() && offlinePage.items.isEmpty() && orderedProductsPage.items.isNotEmpty() ->
                         FilterType.ORDERED_PRODUCTS
-                    onlinePage.c().isNotEmpty() && offlinePage.c().isEmpty() -> FilterType.ONLINE
-                    onlinePage.c().isEmpty() && offlinePage.c().isNotEmpty() -> FilterType.OFFLINE
+                    onlinePage.items.isNotEmpty() && offlinePage.items.isEmpty() -> FilterType.ONLINE
+                    onlinePage.items.isEmpty() && offlinePage.items.isNotEmpty() -> FilterType.OFFLINE
                     else -> FilterType.ONLINE
                 }
                 _uiState.update {
                     it.copy(
-                        isLoaded = true,
+                        showTabs = true,
                         currentFilterType = filterType,
                         showOrderedProductsTab = resolveOrderedProductsTabVisibility(
                             pageState = orderedProductsPage,
                             currentValue = it.showOrderedProductsTab,
                         ),
-                        loading = false,
+                        globalProgress = false,
                         onlineOrders = listOf(onlinePage),
                         offlineOrders = listOf(offlinePage),
-                        orders = listOf(allPage),
-                        orderedProductsPage = listOf(orderedProductsPage),
+                        allOrders = listOf(allPage),
+                        orderedProducts = listOf(orderedProductsPage),
                     )
                 }
             } catch (e: FinalPageExceededException) {
@@ -210,28 +208,28 @@ class OrderHistoryViewModel @Inject constructor(
      */
     private fun resolveDefaultOrderFilter(state: OrderHistoryState): FilterType {
         return when {
-            state.onlineOrders.any { it.c().isNotEmpty() } -> FilterType.ONLINE
-            state.offlineOrders.any { it.c().isNotEmpty() } -> FilterType.OFFLINE
+            state.onlineOrders.any { it.items.isNotEmpty() } -> FilterType.ONLINE
+            state.offlineOrders.any { it.items.isNotEmpty() } -> FilterType.OFFLINE
             else -> FilterType.ONLINE
         }
     }
 
     private fun resolveOrderedProductsTabVisibility(
-        pageState: yq5<*>?,
+        pageState: PageState<*>?,
         currentValue: Boolean,
     ): Boolean =
         when (pageState) {
-            // No page yet, or a page type not listed here, leaves the tab as it was. An uq5 page
-            // always hides it, and an xq5 page shows it only when it holds items.
+            // No page yet, or a page type not listed here, leaves the tab as it was. An empty page
+            // always hides it, and a data page shows it only when it holds items.
             null -> currentValue
-            is uq5 -> false
-            is xq5 -> pageState.c().isNotEmpty()
+            is PageState.Empty -> false
+            is PageState.Data -> pageState.items.isNotEmpty()
             else -> currentValue
         }
 
     fun addToBasket(productId: Long) {
         viewModelScope.launch {
-            val response = productDetailUseCase.addToBasket(productId)
+            val response = productDetailUseCase.detailRepository.addToBasket(productId)
             // On failure the id set is unchanged and no refresh event is sent.
             if (!response.success) return@launch
 
@@ -239,7 +237,7 @@ class OrderHistoryViewModel @Inject constructor(
             _addedToBasketProductIds.update { current ->
                 if (productId in current) current else current + productId
             }
-            ResultEvent.emit(RefreshEvent, Unit)
+            RefreshEvent.INSTANCE.emit(Unit)
         }
     }
 
@@ -249,10 +247,10 @@ class OrderHistoryViewModel @Inject constructor(
                 // ORDERED_PRODUCTS is not a key of orderPaginators, where getValue would throw, so
                 // it is routed to its own paginator.
                 if (_uiState.value.currentFilterType == FilterType.ORDERED_PRODUCTS) {
-                    orderedProductsPaginator.i()
+                    orderedProductsPaginator.nextPage()
                 } else {
                     orderPaginators.getValue(_uiState.value.currentFilterType)
-                        .i()
+                        .nextPage()
                 }
             } catch (e: FinalPageExceededException) {
                 // No further pages to load
@@ -268,8 +266,8 @@ class OrderHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             val response =
                 when (isFavorite) {
-                    true -> productDetailUseCase.deleteFromWishlist(productId)
-                    false -> productDetailUseCase.addToWishlist(productId)
+                    true -> productDetailUseCase.detailRepository.deleteFromWishlist(productId)
+                    false -> productDetailUseCase.detailRepository.addToWishlist(productId)
                 }
             // Called with false when the request fails. isFavorite true removes the product from
             // the wishlist, and false adds it.
@@ -283,26 +281,26 @@ class OrderHistoryViewModel @Inject constructor(
 
     fun refreshAll() {
         viewModelScope.launch {
-            _uiState.update { it.copy(loading = true) }
+            _uiState.update { it.copy(globalProgress = true) }
 
             try {
                 // awaitAll fails as soon as any refresh throws. The finally block still clears
                 // loading.
                 listOf(
-                    async { paginatorAll.q() },
-                    async { paginatorOnline.q() },
-                    async { paginatorOffline.q() },
-                    async { orderedProductsPaginator.q() },
+                    async { paginatorAll.refresh() },
+                    async { paginatorOnline.refresh() },
+                    async { paginatorOffline.refresh() },
+                    async { orderedProductsPaginator.refresh() },
                 ).awaitAll()
             } finally {
-                _uiState.update { it.copy(loading = false) }
+                _uiState.update { it.copy(globalProgress = false) }
             }
         }
     }
 
     fun refreshOrderedProducts() {
         viewModelScope.launch {
-            orderedProductsPaginator.q()
+            orderedProductsPaginator.refresh()
         }
     }
 
@@ -311,10 +309,10 @@ class OrderHistoryViewModel @Inject constructor(
             try {
                 // Same routing as endReached: ORDERED_PRODUCTS has no entry in orderPaginators.
                 if (_uiState.value.currentFilterType == FilterType.ORDERED_PRODUCTS) {
-                    orderedProductsPaginator.i()
+                    orderedProductsPaginator.nextPage()
                 } else {
                     orderPaginators.getValue(_uiState.value.currentFilterType)
-                        .i()
+                        .nextPage()
                 }
             } catch (e: FinalPageExceededException) {
                 // No further pages to load
