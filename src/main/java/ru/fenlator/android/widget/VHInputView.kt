@@ -25,27 +25,27 @@ class VHInputView @JvmOverloads constructor(
     var hint: String = ""
         set(value) {
             field = value
-            binding.inputLayout.hint = value
+            binding.textLayout.hint = value
         }
 
     var text: String = ""
         set(value) {
             field = value
-            binding.inputState.setText(value)
+            binding.editText.setText(value)
         }
 
     var showAction: Boolean = true
         set(value) {
             field = value
-            binding.iconImage.visibility = if (value) View.VISIBLE else View.GONE
+            binding.clearButton.visibility = if (value) View.VISIBLE else View.GONE
 
             // The Enter listener is installed only when the action is shown. It fires on ACTION_UP
             // so one press applies once, and returns false so the field still handles the key
             // itself.
             if (field) {
-                binding.inputState.setOnKeyListener { _, keyCode, event ->
+                binding.editText.setOnKeyListener { _, keyCode, event ->
                     if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER) {
-                        onApplyListener?.invoke(binding.inputState.text)
+                        onApplyListener?.invoke(binding.editText.text!!)
                     }
 
                     false
@@ -60,9 +60,9 @@ class VHInputView @JvmOverloads constructor(
         val root = LayoutInflater.from(context).inflate(R.layout.view_vh_input, this, false)
         addView(root)
         binding = ViewVhInputBinding.bind(root)
-        inputView = binding.inputState
-        binding.iconImage.setOnClickListener {
-            onApplyListener?.invoke(binding.inputState.text)
+        inputView = binding.editText
+        binding.clearButton.setOnClickListener {
+            onApplyListener?.invoke(binding.editText.text!!)
         }
 
         context.obtainStyledAttributes(attrs, R.styleable.VHInputView, defStyleAttr, DEFAULT_VALUE)

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton
 
 import ru.fenlator.android.R
 
-import unnamed.getColorStateListCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Кнопка с признаком наличия товара (inStock).
@@ -34,14 +34,14 @@ class CapacityButton : MaterialButton {
         attrs: AttributeSet? = null,
         defStyleAttr: Int = R.attr.materialButtonStyle
     ) : super(context, attrs, defStyleAttr) {
-        when (r) {
+        when (inStock) {
             true -> {
                 strokeWidth = 0
-                strokeColor = context.getColorStateListCompat(R.color.bg_green)
+                strokeColor = ContextCompat.getColorStateList(context, R.color.bg_green)
             }
             false -> {
                 strokeWidth = 1
-                strokeColor = context.getColorStateListCompat(R.color.srf_red_100)
+                strokeColor = ContextCompat.getColorStateList(context, R.color.srf_red_100)
             }
         }
     }
