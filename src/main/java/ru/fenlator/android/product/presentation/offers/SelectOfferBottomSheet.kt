@@ -15,7 +15,6 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ru.fenlator.android.core.presentation.base.BaseBottomSheet
 import ru.fenlator.android.product.presentation.offers.content.SelectOfferScreen
-import unnamed.FragmentInsetsHelper
 import unnamed.createComposeView
 
 class SelectOfferBottomSheet : BaseBottomSheet() {
@@ -39,7 +38,7 @@ class SelectOfferBottomSheet : BaseBottomSheet() {
 
         // Args are handed over before the load starts; both calls run on every creation of this
         // fragment, including recreation.
-        viewModel.setArgs(args = args)
+        viewModel.args = args
         viewModel.getOffers()
     }
 
@@ -78,10 +77,7 @@ class SelectOfferBottomSheet : BaseBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = createComposeView(parent = this) {
-        SelectOfferScreen(
-            viewModel = viewModel,
-            insetsHelper = FragmentInsetsHelper.from(fragment = this),
-        )
+        SelectOfferScreen(model = viewModel)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
-import unnamed.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import ru.fenlator.android.core.presentation.base.BaseViewModel
@@ -20,7 +20,7 @@ import ru.fenlator.android.scanner.data.models.ConsultantReviewBody
 
 import unnamed.AppNetworkHelper
 import unnamed.EventBus
-import unnamed.EventPayload
+import unnamed.SafeJsonObject
 
 class RateConsultantViewModel() : BaseViewModel() {
 
@@ -62,10 +62,10 @@ class RateConsultantViewModel() : BaseViewModel() {
 
     fun saveScanTime(time: Long) {
         viewModelScope.launch {
-            repository.saveScanTime(time)
-            // Posted after saveScanTime returns in the same coroutine, so the timer starts only
+            repository.setScanTime(time)
+            // Posted after setScanTime returns in the same coroutine, so the timer starts only
             // once the time has been saved.
-            EventBus.postEvent("START_TIMER_ACTION", EventPayload.create())
+            EventBus.getInstance().post(SafeJsonObject("START_TIMER_ACTION"))
         }
     }
 

@@ -3,12 +3,11 @@ package ru.fenlator.android.scanner.presentation.product
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import retrofit2.Response
 import ru.fenlator.android.core.domain.util.resultevent.RefreshEvent
-import ru.fenlator.android.core.domain.util.resultevent.ResultEvent
 import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.features.checkout.data.model.Result
 import unnamed.AppNetworkHelper
-import unnamed.CallResponse
 import unnamed.EventBus
 import unnamed.EventReceiver
 
@@ -25,7 +24,7 @@ class ScannedProductViewModel() : BaseViewModel() {
     constructor(repository: AppNetworkHelper) : this() {
         // Only this injected constructor sets the repository and subscribes; the no-argument
         // constructor does neither.
-        setRepository(repository)
+        this.repository = repository
         EventBus.getInstance().subscribe(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
         updateWishlistCount()
     }
@@ -46,7 +45,7 @@ class ScannedProductViewModel() : BaseViewModel() {
             if (response.isSuccess && response.data == true) {
                 // Listeners of RefreshEvent are notified before the caller's success callback
                 // runs.
-                ResultEvent.emit(RefreshEvent, Unit)
+                RefreshEvent.INSTANCE.emit(Unit)
                 success()
             } else {
                 error(response.error?.description ?: "Не удалось добавить в корзину")
@@ -59,7 +58,7 @@ class ScannedProductViewModel() : BaseViewModel() {
      * @param id Id продукта
      * @param isFav Параметр "Находится в Избранном"
      */
-    suspend fun favAction(id: Long, isFav: Boolean): CallResponse<Result<Boolean>> {
+    suspend fun favAction(id: Long, isFav: Boolean): Response<Result<Boolean>> {
         // isFav is the current state: true removes the product from favorites, false adds it.
         return if (isFav) repository.deleteFromFavoritesC(id) else repository.addToFavoritesC(id)
     }
