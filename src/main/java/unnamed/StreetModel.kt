@@ -5,7 +5,7 @@ data class StreetModel(
     val code: String,
     val name: String,
     val type: String?,
-    val addresses: List<Any>
+    val addresses: List<StreetAddressesModel>
 ) {
     /**
      * This companion is empty, so extensions can be declared on StreetModel.Companion.

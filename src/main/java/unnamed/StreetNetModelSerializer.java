@@ -6,7 +6,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
@@ -21,7 +26,7 @@ import ru.fenlator.android.addresses.data.model.StreetNetModel;
  */
 public final class StreetNetModelSerializer implements KSerializer {
     public static final StreetNetModelSerializer INSTANCE = new StreetNetModelSerializer();
-    public static final PolymorphicDescriptor DESCRIPTOR = DescriptorBuilders.buildClassDescriptor("StreetNetModel", new SerialDescriptor[0]);
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.buildClassSerialDescriptor("StreetNetModel", new SerialDescriptor[0], b -> kotlin.Unit.INSTANCE);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
@@ -32,45 +37,44 @@ public final class StreetNetModelSerializer implements KSerializer {
         String content4;
         // Only a JSON decoder exposes the element tree this method walks, so any other format
         // fails here.
-        if (!(decoder instanceof JsonInputDecoder)) {
-            ErrorReporter.fail("Only JSON supported");
-            return null;
+        if (!(decoder instanceof JsonDecoder)) {
+            throw new IllegalStateException("Only JSON supported");
         }
-        JsonElement root = ((JsonInputDecoder) decoder).decodeJsonElement();
+        JsonElement root = ((JsonDecoder) decoder).decodeJsonElement();
         // A top-level array decodes to no street rather than to an error.
         if (root instanceof JsonArray) {
             return null;
         }
-        JsonObject jsonObject = JsonElementAccess.asObject(root);
+        JsonObject jsonObject = JsonElementKt.getJsonObject(root);
         JsonElement jsonElement = (JsonElement) jsonObject.get("ADDRESSES");
         if (jsonElement instanceof JsonArray) {
-            JsonSerializer json = ((JsonInputDecoder) decoder).getJson();
+            Json json = ((JsonDecoder) decoder).getJson();
             json.getClass();
             KSerializer serializer = StreetAddressNetModel.Companion.serializer();
-            list = (List) json.decodeFromElement(new ElementListSerializer(serializer, 0), jsonElement);
+            list = (List) json.decodeFromJsonElement(BuiltinSerializersKt.ListSerializer(serializer), jsonElement);
         } else {
             // Anything other than an array yields no addresses
-            list = EmptyListHolder.INSTANCE;
+            list = java.util.Collections.emptyList();
         }
         JsonElement jsonElement3 = (JsonElement) jsonObject.get("ID");
         // A missing ID, CODE or NAME key, or one whose primitive has no content, becomes an empty
         // string.
-        if (jsonElement3 == null || (content2 = JsonElementAccess.asPrimitive(jsonElement3).getContent()) == null) {
+        if (jsonElement3 == null || (content2 = JsonElementKt.getJsonPrimitive(jsonElement3).getContent()) == null) {
             content2 = "";
         }
         JsonElement jsonElement4 = (JsonElement) jsonObject.get("CODE");
-        if (jsonElement4 == null || (content3 = JsonElementAccess.asPrimitive(jsonElement4).getContent()) == null) {
+        if (jsonElement4 == null || (content3 = JsonElementKt.getJsonPrimitive(jsonElement4).getContent()) == null) {
             content3 = "";
         }
         JsonElement jsonElement5 = (JsonElement) jsonObject.get("NAME");
-        if (jsonElement5 == null || (content4 = JsonElementAccess.asPrimitive(jsonElement5).getContent()) == null) {
+        if (jsonElement5 == null || (content4 = JsonElementKt.getJsonPrimitive(jsonElement5).getContent()) == null) {
             content4 = "";
         }
         // TYPE alone stays null when the key is absent or holds JSON null, unlike the three string
         // fields above.
         JsonElement jsonElement6 = (JsonElement) jsonObject.get("TYPE");
         if (jsonElement6 != null) {
-            JsonPrimitive primitive = JsonElementAccess.asPrimitive(jsonElement6);
+            JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(jsonElement6);
             if (!(primitive instanceof JsonNull)) {
                 content = primitive.getContent();
             }

@@ -57,6 +57,7 @@ public final class Backend {
         OrderRoutes.register(b);
         ContentRoutes.register(b);
         AnalyticsRoutes.register(b);
+        AccountRoutes.register(b);
         b.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         b.server.createContext("/", b::serve);
         b.server.setExecutor(Executors.newFixedThreadPool(4));

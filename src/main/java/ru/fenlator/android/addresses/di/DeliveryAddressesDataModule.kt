@@ -28,6 +28,6 @@ class DeliveryAddressesDataModule {
     fun provideDeliveryAddressesRepository(
         deliveryAddressesApi: AddressApi,
     ): DeliveryAddressesRepository = DeliveryAddressesRepositoryImpl(
-        deliveryAddressesApi = deliveryAddressesApi,
+        api = deliveryAddressesApi,
     )
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.AddressApi;
-import unnamed.DeliveryAddressesRepository;
+import ru.fenlator.android.addresses.domain.repository.DeliveryAddressesRepository;
 
 /**
  * Builds the repository from the module. It fetches AddressApi through its provider on every get()

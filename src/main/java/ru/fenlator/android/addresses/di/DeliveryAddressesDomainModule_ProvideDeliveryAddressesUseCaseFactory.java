@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import unnamed.DeliveryAddressesRepository;
-import unnamed.DeliveryAddressesUseCase;
+import ru.fenlator.android.addresses.domain.repository.DeliveryAddressesRepository;
+import ru.fenlator.android.addresses.domain.usecase.DeliveryAddressesUseCase;
 
 /**
  * Supplies the use case from the repository provider. One get() here can run the repository and

@@ -28,7 +28,7 @@ class DeliveryAddressesViewModel @Inject constructor(
     
     
     private val _streets = MutableStateFlow(StreetModel(
-        id = "", code = "", name = "", type = "", city = listOf()))
+        id = "", code = "", name = "", type = "", addresses = listOf()))
     val streets: StateFlow<StreetModel> = _streets
     
     
@@ -59,8 +59,8 @@ class DeliveryAddressesViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             deliveryAddressesUseCase.repository.addAddress(
-                street,
                 locationCode,
+                address,
                 street,
                 flat,
                 intercom,
@@ -89,7 +89,7 @@ class DeliveryAddressesViewModel @Inject constructor(
     
     fun clearStreets() {
         // Only the suggestion list is emptied. The id, code, name and type are kept.
-        _streets.update { it.copy(city = listOf()) }
+        _streets.update { it.copy(addresses = listOf()) }
     }
     
     

@@ -3,7 +3,7 @@ package ru.fenlator.android.addresses.presentation;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import unnamed.DeliveryAddressesUseCase;
+import ru.fenlator.android.addresses.domain.usecase.DeliveryAddressesUseCase;
 
 /**
  * Constructs the view model from a use case. Unlike the module factories, it applies no null check

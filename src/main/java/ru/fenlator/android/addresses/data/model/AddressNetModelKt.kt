@@ -2,7 +2,7 @@
 
 package ru.fenlator.android.addresses.data.model
 
-import unnamed.Address
+import ru.fenlator.android.addresses.domain.model.DeliveryAddress as Address
 
 /**
  * Arguments are positional; their order must match the Address constructor.

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only REGION may be missing; absent ID, CODE, NAME or TYPE fails decoding.
  */
 @Serializable
-internal data class CityNetModel(
+data class CityNetModel(
     @SerialName("ID")
     val id: String,
     @SerialName("CODE")

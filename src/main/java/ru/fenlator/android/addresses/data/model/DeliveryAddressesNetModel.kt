@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * CHECKED may be null independently of LIST, which must always be present.
  */
 @Serializable
-internal data class DeliveryAddressesNetModel(
+data class DeliveryAddressesNetModel(
     @SerialName("CHECKED")
     val checked: AddressNetModel?,
     @SerialName("LIST")

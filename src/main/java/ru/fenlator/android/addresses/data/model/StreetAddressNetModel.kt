@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All three keys are required and non-nullable, so decoding fails if any is missing.
  */
 @Serializable
-internal data class StreetAddressNetModel(
+data class StreetAddressNetModel(
     @SerialName("STREET")
     val street: String,
     @SerialName("HOUSE")

@@ -3,29 +3,30 @@ package ru.fenlator.android.addresses.data.repository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.fenlator.android.addresses.data.model.toDomain
+import ru.fenlator.android.addresses.domain.repository.DeliveryAddressesRepository
 import unnamed.AddressApi
 import unnamed.DomainResult
 import unnamed.toDomainError
 
 public class DeliveryAddressesRepositoryImpl(
     private val api: AddressApi
-) {
+) : DeliveryAddressesRepository {
     /**
      * Every call here switches to Dispatchers.IO, whatever dispatcher the caller uses.
      */
-    public suspend fun searchCity(locality: String?) = withContext(Dispatchers.IO) {
+    override suspend fun searchCity(locality: String?) = withContext(Dispatchers.IO) {
         val response = api.searchCity(locality)
         // Success flag, data and error pass through independently; a null list or error stays null
         // rather than failing the mapping.
         DomainResult(response.isSuccess, response.data?.map { it.toDomain() }, response.error?.toDomainError())
     }
 
-    public suspend fun getAddresses() = withContext(Dispatchers.IO) {
+    override suspend fun getAddresses() = withContext(Dispatchers.IO) {
         val response = api.getAddresses()
         DomainResult(response.isSuccess, response.data?.toDomain(), response.error?.toDomainError())
     }
 
-    public suspend fun addAddress(
+    override suspend fun addAddress(
         locationCode: String?,
         address: String?,
         street: String?,
@@ -34,7 +35,7 @@ public class DeliveryAddressesRepositoryImpl(
         entrance: String?,
         floor: String?
     ) = withContext(Dispatchers.IO) {
-        val response = api.addAddress(
+        val response = api.updateAddress(
              locationCode,
              address,
              locationCode,
@@ -49,12 +50,12 @@ public class DeliveryAddressesRepositoryImpl(
         DomainResult(response.isSuccess, response.data, response.error?.toDomainError())
     }
 
-    public suspend fun deleteAddress(id: String?) = withContext(Dispatchers.IO) {
+    override suspend fun deleteAddress(id: String?) = withContext(Dispatchers.IO) {
         val response = api.deleteAddress(id)
         DomainResult(response.isSuccess, response.data, response.error?.toDomainError())
     }
 
-    public suspend fun searchStreet(locationCode: String?, street: String?) = withContext(Dispatchers.IO) {
+    override suspend fun searchStreet(locationCode: String?, street: String?) = withContext(Dispatchers.IO) {
         val response = api.searchStreet(locationCode, street)
         DomainResult(response.isSuccess, response.data?.toDomain(), response.error?.toDomainError())
     }

@@ -1,0 +1,21 @@
+package unnamed
+
+import ru.fenlator.android.core.data.network.ErrorResult
+
+/**
+ * A repository's answer: the success flag, the mapped data and the mapped error pass through
+ * independently of each other.
+ */
+data class DomainResult<T>(
+    val success: Boolean,
+    val data: T?,
+    val error: DomainError?,
+)
+
+data class DomainError(
+    val type: String,
+    val message: String,
+    val description: String? = null,
+)
+
+fun ErrorResult.toDomainError(): DomainError = DomainError(type, message, description)
