@@ -1,8 +1,15 @@
 package unnamed
 
+import ru.fenlator.android.product.data.models.Price
 import ru.fenlator.android.productnew.data.model.product.DolyameDataNetModel
+import ru.fenlator.android.productnew.data.model.product.toDomain
+import ru.fenlator.android.productnew.domain.model.product.OfferPropModel
 import ru.fenlator.android.productnew.domain.model.product.PriceInfoModel
+import ru.fenlator.android.productnew.domain.model.product.ProductImageModel
+import ru.fenlator.android.productnew.domain.model.product.ProductLinkModel
+import ru.fenlator.android.productnew.domain.model.product.ProductOfferModel
 import ru.fenlator.android.productnew.domain.model.product.ProductTagsModel
+import ru.fenlator.android.productnew.domain.model.product.StoresInfoModel
 
 /**
  * Product card data. equals and hashCode are written by hand but cover exactly the same fields.
@@ -56,27 +63,27 @@ data class ProductDetailModel(
     val makeupProductType: String,
     val artNumber: String,
     val usage: String,
-    val links: List<Any>,
+    val links: List<ProductLinkModel>,
     val price: PriceInfoModel,
     val minPrice: PriceInfoModel?,
     val inStock: Boolean,
-    val offers: List<Any>,
+    val offers: List<ProductOfferModel>,
     val goldPrice: Double?,
-    val props: List<Any>,
+    val props: List<OfferPropModel>,
     val discountPercent: String,
     val gift: GiftModel?,
     val tags: ProductTagsModel,
     val ingredients: String,
     val howToUse: String,
-    val sections: List<Any>,
-    val path: List<Any>,
-    val images: List<Any>,
+    val sections: List<String>,
+    val path: List<CategoryPath>,
+    val images: List<ProductImageModel>,
     val selectedOfferId: Int?,
     val mainImage: String,
     val spf: String?,
     val inWishlist: Boolean,
     val btnText: ButtonTextModel,
-    val storesInfo: List<Any>,
+    val storesInfo: List<StoresInfoModel>,
     val online: Boolean,
     val allCount: Int,
     val allowComment: Boolean,
@@ -253,3 +260,49 @@ data class ProductDetailModel(
         return result
     }
 }
+
+/**
+ * The product itself as an offer, for a product without offers: its id, name, price, flags and
+ * pictures stand where an offer's would.
+ */
+fun ProductDetailModel.toProductOffer(): ProductOfferModel = ProductOfferModel(
+    id = id,
+    xmlId = xmlId,
+    sort = sort,
+    swatch = null,
+    article = artNumber,
+    name = name,
+    inStock = inStock,
+    quantity = "",
+    dolyameData = dolyamiData?.toDomain(),
+    preview = preview,
+    description = description,
+    price = price,
+    hidePrice = hidePrice,
+    discountByCard = discountByCard,
+    excludePercent = excludePercent,
+    discountPercentByCard = discountPercentByCard,
+    bonusExclude = bonusExclude,
+    brandCountry = brandCountry,
+    props = props,
+    tags = tags,
+    storesInfo = storesInfo,
+    online = online,
+    goldPrice = goldPrice,
+    images = images,
+    inWishlist = inWishlist,
+    inBasket = inBasket,
+    count = 0,
+    maxCount = 0,
+)
+
+/**
+ * The price in the form the added-to-basket banner shows in roubles.
+ */
+fun PriceInfoModel.formatAsRub(): Price = Price(
+    current = (current ?: 0.0).toFloat(),
+    old = (old ?: 0.0).toFloat(),
+    discount = (discount ?: 0.0).toFloat(),
+    percent = (percent ?: 0.0).toFloat(),
+    bonus = (bonus ?: 0.0).toFloat(),
+)

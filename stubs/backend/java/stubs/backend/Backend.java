@@ -55,6 +55,8 @@ public final class Backend {
         SearchRoutes.register(b);
         BasketRoutes.register(b);
         OrderRoutes.register(b);
+        CheckoutRoutes.register(b);
+        ProductRoutes.register(b);
         ContentRoutes.register(b);
         AnalyticsRoutes.register(b);
         AccountRoutes.register(b);

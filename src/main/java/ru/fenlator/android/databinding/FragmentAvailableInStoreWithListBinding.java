@@ -1,19 +1,20 @@
 package ru.fenlator.android.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.nw7;
-import unnamed.wp8;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
  * Binding holding the root and the single stores list.
  */
-public final class FragmentAvailableInStoreWithListBinding implements wp8 {
+public final class FragmentAvailableInStoreWithListBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public final RecyclerView storesList;
@@ -33,6 +34,14 @@ public final class FragmentAvailableInStoreWithListBinding implements wp8 {
     return bind(inflater.inflate(2131558528, null, false));
   }
 
+  public static FragmentAvailableInStoreWithListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558528, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Only one child is required. A null lookup reports its ID through the error path below.
    */
@@ -40,7 +49,7 @@ public final class FragmentAvailableInStoreWithListBinding implements wp8 {
     int id;
     missingId: {
       id = 2131363739;
-      RecyclerView storesList = (RecyclerView) nw7.h(2131363739, rootView);
+      RecyclerView storesList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363739);
       if (storesList == null) {
         break missingId;
       }

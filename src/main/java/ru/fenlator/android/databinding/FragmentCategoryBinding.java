@@ -2,9 +2,10 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,9 +13,7 @@ import ru.fenlator.android.R;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinderMapperHolder;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Data-binding base for fragment_category. setFragment and setViewModel are left to a subclass,
  * and this class never assigns mFragment or mViewModel.
@@ -39,10 +38,10 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
     INITIAL_VALUE = 0;
   }
 
-  public FragmentCategoryBinding(BindingComponent bindingComponent,
+  public FragmentCategoryBinding(DataBindingComponent bindingComponent,
       View root, RecyclerView categoryList, ImageButton backButton,
       ImageButton filterButton) {
-    super(3, root, bindingComponent);
+    super(bindingComponent, root, 3);
     this.categoryList = categoryList;
     this.backButton = backButton;
     this.filterButton = filterButton;
@@ -53,17 +52,21 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
   public abstract void setViewModel(CatalogViewModel viewModel);
 
   public static FragmentCategoryBinding inflate(LayoutInflater inflater) {
-    // Reading the field loads the mapper holder class before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // the default component, as DataBindingUtil keeps it
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Unlike the view-binding classes, inflation goes through ViewDataBinding, which chooses the
     // concrete binding for the layout. The cast assumes that binding extends this class.
-    return (FragmentCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_category, null, false, null);
+    return (FragmentCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_category, null, false, component);
+  }
+
+  public static FragmentCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentCategoryBinding bind(View view) {
-    // Reading the field loads the mapper holder class before binding.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // the default component, as DataBindingUtil keeps it
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // As with inflate, no binding component is passed, and the result is cast to this class.
-    return (FragmentCategoryBinding) ViewDataBinding.d(R.layout.fragment_category, view, null);
+    return (FragmentCategoryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_category);
   }
 }

@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -10,7 +11,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.ref.ReferenceQueue;
 
 import ru.fenlator.android.BR;
 import ru.fenlator.android.R;
@@ -20,15 +20,13 @@ import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import unnamed.BindingAdapters;
 import unnamed.ClickCallback;
 import unnamed.ClickCallbackListener;
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.ObservableItems;
-import unnamed.WeakListener;
-import unnamed.WeakListenerFactory;
 
 /**
  * Data binding for the category screen. It watches the view model's catalog items and progress
  * flag, and sends three button clicks to the fragment. Changes are gathered as bits in mDirtyFlags
- * and applied together in e().
+ * and applied together in executeBindings().
  */
 public class FragmentCategoryBindingImpl extends FragmentCategoryBinding implements ClickCallbackListener {
 
@@ -54,7 +52,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
     public FragmentCategoryBindingImpl(View view) {
         // The constructor reads slots 0 through 6, so the count of 7 must cover every slot,
         // including the two from sViewsWithIds.
-        this(view, ViewDataBinding.n(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private FragmentCategoryBindingImpl(View view, Object[] bindings) {
@@ -73,24 +71,24 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
         mCallback1 = new ClickCallback(this, 1);
         mCallback3 = new ClickCallback(this, 3);
         mCallback2 = new ClickCallback(this, 2);
-        l();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(CatalogViewModel viewModel) {
-        q(viewModel, 1);
+        updateRegistration(1, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 2 falls inside both 0x13 and 0x16, so the next pass re-reads both the items and
             // the progress flag from the new model.
             mDirtyFlags = mDirtyFlags | 2L;
         }
-        c(6);
-        p();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit means the views are out of date, including the full-rebind bit 16
             // left by the constructor.
@@ -102,17 +100,17 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR: 16 alone already makes the next pass read every
             // value and attach the click listeners.
             mDirtyFlags = 16L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int index, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int index) {
         // Local field ids are 0 for catalog items, 1 for the view model and 2 for the progress
         // flag. Unknown ids return false and set no bit.
         switch (localFieldId) {
@@ -170,12 +168,12 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
             // so a new fragment takes effect without a rebind.
             mDirtyFlags = mDirtyFlags | 8L;
         }
-        c(2);
-        p();
+        notifyPropertyChanged(BR.fragment);
+        requestRebind();
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void onCallbackClick(int id) {
         switch (id) {
             case 1: {
                 // localize variables for thread safety
@@ -190,7 +188,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
                 // localize variables for thread safety
                 CategoryFragment fragment = this.fragment;
                 if (fragment != null) {
-                    HostActivity activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     // The fragment may not be attached to an activity, and then back is ignored.
                     if (activity != null) {
                         activity.onBackPressed();
@@ -209,7 +207,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
         }
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Taking the snapshot and clearing it under the same lock the setters use means a
@@ -235,42 +233,8 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
                     // read viewModel.getCatalogItems()
                     viewModelCatalogItems = viewModel.getCatalogItems();
                 }
-                // keep the weak listener of local field 0 attached to the current catalog items
-                WeakListenerFactory listenerFactory = ViewDataBinding.m;
-                ReferenceQueue referenceQueue = ViewDataBinding.n;
-                WeakListener[] localFieldObservers = this.d;
-                // With no model or no items, the old listener is detached so stale items stop
-                // marking bit 1. Slot 0 is kept for reuse.
-                if (viewModelCatalogItems == null) {
-                    WeakListener listener = localFieldObservers[0];
-                    if (listener != null) {
-                        listener.unregister();
-                    }
-                } else {
-                    WeakListener listener = localFieldObservers[0];
-                    // On first attach, the slot-0 listener is created and then pointed at the
-                    // items.
-                    if (listener == null) {
-                        listener = listenerFactory.create(this, 0, referenceQueue);
-                        localFieldObservers[0] = listener;
-                        listener.unregister();
-                        listener.target = viewModelCatalogItems;
-                        listener.observable.addListener(viewModelCatalogItems);
-                    } else if (listener.target != viewModelCatalogItems) {
-                        // The items object was replaced, so the same slot is detached from the old
-                        // one and reattached to the new one. An unchanged object keeps its
-                        // listener.
-                        listener.unregister();
-                        WeakListener current = localFieldObservers[0];
-                        if (current == null) {
-                            current = listenerFactory.create(this, 0, referenceQueue);
-                            localFieldObservers[0] = current;
-                        }
-                        current.unregister();
-                        current.target = viewModelCatalogItems;
-                        current.observable.addListener(viewModelCatalogItems);
-                    }
-                }
+                // observe the current items as local field 0
+                updateRegistration(0, viewModelCatalogItems);
             }
             // 0x16 = 2|4|16, meaning the model, the progress flag or a full rebind.
             if ((dirtyFlags & 0x16L) != 0) {
@@ -279,12 +243,12 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
                     // read viewModel.isProgress
                     viewModelIsProgress = viewModel.isProgress();
                 }
-                q(viewModelIsProgress, 2);
+                updateRegistration(2, viewModelIsProgress);
 
                 // Without a model or progress object, the flag stays false.
                 if (viewModelIsProgress != null) {
                     // read viewModel.isProgress value
-                    viewModelIsProgressBoolean = viewModelIsProgress.b;
+                    viewModelIsProgressBoolean = viewModelIsProgress.get();
                 }
             }
         }
@@ -305,5 +269,20 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
             this.mboundView2.setOnClickListener(mCallback2);
             this.filterButton.setOnClickListener(mCallback1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CatalogViewModel) variable);
+        }
+        else if (BR.fragment == variableId) {
+            setFragment((CategoryFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package ru.fenlator.android.databinding;
 
+import ru.fenlator.android.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,12 +24,11 @@ import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment;
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragmentArgs;
 import ru.fenlator.android.core.presentation.base.BaseViewModel;
 
-import unnamed.AppExecutors;
 import unnamed.BindingAdapters;
 import unnamed.ClickCallback;
 import unnamed.ClickCallbackListener;
-import unnamed.HostActivity;
-import unnamed.TextBindings;
+import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Slot layout of the bindings array: 0 is the root, 1 to 5 are tagged views, 6 is the included
@@ -39,7 +40,7 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
      * The 23 here must match the slot count passed to ViewDataBinding.n in the constructor, or the
      * later slot indexes fall outside the array.
      */
-    public static final AppExecutors INCLUDES = new AppExecutors(23);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(23);
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // included progress layout at index 6
@@ -78,7 +79,7 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
     public final ClickCallback mBackClickListener;
 
     public FragmentNewBonusCardBindingImpl(View root) {
-        this(root, ViewDataBinding.n(root, 23, INCLUDES, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, INCLUDES, VIEWS_WITH_IDS));
     }
     private FragmentNewBonusCardBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -99,7 +100,7 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         mboundView1 = (ProgressDataBindingBinding) bindings[6];
         if (mboundView1 != null) {
-            mboundView1.j = this;
+            setContainedBinding(mboundView1);
         }
         backButton = (ImageButton) bindings[1];
         backButton.setTag(null);
@@ -116,12 +117,12 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // The field is read once. A null fragment, or a fragment with no activity, makes the back
         // click do nothing.
         Fragment fragment = mFragment;
         if (fragment != null) {
-            HostActivity activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -152,7 +153,7 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModel((CardViewModel) object, fieldId);
@@ -234,8 +235,8 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
             if (viewModel != null) {
                 viewModelProgress = viewModel.isProgress();
             }
-            q(viewModelProgress, 1);
-            viewModelNotInProgress = !(viewModelProgress != null ? viewModelProgress.b : false);
+            updateRegistration(1, viewModelProgress);
+            viewModelNotInProgress = !(viewModelProgress != null ? viewModelProgress.get() : false);
         } else {
             viewModelNotInProgress = false;
         }
@@ -250,14 +251,14 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
         }
         if ((dirtyFlags & 0x14L) != 0) {
             BindingAdapters.setGone(this.footerLayout, infoForFooterIsNull);
-            TextBindings.setText(this.footerTitle, infoForFooterTitle);
-            TextBindings.setText(this.footerDescription, infoForFooterDescription);
+            TextViewBindingAdapter.setText(this.footerTitle, infoForFooterTitle);
+            TextViewBindingAdapter.setText(this.footerDescription, infoForFooterDescription);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // The included progress layout gets the same view model as this binding.
             mboundView1.setViewModel(viewModel);
         }
-        mboundView1.f();
+        executeBindingsOn(mboundView1);
     }
 
     @Override
@@ -267,23 +268,38 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
             // Bit 0x4 reruns only the footer block.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
 
     @Override
     public final void setViewModel(CardViewModel viewModel) {
-        q(viewModel, 0);
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x1 reruns the submit-button enabled state and passes the view model to the
             // included layout.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((NewBonusCardFragment) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((CardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

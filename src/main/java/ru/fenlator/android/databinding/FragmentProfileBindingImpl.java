@@ -1,5 +1,7 @@
 package ru.fenlator.android.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -25,12 +27,12 @@ import unnamed.BindingAdapters;
 import unnamed.ClickCallback;
 import unnamed.ClickCallbackListener;
 import unnamed.ObservableState;
-import unnamed.TableInfoReader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the profile layout. Views at indices 0 to 28 get values or click listeners, while indices
  * 29 to 36 are only located. Changes are recorded as bits in mDirtyFlags and applied together in
- * e().
+ * executeBindings().
  */
 public class FragmentProfileBindingImpl extends FragmentProfileBinding implements ClickCallbackListener {
 
@@ -51,7 +53,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         sViewIdToIndex.put(2131363608, 36);
     }
     /**
-     * Starts with every bit set, so j() reports pending work until the constructor's call to l()
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the constructor's call to invalidateAll()
      * replaces the value with 0x40.
      */
     public long mDirtyFlags = -1L;
@@ -115,7 +117,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
 
     public FragmentProfileBindingImpl(View view) {
         // 37 slots cover indices 0 to 36, the highest index in sViewIdToIndex being 36.
-        this(view, ViewDataBinding.n(view, 37, null, sViewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 37, null, sViewIdToIndex));
     }
 
     private FragmentProfileBindingImpl(View view, Object[] bindings) {
@@ -192,13 +194,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         mCallback3 = new ClickCallback(this, 3);
         mCallback15 = new ClickCallback(this, 15);
         mCallback11 = new ClickCallback(this, 11);
-        // Called after every final field, including the click callbacks that e() attaches, has
+        // Called after every final field, including the click callbacks that executeBindings() attaches, has
         // been assigned.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void onCallback(int sourceId) {}
+    public final void onCallbackClick(int sourceId) {}
 
     /**
      * Applies pending changes. Bits: 0x1 view model, 0x2 user email, 0x4 type, 0x8 tariff service,
@@ -206,7 +208,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
      * local copy.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the same lock the change handlers use, so a
         // change arriving during binding lands in the next pass instead of being lost.
@@ -221,13 +223,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // false.
         if((dirtyFlags & 0x7fL) != 0L) {
             if((dirtyFlags & 0x63L) != 0L) {
-                q(null, 1);
+                updateRegistration(1, (Observable) null);
             }
             if((dirtyFlags & 0x45L) != 0L) {
-                q(null, 2);
+                updateRegistration(2, (Observable) null);
             }
             if((dirtyFlags & 0x69L) != 0L) {
-                q(null, 3);
+                updateRegistration(3, (Observable) null);
                 // 0x49 is 0x40, 0x8 and 0x1, a subset of 0x69, so visible is true exactly when a
                 // full rebind, a tariff service change or a view model change is pending.
                 long maskedFlags = dirtyFlags & 0x49L;
@@ -246,10 +248,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             visible1 = visible2 = visible;
             long visibilityFlags = dirtyFlags & 0x55L;
             if(visibilityFlags != 0L) {
-                q(null, 4);
+                updateRegistration(4, (Observable) null);
                 if(visibilityFlags != 0L) {
                     // 0x200 is added whenever any 0x55 bit is set, and the 0x200 check below then
-                    // repeats q(null, 2).
+                    // repeats updateRegistration(2, null).
                     dirtyFlags |= 0x200L;
                 }
             }
@@ -260,7 +262,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         boolean hasImageFlag = (dirtyFlags & 0x80L) != 0L;
         if((dirtyFlags & 0x200L) != 0L) {
-            q(null, 2);
+            updateRegistration(2, (Observable) null);
         }
         long imageFlags = dirtyFlags & 0x49L;
         // Because 0x80 is added whenever a 0x49 bit is set, statusVisible equals imageFlags != 0.
@@ -296,14 +298,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         if(imageFlags != 0L) {
             ImageView image = this.photoImage;
             BindingAdapters.loadImage(image, null, AppCompatResources.getDrawable(image.getContext(), 2131231561));
-            TableInfoReader.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
             BindingAdapters.setVisible(this.mboundView11, visible2);
             BindingAdapters.setVisible(this.mboundView12, visible1);
             BindingAdapters.setVisible(this.mboundView14, visible);
             BindingAdapters.setVisible(this.mboundView9, false);
-            TableInfoReader.setText(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
             BindingAdapters.setVisible(this.infoLayout, visible);
-            TableInfoReader.setText(this.statusText, null);
+            TextViewBindingAdapter.setText(this.statusText, null);
             BindingAdapters.setInvisible(this.statusText, statusVisible);
         }
         if((dirtyFlags & 0x45L) != 0L) {
@@ -333,28 +335,28 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
      * Reads the flags under the lock shared with the change handlers.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     /**
      * Replaces all flags with the single full-rebind bit 0x40, dropping any bits set before, then
-     * calls p().
+     * calls requestRebind().
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x40L;
         }
-        p();
+        requestRebind();
     }
     /**
      * Routes a change from observable slot 0 to 4 to its handler. Any other slot returns false and
      * marks nothing.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0 :
             return onChangeViewModel((ProfileViewModel) object, fieldId);
@@ -417,5 +419,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -2,6 +2,7 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.fenlator.android.R;
@@ -20,9 +21,7 @@ import ru.fenlator.android.profile.presentation.profile.ProfileFragment;
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel;
 import ru.fenlator.android.widget.VHProgressView;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinderMapperHolder;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Base binding for fragment_profile_new. It holds the layout's views, two nested bindings for
  * included layouts, and the fragment, selectedTab and view model variables, whose setters are
@@ -108,8 +107,8 @@ public abstract class FragmentProfileNewBinding extends ViewDataBinding {
      * Fields are stored by parameter position, so callers must keep this order. The
      * notificationText argument is stored in ratingText, and no field is named notificationText.
      */
-    public FragmentProfileNewBinding(BindingComponent _bindingComponent, View _root, ProgressBar progressLoader, TextView nameText, TextView phoneText, TextView emailText, AppCompatButton editNameButton, AppCompatButton logoutButton, LinearLayout contentLayout, FrameLayout loadingContainer, ImageButton backButton, AppCompatButton closeButton, DialogStillYourNumberBinding stillNumberDialog, TextView titleText, AppCompatButton saveButton, ImageView avatarImage, AppCompatTextView statusText, TextView birthdateText, TextView cityText, TextView genderText, LinearLayout tabsLayout, NotAvailableInternetLayoutBinding internetErrorLayout, SwitchCompat notificationSwitch, FrameLayout overlayContainer, ImageButton closeImageButton, TextView notificationText, VHProgressView progressView, TextView infoTextOne, TextView infoTextTwo, TextView infoTextThree, TextView infoTextFour, ProgressBar shimmerProgress, TextView infoTextFive, TextView infoTextSix) {
-        super(6, _root, _bindingComponent);
+    public FragmentProfileNewBinding(DataBindingComponent _bindingComponent, View _root, ProgressBar progressLoader, TextView nameText, TextView phoneText, TextView emailText, AppCompatButton editNameButton, AppCompatButton logoutButton, LinearLayout contentLayout, FrameLayout loadingContainer, ImageButton backButton, AppCompatButton closeButton, DialogStillYourNumberBinding stillNumberDialog, TextView titleText, AppCompatButton saveButton, ImageView avatarImage, AppCompatTextView statusText, TextView birthdateText, TextView cityText, TextView genderText, LinearLayout tabsLayout, NotAvailableInternetLayoutBinding internetErrorLayout, SwitchCompat notificationSwitch, FrameLayout overlayContainer, ImageButton closeImageButton, TextView notificationText, VHProgressView progressView, TextView infoTextOne, TextView infoTextTwo, TextView infoTextThree, TextView infoTextFour, ProgressBar shimmerProgress, TextView infoTextFive, TextView infoTextSix) {
+        super(_bindingComponent, _root, 6);
         this.progressLoader = progressLoader;
         this.nameText = nameText;
         this.phoneText = phoneText;
@@ -145,19 +144,23 @@ public abstract class FragmentProfileNewBinding extends ViewDataBinding {
     }
 
     public static FragmentProfileNewBinding bind(View view) {
-        // Reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        // the default component, as DataBindingUtil keeps it
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The mapper holder is read first, as the comment above says, before the view is bound
         // against R.layout.fragment_profile_new and cast to this type.
-        return (FragmentProfileNewBinding) ViewDataBinding.d(R.layout.fragment_profile_new, view, null);
+        return (FragmentProfileNewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_profile_new);
     }
 
     public static FragmentProfileNewBinding inflate(LayoutInflater inflater) {
-        // Reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        // the default component, as DataBindingUtil keeps it
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // No parent is given and attachToRoot is false, so the caller adds the returned root to a
         // container itself.
-        return (FragmentProfileNewBinding) ViewDataBinding.k(inflater, R.layout.fragment_profile_new, null, false, null);
+        return (FragmentProfileNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_new, null, false, component);
+    }
+
+    public static FragmentProfileNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentProfileNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_new, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setSelectedTab(Integer selectedTab);

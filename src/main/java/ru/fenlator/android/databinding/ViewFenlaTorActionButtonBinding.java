@@ -1,12 +1,16 @@
 package ru.fenlator.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import ru.fenlator.android.R;
+
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewFenlaTorActionButtonBinding implements ViewBinding {
   public final View rootView;
@@ -28,6 +32,17 @@ public final class ViewFenlaTorActionButtonBinding implements ViewBinding {
   }
 
   /**
+   * Inflates the layout into parent, which then holds the two texts.
+   */
+  public static ViewFenlaTorActionButtonBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.view_fenla_tor_action_button, parent);
+    return bind(parent);
+  }
+
+  /**
    * Both views must be AppCompatTextView. The second id is the same value bound as titleText in
    * ViewVhSwitchBinding. The root stays a plain View and is never cast.
    */
@@ -37,14 +52,14 @@ public final class ViewFenlaTorActionButtonBinding implements ViewBinding {
     missingId: {
       id = 2131362836;
       AppCompatTextView firstText =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131363839;
       AppCompatTextView secondText =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }

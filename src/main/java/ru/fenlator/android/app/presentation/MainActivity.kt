@@ -93,11 +93,10 @@ import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDeta
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 
 import unnamed.DeepLinkAction
-import unnamed.EventBusHolder
+import unnamed.EventBus
 import unnamed.HomeVisagisteFragmentArgs
 import unnamed.PreferencesStorage
 import unnamed.SafeJsonObject
-import unnamed.SignInAction
 import unnamed.SubcategoryFragmentArgs
 import unnamed.setMargins
 import unnamed.setSize
@@ -444,7 +443,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         return false
     }
 
-    private fun handleUri(uri: Uri, launchedFromHistory: Boolean) {
+    fun handleUri(uri: Uri, launchedFromHistory: Boolean) {
         // ── Быстрый путь: secret ──────────────────────────────────────────────
         uri.getQueryParameter(SECRET_KEY_DEEPLINK)?.takeIf { it.isNotEmpty() }?.let { secretKey ->
             handleDeepLinkAction(DeepLinkAction.SecretKey(secretKey))
@@ -534,7 +533,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
                     val navController = findNavController(R.id.tabs_container)
                     navController.navigate(
                         R.id.products_fragment,
-                        ProductsFragmentArgs(categoryId = deepLinkAction.id, title = deepLinkAction.title).toBundle()
+                        ProductsFragmentArgs(sectionId = deepLinkAction.id, title = deepLinkAction.title).toBundle()
                     )
                 }
             }
@@ -544,7 +543,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
                     delay(DELAYED_TIME * 5)
                     getMainController()?.navigate(
                         R.id.products_fragment,
-                        ProductsFragmentArgs(categoryId = deepLinkAction.id.toInt()).toBundle()
+                        ProductsFragmentArgs(sectionId = deepLinkAction.id.toInt()).toBundle()
                     )
                 }
             }
@@ -641,7 +640,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
     }
 
     private fun onCheckWordResult() {
-        SignInAction.send("SIGN_IN_ACTION", EventBusHolder.get())
+        EventBus.getInstance().post(SafeJsonObject("SIGN_IN_ACTION"))
         navView.post { switchNavView(selectTabMain) }
     }
 
@@ -656,7 +655,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         if (item.title == "Каталог") {
             SignInAction.send(
                 "BACK_TO_CATALOG_DEFAULT_STATE",
-                EventBusHolder.get()
+                EventBus.getInstance()
             )
         }
         if (item.itemId == selectTabMain) {
@@ -719,7 +718,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
      * Отписываемся от шины событий
      * */
     override fun onPause() {
-        EventBusHolder.get().unregister(this)
+        EventBus.getInstance().unsubscribe(this)
         super.onPause()
     }
 
@@ -751,7 +750,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
      * Регистрация прослушки
      * */
     override fun onStart() {
-        EventBusHolder.get()
+        EventBus.getInstance()
             .apply {
                 register(
                     this@MainActivity,
