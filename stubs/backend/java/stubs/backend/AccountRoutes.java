@@ -1,6 +1,6 @@
 /*
- * Part of the shop backend stand-in (see Backend): the account area. Delivery addresses and the
- * locality/street lookup, change of phone number, account deletion, the notifications inbox,
+ * Part of the shop backend stand-in (see Backend): the account area. Delivery addresses (the locality and
+ * street lookup is CheckoutRoutes'), change of phone number, account deletion, the notifications inbox,
  * wait-call confirmation, full registration, the Visage Pro artists and the feedback form.
  */
 package stubs.backend;
@@ -15,13 +15,6 @@ import java.util.concurrent.atomic.AtomicLong;
 final class AccountRoutes {
 
     private AccountRoutes() {}
-
-    /** Localities the lookup knows: ID, CODE, NAME, TYPE, REGION, then its streets. */
-    private static final String[][] CITIES = {
-            {"1", "0000073738", "Moscow", "city", "Moscow", "Tverskaya", "Arbat", "Lenina"},
-            {"2", "0000103664", "Saint Petersburg", "city", "Leningrad region", "Nevsky prospekt", "Sadovaya"},
-            {"3", "0000949228", "Kazan", "city", "Tatarstan", "Baumana", "Lenina"},
-    };
 
     static void register(Backend b) {
         // Per user: the address book (upper-case keys) and the id of the checked address.
@@ -60,42 +53,5 @@ final class AccountRoutes {
             checked.remove(user, id);
             return Req.ok(true);
         });
-
-        // locality=<part of a name>: the matching localities; locality_id=<code>&street=<part>: one
-        // locality with its matching streets and houses.
-        b.on("GET", "api/v2/locations", req -> {
-            String code = req.param("locality_id");
-            if (code == null) {
-                String q = req.need("locality").toLowerCase();
-                List<Map<String, Object>> out = new ArrayList<>();
-                for (String[] c : CITIES) if (c[2].toLowerCase().contains(q)) out.add(city(c));
-                return Req.ok(out);
-            }
-            String q = req.param("street") == null ? "" : req.param("street").toLowerCase();
-            for (String[] c : CITIES) {
-                if (!c[1].equals(code)) continue;
-                Map<String, Object> m = city(c);
-                List<Map<String, Object>> streets = new ArrayList<>();
-                for (int i = 5; i < c.length; i++) {
-                    if (!c[i].toLowerCase().contains(q)) continue;
-                    for (int house = 1; house <= 3; house++)
-                        streets.add(Map.of("STREET", c[i], "HOUSE", String.valueOf(house),
-                                "STREET_HOUSE_TXT", c[i] + ", " + house));
-                }
-                m.put("ADDRESSES", streets);
-                return Req.ok(m);
-            }
-            throw new Req.Fail(200, "not_found", "No such locality");
-        });
-    }
-
-    private static Map<String, Object> city(String[] c) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("ID", c[0]);
-        m.put("CODE", c[1]);
-        m.put("NAME", c[2]);
-        m.put("TYPE", c[3]);
-        m.put("REGION", c[4]);
-        return m;
     }
 }

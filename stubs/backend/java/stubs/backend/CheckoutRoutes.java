@@ -55,7 +55,8 @@ final class CheckoutRoutes {
                 City c = city(req.param("locality_id"));
                 String street = req.param("street") == null ? "" : req.param("street").toLowerCase();
                 List<Object> addresses = new ArrayList<>();
-                for (String s : c.streets) if (s.toLowerCase().contains(street)) addresses.add(Map.of("ID", s, "NAME", s, "TYPE", "street"));
+                for (String s : c.streets) if (s.toLowerCase().contains(street)) addresses.add(Map.of("ID", s, "NAME", s, "TYPE", "street",
+                        "STREET", s, "HOUSE", "1", "STREET_HOUSE_TXT", s + ", 1")); // the last three for the address book
                 Map<String, Object> m = city(c);
                 m.put("ADDRESSES", addresses);
                 return Req.ok(m);
@@ -120,7 +121,7 @@ final class CheckoutRoutes {
 
     static Map<String, Object> city(City c) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("ID", c.id);
+        m.put("ID", String.valueOf(c.id)); // quoted: the address book reads it as text, checkout as a number
         m.put("CODE", c.code);
         m.put("NAME", c.name);
         m.put("TYPE", "city");

@@ -28,19 +28,19 @@ class DeliveryAddressesTest {
     fun addAndDeleteAddress() {
         val vm = viewModel()
         env.await { !vm.uiState.value.isProgress && vm.uiState.value.isEmpty }
-        vm.onCityQueryChanged("kaz")
+        vm.onCityQueryChanged("mos")
         env.await { vm.cities.value.isNotEmpty() }
         vm.locationCode = vm.cities.value.single().code
-        vm.onStreetQueryChanged("bau")
+        vm.onStreetQueryChanged("tver")
         env.await { vm.streets.value.addresses.isNotEmpty() }
         val street = vm.streets.value.addresses.first()
-        vm.addAddress("Kazan", street.streetHouseText, street.street, flat = "12")
+        vm.addAddress("Moscow", street.streetHouseText, street.street, flat = "12")
         env.await { runBlocking { env.api(AddressApi::class.java).getAddresses().data!!.addresses.isNotEmpty() } }
 
         val again = viewModel()
         env.await { again.uiState.value.checked != null }
         val added = again.uiState.value.checked!!
-        assertEquals(listOf("0000949228", "Baumana", "12"), listOf(added.locationCode, added.street, added.flat))
+        assertEquals(listOf("0000073738", "Tverskaya", "12"), listOf(added.locationCode, added.street, added.flat))
         again.deleteAddress(added.id!!)
         env.await { again.uiState.value.addresses!!.isEmpty() && !again.uiState.value.isProgress }
     }
