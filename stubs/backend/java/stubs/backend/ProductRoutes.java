@@ -48,6 +48,23 @@ final class ProductRoutes {
             return Req.ok(m);
         });
 
+        // JSON {"subscription": {"EMAIL", "USER_ID"}}: a letter goes out when the product is back in stock.
+        Map<Long, java.util.Set<String>> subscriptions = new java.util.concurrent.ConcurrentHashMap<>();
+        b.on("POST", "api/v2/catalog/products/{product_id}/subscription", req -> {
+            Catalog.Product p = c.product(req.pathLong("product_id"));
+            var sub = req.json().getAsJsonObject("subscription");
+            String email = sub == null || !sub.has("EMAIL") ? "" : sub.get("EMAIL").getAsString();
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Req.Fail(200, "bad_email", "Check the e-mail address");
+            return Req.ok(subscriptions.computeIfAbsent(p.id(), k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(email) || true);
+        });
+
+        // A consultant's code scanned in the shop ties the consultant to the signed-in customer's card.
+        b.on("GET", "api/v2/cards/consultant", req -> {
+            req.user();
+            if (!consultants.containsKey(req.need("code"))) throw new Req.Fail(200, "not_found", "No consultant with this code");
+            return Req.ok(true);
+        });
+
         // ConsultantDataModel for a scanned consultant code.
         b.on("GET", "api/v2/consultant", req -> {
             String code = req.need("code");
