@@ -236,9 +236,8 @@ import ru.fenlator.android.waitcall.presentation.WaitCallViewModel_Factory;
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsViewModel;
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsViewModel_Factory;
 
-import unnamed.CollectionHelper;
-import unnamed.EmptyMaps;
-import unnamed.PagingCache;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
 import unnamed.PreferencesStorage;
 
 /**
@@ -256,7 +255,7 @@ import unnamed.PreferencesStorage;
     "KotlinInternalInJava"
 })
 public final class AppComponent implements ApplicationComponent {
-  public final AppComponent self = this;
+  public final AppComponent applicationComponentImpl = this;
 
   // Field initializers run before the constructor body, so these seven providers receive this
   // while every provider field assigned in the constructor is still null. They may keep the
@@ -767,10 +766,8 @@ public final class AppComponent implements ApplicationComponent {
   @Override
   public final void inject(App app) {
     // Injector factories keyed by the Android component class they inject.
-    CollectionHelper.checkNonNegative(7, "expectedSize");
-    // The 7 here and in the check above match the seven put calls below; keep all three in step
-    // when a component is added.
-    PagingCache injectorFactories = new PagingCache(7);
+    // The 7 here matches the seven put calls below; keep both in step when a component is added.
+    ImmutableMap.Builder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectorFactories = ImmutableMap.builderWithExpectedSize(7);
     // Each key is the class of an Android component that asks for injection. The value is that
     // component's factory provider from the field initializers. A component class missing from
     // this map makes DispatchingAndroidInjector.inject throw IllegalArgumentException when an
@@ -783,9 +780,9 @@ public final class AppComponent implements ApplicationComponent {
     injectorFactories.put(WidgetRemoteViewsService.class, widgetRemoteViewsServiceInjector);
     injectorFactories.put(NotificationDismissReceiver.class, notificationDismissReceiverInjector);
     // DispatchingAndroidInjector takes a class-keyed map and a string-keyed map. The class-keyed
-    // map built above goes first, and EmptyMaps.EMPTY fills the string-keyed slot.
+    // map built above goes first, and ImmutableMap.of() fills the string-keyed slot.
     App_MembersInjector.injectDispatchingAndroidInjector(app,
-        DispatchingAndroidInjector_Factory.newInstance(injectorFactories.build(true), EmptyMaps.EMPTY));
+        DispatchingAndroidInjector_Factory.newInstance(injectorFactories.buildOrThrow(), ImmutableMap.of()));
     // The cast throws ClassCastException unless the AppPrefHelper instance is a
     // PreferencesStorage. It is the same singleton that SplashViewModel and the preferences helper
     // binding receive, so the App shares one object with the rest of the graph.

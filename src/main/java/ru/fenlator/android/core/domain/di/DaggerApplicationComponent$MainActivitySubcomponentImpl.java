@@ -194,12 +194,9 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
 
 import unnamed.PreferencesStorage;
-import unnamed.PagingCache;
-import unnamed.RegularReadOnlyMap;
+import com.google.common.collect.ImmutableMap;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
-import unnamed.SizeChecks;
 import unnamed.PromoInfoFragment;
-import unnamed.ReadOnlyMap;
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
 
@@ -690,7 +687,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // from this instance share the same subcomponent factories. In this class, only the
       // class-keyed map is filled with entries.
       return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfObjectAndProviderOfAndroidInjectorFactoryOfObject(),
-          RegularReadOnlyMap.EMPTY);
+          ImmutableMap.of());
     }
 
     /**
@@ -705,12 +702,11 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * Builds the class-keyed map from 95 put calls: the application-level bindings first, then
      * this activity's own bindings. It returns build(true).
      */
-    public ReadOnlyMap mapOfClassOfObjectAndProviderOfAndroidInjectorFactoryOfObjectBuilder() {
+    public ImmutableMap<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfObjectAndProviderOfAndroidInjectorFactoryOfObjectBuilder() {
       // 7 application-level bindings plus the 88 bindings of this activity
-      SizeChecks.checkNonNegative(95, "expectedSize");
       // The capacity must equal the number of put calls below. Adding one fragment binding makes
       // it 96 here and in the check above. Keeping both numbers equal to each other is not enough.
-      PagingCache builder = new PagingCache(95);
+      ImmutableMap.Builder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(95);
       // The seven application-level entries are copied into this activity's map, so the injector
       // handed to MainActivity can also serve the splash and page activities, the messaging and
       // widget services and the dismiss receiver. They reuse the application component's provider
@@ -819,7 +815,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
       builder.put(DeliveryAddressesFragment.class, deliveryAddressesFragmentSubcomponentFactoryProvider);
       builder.put(AddressesBottomSheet.class, addressesBottomSheetSubcomponentFactoryProvider);
-      return builder.build(true);
+      return builder.buildOrThrow();
     }
 
     /**

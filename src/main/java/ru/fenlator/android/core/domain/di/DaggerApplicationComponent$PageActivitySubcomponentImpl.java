@@ -162,12 +162,9 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
 
 import unnamed.ApplyBottomSheetFragment;
-import unnamed.CollectionChecks;
 import unnamed.ErrorDialogBottomSheet;
-import unnamed.FrozenMap;
-import unnamed.PagingCache;
+import com.google.common.collect.ImmutableMap;
 import unnamed.PromoInfoFragment;
-import unnamed.RegularFrozenMap;
 
 /**
  * Subcomponent for PageActivity. It injects the activity itself and supplies the per-class
@@ -644,7 +641,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // every lookup goes through the class-keyed map built above. In Dagger, inject throws
     // IllegalArgumentException for an object whose class is not a key there, and maybeInject
     // returns false instead.
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfObjectAndProviderOfAndroidInjectorFactoryOfObject(), RegularFrozenMap.EMPTY);
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfObjectAndProviderOfAndroidInjectorFactoryOfObject(), ImmutableMap.of());
   }
 
   /**
@@ -663,13 +660,12 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * by its concrete class name. A subclass of a listed fragment does not match its parent's entry
    * and needs its own put.
    */
-  public FrozenMap mapOfClassOfObjectAndProviderOfAndroidInjectorFactoryOfObjectBuilder() {
+  public ImmutableMap<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfObjectAndProviderOfAndroidInjectorFactoryOfObjectBuilder() {
     // The 80 here and in the next line count the put calls below: 7 activity, service and receiver
     // injectors taken from the application component plus 73 fragment and dialog factories held in
     // this class's fields, so 7 + 73 = 80. Adding or removing a binding means changing both
     // numbers along with its put.
-    CollectionChecks.checkNonNegative(80, "expectedSize");
-    PagingCache builder = new PagingCache(80);
+    ImmutableMap.Builder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(80);
     // The first seven entries reuse injectors owned by the application component. This lets the
     // injector handed to PageActivity also serve the splash and main activities, the messaging and
     // widget services and the dismiss receiver. These values are read from
@@ -761,6 +757,6 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // one must keep this pairing.
     builder.put(PromoInfoFragment.class, whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider);
     builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
-    return builder.build(true);
+    return builder.buildOrThrow();
   }
 }
