@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
 import ru.fenlator.android.auth.data.model.CaptchaConfigNetModel
 import ru.fenlator.android.auth.data.model.RegisterNetModel
 import ru.fenlator.android.core.data.network.ResponseResultWithError
@@ -7,30 +11,28 @@ import ru.fenlator.android.waitcall.data.model.WaitCallNetModel
 
 interface AuthApi {
 
-    @ep5("api/v2/oauth/register")
-    @iv2
-    @yc5
+    @POST("api/v2/oauth/register")
+    @FormUrlEncoded
     suspend fun register(
-        @xj2("username") phone: String,
-        @xj2("captcha_token") captchaToken: String
+        @Field("username") phone: String,
+        @Field("captcha_token") captchaToken: String
     ): ResponseResultWithError<RegisterNetModel>
 
     /**
      * This call uses the same endpoint as register with an added "type" field, and its response is
      * parsed as WaitCallNetModel.
      */
-    @ep5("api/v2/oauth/register")
-    @iv2
-    @yc5
+    @POST("api/v2/oauth/register")
+    @FormUrlEncoded
     suspend fun registerWithType(
-        @xj2("username") phone: String,
-        @xj2("captcha_token") captchaToken: String,
-        @xj2("type") type: String
+        @Field("username") phone: String,
+        @Field("captcha_token") captchaToken: String,
+        @Field("type") type: String
     ): ResponseResultWithError<WaitCallNetModel>
 
     /**
      * Unlike the register calls, the result is not wrapped in ResponseResultWithError.
      */
-    @m03("api/v2/oauth/auth_config")
+    @GET("api/v2/oauth/auth_config")
     suspend fun getAuthConfig(): CaptchaConfigNetModel
 }

@@ -31,7 +31,7 @@ public final class FullRegistrationModel {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.resendInterval) + CommonUtils.hashCombine(Long.hashCode(this.userId) * 31, 31, this.isNewUser);
+        return (Long.hashCode(this.userId) * 31 + Boolean.hashCode(this.isNewUser)) * 31 + Integer.hashCode(this.resendInterval);
     }
 
     public final String toString() {

@@ -34,9 +34,10 @@ final class AuthRoutes {
                         return tokenError(req, 400, "invalid_grant", "Wrong login or password");
                     break;
                 case "phone_auth":
-                    if (!s.checkCode(login, req.param("code")))
+                    if (!s.checkCode(login, req.param("code")) && !s.checkCall(login, req.param("uuid")))
                         return tokenError(req, 400, "invalid_grant", "Wrong code");
                     if (u == null) u = s.newUser(login);
+                    personal(req, u);
                     break;
                 case "reset_password":
                     if (u == null || !s.checkCode(login, req.param("checkword")))
@@ -65,6 +66,7 @@ final class AuthRoutes {
         b.on("POST", "api/v2/oauth", req -> {
             String login = req.need("username");
             Sessions.User u = s.userByLogin(login);
+            if ("wcall".equals(req.param("type"))) return Req.ok(s.waitCall(login));
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("NEW_USER", u == null);
             if (!login.contains("@")) {
@@ -86,6 +88,7 @@ final class AuthRoutes {
             String login = req.need("username");
             Sessions.User u = s.userByLogin(login);
             if (u == null) u = s.newUser(login);
+            if ("wcall".equals(req.param("type")) || "wcall".equals(req.param("method"))) return Req.ok(s.waitCall(login));
             s.sendCode(login);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("NEW_USER", true);
@@ -121,6 +124,12 @@ final class AuthRoutes {
             req.user().fields.put("NEED_CONFIRM", false);
             return Req.ok(true);
         });
+    }
+
+    /** The personal data a full registration sends with its confirmation. */
+    private static void personal(Req req, Sessions.User u) {
+        String[][] keys = {{"name", "NAME"}, {"last_name", "LAST_NAME"}, {"email", "EMAIL"}, {"birthday", "BIRTHDAY"}, {"gender", "GENDER"}};
+        for (String[] k : keys) if (!empty(req.param(k[0]))) u.fields.put(k[1], req.param(k[0]));
     }
 
     static boolean empty(String s) {

@@ -191,6 +191,23 @@ public final class Sessions {
         return code;
     }
 
+    /** Calls the app asked for (uuid -> login) and the uuids of those that came from that phone. */
+    public final Map<String, String> waitCalls = new ConcurrentHashMap<>();
+    public final Set<String> callsReceived = ConcurrentHashMap.newKeySet();
+
+    /** Gives the number to call and the uuid that names the expected call. */
+    public Map<String, Object> waitCall(String login) {
+        String uuid = java.util.UUID.randomUUID().toString();
+        waitCalls.put(uuid, normalize(login));
+        System.out.println("[backend] wait call " + uuid + " for " + normalize(login));
+        return new LinkedHashMap<>(Map.of("TYPE", "wcall", "CALL_NUMBER", "78000000000", "UUID", uuid));
+    }
+
+    /** True once, for a call from the login's phone that came. */
+    public boolean checkCall(String login, String uuid) {
+        return uuid != null && normalize(login).equals(waitCalls.get(uuid)) && callsReceived.remove(uuid) && waitCalls.remove(uuid) != null;
+    }
+
     /** True once for the right code. */
     public boolean checkCode(String login, String code) {
         return code != null && sentCodes.remove(normalize(login), code);

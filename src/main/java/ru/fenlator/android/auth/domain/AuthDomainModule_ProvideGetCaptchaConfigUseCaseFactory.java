@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.AuthRepository;
-import unnamed.NonNullHolder;
+import unnamed.GetCaptchaConfigUseCase;
 
 /**
- * Supplies the captcha config use case as a NonNullHolder built from an AuthRepository. Each get()
+ * Supplies the captcha config use case as a GetCaptchaConfigUseCase built from an AuthRepository. Each get()
  * asks the module again.
  */
-public final class AuthDomainModule_ProvideGetCaptchaConfigUseCaseFactory implements Factory<NonNullHolder> {
+public final class AuthDomainModule_ProvideGetCaptchaConfigUseCaseFactory implements Factory<GetCaptchaConfigUseCase> {
   private final AuthDomainModule module;
 
   private final Provider<AuthRepository> authRepositoryProvider;
@@ -23,7 +23,7 @@ public final class AuthDomainModule_ProvideGetCaptchaConfigUseCaseFactory implem
   }
 
   @Override
-  public NonNullHolder get() {
+  public GetCaptchaConfigUseCase get() {
     return provideGetCaptchaConfigUseCase(module, authRepositoryProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class AuthDomainModule_ProvideGetCaptchaConfigUseCaseFactory implem
     return new AuthDomainModule_ProvideGetCaptchaConfigUseCaseFactory(module, authRepositoryProvider);
   }
 
-  public static NonNullHolder provideGetCaptchaConfigUseCase(AuthDomainModule instance,
+  public static GetCaptchaConfigUseCase provideGetCaptchaConfigUseCase(AuthDomainModule instance,
       AuthRepository authRepository) {
     // A null from the module throws NullPointerException here rather than being injected into view
     // models.

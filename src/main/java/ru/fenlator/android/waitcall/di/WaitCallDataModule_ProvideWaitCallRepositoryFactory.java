@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.WaitCallApi;
-import unnamed.WaitCallRepository;
+import ru.fenlator.android.waitcall.domain.repository.WaitCallRepository;
 
 /**
  * Supplies WaitCallRepository from the module, using a WaitCallApi taken from its provider.

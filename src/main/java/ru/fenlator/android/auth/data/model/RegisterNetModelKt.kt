@@ -2,14 +2,14 @@
 
 package ru.fenlator.android.auth.data.model
 
-import unnamed.RegisterResult
+import unnamed.FullRegistrationModel
 
 /**
  * Message, grant type, type and description are dropped. Arguments are passed by position, so the
  * order matters.
  */
-fun RegisterNetModel.toDomain(): RegisterResult =
-    RegisterResult(
+fun RegisterNetModel.toDomain(): FullRegistrationModel =
+    FullRegistrationModel(
         resendInterval,
         userId,
         newUser

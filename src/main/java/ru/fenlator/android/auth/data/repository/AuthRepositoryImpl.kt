@@ -1,6 +1,5 @@
 package ru.fenlator.android.auth.data.repository
 
-import kotlinx.coroutines.CoroutineScope
 import ru.fenlator.android.auth.data.model.RegisterNetModel
 import ru.fenlator.android.auth.data.model.toDomain
 import ru.fenlator.android.core.data.network.ResponseResultWithError
@@ -10,24 +9,25 @@ import unnamed.AuthApi
 import unnamed.AuthRepository
 import unnamed.CaptchaConfig
 import unnamed.ErrorInfo
+import unnamed.FullRegistrationModel
 import unnamed.RegisterResult
+import unnamed.WaitCall
 import unnamed.toErrorInfo
 
 class AuthRepositoryImpl(
     private val api: AuthApi,
-    private val scope: CoroutineScope,
 ): AuthRepository {
 
     /**
      * Exceptions are never rethrown here. Any failure gives isSuccess false, null data, and an
      * ErrorInfo whose detail is the message, or "" when there is none.
      */
-    override suspend fun register(phone: String, token: String): RegisterResult {
+    override suspend fun register(phone: String, token: String): RegisterResult<FullRegistrationModel> {
         return try {
             val response: ResponseResultWithError<RegisterNetModel> = api.register(phone, token)
 
             RegisterResult(
-                isSuccess = response.isSuccess(),
+                isSuccess = response.isSuccess,
                 data = response.data?.toDomain(),
                 error = response.error?.let { toErrorInfo(it) }
             )
@@ -48,14 +48,14 @@ class AuthRepositoryImpl(
         }
     }
 
-    override suspend fun registerWaitCall(phone: String, token: String): RegisterResult {
+    override suspend fun registerWaitCall(phone: String, token: String): RegisterResult<WaitCall> {
         return try {
             // "wcall" selects wait-call registration. Its WaitCallNetModel maps into the same
             // RegisterResult, with the same error handling as register.
             val response: ResponseResultWithError<WaitCallNetModel> = api.registerWithType(phone, token, "wcall")
 
             RegisterResult(
-                isSuccess = response.isSuccess(),
+                isSuccess = response.isSuccess,
                 data = response.data?.toDomain(),
                 error = response.error?.let { toErrorInfo(it) }
             )

@@ -9,8 +9,8 @@ import unnamed.FullRegistrationModel
  */
 fun FullRegistrationNetModel.toDomain(): FullRegistrationModel {
     return FullRegistrationModel(
-        userId = userId,
-        newUser = newUser,
-        resendInterval = resendInterval
+        resendInterval,
+        userId,
+        newUser
     )
 }

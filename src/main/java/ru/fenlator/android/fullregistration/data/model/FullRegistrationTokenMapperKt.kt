@@ -2,9 +2,9 @@
 
 package ru.fenlator.android.fullregistration.data.model
 
-import ru.fenlator.android.core.data.models.Token
+import ru.fenlator.android.model.networkmodels.Token
 
-import unnamed.RegistrationToken
+import unnamed.FullRegistrationResult as RegistrationToken
 
 /**
  * Copies fields as they are; success is not checked, so failed tokens map too.

@@ -18,7 +18,7 @@ internal suspend fun confirmRegistrationCall(
     gender: String,
     clientSecret: String,
     code: String,
-    captchaToken: String
+    captchaToken: String?
 ): FullRegistrationResult = try {
     // The name parameter is sent as firstName and clientSecret as deviceId. The fixed type, client
     // and captchaAction values go with every confirmation.

@@ -18,7 +18,7 @@ internal suspend fun confirmRegistrationWaitCallCall(
     birthday: String,
     gender: String,
     clientSecret: String,
-    captchaToken: String
+    captchaToken: String?
 ): FullRegistrationResult = try {
     // The values here match confirmRegistrationCall apart from uuid and no code. method = "wcall"
     // is the only other difference.

@@ -2,6 +2,7 @@ package ru.fenlator.android.fullregistration.data.repository
 
 import ru.fenlator.android.fullregistration.data.model.toDomain
 import unnamed.FullRegistrationApi
+import unnamed.FullRegistrationModel
 import unnamed.RegisterResult
 import unnamed.toErrorResult
 
@@ -18,8 +19,8 @@ internal suspend fun registerCall(
     birthday: String,
     gender: String,
     clientSecret: String,
-    captchaToken: String
-): RegisterResult {
+    captchaToken: String?
+): RegisterResult<FullRegistrationModel> {
     val response = api.register(
         username = username,
         firstName = name,

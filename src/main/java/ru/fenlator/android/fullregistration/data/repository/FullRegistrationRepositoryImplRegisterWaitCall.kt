@@ -3,6 +3,7 @@ package ru.fenlator.android.fullregistration.data.repository
 import ru.fenlator.android.waitcall.data.model.toDomain
 import unnamed.FullRegistrationApi
 import unnamed.RegisterResult
+import unnamed.WaitCall
 import unnamed.toErrorResult
 
 internal suspend fun registerWaitCallCall(
@@ -14,8 +15,8 @@ internal suspend fun registerWaitCallCall(
     birthday: String,
     gender: String,
     clientSecret: String,
-    captchaToken: String
-): RegisterResult {
+    captchaToken: String?
+): RegisterResult<WaitCall> {
     // Sends method = "wcall" and, like registerCall, no captchaAction.
     val response = api.registerWaitCall(
         username = username,

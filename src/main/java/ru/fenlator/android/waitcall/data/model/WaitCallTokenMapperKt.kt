@@ -2,8 +2,8 @@
 
 package ru.fenlator.android.waitcall.data.model
 
-import ru.fenlator.android.core.data.models.Token
-import unnamed.WaitCallToken
+import ru.fenlator.android.model.networkmodels.Token
+import ru.fenlator.android.waitcall.domain.model.WaitCallConfirmation as WaitCallToken
 
 /**
  * Error fields are copied as-is, so callers must check success themselves.

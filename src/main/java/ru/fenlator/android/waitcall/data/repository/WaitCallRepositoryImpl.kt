@@ -5,6 +5,7 @@ import ru.fenlator.android.waitcall.data.model.toDomain
 import ru.fenlator.android.waitcall.domain.model.WaitCallConfirmation
 import ru.fenlator.android.waitcall.domain.model.WaitCallResponse
 import ru.fenlator.android.waitcall.domain.repository.WaitCallRepository
+import unnamed.toDomainError
 
 class WaitCallRepositoryImpl (
     private val waitCallApi: WaitCallApi

@@ -1,0 +1,5 @@
+package unnamed
+
+class GetCaptchaConfigUseCase(private val authRepository: AuthRepository) {
+    suspend operator fun invoke(): CaptchaConfig = authRepository.getCaptchaConfig()
+}
