@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import ru.fenlator.android.core.data.helper.NetHelper
 import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.core.presentation.delegates.AvailableInStoreDelegate
 import ru.fenlator.android.features.checkout.data.model.PVZ
 import ru.fenlator.android.features.checkout.data.model.Store
+import unnamed.AppNetworkHelper
 
 class AvailableInStoresViewModel() : BaseViewModel() {
 
@@ -39,7 +39,7 @@ class AvailableInStoresViewModel() : BaseViewModel() {
     val currentLocation: StateFlow<LatLng?> = _currentLocation.asStateFlow()
 
     @Inject
-    constructor(repository: NetHelper, availableInStoreDelegate: AvailableInStoreDelegate) : this() {
+    constructor(repository: AppNetworkHelper, availableInStoreDelegate: AvailableInStoreDelegate) : this() {
         this.repository = repository
         this.availableInStoreDelegate = availableInStoreDelegate
     }
