@@ -56,14 +56,14 @@ class AddedToBasketTopDialogFragment : DialogFragment() {
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
         )
 
-        val rootView = dialog.findViewById<View>(R.id.view_vpn_notification_dialog)
-        val imageView = rootView.findViewById<ImageView>(R.id.image_view)
-        val titleTextView = rootView.findViewById<TextView>(R.id.product_title_add_to_basket_dialog)
-        val productNameTextView = rootView.findViewById<TextView>(R.id.product_name_add_to_basket_dialog)
-        val capacityTextView = rootView.findViewById<TextView>(R.id.product_capacity_add_to_basket_dialog)
-        val offerImageView = rootView.findViewById<ImageView>(R.id.promotion_icon_add_to_basket_dialog)
-        val oldPriceTextView = rootView.findViewById<TextView>(R.id.old_price_add_to_basket_dialog)
-        val priceTextView = rootView.findViewById<TextView>(R.id.price_add_to_basket_dialog)
+        val rootView = dialog.requireViewById<View>(R.id.view_vpn_notification_dialog)
+        val imageView = rootView.requireViewById<ImageView>(R.id.image_view)
+        val titleTextView = rootView.requireViewById<TextView>(R.id.product_title_add_to_basket_dialog)
+        val productNameTextView = rootView.requireViewById<TextView>(R.id.product_name_add_to_basket_dialog)
+        val capacityTextView = rootView.requireViewById<TextView>(R.id.product_capacity_add_to_basket_dialog)
+        val offerImageView = rootView.requireViewById<ImageView>(R.id.promotion_icon_add_to_basket_dialog)
+        val oldPriceTextView = rootView.requireViewById<TextView>(R.id.old_price_add_to_basket_dialog)
+        val priceTextView = rootView.requireViewById<TextView>(R.id.price_add_to_basket_dialog)
 
         // Заполняем UI данными
         imageView.loadUrl(image)
@@ -78,8 +78,8 @@ class AddedToBasketTopDialogFragment : DialogFragment() {
         // An old price is used only when it is positive. Otherwise only the main price field is
         // filled, and it is left empty when there is no price at all.
         if (oldPriceInt != null && oldPriceInt > 0) {
-            priceTextView.text = "$oldPriceInt ${getString(R.string.ruble)}"
-            oldPriceTextView.text = "$priceInt ${getString(R.string.ruble)}"
+            priceTextView.text = "$priceInt ${getString(R.string.ruble)}"
+            oldPriceTextView.text = "$oldPriceInt ${getString(R.string.ruble)}"
         } else {
             priceTextView.text = priceInt?.let { "$it ${getString(R.string.ruble)}" } ?: ""
         }

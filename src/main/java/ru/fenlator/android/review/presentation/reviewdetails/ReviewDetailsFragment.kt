@@ -12,7 +12,7 @@ import ru.fenlator.android.databinding.FragmentReviewDetailsBinding
 import ru.fenlator.android.review.presentation.reviewdetails.adapters.ReviewImagesAdapter
 import unnamed.click
 import unnamed.formatDate
-import unnamed.load
+import coil.load
 import unnamed.loadRound
 import unnamed.parseHtml
 

@@ -17,7 +17,7 @@ import unnamed.SimpleMap
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.convertData
-import unnamed.load
+import coil.load
 import unnamed.loadAvatar
 import unnamed.onClick
 import unnamed.transform

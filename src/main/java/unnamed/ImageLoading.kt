@@ -1,0 +1,19 @@
+package unnamed
+
+import android.widget.ImageView
+import coil.load
+import coil.transform.CircleCropTransformation
+
+/** Loads the picture at url into the view; a null or empty url clears it. */
+fun ImageView.loadImage(url: String?) {
+    load(url?.takeIf { it.isNotEmpty() })
+}
+
+fun ImageView.loadUrl(url: String?) = loadImage(url)
+
+fun ImageView.setImageUrl(url: String?) = loadImage(url)
+
+/** A round author picture. */
+fun ImageView.loadAvatar(url: String?) {
+    load(url?.takeIf { it.isNotEmpty() }) { transformations(CircleCropTransformation()) }
+}
