@@ -18,6 +18,8 @@ import dagger.android.AndroidInjection
 
 import javax.inject.Inject
 
+import ru.fenlator.android.App
+import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseActivity
 import ru.fenlator.android.main.data.models.Link
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
@@ -42,8 +44,8 @@ class SplashActivity : BaseActivity() {
         setTransparentSystemBars()
         super.onCreate(savedInstanceState)
 
-        val frameLayout = findViewById<FrameLayout>(R.id.splash_anim_frame)
-        val splashImageView = findViewById<ImageView>(R.id.splash_anim)
+        val frameLayout = findViewById<FrameLayout>(R.id.splash_anim_frame)!!
+        val splashImageView = findViewById<ImageView>(R.id.splash_anim)!!
 
         // Show the anim frame
         frameLayout.visibility = View.VISIBLE
@@ -96,7 +98,7 @@ class SplashActivity : BaseActivity() {
                     }
                     """.trimIndent()
 
-                val linkClass = viewModel.repository.jsonInstance.decodeFromString(Link.serializer(), json)
+                val linkClass = App.json.decodeFromString(Link.serializer(), json)
                 val type = linkClass.type
 
                 if (type != null && type.needOpenPageActivity()) {
@@ -124,7 +126,7 @@ class SplashActivity : BaseActivity() {
                         )
                         .putExtra(
                             "DESTINATION_ARGS",
-                            WebViewFragmentArgs(url = url, backToPrimalVersion = true).toBundle()
+                            WebViewFragmentArgs(link = url).toBundle()
                         )
                 )
             }

@@ -185,8 +185,8 @@ abstract class BaseActivity : AppCompatActivity() {
     @CallSuper
     override fun onStart() {
         val eventBus = EventBus.getInstance()
-        eventBus.register(this, underConstructionReceiver, "UNDER_CONSTRUCTION")
-        eventBus.register(this, apiErrorReceiver, "API_ERROR")
+        eventBus.subscribe(this, underConstructionReceiver, "UNDER_CONSTRUCTION")
+        eventBus.subscribe(this, apiErrorReceiver, "API_ERROR")
         super.onStart()
     }
 

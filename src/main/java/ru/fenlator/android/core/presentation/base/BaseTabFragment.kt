@@ -39,7 +39,7 @@ abstract class BaseTabFragment : Fragment() {
             val fragment = getFragment()
             // When the current screen handles back, the tab's navigation stack is also popped.
             if (fragment != null && fragment.onBackPressed()) {
-                navController?.c()
+                navController?.popBackStack()
                 true
             } else {
                 false

@@ -64,7 +64,7 @@ abstract class InsetAwareFragment(@LayoutRes layoutId: Int) : Fragment(layoutId)
 			// While the keyboard animates, onProgress drives the bottom margin; only the final
 			// target is stored here for onEnd.
 			if (insetAnimationInProgress) {
-				view.setMarginsWithDefaults(
+				view.setMargins(
 					top = if (!needTopInsetPadding) 0 else statusBarHeight
 				)
 				// Negative results, such as a keyboard shorter than the bars plus navigation, are
@@ -73,7 +73,7 @@ abstract class InsetAwareFragment(@LayoutRes layoutId: Int) : Fragment(layoutId)
 					if (calculatedHeight > 0) calculatedHeight else 0
 				}
 			} else if (isOpenKeyboard) {
-				view.setMarginsWithDefaults(
+				view.setMargins(
 					top = if (!needTopInsetPadding) 0 else statusBarHeight,
 					bottom = if (!needBottomInsetPadding) 0 else {
 						if (calculatedHeight > 0) calculatedHeight else 0
@@ -81,14 +81,14 @@ abstract class InsetAwareFragment(@LayoutRes layoutId: Int) : Fragment(layoutId)
 				)
 			} else {
 				if (isPageActivity) {
-					view.setMarginsWithDefaults(
+					view.setMargins(
 						top = if (!needTopInsetPadding) 0 else statusBarHeight,
 						bottom = if (!needBottomInsetPadding) 0 else {
 							if (calculatedHeight > 0) calculatedHeight else 0
 						}
 					)
 				} else {
-					view.setMarginsWithDefaults(
+					view.setMargins(
 						top = if (!needTopInsetPadding) 0 else statusBarHeight,
 						bottom = if (!needBottomInsetPadding) 0 else {
 							if (calculatedHeight > 0) calculatedHeight else 0
@@ -128,7 +128,7 @@ abstract class InsetAwareFragment(@LayoutRes layoutId: Int) : Fragment(layoutId)
 					} else {
 						ime - systemBars - MainActivity.bottomNavHeight
 					}
-					view.setMarginsWithDefaults(
+					view.setMargins(
 						bottom = if (padding > 0) padding else 0
 					)
 					return insets
@@ -148,7 +148,7 @@ abstract class InsetAwareFragment(@LayoutRes layoutId: Int) : Fragment(layoutId)
 						ValueAnimator.ofInt(from, to).apply {
 							duration = 250
 							addUpdateListener {
-								view.setMarginsWithDefaults(
+								view.setMargins(
 									bottom = it.animatedValue as Int
 								)
 							}

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 import ru.fenlator.android.visagepro.domain.model.VisagisteModel
-import unnamed.NavArgs
-import unnamed.SavedStateHandle
+import androidx.navigation.NavArgs
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Keys absent from the source fall back to these defaults; a missing subscribedTo reads as -1, not
