@@ -376,8 +376,8 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
         // popping, so later screens start unfiltered. Keep the three in sync.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                viewModel.getFiltersDelegate().clearValues()
-                viewModel.getSortDelegate().clearSortType()
+                viewModel.filtersDelegate.clearValues()
+                viewModel.sortDelegate.clearSortType()
                 findNavController().popBackStack()
             }
         })
@@ -404,7 +404,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
      */
     private fun subscribeFilterChanges() {
         lifecycle.coroutineScope.launch {
-            viewModel.getFiltersDelegate().getFiltersHashMap().collect {
+            viewModel.filtersDelegate.getFiltersHashMap().collect {
                 refreshProductList()
             }
         }
@@ -768,7 +768,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
      */
     private fun brandZoneAdapterClick(category: BrandZoneFilterItem) {
 
-        viewModel.getFiltersDelegate().clearValues()
+        viewModel.filtersDelegate.clearValues()
 
         // Opens a new instance of this destination for the subcategory. The current media is
         // passed along so the header is shown without another request, after filters are cleared.
@@ -916,15 +916,15 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
             viewBinding.filtersButton.setOnClickListener(this::onFiltersClicked)
             viewBinding.sortButton.onClick(this::onSortClicked)
             viewBinding.backButton.setOnClickListener {
-                viewModel.getFiltersDelegate().clearValues()
-                viewModel.getSortDelegate().clearSortType()
+                viewModel.filtersDelegate.clearValues()
+                viewModel.sortDelegate.clearSortType()
                 findNavController().popBackStack()
             }
             viewBinding.shareButton.onClick { share() }
             viewBinding.commonSearchButton.setOnClickListener { toSearch() }
             viewBinding.commonBackButton.setOnClickListener {
-                viewModel.getFiltersDelegate().clearValues()
-                viewModel.getSortDelegate().clearSortType()
+                viewModel.filtersDelegate.clearValues()
+                viewModel.sortDelegate.clearSortType()
                 findNavController().popBackStack()
             }
             viewBinding.commonShareButton.onClick { share() }

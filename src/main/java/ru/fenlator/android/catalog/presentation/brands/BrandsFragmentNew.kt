@@ -403,7 +403,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
         // The query is stored before the search starts, so the view model already holds the text
         // the search runs for.
-        viewModel.setSearchText(text)
+        viewModel.searchText = text
         // An empty query restores the list of the selected tab. Any non-empty query shows only the
         // search results list, whichever tab is selected.
         when {

@@ -92,7 +92,7 @@ class CatalogFragment :
         with(vBinding as CatalogFragmentBinding) {
             recyclerView.apply {
                 setHasFixedSize(true)
-                adapter = categoriesAdapter.adapter
+                adapter = categoriesAdapter.getAdapter()
             }.disableItemAnimator(0)
 
             // A catalog opened with fromCatalog shows the back icon at the end of the search
@@ -113,7 +113,7 @@ class CatalogFragment :
                 Lifecycle.State.STARTED
             ).onEach { list ->
                 list.toString()
-                categoriesAdapter.adapter.submitList(list)
+                categoriesAdapter.getAdapter().submitList(list)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
 

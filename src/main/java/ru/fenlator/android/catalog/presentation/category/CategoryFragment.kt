@@ -50,8 +50,8 @@ class CategoryFragment : BaseFragment<CatalogViewModel, FragmentCategoryBinding>
                 // empty list of children does nothing.
                 if (isNotEmpty) {
                     navigateTo(
-                        destinationId = R.id.action_nav_category_self,
-                        args = CategoryFragmentArgs(
+                        destination = R.id.action_nav_category_self,
+                        bundle = CategoryFragmentArgs(
                             categoryId = catalogItem.id,
                             categoryName = catalogItem.name
                         ).toBundle(),
@@ -93,8 +93,8 @@ class CategoryFragment : BaseFragment<CatalogViewModel, FragmentCategoryBinding>
                         // The result observer is registered before navigating, so it exists when
                         // the sheet returns its result.
                         navigateTo(
-                            destinationId = R.id.action_global_select_offer,
-                            args = SelectOfferBottomSheetArgs(
+                            destination = R.id.action_global_select_offer,
+                            bundle = SelectOfferBottomSheetArgs(
                                 product?.id ?: 0L,
                                 false,
                                 isDior = product?.brand?.lowercase(Locale.ROOT) == "dior"
@@ -133,13 +133,13 @@ class CategoryFragment : BaseFragment<CatalogViewModel, FragmentCategoryBinding>
     }
 
     fun toScanner() = navigateTo(
-        destinationId = R.id.action_global_nav_scanner,
-        args = ScannerFragmentArgs(ScanTypes.PRODUCT, true).toBundle(),
+        destination = R.id.action_global_nav_scanner,
+        bundle = ScannerFragmentArgs(ScanTypes.PRODUCT, true).toBundle(),
         true
     )
 
     fun toSearch() = navigateTo(
-        destinationId = R.id.action_global_nav_search,
+        destination = R.id.action_global_nav_search,
     )
 
     fun toFavorites() = navigateToFavorites()
@@ -205,13 +205,13 @@ class CategoryFragment : BaseFragment<CatalogViewModel, FragmentCategoryBinding>
         // navOptionsSlidingAnim.
         if (isSubcategory && subCategoryList != null && id == subCategoryList[0]?.id) {
             navigateTo(
-                destinationId = R.id.action_nav_products,
-                args = ProductsFragmentArgs(title = category, sectionId = id).toBundle(),
+                destination = R.id.action_nav_products,
+                bundle = ProductsFragmentArgs(title = category, sectionId = id).toBundle(),
             )
         } else {
             navigateTo(
-                destinationId = R.id.action_nav_products,
-                args = ProductsFragmentArgs(title = category, sectionId = id).toBundle(),
+                destination = R.id.action_nav_products,
+                bundle = ProductsFragmentArgs(title = category, sectionId = id).toBundle(),
                 navOptions = navOptionsSlidingAnim
             )
         }

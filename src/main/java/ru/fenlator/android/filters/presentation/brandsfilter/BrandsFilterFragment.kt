@@ -305,7 +305,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
     private fun resetSelectedBrands() {
         binding.selectAllBox.isChecked = false
         viewModel.filtersDelegate.setLikedBrands(
-            viewModel.filtersDelegate.likedBrands.map { brand -> brand.copy(isSelected = false) }
+            viewModel.filtersDelegate.getLikedBrands().map { brand -> brand.copy(isSelected = false) }
         )
         allLikedBrandsAdapter.submitList(listOf())
         updateLikedBrands(isAllSelectedFalse = true)
@@ -383,14 +383,14 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
                 viewModel.filtersDelegate.setFiltersHashMap(value.param!!, value.value!!)
             }
 
-            val selectedList = viewModel.filtersDelegate.selectedBrands.toCollection(ArrayList())
+            val selectedList = viewModel.filtersDelegate.getSelectedBrands().toCollection(ArrayList())
             if (!selectedList.any { getRealId(it) == currentId }) {
                 // Stored with its positive id, so a tap on the top-section copy cannot add a
                 // second entry.
                 selectedList.add(currentBrand.copy(id = currentId, isSelected = true))
             }
             viewModel.filtersDelegate.setSelectedBrands(selectedList)
-            val newList = viewModel.filtersDelegate.selectedBrands.toCollection(ArrayList())
+            val newList = viewModel.filtersDelegate.getSelectedBrands().toCollection(ArrayList())
             // Reversed so the latest pick is shown first.
             newList.reverse()
             allLikedBrandsAdapter.submitList(newList)
@@ -402,10 +402,10 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
                 viewModel.filtersDelegate.clearFiltersHashMap(value.param!!)
             }
 
-            val selectedList = viewModel.filtersDelegate.selectedBrands.toCollection(ArrayList())
+            val selectedList = viewModel.filtersDelegate.getSelectedBrands().toCollection(ArrayList())
             selectedList.removeIf { getRealId(it) == currentId }
             viewModel.filtersDelegate.setSelectedBrands(selectedList)
-            val newList = viewModel.filtersDelegate.selectedBrands.toCollection(ArrayList())
+            val newList = viewModel.filtersDelegate.getSelectedBrands().toCollection(ArrayList())
             newList.reverse()
             allLikedBrandsAdapter.submitList(newList)
             // The reset link and the select-all box go back to off only when no brand is left
@@ -436,7 +436,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
         when {
             chooseOnlyLiked && isSelected -> {
                 binding.brandList.isVisible = true
-                val selectedBrands = viewModel.filtersDelegate.selectedBrands
+                val selectedBrands = viewModel.filtersDelegate.getSelectedBrands()
                     .toCollection(ArrayList())
                 selectedBrands.reverse()
                 allLikedBrandsAdapter.submitList(selectedBrands)
@@ -445,7 +445,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
                 val likedBrandList = ArrayList<Brand>()
                 binding.brandList.isVisible = true
                 val allBrandList = viewModel.filtersDelegate.getBrands("")
-                viewModel.filtersDelegate.likedBrands.forEach { likedBrand ->
+                viewModel.filtersDelegate.getLikedBrands().forEach { likedBrand ->
                     if (likedBrand.name.length == 1 || likedBrand.name == "0-9") return@forEach
                     val brand = allBrandList.firstOrNull { it.name == likedBrand.name }
                     if (brand != null && !likedBrandList.contains(brand)) {
@@ -457,7 +457,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
                         brand.copy(isSelected = true)
                     }
                 )
-                val selectedBrands = viewModel.filtersDelegate.selectedBrands
+                val selectedBrands = viewModel.filtersDelegate.getSelectedBrands()
                     .toCollection(ArrayList())
                 selectedBrands.reverse()
                 allLikedBrandsAdapter.submitList(selectedBrands)
@@ -469,7 +469,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
         }
         viewModel.filtersDelegate.getBrands("")
             .forEach { brand ->
-                viewModel.filtersDelegate.likedBrands.forEach { likedBrand ->
+                viewModel.filtersDelegate.getLikedBrands().forEach { likedBrand ->
                     if (brand.name == likedBrand.name) {
                         // These returns skip only the current liked brand.
                         if (likedBrand.name.length == 1) return@forEach
@@ -510,7 +510,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
         // With any param set, the list follows the current search. Otherwise it is rebuilt through
         // sortBrands from viewModel.newList.
         val brands = if (viewModel.filtersDelegate.filtersHashMap.isNotEmpty()) {
-            viewModel.filtersDelegate.getBrands(viewModel.filtersDelegate.searchText)
+            viewModel.filtersDelegate.getBrands(viewModel.filtersDelegate.getSearchText())
         } else {
             sortBrands(viewModel.newList)
             viewModel.filtersDelegate.getBrands()
@@ -519,7 +519,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
             val realId = getRealId(it)
             // Selection is taken from selectedBrands by real id, not from the stored flag.
             val isSelected =
-                viewModel.filtersDelegate.selectedBrands.any { brand ->
+                viewModel.filtersDelegate.getSelectedBrands().any { brand ->
                     getRealId(brand) == realId
                             && brand.isSelected
                 }
@@ -555,7 +555,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
                 topBrandList.add(it)
             }
         }
-        if (topBrandList.isNotEmpty() && viewModel.filtersDelegate.searchText.isEmpty()) {
+        if (topBrandList.isNotEmpty() && viewModel.filtersDelegate.getSearchText().isEmpty()) {
             val divider = getString(R.string.text_top_name)
             sortedList.add(Brand(-1, divider, ""))
             topBrandList.forEach { brand ->
@@ -572,7 +572,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
             if (Character.isDigit(it.name[0])) {
                 if (divider == "0-9") sortedList.add(it)
                 else {
-                    if (viewModel.filtersDelegate.searchText.isEmpty()) {
+                    if (viewModel.filtersDelegate.getSearchText().isEmpty()) {
                         sortedList.add(Brand(-1, "0-9", ""))
                     }
                     sortedList.add(it)
@@ -584,7 +584,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
                 if (divider == it.name[0].uppercase()) {
                     sortedList.add(it)
                 } else {
-                    if (viewModel.filtersDelegate.searchText.isEmpty()) {
+                    if (viewModel.filtersDelegate.getSearchText().isEmpty()) {
                         sortedList.add(Brand(-1, it.name[0].uppercase(), ""))
                     }
                     sortedList.add(it)
@@ -609,7 +609,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
             }
             binding.indexScroll.visibility = if (brands.isNotEmpty()) View.VISIBLE else View.GONE
             val selected =
-                viewModel.filtersDelegate.getBrands(viewModel.filtersDelegate.searchText)
+                viewModel.filtersDelegate.getBrands(viewModel.filtersDelegate.getSearchText())
                     .firstOrNull { it.isSelected }
             // The reset link shows only while a brand in the current search is selected.
             binding.resetText.isVisible = true
@@ -639,11 +639,11 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
             if (viewModel.filtersDelegate.filtersHashMap.isNotEmpty()) {
                 // While params are set, selection is looked up by raw id in selectedBrands, whose
                 // entries carry positive ids.
-                viewModel.filtersDelegate.getBrands(viewModel.filtersDelegate.searchText)
+                viewModel.filtersDelegate.getBrands(viewModel.filtersDelegate.getSearchText())
                     .map { collection ->
                         collection.copy(
                             isSelected =
-                            viewModel.filtersDelegate.selectedBrands
+                            viewModel.filtersDelegate.getSelectedBrands()
                                 .find { it.id == collection.id }?.isSelected == true
                         )
                     }
@@ -652,7 +652,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
             }
         filteredList
             .forEach { brand ->
-                viewModel.filtersDelegate.likedBrands.forEach { likedBrand ->
+                viewModel.filtersDelegate.getLikedBrands().forEach { likedBrand ->
                     if (brand.name == likedBrand.name) {
                         if (likedBrand.name.length == 1) return@forEach
                         if (likedBrand.name == "0-9") return@forEach

@@ -115,7 +115,7 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
     private fun applyFilter() {
         // The list is copied so setFilters emits a new list. The Filter objects inside are the
         // same ones, and their values are replaced in place.
-        val currentFiltersDelegate: List<Filter> = ArrayList(viewModel.getFiltersDelegate().filtersType())
+        val currentFiltersDelegate: List<Filter> = ArrayList(viewModel.filtersDelegate.filtersType())
         var index = 0
         for (filter in currentFiltersDelegate) {
             if (filter.name == args.name) {
@@ -125,7 +125,7 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
             }
             index++
         }
-        viewModel.getFiltersDelegate().setFilters(currentFiltersDelegate)
+        viewModel.filtersDelegate.setFilters(currentFiltersDelegate)
         // Only checked values are written here. Unchecked ones are removed from the map by
         // onItemCheckedChanged or resetCategoryFilter. For display type K the key and value come
         // from paramAlt and valueAlt.
@@ -133,10 +133,10 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
             if (value.checked) {
                 val key = if (selectedDisplayType == FiltersTypes.K) value.paramAlt else value.param
                 val valueForFilter = if (selectedDisplayType == FiltersTypes.K) value.valueAlt.toString() else value.value
-                viewModel.getFiltersDelegate().setFiltersHashMap(key, valueForFilter)
+                viewModel.filtersDelegate.setFiltersHashMap(key, valueForFilter)
             }
         }
-        getItemSelection().select(viewModel.getFiltersDelegate().getFiltersHashMap())
+        getItemSelection().select(viewModel.filtersDelegate.getFiltersHashMap())
     }
 
     private fun handleBackClick(view: View?) {
@@ -148,14 +148,14 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
     }
 
     private fun resetCategoryFilter() {
-        val currentFiltersDelegate: MutableList<Filter> = ArrayList(viewModel.getFiltersDelegate().filtersType())
+        val currentFiltersDelegate: MutableList<Filter> = ArrayList(viewModel.filtersDelegate.filtersType())
         currentFilter.forEach {
             if (it.checked) {
                 val key = if (selectedDisplayType == FiltersTypes.K) it.paramAlt else it.param
                 // The flag is cleared on the shared objects, so the filter stored in the delegate
                 // sees the reset too.
                 it.checked = false
-                viewModel.getFiltersDelegate().clearFiltersHashMap(key)
+                viewModel.filtersDelegate.clearFiltersHashMap(key)
             }
         }
         for (filter in currentFiltersDelegate) {
@@ -163,13 +163,13 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
                 filter.values = currentFilter
             }
         }
-        viewModel.getFiltersDelegate().setFilters(currentFiltersDelegate)
+        viewModel.filtersDelegate.setFilters(currentFiltersDelegate)
         featureSubcategoriesAdapter.adapter.submitList(currentFilter.map { FeatureSubcategoriesState.Item(it) })
         // Setting the adapter again makes RecyclerView rebind every row, which shows the flags
         // that were changed in place.
         binding.rcFeatureSubcategories.adapter = featureSubcategoriesAdapter.adapter
         binding.btnReset.isVisible = false
-        getItemSelection().select(viewModel.getFiltersDelegate().getFiltersHashMap())
+        getItemSelection().select(viewModel.filtersDelegate.getFiltersHashMap())
     }
 
     private fun onItemCheckedChanged(isChecked: Boolean, position: Int) {
@@ -177,7 +177,7 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
             // The key is removed first. applyFilter then re-adds only the values that are still
             // checked.
             val key = if (selectedDisplayType == FiltersTypes.K) currentFilter[position].paramAlt else currentFilter[position].param
-            viewModel.getFiltersDelegate().clearFiltersHashMap(key)
+            viewModel.filtersDelegate.clearFiltersHashMap(key)
             if (currentFilter.none { it.checked }) {
                 binding.btnReset.isVisible = false
             }

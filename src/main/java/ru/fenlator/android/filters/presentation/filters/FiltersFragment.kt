@@ -83,8 +83,8 @@ internal class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersN
 
     private fun toBrands(filterValue: List<Filter.Value>) {
         navigateTo(
-            destinationId = R.id.nav_brands_filter,
-            args = BrandsFilterFragmentArgs(args.brandsFromFilter, args.sectionId).toBundle(),
+            destination = R.id.nav_brands_filter,
+            bundle = BrandsFilterFragmentArgs(args.brandsFromFilter, args.sectionId).toBundle(),
             navOptions = BaseFragment.navOptionsSlidingAnim
         )
     }
@@ -94,8 +94,8 @@ internal class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersN
      */
     private fun toFeature(key: String, filterValue: List<Filter.Value>) {
         navigateTo(
-            destinationId = R.id.nav_feature_subcategory,
-            args = FeatureSubcategoryFragmentArgs(
+            destination = R.id.nav_feature_subcategory,
+            bundle = FeatureSubcategoryFragmentArgs(
                 filterValue.toTypedArray(),
                 key,
                 args.sectionId
@@ -172,13 +172,14 @@ internal class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersN
         }
 
         // Liked brands are replaced by unchecked copies instead of being changed in place.
-        viewModel.filtersDelegate.likedBrands =
-            viewModel.filtersDelegate.likedBrands.map { b ->
-                b.copy(checked = false)
+        viewModel.filtersDelegate.setLikedBrands(
+            viewModel.filtersDelegate.getLikedBrands().map { b ->
+                b.copy(isChecked = false)
             }
+        )
 
         val emptyList = emptyList<Brand>()
-        viewModel.filtersDelegate.selectedBrands = emptyList
+        viewModel.filtersDelegate.setSelectedBrands(emptyList)
         // The list was changed in place and is passed back so that filters collectors rebuild the
         // list.
         viewModel.filtersDelegate.setFilters(cloneFilterList)
