@@ -1,15 +1,11 @@
-/*
- * Stand-in for the VK ID sign-in SDK (com.vk.id), which the registry doesn't serve. Only what the app
- * calls: init with the application context and the locale of the SDK's screens. It signs nobody in;
- * the app's VK button is shown only when the server's auth config enables VK ID.
- */
+// Stand-in for the VK ID SDK (not served by the registry): only the members the app calls. It signs
+// no one in and holds no account.
 package com.vk.id
 
 import android.content.Context
 import java.util.Locale
 
 class VKID private constructor(val context: Context) {
-
     var locale: Locale? = null
         private set
 
@@ -18,14 +14,11 @@ class VKID private constructor(val context: Context) {
     }
 
     companion object {
-        @Volatile
-        private var current: VKID? = null
-
-        val instance: VKID
-            get() = checkNotNull(current) { "VKID.init(context) was not called" }
+        lateinit var instance: VKID
+            private set
 
         fun init(context: Context) {
-            current = VKID(context.applicationContext)
+            instance = VKID(context.applicationContext)
         }
     }
 }
