@@ -9,13 +9,7 @@ import ru.fenlator.android.core.data.network.ErrorResult
 data class DomainResult<T>(
     val success: Boolean,
     val data: T?,
-    val error: DomainError?,
+    val error: ErrorModel?,
 )
 
-data class DomainError(
-    val type: String,
-    val message: String,
-    val description: String? = null,
-)
-
-fun ErrorResult.toDomainError(): DomainError = DomainError(type, message, description)
+fun ErrorResult.toDomainError(): ErrorModel = toDomain()

@@ -1,10 +1,10 @@
 package ru.fenlator.android.waitcall.domain.model
 
-import unnamed.DomainError
+import unnamed.ErrorModel
 import unnamed.WaitCall
 
 data class WaitCallResponse(
     val success: Boolean,
     val data: WaitCall?,
-    val error: DomainError?,
+    val error: ErrorModel?,
 )
