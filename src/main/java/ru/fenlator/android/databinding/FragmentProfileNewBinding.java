@@ -146,8 +146,7 @@ public abstract class FragmentProfileNewBinding extends ViewDataBinding {
     public static FragmentProfileNewBinding bind(View view) {
         // the default component, as DataBindingUtil keeps it
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        // The mapper holder is read first, as the comment above says, before the view is bound
-        // against R.layout.fragment_profile_new and cast to this type.
+        // The view is bound against R.layout.fragment_profile_new and cast to this type.
         return (FragmentProfileNewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_profile_new);
     }
 

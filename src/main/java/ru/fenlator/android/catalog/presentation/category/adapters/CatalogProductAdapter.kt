@@ -21,7 +21,7 @@ import unnamed.BaseViewHolder
 import unnamed.DiffAdapter
 import unnamed.EventBus
 import unnamed.ItemBinder
-import unnamed.PageChangeListener
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener as PageChangeListener
 import unnamed.SafeJsonObject
 import unnamed.SimpleMap
 import unnamed.ViewHolderCreator

@@ -3,7 +3,7 @@ package ru.fenlator.android.catalog.presentation.custombrandzone.adapters
 import android.view.View
 import java.util.Locale
 import unnamed.BaseViewHolder
-import unnamed.PageListener
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener as PageListener
 import unnamed.adapterDelegates
 import unnamed.addTag
 import unnamed.formatPrice
