@@ -21,14 +21,14 @@ import javax.inject.Inject
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.DialogWarningBinding
 
-import unnamed.AnimatedBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.findSupportModel
 
 /**
  * Shows a warning message. When a result key is given, the outcome goes back as a fragment result
  * under that key. Otherwise acceptance goes to the view model.
  */
-class WarningBottomSheet : AnimatedBottomSheetDialogFragment() {
+class WarningBottomSheet : BottomSheetDialogFragment() {
 
     private var _binding: DialogWarningBinding? = null
     private val binding: DialogWarningBinding

@@ -10,11 +10,11 @@ import dagger.android.support.AndroidSupportInjection
 import ru.fenlator.android.R
 import ru.fenlator.android.productnew.domain.model.product.DolyameModel
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
-import unnamed.AnimatedBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.DpSizeFactory
 import unnamed.composeView
 
-class DolyamiBottomSheet : AnimatedBottomSheetDialogFragment() {
+class DolyamiBottomSheet : BottomSheetDialogFragment() {
 
     /**
      * Read once on first access; null when the sheet was created without newInstance, and then
