@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import dagger.android.support.AndroidSupportInjection
 import ru.fenlator.android.R
+import ru.fenlator.android.core.presentation.base.BaseFragment
 import ru.fenlator.android.productnew.domain.model.product.DolyameModel
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import unnamed.DpSizeFactory
-import unnamed.composeView
+import unnamed.createComposeView
 
 class DolyamiBottomSheet : BottomSheetDialogFragment() {
 
@@ -31,7 +31,7 @@ class DolyamiBottomSheet : BottomSheetDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = composeView {
+    ): View = createComposeView(parent = this) {
         // With no model the compose view stays empty instead of failing.
         dolyamiModel?.let { model ->
             DolyamiComposeView(model, ::openWebView, ::openOnlyContent)
@@ -42,22 +42,18 @@ class DolyamiBottomSheet : BottomSheetDialogFragment() {
         findNavController().navigate(
             R.id.actionIntoWebView,
             WebViewFragmentArgs(url).toBundle(),
-            DpSizeFactory.createNavOptions(requireContext()),
+            BaseFragment.navOptionsSlidingAnim,
         )
     }
 
     /**
-     * Same destination as openWebView, but content-only is requested twice: by the query flag and
-     * by the onlyContent argument.
+     * Same destination as openWebView, with content-only requested by the query flag.
      */
     private fun openOnlyContent(url: String) {
         findNavController().navigate(
             R.id.actionIntoWebView,
-            WebViewFragmentArgs(
-                url = "$url?only_content=yes",
-                onlyContent = true,
-            ).toBundle(),
-            DpSizeFactory.createNavOptions(requireContext()),
+            WebViewFragmentArgs(link = "$url?only_content=yes").toBundle(),
+            BaseFragment.navOptionsSlidingAnim,
         )
     }
 
