@@ -3,7 +3,6 @@ package ru.fenlator.android.review.presentation.allreviews
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import unnamed.bundleContainsKey
 
 /**
  * When allowComment is not given it is false, which hides the fragment's action button.
@@ -28,7 +27,7 @@ data class AllReviewsFragmentArgs(val id:Long, val allowComment: Boolean = false
         fun fromBundle(bundle: Bundle):AllReviewsFragmentArgs{
             val id:Long
             // A missing id is an error, while a missing allowComment falls back to false.
-            if(bundle.bundleContainsKey(AllReviewsFragmentArgs::class.java, "id")){
+            if(bundle.apply { classLoader = AllReviewsFragmentArgs::class.java.classLoader }.containsKey("id")){
                 id = bundle.getLong("id")
             } else{
                 throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")

@@ -4,10 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 import ru.fenlator.android.main.domain.model.PurchasedProductModel
-import unnamed.CommonUtils
-import unnamed.NavArgs
-import unnamed.SavedStateHandle
-import unnamed.ArgumentTypes
+import androidx.navigation.NavArgs
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Arguments for the create-review screen. productId is required, purchasedProduct defaults to null
@@ -51,8 +49,7 @@ data class CreateReviewFragmentArgs(
             var __productId : Long
             // getLong returns 0 for a missing key, so presence is checked first; otherwise a
             // missing id would look like id 0.
-            if (CommonUtils.bundleContainsKey(bundle, CreateReviewFragmentArgs::class.java,
-                        "productId")) {
+            if (bundle.apply { classLoader = CreateReviewFragmentArgs::class.java.classLoader }.containsKey("productId")) {
                 __productId = bundle.getLong("productId")
             } else {
                 throw IllegalArgumentException("Required argument \"productId\" is missing and does not have an android:defaultValue")
@@ -64,9 +61,8 @@ data class CreateReviewFragmentArgs(
                     // A stored null passes this nullable cast and yields a null product.
                     __purchasedProduct = bundle.get("purchasedProduct") as PurchasedProductModel?
                 } else {
-                    ArgumentTypes.reportUnsupported(PurchasedProductModel::class.java.getName() +
+                    throw UnsupportedOperationException(PurchasedProductModel::class.java.getName() +
                             " must implement Parcelable or Serializable or must be an Enum.")
-                    return null
                 }
             } else {
                 __purchasedProduct = null
@@ -86,7 +82,7 @@ data class CreateReviewFragmentArgs(
             var __productId : Long
             if (savedStateHandle.contains("productId")) {
                 // The key may exist with a null value. A Long field cannot hold it, so this
-                // reports and returns null instead of defaulting.
+                // throws instead of defaulting.
                 __productId = savedStateHandle.get<Long>("productId") ?: run {
                     throw IllegalArgumentException("Argument \"productId\" of type long does not support null values")
                 }
@@ -99,9 +95,8 @@ data class CreateReviewFragmentArgs(
                         Serializable::class.java.isAssignableFrom(PurchasedProductModel::class.java)) {
                     __purchasedProduct = savedStateHandle.get<PurchasedProductModel?>("purchasedProduct")
                 } else {
-                    ArgumentTypes.reportUnsupported(PurchasedProductModel::class.java.getName() +
+                    throw UnsupportedOperationException(PurchasedProductModel::class.java.getName() +
                             " must implement Parcelable or Serializable or must be an Enum.")
-                    return null
                 }
             } else {
                 __purchasedProduct = null

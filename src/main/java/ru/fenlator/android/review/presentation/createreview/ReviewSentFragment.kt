@@ -27,7 +27,7 @@ class ReviewSentFragment : BaseFragment<BaseViewModel, FragmentReviewSendedBindi
     @Inject lateinit var eventDelegate: ProductDetailsDelegate
 
     private val args: ReviewSentFragmentArgs by lazy {
-        // Throws when productId is missing, since fromBundle returns null in that case.
+        // fromBundle throws when productId is missing.
         ReviewSentFragmentArgs.fromBundle(requireArguments())!!
     }
 

@@ -1,9 +1,8 @@
 package ru.fenlator.android.review.presentation.createreview
 
 import android.os.Bundle
-import unnamed.CommonUtils
-import unnamed.NavArgs
-import unnamed.SavedStateHandle
+import androidx.navigation.NavArgs
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Holds only the required productId, which has no default.
@@ -33,8 +32,7 @@ data class ReviewSentFragmentArgs(
             var __productId : Long
             // The key is checked before getLong because getLong returns 0 when the key is missing,
             // which would pass silently as id 0.
-            if (CommonUtils.bundleContainsKey(bundle, ReviewSentFragmentArgs::class.java,
-                        "productId")) {
+            if (bundle.apply { classLoader = ReviewSentFragmentArgs::class.java.classLoader }.containsKey("productId")) {
                 __productId = bundle.getLong("productId")
             } else {
                 throw IllegalArgumentException("Required argument \"productId\" is missing and does not have an android:defaultValue")
@@ -47,8 +45,7 @@ data class ReviewSentFragmentArgs(
                 ReviewSentFragmentArgs? {
             var __productId : Long
             if (savedStateHandle.contains("productId")) {
-                // A present key holding null is reported and gives null, the same outcome as a
-                // missing key.
+                // A present key holding null throws, the same outcome as a missing key.
                 __productId = savedStateHandle.get<Long>("productId") ?: run {
                     throw IllegalArgumentException("Argument \"productId\" of type long does not support null values")
                 }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 import ru.fenlator.android.review.data.models.Comments
-import unnamed.z17
-import unnamed.z75
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 /**
- * Wraps the single required comment argument and converts it to and from a Bundle or a z17.
+ * Wraps the single required comment argument and converts it to and from a Bundle or a SavedStateHandle.
  */
-data class ReviewDetailsFragmentArgs(val comment: Comments) : z75 {
+data class ReviewDetailsFragmentArgs(val comment: Comments) : NavArgs {
 
   public fun toBundle(): Bundle {
     val result = Bundle()
@@ -28,12 +28,12 @@ data class ReviewDetailsFragmentArgs(val comment: Comments) : z75 {
     return result
   }
 
-  public fun toSavedStateHandle(): z17 {
-    val result = z17()
+  public fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(Comments::class.java)) {
-      result.d(this.comment as Parcelable, "comment")
+      result.set("comment", this.comment as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(Comments::class.java)) {
-      result.d(this.comment as Serializable, "comment")
+      result.set("comment", this.comment as Serializable)
     } else {
       throw UnsupportedOperationException(Comments::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -67,13 +67,13 @@ data class ReviewDetailsFragmentArgs(val comment: Comments) : z75 {
     }
 
     @JvmStatic
-    public fun fromSavedStateHandle(savedStateHandle: z17): ReviewDetailsFragmentArgs {
+    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ReviewDetailsFragmentArgs {
       // Applies the same type, missing-key and null checks as fromBundle.
       val __comment : Comments?
-      if (savedStateHandle.a("comment")) {
+      if (savedStateHandle.contains("comment")) {
         if (Parcelable::class.java.isAssignableFrom(Comments::class.java) ||
             Serializable::class.java.isAssignableFrom(Comments::class.java)) {
-          __comment = savedStateHandle.b<Comments?>("comment")
+          __comment = savedStateHandle.get<Comments?>("comment")
         } else {
           throw UnsupportedOperationException(Comments::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")

@@ -5,12 +5,11 @@ import android.os.Parcelable
 import java.io.Serializable
 import ru.fenlator.android.core.data.models.Image
 import ru.fenlator.android.review.data.models.Comments
-import unnamed.hasArgument
-import unnamed.z17
-import unnamed.z75
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 data class SliderWithZoomFragmentArgs(val sliderImages: Array<Image>?, val position: Int, val review: Comments) :
-    z75 {
+    NavArgs {
 
     fun toBundle(): Bundle {
         val result = Bundle()
@@ -31,14 +30,14 @@ data class SliderWithZoomFragmentArgs(val sliderImages: Array<Image>?, val posit
     /**
      * Uses the same keys as toBundle, so either restore path reads the same names.
      */
-    fun toSavedStateHandle(): z17 {
-        val result = z17()
-        result.d(sliderImages, "sliderImages")
-        result.d(this.position, "position")
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.set("sliderImages", sliderImages)
+        result.set("position", this.position)
         if (Parcelable::class.java.isAssignableFrom(Comments::class.java)) {
-            result.d(this.review as Parcelable?, "review")
+            result.set("review", this.review as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Comments::class.java)) {
-            result.d(this.review as Serializable, "review")
+            result.set("review", this.review as Serializable)
         } else {
             error("${Comments::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
         }
@@ -49,7 +48,7 @@ data class SliderWithZoomFragmentArgs(val sliderImages: Array<Image>?, val posit
         @JvmStatic
         fun fromBundle(bundle: Bundle): SliderWithZoomFragmentArgs {
             // The key must be present even though its value may be null.
-            if (!hasArgument(bundle, SliderWithZoomFragmentArgs::class.java, "sliderImages")) {
+            if (!bundle.apply { classLoader = SliderWithZoomFragmentArgs::class.java.classLoader }.containsKey("sliderImages")) {
                 error("Required argument \"sliderImages\" is missing and does not have an android:defaultValue")
             }
             @Suppress("DEPRECATION")
@@ -86,17 +85,17 @@ data class SliderWithZoomFragmentArgs(val sliderImages: Array<Image>?, val posit
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: z17): SliderWithZoomFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SliderWithZoomFragmentArgs {
             // The same required-key rules as fromBundle apply here.
-            if (!savedStateHandle.a("sliderImages")) {
+            if (!savedStateHandle.contains("sliderImages")) {
                 error("Required argument \"sliderImages\" is missing and does not have an android:defaultValue")
             }
             val __sliderImages =
-                savedStateHandle.b<Array<Parcelable>>("sliderImages")?.map { it as Image }?.toTypedArray()
+                savedStateHandle.get<Array<Parcelable>>("sliderImages")?.map { it as Image }?.toTypedArray()
             val __position: Int
-            __position = if (savedStateHandle.a("position")) {
+            __position = if (savedStateHandle.contains("position")) {
                 val _arg: Int?
-                _arg = savedStateHandle.b<Int>("position")
+                _arg = savedStateHandle.get<Int>("position")
                 // A key present with a null value is still rejected, since Int cannot hold null.
                 if (_arg == null) {
                     error("Argument \"position\" of type integer does not support null values")
@@ -106,11 +105,11 @@ data class SliderWithZoomFragmentArgs(val sliderImages: Array<Image>?, val posit
                 error("Required argument \"position\" is missing and does not have an android:defaultValue")
             }
             val __review: Comments?
-            if (savedStateHandle.a("review")) {
+            if (savedStateHandle.contains("review")) {
                 if (Parcelable::class.java.isAssignableFrom(Comments::class.java) ||
                     Serializable::class.java.isAssignableFrom(Comments::class.java)
                 ) {
-                    __review = savedStateHandle.b<Comments>("review")
+                    __review = savedStateHandle.get<Comments>("review")
                     if (__review == null) {
                         error("Argument \"review\" is marked as non-null but was passed a null value")
                     }

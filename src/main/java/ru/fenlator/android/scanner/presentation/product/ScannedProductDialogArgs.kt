@@ -4,10 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 import ru.fenlator.android.product.data.models.ScannedProductModel
-import unnamed.CommonUtils
-import unnamed.NavArgs
-import unnamed.ParcelableGuard
-import unnamed.SavedStateHandle
+import androidx.navigation.NavArgs
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Navigation arguments for the scanned product dialog. The key "product" is shared by the bundle
@@ -24,9 +22,8 @@ data class ScannedProductDialogArgs(val product: ScannedProductModel) : NavArgs 
         } else if (Serializable::class.java.isAssignableFrom(ScannedProductModel::class.java)) {
             result.putSerializable("product", product as Serializable)
         } else {
-            ParcelableGuard.fail(ScannedProductModel::class.java.name + " must implement Parcelable or Serializable or must be an" +
+            throw UnsupportedOperationException(ScannedProductModel::class.java.name + " must implement Parcelable or Serializable or must be an" +
                         " Enum.")
-            return null
         }
         return result
     }
@@ -38,13 +35,12 @@ data class ScannedProductDialogArgs(val product: ScannedProductModel) : NavArgs 
     fun toSavedStateHandle(): SavedStateHandle? {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(ScannedProductModel::class.java)) {
-            result.set(product as Parcelable?, "product")
+            result.set("product", product as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ScannedProductModel::class.java)) {
-            result.set(product as Serializable?, "product")
+            result.set("product", product as Serializable?)
         } else {
-            ParcelableGuard.fail(ScannedProductModel::class.java.name + " must implement Parcelable or Serializable or must be an" +
+            throw UnsupportedOperationException(ScannedProductModel::class.java.name + " must implement Parcelable or Serializable or must be an" +
                         " Enum.")
-            return null
         }
         return result
     }
@@ -53,7 +49,7 @@ data class ScannedProductDialogArgs(val product: ScannedProductModel) : NavArgs 
         @kotlin.jvm.JvmStatic
         fun fromBundle(bundle: Bundle): ScannedProductDialogArgs? {
             val __product : ScannedProductModel?
-            if (CommonUtils.hasArgument(bundle, ScannedProductDialogArgs::class.java, "product")) {
+            if (bundle.apply { classLoader = ScannedProductDialogArgs::class.java.classLoader }.containsKey("product")) {
                 if (Parcelable::class.java.isAssignableFrom(ScannedProductModel::class.java) ||
                     Serializable::class.java.isAssignableFrom(ScannedProductModel::class.java)
                 ) {
@@ -61,9 +57,8 @@ data class ScannedProductDialogArgs(val product: ScannedProductModel) : NavArgs 
                     // ClassCastException.
                     __product = bundle.get("product") as ScannedProductModel?
                 } else {
-                    ParcelableGuard.fail(ScannedProductModel::class.java.name + " must implement Parcelable or Serializable or must be an" +
+                    throw UnsupportedOperationException(ScannedProductModel::class.java.name + " must implement Parcelable or Serializable or must be an" +
                                 " Enum.")
-                    return null
                 }
                 if (__product == null) {
                     throw IllegalArgumentException("Argument \"product\" is marked as non-null but was passed a null value.")
@@ -83,9 +78,8 @@ data class ScannedProductDialogArgs(val product: ScannedProductModel) : NavArgs 
                 ) {
                     __product = savedStateHandle["product"]
                 } else {
-                    ParcelableGuard.fail(ScannedProductModel::class.java.name + " must implement Parcelable or Serializable or must be an" +
+                    throw UnsupportedOperationException(ScannedProductModel::class.java.name + " must implement Parcelable or Serializable or must be an" +
                                 " Enum.")
-                    return null
                 }
                 if (__product == null) {
                     throw IllegalArgumentException("Argument \"product\" is marked as non-null but was passed a null value")
