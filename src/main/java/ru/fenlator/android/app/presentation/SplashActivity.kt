@@ -44,8 +44,8 @@ class SplashActivity : BaseActivity() {
         setTransparentSystemBars()
         super.onCreate(savedInstanceState)
 
-        val frameLayout = findViewById<FrameLayout>(R.id.splash_anim_frame)!!
-        val splashImageView = findViewById<ImageView>(R.id.splash_anim)!!
+        val frameLayout = findViewById<FrameLayout>(R.id.splash_anim_frame)
+        val splashImageView = findViewById<ImageView>(R.id.splash_anim)
 
         // Show the anim frame
         frameLayout.visibility = View.VISIBLE

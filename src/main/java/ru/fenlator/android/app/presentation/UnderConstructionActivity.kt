@@ -19,8 +19,8 @@ class UnderConstructionActivity : AppCompatActivity() {
         setContentView(R.layout.activity_under_construction)
         setTransparentSystemBars()
 
-        val blc = findViewById<View>(R.id.blc)!!
-        val btnMax = blc.findViewById<View>(R.id.botMax)!!
+        val blc = findViewById<View>(R.id.blc)
+        val btnMax = blc.findViewById<View>(R.id.botMax)
         btnMax.setOnClickListener {
             openMaxChat()
         }
