@@ -162,7 +162,7 @@ final class AccountRoutes {
         b.on("GET", "api/v2/visagiste/{id}/kit", req -> {
             List<Catalog.Product> all = new ArrayList<>(b.catalog.products.values());
             List<Object> items = new ArrayList<>();
-            for (int k = index(req); k < all.size() && items.size() < 4; k += 2) items.add(b.catalog.card(all.get(k), req.session()));
+            for (int k = index(req); k < all.size() && items.size() < 4; k += 2) items.add(ProductRoutes.related(b.catalog, all.get(k), req.session()));
             return Req.ok(Map.of("ITEMS", req.intParam("page", 1) == 1 ? items : List.of(), "PAGINATION", Map.of("CURRENT", req.intParam("page", 1), "COUNT", 1, "PARAM", "page")));
         });
         b.on("POST", "api/v2/visagiste/{id}/subscribe", req -> Req.ok(subscribed.computeIfAbsent(req.user().id, k -> ConcurrentHashMap.newKeySet()).add(req.pathLong("id"))));

@@ -189,6 +189,7 @@ final class ProductRoutes {
     static Map<String, Object> tags(Catalog c, Catalog.Product p) {
         Map<String, Object> m = c.tags(p);
         m.put("GIFT", false);
+        m.put("1+1=3", false);
         m.put("ONLINE", true);
         return m;
     }

@@ -2,12 +2,19 @@ package ru.fenlator.android.visagepro.data.repository
 
 import ru.fenlator.android.core.data.models.toDomain
 import ru.fenlator.android.visagepro.data.model.toDomain
+import ru.fenlator.android.product.data.models.ProductRelatedModel as MakeupKitNetModel
+import ru.fenlator.android.visagepro.domain.model.VisagisteModel as Visagiste
+import unnamed.PaginationModelWithError
+import unnamed.ValueWrapper
+import unnamed.VisageProApi
+import unnamed.VisagisteResult
+import unnamed.toDomain
 
-class VisageProRepositoryImpl(private val dataSource: VisageProApi) {
+class VisageProRepositoryImpl(private val dataSource: VisageProApi) : ValueWrapper {
 
-    suspend fun getVisagistes(
+    override suspend fun getVisagistes(
         page: Int,
-        query: String
+        query: String?
     ): PaginationModelWithError<Visagiste> = with(dataSource.getVisagistes(page, query)) {
         // Each field stays null when the response lacks it, so page info, items and error can all
         // be absent at once.
@@ -18,7 +25,7 @@ class VisageProRepositoryImpl(private val dataSource: VisageProApi) {
         )
     }
 
-    suspend fun getVisagiste(
+    override suspend fun getVisagiste(
         visagisteId: Long
     ): VisagisteResult = with(dataSource.getVisagiste(visagisteId)) {
         // isSuccess is passed through unchanged. Data and error are mapped only when present.
@@ -29,7 +36,7 @@ class VisageProRepositoryImpl(private val dataSource: VisageProApi) {
         )
     }
 
-    suspend fun getMakeupKit(
+    override suspend fun getMakeupKit(
         visagisteId: Int, page: Int
     ): PaginationModelWithError<MakeupKitNetModel> = with(dataSource.getMakeupKit(visagisteId, page)) {
         PaginationModelWithError(
@@ -39,7 +46,7 @@ class VisageProRepositoryImpl(private val dataSource: VisageProApi) {
         )
     }
 
-    suspend fun toggleSubscription(
+    override suspend fun toggleSubscription(
         subscribe: Boolean, visagisteId: Int
     ): Boolean {
         // A null or non-Boolean data makes the cast throw. That, like any failed request, is
@@ -54,7 +61,7 @@ class VisageProRepositoryImpl(private val dataSource: VisageProApi) {
         }
     }
 
-    suspend fun addToFavorite(
+    override suspend fun addToFavorite(
         productId: Long
     ): Boolean {
         return try {
@@ -65,7 +72,7 @@ class VisageProRepositoryImpl(private val dataSource: VisageProApi) {
         }
     }
 
-    suspend fun removeFromFavorite(
+    override suspend fun removeFromFavorite(
         productId : Long
     ): Boolean {
         return try {
@@ -75,7 +82,7 @@ class VisageProRepositoryImpl(private val dataSource: VisageProApi) {
         }
     }
 
-    suspend fun addToBasket(
+    override suspend fun addToBasket(
         productId: Long
     ): Boolean {
         return try {
@@ -85,7 +92,7 @@ class VisageProRepositoryImpl(private val dataSource: VisageProApi) {
         }
     }
 
-    suspend fun removeFromBasket(
+    override suspend fun removeFromBasket(
         productId: Long
     ): Boolean {
         return try {

@@ -1,0 +1,3 @@
+package unnamed
+
+class GetVisagistesUseCase(val repository: ValueWrapper)

@@ -1,0 +1,42 @@
+package ru.fenlator.android.visagepro
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.fenlator.android.account.SignedInBackend
+import ru.fenlator.android.visagepro.data.repository.VisageProRepositoryImpl
+import unnamed.GetVisagistesUseCase
+import unnamed.ToggleSubscriptionOnVisagisteUseCase
+import unnamed.VisageProApi
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class VisagistesTest {
+    private val env = SignedInBackend()
+
+    @After
+    fun stop() = env.backend.stop()
+
+    // Job 62: search the artists, open one, subscribe, put a product of the kit into the basket.
+    @Test
+    fun findOpenAndSubscribe() = runBlocking {
+        val repository = VisageProRepositoryImpl(env.api(VisageProApi::class.java))
+        val found = GetVisagistesUseCase(repository).repository.getVisagistes(1, "ele").data!!
+        assertEquals(listOf("Elena"), found.map { it.name })
+
+        val id = found.single().id
+        assertFalse(repository.getVisagiste(id.toLong()).data!!.isSubscribed)
+        assertTrue(ToggleSubscriptionOnVisagisteUseCase(repository)(id, true))
+        assertTrue(repository.getVisagiste(id.toLong()).data!!.isSubscribed)
+
+        val kit = repository.getMakeupKit(id, 1).data!!
+        assertTrue(repository.addToBasket(kit.first().id))
+        assertTrue(env.backend.sessions.sessionOf(1).basket.containsKey(kit.first().id))
+    }
+}
