@@ -59,6 +59,7 @@ public final class Backend {
         ProductRoutes.register(b);
         ContentRoutes.register(b);
         AnalyticsRoutes.register(b);
+        LoyaltyRoutes.register(b);
         b.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         b.server.createContext("/", b::serve);
         b.server.setExecutor(Executors.newFixedThreadPool(4));

@@ -31,6 +31,8 @@ public final class Sessions {
         public final Set<Long> wishlist = Collections.synchronizedSet(new LinkedHashSet<>());
         public final Set<Integer> likedBrands = Collections.synchronizedSet(new LinkedHashSet<>());
         public final Set<Long> viewed = Collections.synchronizedSet(new LinkedHashSet<>());
+        /** Products the user asked to hear about when they are back in stock. */
+        public final Set<Long> subscriptions = Collections.synchronizedSet(new LinkedHashSet<>());
         public final List<Map<String, Object>> orders = Collections.synchronizedList(new ArrayList<>());
         public volatile String coupon;
         Session(long userId) {

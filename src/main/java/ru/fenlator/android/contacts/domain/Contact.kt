@@ -3,7 +3,6 @@ package ru.fenlator.android.contacts.domain
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.ParcelCreators
 
 @Keep
 data class Contact(val name: String, val phone: String): Parcelable {
@@ -22,7 +21,11 @@ data class Contact(val name: String, val phone: String): Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Contact> = ParcelCreators(3)
+        val CREATOR: Parcelable.Creator<Contact> = object : Parcelable.Creator<Contact> {
+            override fun createFromParcel(parcel: Parcel) = Contact(parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<Contact>(size)
+        }
 
     }
 }

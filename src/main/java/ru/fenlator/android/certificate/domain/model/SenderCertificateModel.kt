@@ -2,7 +2,6 @@ package ru.fenlator.android.certificate.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator
 
 data class SenderCertificateModel(
     val name: String,
@@ -13,7 +12,7 @@ data class SenderCertificateModel(
 ) : Parcelable {
 
     /**
-     * Write order must match the order the shared creator reads the strings back. Reordering these
+     * Write order must match the order CREATOR reads the strings back. Reordering these
      * lines would put values into the wrong properties.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -27,10 +26,13 @@ data class SenderCertificateModel(
     override fun describeContents(): Int = 0
 
     companion object {
-        // Shared creator; 26 selects this type.
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<SenderCertificateModel> =
-            ParcelCreator(26) as Parcelable.Creator<SenderCertificateModel>
+        val CREATOR: Parcelable.Creator<SenderCertificateModel> = object : Parcelable.Creator<SenderCertificateModel> {
+            override fun createFromParcel(parcel: Parcel) = SenderCertificateModel(
+                parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<SenderCertificateModel>(size)
+        }
     }
 }
