@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import ru.fenlator.android.core.presentation.base.BaseViewModel
@@ -183,7 +183,7 @@ class CreateReviewViewModel @Inject constructor() : BaseViewModel() {
     private fun createReview(commentImages: List<String>? = null) {
         viewModelScope.launch {
             request(
-                request = {
+                api = {
                     repository.createReview(
                         CommentRequestModel(
                             CommentRequest(
@@ -204,7 +204,7 @@ class CreateReviewViewModel @Inject constructor() : BaseViewModel() {
                         _reviewSentEvents.trySend(Unit)
                     }
                 },
-                onFailure = { errorCode, errorMessage -> }
+                onError = { errorCode, errorMessage -> }
             )
         }
     }
@@ -272,14 +272,14 @@ class CreateReviewViewModel @Inject constructor() : BaseViewModel() {
 
         viewModelScope.launch {
             request(
-                request = {
+                api = {
                     repository.uploadReviewPhotos(list)
                 },
                 onSuccess = { response ->
                     val uploadedImages = response.result?.images?.map { it.id.toString() }.orEmpty()
                     createReview(uploadedImages)
                 },
-                onFailure = { errorCode, errorMessage ->
+                onError = { errorCode, errorMessage ->
                 }
             )
         }
