@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -73,6 +74,14 @@ public final class BlockCertificateDeliveryTimerBinding implements ViewBinding {
    */
   public static BlockCertificateDeliveryTimerBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.block_certificate_delivery_timer, null, false));
+  }
+
+  public static BlockCertificateDeliveryTimerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.block_certificate_delivery_timer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**

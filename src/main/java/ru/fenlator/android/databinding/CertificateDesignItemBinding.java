@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,6 +33,14 @@ public final class CertificateDesignItemBinding implements ViewBinding {
         // With a null parent and attachToRoot false, the root's layout_ attributes have no parent
         // to apply to.
         return bind(inflater.inflate(R.layout.certificate_design_item, null, false));
+    }
+
+    public static CertificateDesignItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.certificate_design_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static CertificateDesignItemBinding bind(View rootView) {

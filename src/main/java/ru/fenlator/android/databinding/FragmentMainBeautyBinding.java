@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -31,5 +32,9 @@ public abstract class FragmentMainBeautyBinding extends ViewDataBinding {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return (FragmentMainBeautyBinding) ViewDataBinding.inflateInternal(inflater, 2131558564, null, false, component);
+    }
+
+    public static FragmentMainBeautyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentMainBeautyBinding) ViewDataBinding.inflateInternal(inflater, 2131558564, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -37,6 +38,14 @@ public final class ItemCustomBrandZoneCategoryBinding implements ViewBinding {
 
   public static ItemCustomBrandZoneCategoryBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(2131558634, null, false));
+  }
+
+  public static ItemCustomBrandZoneCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558634, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   public static ItemCustomBrandZoneCategoryBinding bind(View rootView) {

@@ -43,6 +43,14 @@ public final class ItemErrorBinding implements ViewBinding {
     return bind(root);
   }
 
+  public static ItemErrorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558637, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   public static ItemErrorBinding bind(View rootView) {
     int id;
     missingId: {

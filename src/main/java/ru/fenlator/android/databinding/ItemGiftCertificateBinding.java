@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,6 +43,14 @@ public final class ItemGiftCertificateBinding implements ViewBinding {
 
   public static ItemGiftCertificateBinding inflate(LayoutInflater inflater) {
     View root = inflater.inflate(2131558642, null, false);
+    return bind(root);
+  }
+
+  public static ItemGiftCertificateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558642, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 

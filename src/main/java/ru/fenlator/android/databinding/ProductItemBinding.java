@@ -75,6 +75,14 @@ public final class ProductItemBinding implements ViewBinding {
         return bind(inflater.inflate(2131558804, parent, false));
     }
 
+    public static ProductItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558804, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * Lookups run in a fixed order, so a layout missing several views reports only the first of
      * them.

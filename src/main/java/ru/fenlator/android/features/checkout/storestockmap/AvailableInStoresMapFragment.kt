@@ -45,7 +45,7 @@ import unnamed.ParcelHelper
 import unnamed.PixelDimension
 import unnamed.SizeSpec
 import unnamed.UiHelpers
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Shows stores as map markers. Markers are keyed by store id, and each icon is loaded once per

@@ -48,7 +48,7 @@ class SearchProductAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductHolder {
         return ProductHolder(
-            ProductItemBinding.inflateWithGroup(LayoutInflater.from(parent.context), parent),
+            ProductItemBinding.inflate(LayoutInflater.from(parent.context), parent),
             toProduct,
             favoriteAction
         )
