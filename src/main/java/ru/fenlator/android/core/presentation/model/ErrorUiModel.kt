@@ -1,11 +1,11 @@
 package ru.fenlator.android.core.presentation.model
 
-import unnamed.RandomSource
+import kotlin.random.Random
 
 object ErrorUiModel : UiModel() {
 
     /**
      * A single instance: its id is drawn once when the object is first used and never changes.
      */
-    override val id: String = RandomSource.defaultSource.nextNumber().toString()
+    override val id: String = Random.nextInt().toString()
 }

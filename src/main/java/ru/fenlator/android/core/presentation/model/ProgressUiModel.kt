@@ -1,6 +1,6 @@
 package ru.fenlator.android.core.presentation.model
 
-import unnamed.RandomSource
+import kotlin.random.Random
 
 class ProgressUiModel : UiModel() {
 
@@ -8,5 +8,5 @@ class ProgressUiModel : UiModel() {
      * Every instance draws its own random id, so two instances are unequal under UiModel.equals
      * unless the numbers collide.
      */
-    override val id: String = RandomSource.defaultSource.nextNumber().toString()
+    override val id: String = Random.nextInt().toString()
 }
