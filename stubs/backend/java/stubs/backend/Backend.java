@@ -60,6 +60,7 @@ public final class Backend {
         ContentRoutes.register(b);
         AnalyticsRoutes.register(b);
         AccountRoutes.register(b);
+        LoyaltyRoutes.register(b);
         b.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         b.server.createContext("/", b::serve);
         b.server.setExecutor(Executors.newFixedThreadPool(4));
