@@ -21,6 +21,6 @@ internal class MainDataModule {
 
     @Provides
     fun provideMainRepository(mainApi: MainApi) : MainRepository {
-        return MainRepositoryImpl(mainApi = mainApi)
+        return MainRepositoryImpl(mainApi)
     }
 }

@@ -3,6 +3,6 @@ package ru.fenlator.android.main.data.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ReviewableProductsRequestNetModel(
+data class ReviewableProductsRequestNetModel(
     val id: Long
 )

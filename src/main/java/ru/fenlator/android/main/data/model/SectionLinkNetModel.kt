@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing "TYPE" decodes as SECTION; "ID" may be null but has no default.
  */
 @Serializable
-internal data class SectionLinkNetModel(
+data class SectionLinkNetModel(
     @SerialName("TYPE")
     val type: MainDataTypesSection = MainDataTypesSection.SECTION,
     @SerialName("ID")

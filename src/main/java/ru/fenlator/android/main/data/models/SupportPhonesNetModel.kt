@@ -2,6 +2,7 @@ package ru.fenlator.android.main.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -20,8 +21,8 @@ data class SupportPhonesNetModel(
             // Reads must follow writeToParcel's order, callCenter then techSupport, because both
             // fields use the same SupportNetModel layout and a swap would silently exchange them.
             return SupportPhonesNetModel(
-                SupportNetModel.CREATOR.createFromParcel(parcel),
-                SupportNetModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<SupportNetModel>().createFromParcel(parcel),
+                parcelableCreator<SupportNetModel>().createFromParcel(parcel),
             )
         }
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields are nullable, so explicit JSON nulls still decode.
  */
 @Serializable
-internal data class Version(
+data class Version(
     @SerialName("show_update") val showUpdate: String?,
     val version: String?
 )

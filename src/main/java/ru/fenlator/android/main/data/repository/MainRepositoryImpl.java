@@ -1,18 +1,19 @@
 package ru.fenlator.android.main.data.repository;
 
-import unnamed.DispatcherInitializer;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.MainApi;
 import unnamed.MainRepository;
-import unnamed.SerializationHelper;
-import unnamed.i64;
-import unnamed.ja1;
-import unnamed.ja4;
-import unnamed.s81;
 
 public final class MainRepositoryImpl implements MainRepository {
   public final MainApi api;
-  public final i64 dispatcherLazy;
+  public final Lazy<CoroutineDispatcher> dispatcherLazy;
 
   /**
    * api.getClass() throws NullPointerException for a null api, so construction fails at once
@@ -24,16 +25,16 @@ public final class MainRepositoryImpl implements MainRepository {
     this.api = api;
     // The lazy value is only read inside the two request methods below. Each of them passes it to
     // SerializationHelper.withContext.
-    this.dispatcherLazy = LazyFactory.create(ja4.SYNCHRONIZED, new DispatcherInitializer(2));
+    this.dispatcherLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, Dispatchers::getIO);
   }
 
   @Override()
-  public final Object sendPurchasedProduct(long productId, s81 $completion) {
-    return SerializationHelper.withContext((ja1)dispatcherLazy.getValue(), new MainRepositoryImpl$sendPurchasedProduct$2(this, productId, null), $completion);
+  public final Object sendPurchasedProduct(long productId, Continuation $completion) {
+    return BuildersKt.withContext(dispatcherLazy.getValue(), (scope, cont) -> SendPurchasedProductKt.sendPurchasedProduct(api, productId, cont), $completion);
   }
 
   @Override()
-  public final Object getPurchasedProducts(s81 $completion) {
-    return SerializationHelper.withContext((ja1)dispatcherLazy.getValue(), new MainRepositoryImpl$getPurchasedProducts$2(this, null), $completion);
+  public final Object getPurchasedProducts(Continuation $completion) {
+    return BuildersKt.withContext(dispatcherLazy.getValue(), (scope, cont) -> GetPurchasedProductsKt.getPurchasedProducts(api, cont), $completion);
   }
 }

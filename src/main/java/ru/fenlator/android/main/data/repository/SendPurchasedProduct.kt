@@ -5,7 +5,7 @@ import unnamed.MainApi
 import unnamed.PurchasedProductsResult
 import unnamed.toDomain
 
-suspend fun MainApi.sendPurchasedProduct(id: Long): PurchasedProductsResult {
+suspend fun MainApi.sendPurchasedProduct(id: Long): PurchasedProductsResult<Boolean> {
     val result = sendPurchasedProduct(
         ReviewableProductsRequestNetModel(id)
     )

@@ -358,8 +358,8 @@ class MainViewModel() : BaseViewModel() {
 
     private fun getPurchasedProduct() {
         viewModelScope.launch {
-            val result = getPurchasedProductUseCase.repository.getPurchasedProduct()
-            val product = result.value
+            val result = getPurchasedProductUseCase.repository.getPurchasedProducts()
+            val product = result.products
             // The product is emitted only if it has non-zero id and itemId and a non-empty brand
             // and name. Otherwise nothing is emitted.
             if (product != null &&

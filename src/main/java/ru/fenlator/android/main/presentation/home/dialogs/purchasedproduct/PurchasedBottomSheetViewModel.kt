@@ -6,10 +6,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.fenlator.android.core.domain.util.resultevent.TimeoutEvent
 import ru.fenlator.android.main.domain.model.PurchasedProductModel
-import unnamed.SendPurchasedProductUseCase
+import unnamed.ConfigWrapper
 
 class PurchasedBottomSheetViewModel @Inject constructor(
-    private val sendPurchasedProductUseCase: SendPurchasedProductUseCase
+    private val sendPurchasedProductUseCase: ConfigWrapper
 ) : ViewModel() {
 
     /**
@@ -27,7 +27,7 @@ class PurchasedBottomSheetViewModel @Inject constructor(
      */
     fun sendPurchasedProductId(id: Long) {
         viewModelScope.launch {
-            sendPurchasedProductUseCase.repository.sendPurchasedProduct(id)
+            sendPurchasedProductUseCase.config.sendPurchasedProduct(id)
         }
     }
 
