@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The id list is sent under the singular key "id".
  */
 @Serializable
-internal data class MarkAsReadRequest(
+data class MarkAsReadRequest(
     @SerialName("user_id") val userId: String? = null,
     @SerialName("id") val ids: List<Long>? = null,
 )

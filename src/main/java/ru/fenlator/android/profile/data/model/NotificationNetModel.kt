@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class NotificationNetModel(
+data class NotificationNetModel(
     @SerialName("ID") val id: Long,
     @SerialName("TITLE") val title: String,
     @SerialName("MESSAGE") val message: String,

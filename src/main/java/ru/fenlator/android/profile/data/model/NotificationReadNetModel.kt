@@ -7,7 +7,7 @@ import unnamed.NotificationReadModel
  * A missing success field fails decoding; reason defaults to null.
  */
 @Serializable
-internal data class NotificationReadNetModel(
+data class NotificationReadNetModel(
     val success: Boolean,
     val reason: String? = null
 )

@@ -8,7 +8,7 @@ import ru.fenlator.android.profile.domain.model.NotificationsPaginationModel
  * Keys are upper-case on the wire; FILTERS may be absent, but ITEMS may not.
  */
 @Serializable
-internal data class NotificationsPaginationNetModel(
+data class NotificationsPaginationNetModel(
     @SerialName("CURRENT_PAGE")
     val currentPage: Int,
     @SerialName("TOTAL_PAGES")
