@@ -55,6 +55,7 @@ import ru.fenlator.android.product.presentation.warning.WarningBottomSheet
 import ru.fenlator.android.productnew.domain.model.product.DolyameModel
 import ru.fenlator.android.productnew.domain.model.product.LinkType
 import ru.fenlator.android.productnew.domain.model.product.PriceInfoModel
+import ru.fenlator.android.productnew.domain.model.product.ProductLinkModel
 import ru.fenlator.android.productnew.domain.model.product.ProductImageModel
 import ru.fenlator.android.productnew.domain.model.product.ProductOfferModel
 import ru.fenlator.android.productnew.domain.model.product.StoresInfoModel
@@ -786,7 +787,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
         }
     }
 
-    private fun initLinksItemClick(pl: unnamed.ProductLink) {
+    private fun initLinksItemClick(pl: ProductLinkModel) {
         // Links with a null value are ignored.
         val value = pl.value ?: return
         when (pl.type) {
