@@ -561,7 +561,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
                     delay(DELAYED_TIME * 5)
                     getMainController()?.navigate(
                         R.id.brandFragment,
-                        BrandZoneFragmentArgs(slug = deepLinkAction.value).toBundle()
+                        BrandZoneFragmentArgs(brandXmlId = deepLinkAction.value).toBundle()
                     )
                 }
             }

@@ -707,10 +707,10 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         navigateTo(
             R.id.toBrandZoneDest,
             BrandZoneFragmentArgs(
-                brandId = id,
-                isHub = isHub,
-                brandName = data,
-                position = position,
+                title = id,
+                brandIsLiked = isHub,
+                brandXmlId = data,
+                brandId = position,
             ).toBundle(),
         )
 
@@ -735,10 +735,10 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         navigateTo(
             R.id.toBrandZoneDest,
             BrandZoneFragmentArgs(
-                brandId = id,
-                isHub = isHub,
-                brandName = data,
-                position = position,
+                title = id,
+                brandIsLiked = isHub,
+                brandXmlId = data,
+                brandId = position,
             ).toBundle(),
         )
 
@@ -766,9 +766,9 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         navigateTo(
             R.id.toBrandZoneDest,
             BrandZoneFragmentArgs(
-                brandId = id,
-                brandName = data,
-                isHub = isHub,
+                title = id,
+                brandXmlId = data,
+                brandIsLiked = isHub,
             ).toBundle(),
         )
 

@@ -122,11 +122,11 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
             navigateTo(
                 R.id.brandZoneFragment,
                 BrandZoneFragmentArgs(
-                    screenName = screenName,
-                    topBannerUrl = topBannerUrl,
-                    categoryId = categoryId,
-                    brandId = brandId,
-                    categoryName = categoryName,
+                    title = screenName,
+                    customBrandBanner = topBannerUrl,
+                    customBrandCategoryId = categoryId,
+                    brandXmlId = brandId,
+                    sectionName = categoryName,
                 ).toBundle(),
             )
         }

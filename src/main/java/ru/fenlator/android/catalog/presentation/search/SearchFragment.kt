@@ -440,7 +440,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                 is NavigateModel.NavigateToBrandZone -> {
                     navigateTo(
                         R.id.brandZoneFragment,
-                        BrandZoneFragmentArgs(brandSlug = model.brandSlug).toBundle()
+                        BrandZoneFragmentArgs(brandXmlId = model.brandSlug).toBundle()
                     )
                 }
 
@@ -868,7 +868,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         navigateTo(
             R.id.brandZoneFragment,
             BrandZoneFragmentArgs(
-                brandName = brandName, brandId = brandId, brandSlug = brandSlug
+                title = brandName, brandId = brandId, brandXmlId = brandSlug
             ).toBundle(),
             navOptions = BaseFragment.navOptionsSlidingAnim
         )

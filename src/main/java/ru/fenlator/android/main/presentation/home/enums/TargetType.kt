@@ -85,7 +85,7 @@ enum class TargetType {
                 }
                 BRAND -> {
                     args =
-                        BrandZoneFragmentArgs(brandId = link.value).toBundle()
+                        BrandZoneFragmentArgs(brandXmlId = link.value).toBundle()
                     destinationId = R.id.catalogFragment
                 }
                 CONCIERGE_SERVICE -> {
@@ -169,7 +169,7 @@ enum class TargetType {
             }
             BRAND -> {
                 args =
-                    BrandZoneFragmentArgs(brandId = link.value).toBundle()
+                    BrandZoneFragmentArgs(brandXmlId = link.value).toBundle()
                 destinationId = R.id.brandFragment
             }
             LINK -> {
