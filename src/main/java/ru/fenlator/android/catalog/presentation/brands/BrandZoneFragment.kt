@@ -566,8 +566,8 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                 R.id.select_offer_bottom_sheet,
                 SelectOfferBottomSheetArgs(
                     productId = model.product!!.id,
-                    isOffer = true,
-                    addToCart = model.product!!.brand?.lowercase() == "dior"
+                    isForBasketElseFavorites = true,
+                    isFromCustomBrandZone = model.product!!.brand?.lowercase() == "dior"
                 ).toBundle(),
                 null
             )
@@ -688,8 +688,8 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                             R.id.select_offer_bottom_sheet,
                             SelectOfferBottomSheetArgs(
                                 productId = model.product!!.id,
-                                isOffer = false,
-                                addToCart = model.product!!.brand?.lowercase() == "dior"
+                                isForBasketElseFavorites = false,
+                                isFromCustomBrandZone = model.product!!.brand?.lowercase() == "dior"
                             ).toBundle()
                         )
                     }

@@ -148,7 +148,7 @@ class CatalogFragment :
     fun toScanner() {
         navigateTo(
             R.id.scannerFragment,
-            ScannerFragmentArgs(ScanTypes.PRODUCT, hasBackButton = true).toBundle(),
+            ScannerFragmentArgs(ScanTypes.PRODUCT, true).toBundle(),
             true
         )
     }

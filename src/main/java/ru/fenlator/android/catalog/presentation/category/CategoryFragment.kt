@@ -97,7 +97,7 @@ class CategoryFragment : BaseFragment<CatalogViewModel, FragmentCategoryBinding>
                             bundle = SelectOfferBottomSheetArgs(
                                 product?.id ?: 0L,
                                 false,
-                                isDior = product?.brand?.lowercase(Locale.ROOT) == "dior"
+                                isFromCustomBrandZone = product?.brand?.lowercase(Locale.ROOT) == "dior"
                             ).toBundle()
                         )
                     }

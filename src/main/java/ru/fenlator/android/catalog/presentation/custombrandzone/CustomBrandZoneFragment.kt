@@ -164,8 +164,8 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                             R.id.selectOfferBottomSheet,
                             SelectOfferBottomSheetArgs(
                                 productId = product.id,
-                                isSingle = false,
-                                isClickToSelectedBasket = true,
+                                isForBasketElseFavorites = true,
+                                isFromCustomBrandZone = true,
                             ).toBundle(),
                         )
                     }
@@ -211,8 +211,8 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                             R.id.selectOfferBottomSheet,
                             SelectOfferBottomSheetArgs(
                                 productId = product.id,
-                                isSingle = false,
-                                isClickToSelectedBasket = true,
+                                isForBasketElseFavorites = true,
+                                isFromCustomBrandZone = true,
                             ).toBundle(),
                         )
                     }
@@ -357,8 +357,8 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                 R.id.selectOfferBottomSheet,
                 SelectOfferBottomSheetArgs(
                     productId = model.id,
-                    isSingle = true,
-                    isClickToSelectedBasket = true,
+                    isForBasketElseFavorites = true,
+                    isFromCustomBrandZone = true,
                 ).toBundle(),
                 null,
             )

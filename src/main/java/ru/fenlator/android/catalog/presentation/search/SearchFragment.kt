@@ -646,9 +646,9 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
             currentController()?.navigate(
                 R.id.selectOfferBottomSheet,
                 SelectOfferBottomSheetArgs(
-                    id = productRelatedModel.id,
-                    closeTransition = true,
-                    isDior =  productRelatedModel.brand?.lowercase() == "dior"
+                    productId = productRelatedModel.id,
+                    isForBasketElseFavorites = true,
+                    isFromCustomBrandZone = productRelatedModel.brand?.lowercase() == "dior"
                 ).toBundle(),
                 null
             )
@@ -765,7 +765,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
             R.id.scannerFragment,
             ScannerFragmentArgs(
                 scanType = ScanTypes.PRODUCT,
-                allowEty = true
+                needManualInput = true
             ).toBundle(),
             true
         )
@@ -846,9 +846,9 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         navigateTo(
             R.id.selectOfferBottomSheet,
             SelectOfferBottomSheetArgs(
-                id = productRelatedModel.id,
-                closeTransition = false,
-                isDior = productRelatedModel.brand?.lowercase() == "dior"
+                productId = productRelatedModel.id,
+                isForBasketElseFavorites = false,
+                isFromCustomBrandZone = productRelatedModel.brand?.lowercase() == "dior"
             ).toBundle()
         )
     }
