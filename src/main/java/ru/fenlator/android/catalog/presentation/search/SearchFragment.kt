@@ -614,8 +614,8 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         navigateTo(
             R.id.filtersFragment,
             FiltersFragmentArgs(
-                filterValues = viewModel.brandsFromFilters.toTypedArray(),
-                query = viewModel.searchByText
+                brandsFromFilter = viewModel.brandsFromFilters.toTypedArray(),
+                searchValue = viewModel.searchByText
             ).toBundle(),
             true
         )
