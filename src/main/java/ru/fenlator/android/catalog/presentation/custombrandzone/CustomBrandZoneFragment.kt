@@ -122,11 +122,11 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
             navigateTo(
                 R.id.brandZoneFragment,
                 BrandZoneFragmentArgs(
-                    screenName = screenName,
-                    topBannerUrl = topBannerUrl,
-                    categoryId = categoryId,
-                    brandId = brandId,
-                    categoryName = categoryName,
+                    title = screenName,
+                    customBrandBanner = topBannerUrl,
+                    customBrandCategoryId = categoryId,
+                    brandXmlId = brandId,
+                    sectionName = categoryName,
                 ).toBundle(),
             )
         }
@@ -164,8 +164,8 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                             R.id.selectOfferBottomSheet,
                             SelectOfferBottomSheetArgs(
                                 productId = product.id,
-                                isSingle = false,
-                                isClickToSelectedBasket = true,
+                                isForBasketElseFavorites = true,
+                                isFromCustomBrandZone = true,
                             ).toBundle(),
                         )
                     }
@@ -211,8 +211,8 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                             R.id.selectOfferBottomSheet,
                             SelectOfferBottomSheetArgs(
                                 productId = product.id,
-                                isSingle = false,
-                                isClickToSelectedBasket = true,
+                                isForBasketElseFavorites = true,
+                                isFromCustomBrandZone = true,
                             ).toBundle(),
                         )
                     }
@@ -357,8 +357,8 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                 R.id.selectOfferBottomSheet,
                 SelectOfferBottomSheetArgs(
                     productId = model.id,
-                    isSingle = true,
-                    isClickToSelectedBasket = true,
+                    isForBasketElseFavorites = true,
+                    isFromCustomBrandZone = true,
                 ).toBundle(),
                 null,
             )

@@ -440,7 +440,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                 is NavigateModel.NavigateToBrandZone -> {
                     navigateTo(
                         R.id.brandZoneFragment,
-                        BrandZoneFragmentArgs(brandSlug = model.brandSlug).toBundle()
+                        BrandZoneFragmentArgs(brandXmlId = model.brandSlug).toBundle()
                     )
                 }
 
@@ -614,8 +614,8 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         navigateTo(
             R.id.filtersFragment,
             FiltersFragmentArgs(
-                filterValues = viewModel.brandsFromFilters.toTypedArray(),
-                query = viewModel.searchByText
+                brandsFromFilter = viewModel.brandsFromFilters.toTypedArray(),
+                searchValue = viewModel.searchByText
             ).toBundle(),
             true
         )
@@ -646,9 +646,9 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
             currentController()?.navigate(
                 R.id.selectOfferBottomSheet,
                 SelectOfferBottomSheetArgs(
-                    id = productRelatedModel.id,
-                    closeTransition = true,
-                    isDior =  productRelatedModel.brand?.lowercase() == "dior"
+                    productId = productRelatedModel.id,
+                    isForBasketElseFavorites = true,
+                    isFromCustomBrandZone = productRelatedModel.brand?.lowercase() == "dior"
                 ).toBundle(),
                 null
             )
@@ -765,7 +765,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
             R.id.scannerFragment,
             ScannerFragmentArgs(
                 scanType = ScanTypes.PRODUCT,
-                allowEty = true
+                needManualInput = true
             ).toBundle(),
             true
         )
@@ -846,9 +846,9 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         navigateTo(
             R.id.selectOfferBottomSheet,
             SelectOfferBottomSheetArgs(
-                id = productRelatedModel.id,
-                closeTransition = false,
-                isDior = productRelatedModel.brand?.lowercase() == "dior"
+                productId = productRelatedModel.id,
+                isForBasketElseFavorites = false,
+                isFromCustomBrandZone = productRelatedModel.brand?.lowercase() == "dior"
             ).toBundle()
         )
     }
@@ -868,7 +868,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         navigateTo(
             R.id.brandZoneFragment,
             BrandZoneFragmentArgs(
-                brandName = brandName, brandId = brandId, brandSlug = brandSlug
+                title = brandName, brandId = brandId, brandXmlId = brandSlug
             ).toBundle(),
             navOptions = BaseFragment.navOptionsSlidingAnim
         )
