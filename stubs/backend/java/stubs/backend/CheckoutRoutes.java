@@ -16,7 +16,8 @@ final class CheckoutRoutes {
 
     private CheckoutRoutes() {}
 
-    static final String DELIVERY = "DELIVERY_ID", STORE = "BUYER_STORE", PAY = "PAY_SYSTEM_ID", CERT = "CERTIFICATE_ID";
+    static final String DELIVERY = "DELIVERY_ID", STORE = "BUYER_STORE", PAY = "PAY_SYSTEM_ID", CERT = "CERTIFICATE_ID",
+            PAY_CERT = "PAY_CERTIFICATE", ADDED = "ADDED_CERTIFICATES";
 
     record City(long id, String code, String name, String region, String[] streets) {}
 
@@ -35,7 +36,8 @@ final class CheckoutRoutes {
     static final Object[][] DELIVERIES = {{1L, "Pickup from a shop", 0.0}, {2L, "Courier", 300.0}};
     static final Object[][] PAYMENTS = {{1L, "card", "Card online"}, {2L, "cash", "Cash on receipt"}};
 
-    /** Gift certificates the stand-in knows: code -> balance. */
+    /** Gift certificates the stand-in knows: code -> balance; the id is the position here plus one. */
+    static final List<String> CODES = List.of("GIFT-1000", "GIFT-500");
     static final Map<String, Integer> CERTIFICATES = Map.of("GIFT-1000", 1000, "GIFT-500", 500);
 
     /** The checkout choices of each session, kept between recalculations. */
@@ -78,11 +80,12 @@ final class CheckoutRoutes {
 
         // Adds a gift certificate to the order by its code.
         b.on("POST", "api/v2/certificate", req -> {
-            String code = req.need("CODE");
-            Integer balance = CERTIFICATES.get(code.trim().toUpperCase());
-            if (balance == null) throw new Req.Fail(200, "not_found", "No certificate " + code);
-            choices(req).put(CERT, code.trim().toUpperCase());
-            return Req.ok(Map.of("SUCCESS", true, "BALANCE", balance, "CODE", code));
+            String code = req.need("CODE").trim().toUpperCase();
+            if (!CERTIFICATES.containsKey(code)) return Req.ok(Map.of("SUCCESS", false, "TEXT", "No certificate " + code));
+            Map<String, String> ch = CHOICES.computeIfAbsent(req.session(), s -> new ConcurrentHashMap<>());
+            String added = ch.getOrDefault(ADDED, "");
+            if (!("," + added + ",").contains("," + code + ",")) ch.put(ADDED, added.isEmpty() ? code : added + "," + code);
+            return Req.ok(Map.of("SUCCESS", true, "TEXT", "Certificate " + code + " added"));
         });
 
         // Products the user ordered before, newest order first, each product once.
@@ -214,7 +217,18 @@ final class CheckoutRoutes {
 
         double price = (Double) total.get("CURRENT_PRICE");
         double deliveryPrice = delivery == null ? 0 : (Double) delivery[2];
-        int cert = ch.get(CERT) == null ? 0 : (int) Math.min(CERTIFICATES.get(ch.get(CERT)), price + deliveryPrice);
+        String certCode = null;
+        try {
+            certCode = CODES.get(Integer.parseInt(ch.getOrDefault(CERT, "0")) - 1);
+        } catch (RuntimeException ignored) {
+            // no certificate chosen
+        }
+        boolean payByCert = "true".equals(ch.get(PAY_CERT)) && certCode != null;
+        int cert = payByCert ? (int) Math.min(CERTIFICATES.get(certCode), price + deliveryPrice) : 0;
+        List<Object> certs = new ArrayList<>();
+        for (String code : ch.getOrDefault(ADDED, "").split(","))
+            if (!code.isEmpty()) certs.add(Map.of("CODE", code, "PRICE", CERTIFICATES.get(code), "CHECKED", code.equals(certCode),
+                    "IMG_URL", Catalog.SITE + "upload/certificate.png", "ID", CODES.indexOf(code) + 1));
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("TOTAL_PRICE", price + deliveryPrice);
         t.put("PRICE", price);
@@ -235,7 +249,9 @@ final class CheckoutRoutes {
         o.put("USER_BONUSES", u == null ? 0 : ((Number) u.fields.getOrDefault("BONUS", 0)).floatValue());
         o.put("DELIVERY_DAY", Map.of("PARAM", "DELIVERY_DAY", "LIST", List.of()));
         o.put("COUPON", Map.of("PARAM", "coupon", "LIST", promo));
-        if (ch.get(CERT) != null) o.put("PAYMENT_OF_CERTIFICATE", Map.of("PARAM", "PAYMENT_OF_CERTIFICATE", "CERTIFICATE_ID", 1, "PAYMENT_OF_CERTIFICATE", cert));
+        o.put("CERTIFICATE_PAYMENT_SYSTEM", Map.of("PARAM", PAY_CERT, "ID", 3, "TYPE", "certificate", "NAME", "Gift certificate", "CHECKED", payByCert));
+        o.put("CERTIFICATES", Map.of("PARAM", CERT, "LIST", certs));
+        if (payByCert) o.put("PAYMENT_OF_CERTIFICATE", Map.of("PARAM", "PAYMENT_OF_CERTIFICATE", "CERTIFICATE_ID", CODES.indexOf(certCode) + 1, "PAYMENT_OF_CERTIFICATE", cert));
         if (delivery != null && (Long) delivery[0] == 1L && store == null && ch.get(STORE) != null && !ch.get(STORE).isEmpty())
             o.put("ERROR", Map.of("DELIVERY", List.of("Choose a shop for pickup")));
         return o;

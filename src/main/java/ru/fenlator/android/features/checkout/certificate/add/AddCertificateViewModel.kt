@@ -143,13 +143,13 @@ class AddCertificateViewModel @Inject constructor(
         viewModelScope.launch {
             request({
                 if (smsCode.isNullOrEmpty()) repository.addCertificate(
-                    cardPhoneValue = code,
-                    cardNumberValue = type
+                    code = code,
+                    type = type
                 )
                 else repository.addCertificate(
-                    cardNumberValue = type,
-                    cardPhoneValue = code,
-                    authKey = smsCode
+                    type = type,
+                    code = code,
+                    smsCode = smsCode
                 )
             }, { response ->
                 smsCodeSentText.value = response.result?.text?.takeIf { it.contains("на номер +") }.orEmpty()
@@ -178,9 +178,9 @@ class AddCertificateViewModel @Inject constructor(
         viewModelScope.launch {
             request({
                 repository.addCertificate(
-                    cardPhoneValue = code,
-                    cardNumberValue = type,
-                    cardCrypto = cvc
+                    code = code,
+                    type = type,
+                    cvc = cvc
                 )
             }, { response ->
                 if (response.result?.isSuccess != true) {
