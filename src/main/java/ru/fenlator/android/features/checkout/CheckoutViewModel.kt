@@ -187,7 +187,7 @@ class CheckoutViewModel @Inject constructor(
         val props = order.props.map { prop ->
             if (prop.param == "ORDER_PROP_31") {
                 if (prop.value.isNullOrEmpty() && prop.defValue.isEmpty()) {
-                    prop.copy(value = repository.getCodePvz())
+                    prop.copy(value = repository.pickupCode.orEmpty())
                 } else prop
             } else if (prop.param == "ORDER_PROP_32") {
                 if (prop.value.isNullOrEmpty() && prop.defValue.isEmpty()) {
@@ -470,13 +470,13 @@ class CheckoutViewModel @Inject constructor(
         params.remove("ORDER_PROP_7")
         // Empty contact fields are filled from the saved user data
         if (params["ORDER_PROP_1"]?.let { RequestBodyReader.readString(it) }.isNullOrEmpty())
-            params["ORDER_PROP_1"] = toTextBody(repository.getFirstName())
+            params["ORDER_PROP_1"] = toTextBody(repository.userName)
         if (params["ORDER_PROP_2"]?.let { RequestBodyReader.readString(it) }.isNullOrEmpty())
-            params["ORDER_PROP_2"] = toTextBody(repository.getEmail())
+            params["ORDER_PROP_2"] = toTextBody(repository.userEmail)
         if (params["ORDER_PROP_3"]?.let { RequestBodyReader.readString(it) }.isNullOrEmpty())
-            params["ORDER_PROP_3"] = toTextBody(repository.getPhone())
+            params["ORDER_PROP_3"] = toTextBody(repository.userPhone)
         if (params["ORDER_PROP_26"]?.let { RequestBodyReader.readString(it) }.isNullOrEmpty())
-            params["ORDER_PROP_26"] = toTextBody(repository.getLastName())
+            params["ORDER_PROP_26"] = toTextBody(repository.userSurname)
 
         params.entries.joinToString(",\n", "{\n", "\n}") { "${it.key}=${it.value}" }
         return params
@@ -512,7 +512,7 @@ class CheckoutViewModel @Inject constructor(
             val region = data.props.firstOrNull { it.param == "ORDER_PROP_31" }?.value ?: ""
             // Saved even when empty. updateDeliveryInit reads it back to fill an empty
             // ORDER_PROP_31.
-            repository.setCodePvz(region)
+            repository.pickupCode = region
 
             // If the request had no checked store, every store in the stored order is unchecked,
             // and selectedStore is not reapplied.
@@ -587,10 +587,10 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun saveUserData(name: String, surname: String, phone: String, email: String) {
-        repository.setFirstName(name)
-        repository.setLastName(surname)
-        repository.setPhone(phone)
-        repository.setEmail(email)
+        repository.userName = name
+        repository.userSurname = surname
+        repository.userPhone = phone
+        repository.userEmail = email
     }
 
     fun updateDelivery(shortDelivery: ShortDelivery) {
