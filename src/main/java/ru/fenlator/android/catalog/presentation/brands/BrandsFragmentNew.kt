@@ -403,7 +403,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
         // The query is stored before the search starts, so the view model already holds the text
         // the search runs for.
-        viewModel.setSearchText(text)
+        viewModel.searchText = text
         // An empty query restores the list of the selected tab. Any non-empty query shows only the
         // search results list, whichever tab is selected.
         when {
@@ -707,10 +707,10 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         navigateTo(
             R.id.toBrandZoneDest,
             BrandZoneFragmentArgs(
-                brandId = id,
-                isHub = isHub,
-                brandName = data,
-                position = position,
+                title = id,
+                brandIsLiked = isHub,
+                brandXmlId = data,
+                brandId = position,
             ).toBundle(),
         )
 
@@ -735,10 +735,10 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         navigateTo(
             R.id.toBrandZoneDest,
             BrandZoneFragmentArgs(
-                brandId = id,
-                isHub = isHub,
-                brandName = data,
-                position = position,
+                title = id,
+                brandIsLiked = isHub,
+                brandXmlId = data,
+                brandId = position,
             ).toBundle(),
         )
 
@@ -766,9 +766,9 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         navigateTo(
             R.id.toBrandZoneDest,
             BrandZoneFragmentArgs(
-                brandId = id,
-                brandName = data,
-                isHub = isHub,
+                title = id,
+                brandXmlId = data,
+                brandIsLiked = isHub,
             ).toBundle(),
         )
 
