@@ -61,6 +61,7 @@ public final class Backend {
         AnalyticsRoutes.register(b);
         AccountRoutes.register(b);
         LoyaltyRoutes.register(b);
+        HomeRoutes.register(b);
         b.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         b.server.createContext("/", b::serve);
         b.server.setExecutor(Executors.newFixedThreadPool(4));

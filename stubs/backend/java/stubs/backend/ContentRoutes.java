@@ -27,7 +27,7 @@ final class ContentRoutes {
             bar.put("wishlist", s.wishlist.size());
             bar.put("basket", Map.of("positions", s.basket.size(),
                     "quantity", s.basket.values().stream().mapToInt(Integer::intValue).sum()));
-            bar.put("is_delivered_order", false);
+            bar.put("is_delivered_order", HomeRoutes.reviewable(s) != null);
             bar.put("notifications", 0);
             bar.put("phones", Req.GSON.fromJson(c.raw.getAsJsonObject("phones"), Map.class));
             List<Object> slides = new ArrayList<>();
