@@ -18,7 +18,7 @@ class PurchasedBottomSheetViewModel @Inject constructor(
      */
     fun onReviewClicked(purchaseProduct: PurchasedProductModel) {
         viewModelScope.launch {
-            TimeoutEvent.emit(purchaseProduct)
+            TimeoutEvent.INSTANCE.emit(purchaseProduct)
         }
     }
 
