@@ -7,7 +7,7 @@ public enum AppEnvironment {
     PRODUCTION,
     SANDBOX;
 
-    private static final kb2 $ENTRIES = new EnumEntriesImpl(values());
+    private static final kotlin.enums.EnumEntries<AppEnvironment> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     AppEnvironment() {
     }

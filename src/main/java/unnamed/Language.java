@@ -8,5 +8,5 @@ public enum Language {
     /**
      * Wraps values() once at class load. Declaration order fixes the ordinals.
      */
-    private static final kb2 $ENTRIES = new lb2(values());
+    private static final kotlin.enums.EnumEntries<Language> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

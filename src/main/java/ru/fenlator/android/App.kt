@@ -10,11 +10,6 @@ import cloud.mindbox.mobile_sdk.MindboxConfiguration
 import com.vk.id.VKID
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
-import com.yandex.pay.facade.api.AppEnvironment
-import com.yandex.pay.facade.api.ColorScheme
-import com.yandex.pay.facade.api.Language
-import com.yandex.pay.facade.api.YPay
-import com.yandex.pay.facade.api.YPayConfiguration
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -27,8 +22,13 @@ import kotlinx.serialization.json.Json
 import ru.fenlator.android.core.domain.di.AppComponent
 import ru.fenlator.android.core.domain.di.ApplicationComponentBuilder
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService
+import unnamed.AppEnvironment
+import unnamed.ColorScheme
 import unnamed.CrashFilterHandler
+import unnamed.Language
 import unnamed.PreferencesStorage
+import unnamed.YPay
+import unnamed.YPayConfiguration
 
 /**
  * Application entry point; the Dagger fields are filled only in the main process, so
