@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
+import okhttp3.OkHttpClient;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -15,9 +17,8 @@ public final class CertificateStreamClient extends StatementPool {
     public final Function1 onDelta;
     public final Function1 onError;
 
-    public CertificateStreamClient(EventLock eventLock, TextConsumer textConsumer, TextConsumer textConsumer2) {
-        super(eventLock);
-        eventLock.getClass();
+    public CertificateStreamClient(OkHttpClient client, TextConsumer textConsumer, TextConsumer textConsumer2) {
+        super(client);
         this.kind = 1;
         this.onDelta = textConsumer;
         this.onError = textConsumer2;
@@ -99,7 +100,7 @@ public final class CertificateStreamClient extends StatementPool {
                 optString.getClass();
                 String optString2 = jSONObject.optString("delta");
                 optString2.getClass();
-                if (optString.equals("image") && !StringsKt.L(optString2)) {
+                if (optString.equals("image") && !StringsKt.isBlank(optString2)) {
                     ((ImageConsumer) this.onDelta).invoke(optString2);
                     return;
                 }
@@ -113,7 +114,7 @@ public final class CertificateStreamClient extends StatementPool {
                 Object opt = jSONObject2.opt("delta");
                 opt.getClass();
                 String str2 = (String) opt;
-                if (optString3.equals("text") && !StringsKt.L(str2)) {
+                if (optString3.equals("text") && !StringsKt.isBlank(str2)) {
                     ((TextConsumer) this.onDelta).invoke(str2);
                     return;
                 }
@@ -121,9 +122,8 @@ public final class CertificateStreamClient extends StatementPool {
         }
     }
 
-    public CertificateStreamClient(EventLock eventLock, ImageConsumer imageConsumer, ImageConsumer imageConsumer2) {
-        super(eventLock);
-        eventLock.getClass();
+    public CertificateStreamClient(OkHttpClient client, ImageConsumer imageConsumer, ImageConsumer imageConsumer2) {
+        super(client);
         this.kind = 0;
         this.onDelta = imageConsumer;
         this.onError = imageConsumer2;

@@ -2,29 +2,29 @@ package ru.fenlator.android.certificate.data
 
 import dagger.Module
 import dagger.Provides
+import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
+import okhttp3.OkHttpClient
 import unnamed.CertificateRepository
 import unnamed.CertificateRepositoryImpl
-import unnamed.ih5
-import unnamed.jh5
 
 @Module
 class CertificateDataModule {
     /**
-     * Unscoped, so each injection creates a new repository around the shared jh5.
+     * Unscoped, so each injection creates a new repository around the shared OkHttpClient.
      */
     @Provides
-    fun provideCertificateRepository(okHttpClient: jh5): CertificateRepository = CertificateRepositoryImpl(okHttpClient)
+    fun provideCertificateRepository(okHttpClient: OkHttpClient): CertificateRepository = CertificateRepositoryImpl(okHttpClient)
 
     /**
-     * Singleton scope builds this jh5 once per component and reuses it.
+     * Singleton scope builds this OkHttpClient once per component and reuses it.
      */
     @Singleton
     @Provides
-    fun provideSocketOkHttpClient(): jh5 {
-        val builder = ih5()
-        builder.a(30L)
-        builder.b(60L)
-        return jh5(builder)
+    fun provideSocketOkHttpClient(): OkHttpClient {
+        return OkHttpClient.Builder()
+            .connectTimeout(30L, TimeUnit.SECONDS)
+            .readTimeout(60L, TimeUnit.SECONDS)
+            .build()
     }
 }

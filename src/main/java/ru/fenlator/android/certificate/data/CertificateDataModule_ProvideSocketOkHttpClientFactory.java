@@ -3,12 +3,12 @@ package ru.fenlator.android.certificate.data;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import unnamed.EventLock;
+import okhttp3.OkHttpClient;
 
 /**
- * Supplies the EventLock that the certificate repository factory takes as its okHttpClient.
+ * Supplies the OkHttpClient that the certificate repository factory takes as its okHttpClient.
  */
-public final class CertificateDataModule_ProvideSocketOkHttpClientFactory implements Factory<EventLock> {
+public final class CertificateDataModule_ProvideSocketOkHttpClientFactory implements Factory<OkHttpClient> {
   private final CertificateDataModule module;
 
   private CertificateDataModule_ProvideSocketOkHttpClientFactory(CertificateDataModule module) {
@@ -16,7 +16,7 @@ public final class CertificateDataModule_ProvideSocketOkHttpClientFactory implem
   }
 
   @Override
-  public EventLock get() {
+  public OkHttpClient get() {
     return provideSocketOkHttpClient(module);
   }
 
@@ -25,7 +25,7 @@ public final class CertificateDataModule_ProvideSocketOkHttpClientFactory implem
     return new CertificateDataModule_ProvideSocketOkHttpClientFactory(module);
   }
 
-  public static EventLock provideSocketOkHttpClient(CertificateDataModule instance) {
+  public static OkHttpClient provideSocketOkHttpClient(CertificateDataModule instance) {
     // A null from the module fails here with NullPointerException. Each get() calls the module
     // method again.
     return Preconditions.checkNotNullFromProvides(instance.provideSocketOkHttpClient());

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.fenlator.android.core.domain.util.resultevent.IdleEvent
-import ru.fenlator.android.core.domain.util.resultevent.emit
 import ru.fenlator.android.core.presentation.base.BaseViewModel2
 import unnamed.CertificateSocketRepository
+import unnamed.CertificateStreamClient
 import unnamed.CloseCertificateSocketUseCase
-import unnamed.GenerateCertificateConnection
 import unnamed.GenerateCertificateUseCase
+import unnamed.ImageConsumer
 
 class GenerateCertificateViewModel @Inject constructor(
     private val generateCertificateUseCase: GenerateCertificateUseCase,
@@ -37,10 +37,10 @@ class GenerateCertificateViewModel @Inject constructor(
         _uiState.update { GenerateCertificateState.Loading }
         // Open a new socket connection that reports back through the state callbacks
         val repository = generateCertificateUseCase.repository as CertificateSocketRepository
-        val connection = GenerateCertificateConnection(
+        val connection = CertificateStreamClient(
             repository.client,
-            ::setSuccessState,
-            ::setErrorState
+            ImageConsumer { setSuccessState(it) },
+            ImageConsumer { setErrorState(it) }
         )
         // Stored on the repository so onCleared can find and close it.
         repository.connection = connection
@@ -65,7 +65,7 @@ class GenerateCertificateViewModel @Inject constructor(
         viewModelScope.launch {
             // Assumes Success. The share button is enabled only in that state.
             val imgUrl = (uiState.value as GenerateCertificateState.Success).imageUrl
-            IdleEvent.emit(imgUrl)
+            IdleEvent.INSTANCE.emit(imgUrl)
             // Runs only after the URL has been emitted.
             afterSendEvent.invoke()
         }
