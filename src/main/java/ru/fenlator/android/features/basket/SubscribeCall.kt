@@ -15,7 +15,7 @@ class SubscribeCall(
         subscribeModel = SubscribeRequestModel(
             SubscribeRequest(
                 email = email,
-                user = viewModel.currentUser?.id
+                userId = viewModel.currentUser?.id
             )
         ), productId = productId
     )

@@ -13,7 +13,7 @@ class BasketFlowCollector(private val collector: FlowCollector<List<ProductBaske
    */
   override suspend fun emit(value: Order) {
     val items = viewModel.order.value.items
-    collector.emit(items.mapIndexed { index, basket -> basket.copy(isLast = index == items.size - 1) })
+    collector.emit(items.mapIndexed { index, basket -> basket.copy(isLastItem = index == items.size - 1) })
   }
 
 }

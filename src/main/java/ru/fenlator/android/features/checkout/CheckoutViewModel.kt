@@ -165,11 +165,11 @@ class CheckoutViewModel @Inject constructor(
         // Address fallback chain: the address prop's defValue, then PERSONAL_STREET, then
         // ORDER_PROP_32, then the checked store's address, then "". An empty string counts as
         // missing at each step.
-        var address = order.props.firstOrNull { it.isAddress() }?.defValue?.takeIf { it.isNotEmpty() }
+        var address = order.props.firstOrNull { it.isAddress }?.defValue?.takeIf { it.isNotEmpty() }
         if (address == null) address = order.props.firstOrNull { it.param == "PERSONAL_STREET" }?.value?.takeIf { it.isNotEmpty() }
         if (address == null) address = order.props.firstOrNull { it.param == "ORDER_PROP_32" }?.value?.takeIf { it.isNotEmpty() }
 
-        val location = order.props.firstOrNull { it.isLocation() }?.textValue ?: ""
+        val location = order.props.firstOrNull { it.isLocation }?.textValue ?: ""
         if (address == null || address.isEmpty()) {
             address = order.storeList.list.firstOrNull { it.checked }?.address ?: ""
         }
@@ -271,8 +271,8 @@ class CheckoutViewModel @Inject constructor(
         screen.setName("endCheckout")
         screen.setPayload(payload)
         val cartItems = order.value.items.map { basket ->
-            val actualPrice = ECommercePrice(ECommerceAmount(basket.price?.current ?: 0.0, "RUB"))
-            val originalPrice = ECommercePrice(ECommerceAmount(basket.price?.old ?: 0.0, "RUB"))
+            val actualPrice = ECommercePrice(ECommerceAmount((basket.price?.current ?: 0f).toDouble(), "RUB"))
+            val originalPrice = ECommercePrice(ECommerceAmount((basket.price?.old ?: 0f).toDouble(), "RUB"))
             val product = ECommerceProduct(basket.id.toString())
             product.setActualPrice(actualPrice)
             product.setOriginalPrice(originalPrice)
@@ -309,8 +309,8 @@ class CheckoutViewModel @Inject constructor(
     suspend fun saveOrderParams(): Response<Result<Order>> {
         val params = buildRequestParams(order.value)
         val response = repository.getOrder(params)
-        val location = response.body()?.result?.props?.first { it.isLocation() }
-        val textValue = order.value.props.first { it.isLocation() }.textValue
+        val location = response.body()?.result?.props?.first { it.isLocation }
+        val textValue = order.value.props.first { it.isLocation }.textValue
         location?.textValue = textValue
         return response
     }
@@ -319,8 +319,8 @@ class CheckoutViewModel @Inject constructor(
      * Form for order recalculation. Props are written first, so delivery, pickup and payment
      * written later override any prop with the same key.
      */
-    fun buildRequestParams(order: Order): HashMap<String, String?> {
-        val params = HashMap<String, String?>()
+    fun buildRequestParams(order: Order): HashMap<String, String> {
+        val params = HashMap<String, String>()
         val payParam = order.mainPayments.param
         val payValue = order.mainPayments.list.firstOrNull { it.checked }?.id?.toString() ?: ""
         val deliveryParam = order.delivery.param
@@ -610,13 +610,13 @@ class CheckoutViewModel @Inject constructor(
                 { repository.createOrder(buildEncodedParams(order.value)) },
                 { response ->
                     inProgress.value = false
-                    val result = response.body()?.result
+                    val result = response.result
                     val orderNum = result?.orderId
                     reportMetrica(orderNum)
                     reportFirebase(orderNum)
                     success.invoke(result?.paymentUrl.orEmpty(), orderNum ?: 0L)
                 },
-                { message ->
+                { _, message ->
                     inProgress.value = false
                     error.invoke(message)
                 }

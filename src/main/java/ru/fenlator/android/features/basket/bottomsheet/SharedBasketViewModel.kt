@@ -72,9 +72,4 @@ class SharedBasketViewModel @Inject constructor(
       success()
     }
   }
-
-  /**
-   * A user id of 0 counts as not signed in.
-   */
-  fun userIsAuthorized(): Boolean = netHelper.getUserId() != 0L
 }

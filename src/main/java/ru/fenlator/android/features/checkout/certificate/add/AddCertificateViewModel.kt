@@ -16,8 +16,12 @@ import unnamed.OrderRepository
 
 @HiltViewModel
 class AddCertificateViewModel @Inject constructor(
-    private val repository: AppNetworkHelper
+    repository: AppNetworkHelper
 ) : BaseViewModel() {
+    init {
+        this.repository = repository
+    }
+
     private var orderComponent: OrderRepository? = null
     val electronicCertificateCode = MutableStateFlow("")
     val physicalCertificateCode = MutableStateFlow("")
@@ -144,11 +148,14 @@ class AddCertificateViewModel @Inject constructor(
             request({
                 if (smsCode.isNullOrEmpty()) repository.addCertificate(
                     code = code,
-                    type = type
+                    type = type,
+                    cvc = null,
+                    smsCode = null
                 )
                 else repository.addCertificate(
                     type = type,
                     code = code,
+                    cvc = null,
                     smsCode = smsCode
                 )
             }, { response ->
@@ -180,7 +187,8 @@ class AddCertificateViewModel @Inject constructor(
                 repository.addCertificate(
                     code = code,
                     type = type,
-                    cvc = cvc
+                    cvc = cvc,
+                    smsCode = null
                 )
             }, { response ->
                 if (response.result?.isSuccess != true) {
