@@ -260,7 +260,7 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun reportMetrica(orderId: Long?) {
         if (orderId == null) return
-        val revenue = Revenue.newBuilder(order.value.total.totalPrice, Currency.getInstance("RUB"))
+        val revenue = Revenue.newBuilder(order.value.total.totalPrice.toDouble(), Currency.getInstance("RUB"))
             .withProductID(orderId.toString())
             .withQuantity(1)
             .build()
@@ -611,7 +611,7 @@ class CheckoutViewModel @Inject constructor(
                 { response ->
                     inProgress.value = false
                     val result = response.result
-                    val orderNum = result?.orderId
+                    val orderNum = result?.id
                     reportMetrica(orderNum)
                     reportFirebase(orderNum)
                     success.invoke(result?.paymentUrl.orEmpty(), orderNum ?: 0L)
