@@ -1,9 +1,8 @@
 package ru.fenlator.android.fullregistration.presentation
 
 import android.os.Bundle
-import unnamed.ErrorReporter
-import unnamed.z17
-import unnamed.z75
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 /**
  * phone is required. showCaptcha and waitCall fall back to false when their keys are absent.
@@ -12,7 +11,7 @@ public data class FullRegistrationFragmentArgs(
   public val phone: String,
   public val showCaptcha: Boolean = false,
   public val waitCall: Boolean = false
-) : z75 {
+) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("phone", this.phone)
@@ -21,11 +20,11 @@ public data class FullRegistrationFragmentArgs(
     return result
   }
 
-  public fun toSavedStateHandle(): z17 {
-    val result = z17()
-    result.d(this.phone, "phone")
-    result.d(this.showCaptcha, "showCaptcha")
-    result.d(this.waitCall, "waitCall")
+  public fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    result.set("phone", this.phone)
+    result.set("showCaptcha", this.showCaptcha)
+    result.set("waitCall", this.waitCall)
     return result
   }
 
@@ -34,17 +33,15 @@ public data class FullRegistrationFragmentArgs(
     public fun fromBundle(bundle: Bundle): FullRegistrationFragmentArgs? {
       // Set the class loader before reading any value, so the bundle can unparcel its contents.
       bundle.setClassLoader(FullRegistrationFragmentArgs::class.java.classLoader)
-      // A missing or null phone is reported and returns null instead of throwing.
+      // A missing or null phone throws, as for every required argument.
       val __phone : String?
       if (bundle.containsKey("phone")) {
         __phone = bundle.getString("phone")
         if (__phone == null) {
-          ErrorReporter.report("Argument \"phone\" is marked as non-null but was passed a null value.")
-          return null
+          throw IllegalArgumentException("Argument \"phone\" is marked as non-null but was passed a null value.")
         }
       } else {
-        ErrorReporter.report("Required argument \"phone\" is missing and does not have an android:defaultValue")
-        return null
+        throw IllegalArgumentException("Required argument \"phone\" is missing and does not have an android:defaultValue")
       }
       val __showCaptcha : Boolean
       // Bundle.getBoolean also yields false for a stored null, so only an absent key needs an
@@ -64,37 +61,33 @@ public data class FullRegistrationFragmentArgs(
     }
 
     @JvmStatic
-    public fun fromSavedStateHandle(savedStateHandle: z17):
+    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
         FullRegistrationFragmentArgs? {
       val __phone : String?
-      if (savedStateHandle.a("phone")) {
+      if (savedStateHandle.contains("phone")) {
         // A non-String value stored under "phone" makes this cast throw ClassCastException.
-        __phone = savedStateHandle.b("phone") as String?
+        __phone = savedStateHandle.get("phone") as String?
         if (__phone == null) {
-          ErrorReporter.report("Argument \"phone\" is marked as non-null but was passed a null value")
-          return null
+          throw IllegalArgumentException("Argument \"phone\" is marked as non-null but was passed a null value")
         }
       } else {
-        ErrorReporter.report("Required argument \"phone\" is missing and does not have an android:defaultValue")
-        return null
+        throw IllegalArgumentException("Required argument \"phone\" is missing and does not have an android:defaultValue")
       }
       // Unlike fromBundle, a stored null boolean is rejected here rather than treated as false.
       val __showCaptcha : Boolean?
-      if (savedStateHandle.a("showCaptcha")) {
-        __showCaptcha = savedStateHandle.b("showCaptcha") as Boolean?
+      if (savedStateHandle.contains("showCaptcha")) {
+        __showCaptcha = savedStateHandle.get("showCaptcha") as Boolean?
         if (__showCaptcha == null) {
-          ErrorReporter.report("Argument \"showCaptcha\" of type boolean does not support null values")
-          return null
+          throw IllegalArgumentException("Argument \"showCaptcha\" of type boolean does not support null values")
         }
       } else {
         __showCaptcha = false
       }
       val __waitCall : Boolean?
-      if (savedStateHandle.a("waitCall")) {
-        __waitCall = savedStateHandle.b("waitCall") as Boolean?
+      if (savedStateHandle.contains("waitCall")) {
+        __waitCall = savedStateHandle.get("waitCall") as Boolean?
         if (__waitCall == null) {
-          ErrorReporter.report("Argument \"waitCall\" of type boolean does not support null values")
-          return null
+          throw IllegalArgumentException("Argument \"waitCall\" of type boolean does not support null values")
         }
       } else {
         __waitCall = false

@@ -4,11 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 import ru.fenlator.android.fullregistration.domain.model.FullRegistrationRequestData
-import unnamed.CommonUtils
-import unnamed.ErrorReporter
-import unnamed.NavArgs
-import unnamed.SavedStateHandle
-import unnamed.TypeCheckErrors
+import androidx.navigation.NavArgs
+import androidx.lifecycle.SavedStateHandle
 
 /** Safe Args для аргументов экрана ожидания звонка **/
 data class WaitCallFragmentArgs(
@@ -46,14 +43,14 @@ data class WaitCallFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(username, "username")
-        result.d(callNumber, "callNumber")
-        result.d(uuid, "uuid")
-        result.d(description, "description")
+        result.set("username", username)
+        result.set("callNumber", callNumber)
+        result.set("uuid", uuid)
+        result.set("description", description)
         if (Parcelable::class.java.isAssignableFrom(FullRegistrationRequestData::class.java)) {
-            result.d(requestData as Parcelable?, "requestData")
+            result.set("requestData", requestData as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(FullRegistrationRequestData::class.java)) {
-            result.d(requestData as Serializable?, "requestData")
+            result.set("requestData", requestData as Serializable?)
         }
         return result
     }
@@ -62,37 +59,31 @@ data class WaitCallFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): WaitCallFragmentArgs? {
             val __username : String?
-            if (CommonUtils.containsArgument(bundle, WaitCallFragmentArgs::class.java, "username")) {
+            if (bundle.apply { classLoader = WaitCallFragmentArgs::class.java.classLoader }.containsKey("username")) {
                 __username = bundle.getString("username")
                 if (__username == null) {
-                    ErrorReporter.report("Argument \"username\" is marked as non-null but was passed a null value.")
-                    return null
+                    throw IllegalArgumentException("Argument \"username\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                ErrorReporter.report("Required argument \"username\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"username\" is missing and does not have an android:defaultValue")
             }
             val __callNumber : String?
             if (bundle.containsKey("callNumber")) {
                 __callNumber = bundle.getString("callNumber")
                 if (__callNumber == null) {
-                    ErrorReporter.report("Argument \"callNumber\" is marked as non-null but was passed a null value.")
-                    return null
+                    throw IllegalArgumentException("Argument \"callNumber\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                ErrorReporter.report("Required argument \"callNumber\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"callNumber\" is missing and does not have an android:defaultValue")
             }
             val __uuid : String?
             if (bundle.containsKey("uuid")) {
                 __uuid = bundle.getString("uuid")
                 if (__uuid == null) {
-                    ErrorReporter.report("Argument \"uuid\" is marked as non-null but was passed a null value.")
-                    return null
+                    throw IllegalArgumentException("Argument \"uuid\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                ErrorReporter.report("Required argument \"uuid\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"uuid\" is missing and does not have an android:defaultValue")
             }
             // Optional argument: a missing key and a stored null both give null, which matches the
             // constructor default.
@@ -107,8 +98,7 @@ data class WaitCallFragmentArgs(
                 if (Parcelable::class.java.isAssignableFrom(FullRegistrationRequestData::class.java) || Serializable::class.java.isAssignableFrom(FullRegistrationRequestData::class.java)) {
                     __requestData = bundle.get("requestData") as FullRegistrationRequestData?
                 } else {
-                    TypeCheckErrors.fail(FullRegistrationRequestData::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-                    return null
+                    throw UnsupportedOperationException(FullRegistrationRequestData::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }
             } else {
                 __requestData = null
@@ -122,34 +112,28 @@ data class WaitCallFragmentArgs(
             if (savedStateHandle.contains("username")) {
                 __username = savedStateHandle["username"]
                 if (__username == null) {
-                    ErrorReporter.report("Argument \"username\" is marked as non-null but was passed a null value")
-                    return null
+                    throw IllegalArgumentException("Argument \"username\" is marked as non-null but was passed a null value")
                 }
             } else {
-                ErrorReporter.report("Required argument \"username\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"username\" is missing and does not have an android:defaultValue")
             }
             val __callNumber : String?
             if (savedStateHandle.contains("callNumber")) {
                 __callNumber = savedStateHandle["callNumber"]
                 if (__callNumber == null) {
-                    ErrorReporter.report("Argument \"callNumber\" is marked as non-null but was passed a null value")
-                    return null
+                    throw IllegalArgumentException("Argument \"callNumber\" is marked as non-null but was passed a null value")
                 }
             } else {
-                ErrorReporter.report("Required argument \"callNumber\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"callNumber\" is missing and does not have an android:defaultValue")
             }
             val __uuid : String?
             if (savedStateHandle.contains("uuid")) {
                 __uuid = savedStateHandle["uuid"]
                 if (__uuid == null) {
-                    ErrorReporter.report("Argument \"uuid\" is marked as non-null but was passed a null value")
-                    return null
+                    throw IllegalArgumentException("Argument \"uuid\" is marked as non-null but was passed a null value")
                 }
             } else {
-                ErrorReporter.report("Required argument \"uuid\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"uuid\" is missing and does not have an android:defaultValue")
             }
             val __description : String?
             __description = if (savedStateHandle.contains("description")) {
@@ -164,8 +148,7 @@ data class WaitCallFragmentArgs(
                 if (Parcelable::class.java.isAssignableFrom(FullRegistrationRequestData::class.java) || Serializable::class.java.isAssignableFrom(FullRegistrationRequestData::class.java)) {
                     __requestData = savedStateHandle["requestData"]
                 } else {
-                    TypeCheckErrors.fail(FullRegistrationRequestData::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-                    return null
+                    throw UnsupportedOperationException(FullRegistrationRequestData::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }
             } else {
                 __requestData = null

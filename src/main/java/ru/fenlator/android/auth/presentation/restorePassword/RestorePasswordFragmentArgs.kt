@@ -2,8 +2,8 @@ package ru.fenlator.android.auth.presentation.restorePassword
 
 import android.os.Bundle
 
-import unnamed.NavArgs
-import unnamed.SavedStateHandle
+import androidx.navigation.NavArgs
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Arguments for the restore-password screen. All three are required, and both readers throw

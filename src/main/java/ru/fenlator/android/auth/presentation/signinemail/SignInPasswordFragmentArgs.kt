@@ -1,9 +1,8 @@
 package ru.fenlator.android.auth.presentation.signinemail
 
 import android.os.Bundle
-import unnamed.CommonUtils
-import unnamed.NavArgs
-import unnamed.SavedStateHandle
+import androidx.navigation.NavArgs
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * The key "email" must match in toBundle, toSavedStateHandle and both readers.
@@ -33,7 +32,7 @@ data class SignInPasswordFragmentArgs(
             // Reading fails with IllegalArgumentException both when the key is absent and when it
             // is present but null.
             val __email : String?
-            if (CommonUtils.bundleContainsKey(bundle, SignInPasswordFragmentArgs::class.java, "email")) {
+            if (bundle.apply { classLoader = SignInPasswordFragmentArgs::class.java.classLoader }.containsKey("email")) {
                 // Bundle.getString returns null for a non-string value too, so a wrong-typed entry
                 // is rejected as null.
                 __email = bundle.getString("email")

@@ -4,15 +4,12 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 import ru.fenlator.android.fullregistration.domain.model.FullRegistrationRequestData
-import unnamed.CommonUtils
-import unnamed.ErrorReporter
-import unnamed.NavArgs
-import unnamed.SavedStateHandle
-import unnamed.TypeErrors
+import androidx.navigation.NavArgs
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Typed navigation arguments for the SMS code screen, with round trips through a Bundle and a
- * SavedStateHandle. Both keys are required and have no default, so every reader returns null when
+ * SavedStateHandle. Both keys are required and have no default, so every reader throws when
  * either one is absent.
  */
 data class FullRegistrationSmsCodeFragmentArgs(
@@ -27,9 +24,8 @@ data class FullRegistrationSmsCodeFragmentArgs(
         } else if (Serializable::class.java.isAssignableFrom(FullRegistrationRequestData::class.java)) {
             result.putSerializable("requestData", this.requestData as Serializable)
         } else {
-            TypeErrors.fail(FullRegistrationRequestData::class.java.getName() +
+            throw UnsupportedOperationException(FullRegistrationRequestData::class.java.getName() +
                     " must implement Parcelable or Serializable or must be an Enum.")
-            return null
         }
         // The key strings must match the ones the fromBundle and fromSavedStateHandle readers look
         // up.
@@ -40,15 +36,14 @@ data class FullRegistrationSmsCodeFragmentArgs(
     @Suppress("CAST_NEVER_SUCCEEDS") fun toSavedStateHandle(): SavedStateHandle? {
         val result=SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(FullRegistrationRequestData::class.java)) {
-            result.set(this.requestData as Parcelable, "requestData")
+            result.set("requestData", this.requestData as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(FullRegistrationRequestData::class.java)) {
-            result.set(this.requestData as Serializable, "requestData")
+            result.set("requestData", this.requestData as Serializable)
         } else {
-            TypeErrors.fail(FullRegistrationRequestData::class.java.getName() +
+            throw UnsupportedOperationException(FullRegistrationRequestData::class.java.getName() +
                     " must implement Parcelable or Serializable or must be an Enum.")
-            return null
         }
-        result.set(this.resendInterval, "resendInterval")
+        result.set("resendInterval", this.resendInterval)
         return result
     }
 
@@ -56,23 +51,20 @@ data class FullRegistrationSmsCodeFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): FullRegistrationSmsCodeFragmentArgs? {
             var __requestData : FullRegistrationRequestData?
-            if (CommonUtils.containsKeyWithClassLoader(bundle, FullRegistrationSmsCodeFragmentArgs::class.java, "requestData")) {
+            if (bundle.apply { classLoader = FullRegistrationSmsCodeFragmentArgs::class.java.classLoader }.containsKey("requestData")) {
                 if (Parcelable::class.java.isAssignableFrom(FullRegistrationRequestData::class.java) ||
                         Serializable::class.java.isAssignableFrom(FullRegistrationRequestData::class.java)) {
                     // A stored null passes this nullable cast, so it is rejected separately below.
                     __requestData = bundle.get("requestData") as FullRegistrationRequestData?
                 } else {
-                    TypeErrors.fail(FullRegistrationRequestData::class.java.getName() +
+                    throw UnsupportedOperationException(FullRegistrationRequestData::class.java.getName() +
                             " must implement Parcelable or Serializable or must be an Enum.")
-                    return null
                 }
                 if (__requestData == null) {
-                    ErrorReporter.fail("Argument \"requestData\" is marked as non-null but was passed a null value.")
-                    return null
+                    throw IllegalArgumentException("Argument \"requestData\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                ErrorReporter.fail("Required argument \"requestData\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"requestData\" is missing and does not have an android:defaultValue")
             }
             // The containsKey check is needed because getInt returns 0 for a missing key, which
             // would make absence look like an interval of 0.
@@ -80,8 +72,7 @@ data class FullRegistrationSmsCodeFragmentArgs(
                 val resendInterval=bundle.getInt("resendInterval")
                 return FullRegistrationSmsCodeFragmentArgs(__requestData, resendInterval)
             } else {
-                ErrorReporter.fail("Required argument \"resendInterval\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"resendInterval\" is missing and does not have an android:defaultValue")
             }
         }
 
@@ -94,17 +85,14 @@ data class FullRegistrationSmsCodeFragmentArgs(
                         Serializable::class.java.isAssignableFrom(FullRegistrationRequestData::class.java)) {
                     __requestData = savedStateHandle.get<FullRegistrationRequestData>("requestData")
                 } else {
-                    TypeErrors.fail(FullRegistrationRequestData::class.java.getName() +
+                    throw UnsupportedOperationException(FullRegistrationRequestData::class.java.getName() +
                             " must implement Parcelable or Serializable or must be an Enum.")
-                    return null
                 }
                 if (__requestData == null) {
-                    ErrorReporter.fail("Argument \"requestData\" is marked as non-null but was passed a null value")
-                    return null
+                    throw IllegalArgumentException("Argument \"requestData\" is marked as non-null but was passed a null value")
                 }
             } else {
-                ErrorReporter.fail("Required argument \"requestData\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"requestData\" is missing and does not have an android:defaultValue")
             }
             val __resendInterval : Int?
             if (savedStateHandle.contains("resendInterval")) {
@@ -112,12 +100,10 @@ data class FullRegistrationSmsCodeFragmentArgs(
                 // It is rejected rather than treated as 0.
                 __resendInterval = savedStateHandle.get<Int>("resendInterval")
                 if (__resendInterval == null) {
-                    ErrorReporter.fail("Argument \"resendInterval\" of type integer does not support null values")
-                    return null
+                    throw IllegalArgumentException("Argument \"resendInterval\" of type integer does not support null values")
                 }
             } else {
-                ErrorReporter.fail("Required argument \"resendInterval\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"resendInterval\" is missing and does not have an android:defaultValue")
             }
             // Both values are non-null here, because every failure path above has already returned
             // null.

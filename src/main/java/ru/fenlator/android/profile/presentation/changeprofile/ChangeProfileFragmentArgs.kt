@@ -3,7 +3,6 @@ package ru.fenlator.android.profile.presentation.changeprofile
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import unnamed.CommonUtils
 
 data class ChangeProfileFragmentArgs(
     val isShowDeletionStatus: Boolean = false,
@@ -25,7 +24,7 @@ data class ChangeProfileFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): ChangeProfileFragmentArgs {
             return ChangeProfileFragmentArgs(
-                isShowDeletionStatus = if (CommonUtils.bundleContainsKey(bundle, ChangeProfileFragmentArgs::class.java, "isShowDeletionStatus")) {
+                isShowDeletionStatus = if (bundle.apply { classLoader = ChangeProfileFragmentArgs::class.java.classLoader }.containsKey("isShowDeletionStatus")) {
                     bundle.getBoolean("isShowDeletionStatus")
                 } else {
                     false

@@ -1,10 +1,8 @@
 package ru.fenlator.android.profile.presentation.conciergeservice
 
 import android.os.Bundle
-import unnamed.CommonUtils
-import unnamed.ErrorReporter
-import unnamed.NavArgs
-import unnamed.SavedStateHandle
+import androidx.navigation.NavArgs
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Arguments for the contacts sheet. Every key must be present, but the three strings may hold
@@ -21,28 +19,23 @@ data class ContactsBottomSheetArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): ContactsBottomSheetArgs? {
             // Each check asks only whether the key exists, so a key stored with a null value
-            // passes and gives a null field. An absent key is reported and the whole result
-            // becomes null.
-            if (!CommonUtils.bundleContainsKey(bundle, ContactsBottomSheetArgs::class.java, "phone")) {
-                ErrorReporter.reportError("Required argument \"phone\" is missing and does not have an android:defaultValue")
-                return null
+            // passes and gives a null field. An absent key throws.
+            if (!bundle.apply { classLoader = ContactsBottomSheetArgs::class.java.classLoader }.containsKey("phone")) {
+                throw IllegalArgumentException("Required argument \"phone\" is missing and does not have an android:defaultValue")
             }
             val phone = bundle.getString("phone")
             if (!bundle.containsKey("telegram")) {
-                ErrorReporter.reportError("Required argument \"telegram\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"telegram\" is missing and does not have an android:defaultValue")
             }
             val telegram = bundle.getString("telegram")
             if (!bundle.containsKey("whatsapp")) {
-                ErrorReporter.reportError("Required argument \"whatsapp\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"whatsapp\" is missing and does not have an android:defaultValue")
             }
             val whatsapp = bundle.getString("whatsapp")
             // Presence is checked first because getBoolean returns false for an absent key, which
             // would hide a missing argument.
             if (!bundle.containsKey("email")) {
-                ErrorReporter.reportError("Required argument \"email\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue")
             }
 
             return ContactsBottomSheetArgs(
@@ -56,29 +49,24 @@ data class ContactsBottomSheetArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ContactsBottomSheetArgs? {
             if (!savedStateHandle.contains("phone")) {
-                ErrorReporter.reportError("Required argument \"phone\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"phone\" is missing and does not have an android:defaultValue")
             }
             val phone = savedStateHandle.get("phone") as String?
             if (!savedStateHandle.contains("telegram")) {
-                ErrorReporter.reportError("Required argument \"telegram\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"telegram\" is missing and does not have an android:defaultValue")
             }
             val telegram = savedStateHandle.get("telegram") as String?
             if (!savedStateHandle.contains("whatsapp")) {
-                ErrorReporter.reportError("Required argument \"whatsapp\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"whatsapp\" is missing and does not have an android:defaultValue")
             }
             val whatsapp = savedStateHandle.get("whatsapp") as String?
             if (!savedStateHandle.contains("email")) {
-                ErrorReporter.reportError("Required argument \"email\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue")
             }
 
             val email = savedStateHandle.get("email") as Boolean?
             if (email == null) {
-                ErrorReporter.reportError("Argument \"email\" of type boolean does not support null values")
-                return null
+                throw IllegalArgumentException("Argument \"email\" of type boolean does not support null values")
             }
 
             return ContactsBottomSheetArgs(
@@ -104,10 +92,10 @@ data class ContactsBottomSheetArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.set(this.phone, "phone")
-        result.set(this.telegram, "telegram")
-        result.set(this.whatsapp, "whatsapp")
-        result.set(this.email, "email")
+        result.set("phone", this.phone)
+        result.set("telegram", this.telegram)
+        result.set("whatsapp", this.whatsapp)
+        result.set("email", this.email)
         return result
     }
 

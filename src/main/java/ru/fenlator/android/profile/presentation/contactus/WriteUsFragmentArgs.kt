@@ -1,9 +1,8 @@
 package ru.fenlator.android.profile.presentation.contactus
 
 import android.os.Bundle
-import unnamed.CommonUtils
-import unnamed.NavArgs
-import unnamed.SavedStateHandle
+import androidx.navigation.NavArgs
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * The only argument is optional and defaults to null.
@@ -15,10 +14,9 @@ data class WriteUsFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): WriteUsFragmentArgs {
             var productId: String? = null
-            // An absent key leaves productId null without reporting an error, unlike required
+            // An absent key leaves productId null without an error, unlike required
             // arguments.
-            if (CommonUtils.bundleContainsKey(bundle, WriteUsFragmentArgs::class.java,
-                    "productId")) {
+            if (bundle.apply { classLoader = WriteUsFragmentArgs::class.java.classLoader }.containsKey("productId")) {
                 productId = bundle.getString("productId")
             }
             return WriteUsFragmentArgs(productId)
@@ -45,7 +43,7 @@ data class WriteUsFragmentArgs(
 
     public fun toSavedStateHandle(): SavedStateHandle {
         val __result = SavedStateHandle()
-        __result.set(this.productId, "productId")
+        __result.set("productId", this.productId)
         return __result
     }
 }
