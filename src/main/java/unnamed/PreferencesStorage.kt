@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
+import okio.ByteString.Companion.encodeUtf8
 import ru.fenlator.android.catalog.data.models.CatalogTreeModel
 import ru.fenlator.android.filters.data.models.Brand
 import ru.fenlator.android.main.data.models.SupportPhonesNetModel
@@ -58,15 +59,15 @@ class PreferencesStorage @Inject constructor(
     // Hashed key of the signed-in user, or of a guest id that is created on first use
     override val userKey: String
         get() = if (currentUserId != 0L) {
-            "auth_" + MediaAtomUtils.md5Hex(currentUserId.toString())
+            "auth_" + currentUserId.toString().encodeUtf8().md5().hex()
         } else if (randomUserId.isNotEmpty()) {
-            "guest_" + MediaAtomUtils.md5Hex(randomUserId)
+            "guest_" + randomUserId.encodeUtf8().md5().hex()
         } else {
             // The first read with no user and no guest id creates a guest id and persists it.
             // Every later call returns the same guest key until the stored id is cleared.
             val uuid = UUID.randomUUID().toString()
             randomUserId = uuid
-            "guest_" + MediaAtomUtils.md5Hex(randomUserId)
+            "guest_" + randomUserId.encodeUtf8().md5().hex()
         }
 
     override val currentUserId: Long
@@ -121,7 +122,7 @@ class PreferencesStorage @Inject constructor(
                     putInt(PREF_KEY_BASKET_COUNT, value)
                 }
 
-                EventBus.postFrom("CART_AMOUNT_ACTION", EventPayload.empty())
+                EventBus.getInstance().post(SafeJsonObject("CART_AMOUNT_ACTION"))
             }
         }
 
@@ -135,7 +136,7 @@ class PreferencesStorage @Inject constructor(
                 prefs.edit {
                     putInt(PREF_KEY_WISHLIST_COUNT, value)
                 }
-                EventBus.postFrom("FAVORITES_AMOUNT_ACTION", EventPayload.empty())
+                EventBus.getInstance().post(SafeJsonObject("FAVORITES_AMOUNT_ACTION"))
             }
         }
 
