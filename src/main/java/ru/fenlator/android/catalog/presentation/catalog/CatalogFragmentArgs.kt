@@ -6,8 +6,6 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
-import unnamed.Errors
-import unnamed.NavArgsBundle
 
 data class CatalogFragmentArgs(
     val fromCatalog: Boolean = false
@@ -16,7 +14,7 @@ data class CatalogFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle) : CatalogFragmentArgs {
             return CatalogFragmentArgs(
-                if(NavArgsBundle.containsKey(bundle, CatalogFragmentArgs::class.java, "fromCatalog")) bundle.getBoolean("fromCatalog") else false
+                if(bundle.apply { classLoader = CatalogFragmentArgs::class.java.classLoader }.containsKey("fromCatalog")) bundle.getBoolean("fromCatalog") else false
             )
         }
 
@@ -24,7 +22,7 @@ data class CatalogFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle) : CatalogFragmentArgs {
             return CatalogFragmentArgs(
-                if(savedStateHandle.contains("fromCatalog")) savedStateHandle["fromCatalog"] ?: Errors.fail("Argument \"fromCatalog\" of type boolean does not support null values") else false
+                if(savedStateHandle.contains("fromCatalog")) savedStateHandle["fromCatalog"] ?: throw IllegalArgumentException("Argument \"fromCatalog\" of type boolean does not support null values") else false
             )
         }
     }
@@ -32,7 +30,7 @@ data class CatalogFragmentArgs(
     @SuppressLint("RestrictedApi")
     fun toSavedStateHandle() : SavedStateHandle {
         return SavedStateHandle().apply {
-            d(fromCatalog,"fromCatalog")
+            set("fromCatalog", fromCatalog)
         }
     }
 

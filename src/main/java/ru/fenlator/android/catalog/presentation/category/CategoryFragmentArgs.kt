@@ -2,13 +2,13 @@ package ru.fenlator.android.catalog.presentation.category
 
 import android.os.Bundle
 
-import unnamed.z17
-import unnamed.z75
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 data class CategoryFragmentArgs(
   val categoryId: Int,
   val categoryName: String,
-) : z75 {
+) : NavArgs {
   /**
    * Keys written here must match the ones fromBundle reads back.
    */
@@ -19,10 +19,10 @@ data class CategoryFragmentArgs(
     return result
   }
 
-  fun toSavedStateHandle(): z17 {
-    val result = z17()
-    result.d(this.categoryId, "categoryId")
-    result.d(this.categoryName, "categoryName")
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    result.set("categoryId", this.categoryId)
+    result.set("categoryName", this.categoryName)
     return result
   }
 
@@ -52,12 +52,12 @@ data class CategoryFragmentArgs(
     }
 
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: z17): CategoryFragmentArgs {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CategoryFragmentArgs {
       // Follows the same rules as fromBundle, so a missing key or a null value throws
       // IllegalArgumentException.
       val __categoryId : Int?
-      if (savedStateHandle.a("categoryId")) {
-        __categoryId = savedStateHandle.b("categoryId")
+      if (savedStateHandle.contains("categoryId")) {
+        __categoryId = savedStateHandle["categoryId"]
         // An integer argument may not be null, even when its key is present.
         if (__categoryId == null) {
           throw IllegalArgumentException("Argument \"categoryId\" of type integer does not support null values")
@@ -66,8 +66,8 @@ data class CategoryFragmentArgs(
         throw IllegalArgumentException("Required argument \"categoryId\" is missing and does not have an android:defaultValue")
       }
       val __categoryName : String?
-      if (savedStateHandle.a("categoryName")) {
-        __categoryName = savedStateHandle.b("categoryName")
+      if (savedStateHandle.contains("categoryName")) {
+        __categoryName = savedStateHandle["categoryName"]
         if (__categoryName == null) {
           throw IllegalArgumentException("Argument \"categoryName\" is marked as non-null but was passed a null value")
         }

@@ -2,8 +2,8 @@ package ru.fenlator.android.catalog.presentation.custombrandzone
 
 import android.os.Bundle
 
-import unnamed.z17
-import unnamed.z75
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 /**
  * When no brandId is supplied, it defaults to the literal string "empty".
@@ -11,7 +11,7 @@ import unnamed.z75
 data class CustomBrandZoneFragmentArgs(
     val brandId: String = "empty",
 ) :
-    z75 {
+    NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // This key must match the one fromBundle and fromSavedStateHandle look up.
@@ -19,9 +19,9 @@ data class CustomBrandZoneFragmentArgs(
         return result
     }
 
-    fun toSavedStateHandle(): z17 {
-        val result = z17()
-        result.d(this.brandId, "brandId")
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.set("brandId", this.brandId)
         return result
     }
 
@@ -43,10 +43,10 @@ data class CustomBrandZoneFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: z17): CustomBrandZoneFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CustomBrandZoneFragmentArgs {
             val __brandId: String?
-            if (savedStateHandle.a("brandId")) {
-                __brandId = savedStateHandle.b<String>("brandId")
+            if (savedStateHandle.contains("brandId")) {
+                __brandId = savedStateHandle.get<String>("brandId")
                 if (__brandId == null) {
                     throw IllegalArgumentException("Argument \"brandId\" is marked as non-null but was passed a null value")
                 }

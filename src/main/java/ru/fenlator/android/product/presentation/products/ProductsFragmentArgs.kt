@@ -3,7 +3,6 @@ package ru.fenlator.android.product.presentation.products
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import unnamed.ErrorReporter
 
 /**
  * Navigation arguments for the products screen. Every field has a default, so a missing key never
@@ -60,7 +59,7 @@ data class ProductsFragmentArgs(
          * String keys accept null.
          */
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ProductsFragmentArgs? {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ProductsFragmentArgs {
             val __title : String?
             if (savedStateHandle.contains("title")) {
                 __title = savedStateHandle["title"]
@@ -73,8 +72,7 @@ data class ProductsFragmentArgs(
                 // A key stored with an explicit null is not replaced by the default. The whole
                 // parse is abandoned, because sectionId cannot be null.
                 if (__sectionId == null) {
-                    ErrorReporter.reportArgumentError("Argument \"sectionId\" of type integer does not support null values")
-                    return null
+                    throw IllegalArgumentException("Argument \"sectionId\" of type integer does not support null values")
                 }
             } else  {
                 __sectionId = 0
@@ -96,8 +94,7 @@ data class ProductsFragmentArgs(
                 __isFromCustomBrandZone = savedStateHandle["isFromCustomBrandZone"]
                 // Same rule as sectionId. Only an absent key gets the false default.
                 if (__isFromCustomBrandZone == null) {
-                    ErrorReporter.reportArgumentError("Argument \"isFromCustomBrandZone\" of type boolean does not support null values")
-                    return null
+                    throw IllegalArgumentException("Argument \"isFromCustomBrandZone\" of type boolean does not support null values")
                 }
             } else  {
                 __isFromCustomBrandZone = false
