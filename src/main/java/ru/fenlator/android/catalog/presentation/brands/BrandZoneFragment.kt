@@ -226,7 +226,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
         // When a CatalogProductWrapper arrives, the back stack is popped to this screen and its id
         // is added to the basket. The product is stored first because the id-only addToBasket
         // reads it in its success callback.
-        getItemSelection().callback = { value ->
+        itemSelection.callback = { value ->
             (value as? CatalogProductWrapper)?.catalogProduct?.let { catalogProduct ->
                 popUpTo(R.id.brand_zone_fragment)
                 lastAddedToBasketProduct = catalogProduct
@@ -351,7 +351,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
     }
 
     override fun onDestroy() {
-        getItemSelection().callback = null
+        itemSelection.callback = null
         EventBus.getInstance().unsubscribe(this)
         super.onDestroy()
     }
@@ -386,7 +386,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
     }
 
     override fun parentTabIsNotSelect() {
-        getItemSelection().callback = null
+        itemSelection.callback = null
     }
 
     /**
@@ -396,7 +396,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
     override fun parentTabIsSelect() {
         super.parentTabIsSelect()
 
-        getItemSelection().callback = itemSelectionCallback
+        itemSelection.callback = itemSelectionCallback
     }
 
     /**
@@ -495,7 +495,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
      * opens.
      */
     private fun toFilters() {
-        getItemSelection().filters = viewModel.getFilters()
+        itemSelection.filters = viewModel.getFilters()
 
         val sectionId = viewModel.getSectionId()
         val brands = viewModel.getBrandsFromFilters().toTypedArray()

@@ -136,7 +136,7 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
                 viewModel.filtersDelegate.setFiltersHashMap(key, valueForFilter)
             }
         }
-        getItemSelection().select(viewModel.filtersDelegate.getFiltersHashMap())
+        itemSelection.select(viewModel.filtersDelegate.getFiltersHashMap())
     }
 
     private fun handleBackClick(view: View?) {
@@ -169,7 +169,7 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
         // that were changed in place.
         binding.rcFeatureSubcategories.adapter = featureSubcategoriesAdapter.adapter
         binding.btnReset.isVisible = false
-        getItemSelection().select(viewModel.filtersDelegate.getFiltersHashMap())
+        itemSelection.select(viewModel.filtersDelegate.getFiltersHashMap())
     }
 
     private fun onItemCheckedChanged(isChecked: Boolean, position: Int) {

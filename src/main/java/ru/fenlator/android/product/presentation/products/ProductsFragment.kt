@@ -53,7 +53,7 @@ class ProductsFragment : BaseFragment<ProductsViewModel, FragmentProductsBinding
 
     // состояние подключения к интернету
     private val connectListener: Consumer<SafeJsonObject> = Consumer { event ->
-        if (event.value == 2L) {
+        if (event.code == 2L) {
             vBinding?.offlineLayout?.root?.visibility = View.VISIBLE
             vBinding?.offlineLayout?.actionButton?.setOnClickListener { refreshProductList() }
         } else {
@@ -108,9 +108,8 @@ class ProductsFragment : BaseFragment<ProductsViewModel, FragmentProductsBinding
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.catalogAndBrandsItem.observe(viewLifecycleOwner, ProductsObserverAdapter { value ->
-            @Suppress("UNCHECKED_CAST")
-            val (brands, categories) = value as Pair<List<Any>?, List<Any>?>
-            filterAdapter.setData(categories.orEmpty() + brands.orEmpty())
+            val (brands, categories) = value as Pair<*, *>
+            filterAdapter.setData((categories as List<*>?).orEmpty().filterNotNull() + (brands as List<*>?).orEmpty().filterNotNull())
         })
 
         viewModel.addToBasketWarningProduct
@@ -150,7 +149,7 @@ class ProductsFragment : BaseFragment<ProductsViewModel, FragmentProductsBinding
      * Current filters go to the shared item selection holder before the filters screen opens.
      */
     private fun toFilters() {
-        getItemSelection().filters = viewModel.filters.replayCache.firstOrNull()
+        itemSelection.filters = viewModel.filters.replayCache.firstOrNull()
         navigateTo(
             R.id.filtersFragment,
             FiltersFragmentArgs(
