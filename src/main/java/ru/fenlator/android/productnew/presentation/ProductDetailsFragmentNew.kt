@@ -493,7 +493,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
     private fun createReview(productId: Long) {
         if (viewModel.userIsAuthorized()) {
             navigateToReviewScreen(
-                R.id.createReviewDialogFragment,
+                R.id.createReviewFragment,
                 CreateReviewFragmentArgs(productId).toBundle()
             )
         } else {
@@ -659,7 +659,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
         reviews.button.setOnClickListener {
             if (viewModel.userIsAuthorized()) {
                 navigateToReviewScreen(
-                    R.id.createReviewDialogFragment,
+                    R.id.createReviewFragment,
                     CreateReviewFragmentArgs(product.id).toBundle()
                 )
             } else {

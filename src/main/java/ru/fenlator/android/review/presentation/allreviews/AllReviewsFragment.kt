@@ -39,7 +39,7 @@ class AllReviewsFragment : BaseFragment<AllReviewsViewModel, FragmentAllReviewsB
 
     private val reviewsAdapter by lazy {
         AllReviewsAdapter { commentaries ->
-            navigateTo(R.id.reviewsDetailsFragment, ReviewDetailsFragmentArgs(commentaries).toBundle())
+            navigateTo(R.id.reviewDetailsFragment, ReviewDetailsFragmentArgs(commentaries).toBundle())
         }
     }
 
