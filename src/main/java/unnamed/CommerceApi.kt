@@ -15,8 +15,8 @@ interface CommerceApi {
     @GET("api/9d34ffc7-b983-4f4e-84b6-a7273b8389f2/event/click.json")
     suspend fun postClick(
         @Query("type") type: String,
-        @Query("params") params: String,
-        @Query("userId") userId: String,
+        @Query("params") params: String?,
+        @Query("userId") userId: String?,
         @Query("client") client: String,
     )
     

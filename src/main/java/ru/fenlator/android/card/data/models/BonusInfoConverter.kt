@@ -9,13 +9,13 @@ class BonusInfoConverter {
     fun toBonusInfo(json: String?): BonusInfo? {
         // A null column stays null and is never passed to the serializer.
         if (json == null) return null;
-        return JsonFactory.instance().b(BonusInfo.serializer(), json);
+        return JsonFactory.get().decodeFromString(BonusInfo.serializer(), json);
     }
 
     @TypeConverter
     fun toJson(status: BonusInfo?): String? {
         // A null BonusInfo is stored as a null column, not as JSON text.
         if (status == null) return null;
-            return JsonFactory.instance().c(BonusInfo.serializer(), status);
+            return JsonFactory.get().encodeToString(BonusInfo.serializer(), status);
     }
 }
