@@ -7,5 +7,5 @@ import ru.fenlator.android.core.domain.util.resultevent.emit
  * A Unit payload tells RefreshEvent listeners to refresh without passing any data.
  */
 private suspend fun emitMainDataRefresh() {
-    RefreshEvent.instance.emit(Unit)
+    RefreshEvent.INSTANCE.emit(Unit)
 }

@@ -82,7 +82,7 @@ class MainViewModel() : BaseViewModel() {
     )
     val navigateToReviewProductEvent = _navigateToReviewProductEvent.asSharedFlow()
 
-    private val _isResponseException = MutableSharedFlow<Boolean>(
+    internal val _isResponseException = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -98,8 +98,8 @@ class MainViewModel() : BaseViewModel() {
         basketCountDelegate: BasketCountDelegate,
         getPurchasedProductUseCase: GetPurchasedProductUseCase,
     ) : this() {
-        setRepository(repository)
-        setBasketCountDelegate(basketCountDelegate)
+        this.repository = repository
+        this.basketCountDelegate = basketCountDelegate
         this.getPurchasedProductUseCase = getPurchasedProductUseCase
         // Counters are set from the repository before any top bar response arrives, and the event
         // bus receivers refresh them later.
@@ -111,7 +111,7 @@ class MainViewModel() : BaseViewModel() {
         EventBus.getInstance().subscribe(this, cartReceiver, "CART_AMOUNT_ACTION")
         EventBus.getInstance().subscribe(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
 
-        TimeoutEvent
+        TimeoutEvent.INSTANCE
             .observe(MainViewModel::class)
             .onEach { _navigateToReviewProductEvent.emit(it) }
             .launchIn(viewModelScope)
@@ -211,9 +211,9 @@ class MainViewModel() : BaseViewModel() {
         }
     }
 
-    private suspend fun getTopBar() {
+    internal suspend fun getTopBar() {
 
-        val result = getRepository().getMainTopBar()
+        val result = repository.getMainTopBar()
         // If the response carries an error, the section keeps its previous value, which after
         // clearMainData is an empty list. If there is no error, even null data is stored.
         val data = result.data as List<MainDataSectionTopBarNetModel>?
@@ -235,7 +235,7 @@ class MainViewModel() : BaseViewModel() {
             }
 
             noticeData?.phones?.let {
-                getRepository().saveSupportPhones(it)
+                repository.saveSupportPhones(it)
             }
             noticeModel.value = noticeData
             // With basketInfo.positions = 3 the saved and shown basket count is 2. Without top bar
@@ -243,17 +243,17 @@ class MainViewModel() : BaseViewModel() {
             val basket = noticeData?.basketInfo?.let { it.positions - 1 } ?: 0
             val wishlist = noticeData?.wishlistCount ?: 0
 
-            getRepository().saveBasketCount(basket)
-            getRepository().saveWishlistCount(wishlist)
+            repository.saveBasketCount(basket)
+            repository.saveWishlistCount(wishlist)
 
-            getBasketCount().set(basket)
-            getWishlistCount().set(wishlist)
+            basketCount.set(basket)
+            wishlistCount.set(wishlist)
         }
     }
 
-    private suspend fun getNewItems() {
+    internal suspend fun getNewItems() {
 
-        val result = getRepository().getMainNewItems()
+        val result = repository.getMainNewItems()
         val data = result.data as List<MainDataSectionNewItemsNetModel>?
 
         if (result.error == null) {
@@ -262,9 +262,9 @@ class MainViewModel() : BaseViewModel() {
         }
     }
 
-    private suspend fun getPromotion() {
+    internal suspend fun getPromotion() {
 
-        val result = getRepository().getMainPromotion()
+        val result = repository.getMainPromotion()
         val data = result.data as List<MainDataSectionPromotionNetModel>?
 
         if (result.error == null) {
@@ -273,9 +273,9 @@ class MainViewModel() : BaseViewModel() {
         }
     }
 
-    private suspend fun getBlog() {
+    internal suspend fun getBlog() {
 
-        val result = getRepository().getMainBlog()
+        val result = repository.getMainBlog()
         val data = result.data as List<MainDataSectionBlogNetModel>?
 
         if (result.error == null) {
@@ -284,9 +284,9 @@ class MainViewModel() : BaseViewModel() {
         }
     }
 
-    private suspend fun getBestsellers() {
+    internal suspend fun getBestsellers() {
 
-        val result = getRepository().getMainBestsellers()
+        val result = repository.getMainBestsellers()
         val data = result.data as List<MainDataSectionBestsellersNetModel>?
 
         if (result.error == null) {
@@ -306,19 +306,19 @@ class MainViewModel() : BaseViewModel() {
         error: (String) -> Unit
     ) {
         viewModelScope.launch {
-            val basket = getRepository().addToBasketNew(id)
+            val basket = repository.addToBasketNew(id)
             // The call counts as a success only if the result succeeded and its data is exactly
             // true. Null data is treated as a failure.
             if (!(basket.isSuccess && basket.data == true)) {
                 error.invoke("Не удалось добавить в корзину")
             } else {
-                RefreshEvent.emit(Unit)
+                RefreshEvent.INSTANCE.emit(Unit)
 
                 sendCommerceEvent(
                     product = CommerceItem(
-                        id = product.id.toString(),
+                        itemId = product.id.toString(),
                         price = product.price?.current?.toInt() ?: 0,
-                        category = product.productType.toString()
+                        itemCategory = product.productType.toString()
                     ), event = EventsType.ADD_TO_CARD
                 )
 
@@ -344,17 +344,17 @@ class MainViewModel() : BaseViewModel() {
      */
     fun sendCommerceEvent(product: CommerceItem, event: EventsType) {
         viewModelScope.launch {
-            getRepository().sendCommerce(
+            repository.sendCommerce(
                 CommerceRequest(
                     event = event,
-                    externalId = getRepository().getUserIdMd5(),
+                    userId = repository.getUserIdMd5(),
                     items = listOf(product)
                 )
             )
         }
     }
 
-    fun getUserIdMd5() = getRepository().getUserIdMd5()
+    fun getUserIdMd5() = repository.getUserIdMd5()
 
     private fun getPurchasedProduct() {
         viewModelScope.launch {
@@ -375,7 +375,7 @@ class MainViewModel() : BaseViewModel() {
     fun isWeekPassed(): Boolean {
         // This is true only once the stored deadline is strictly earlier than the current time in
         // milliseconds.
-        return getRepository().getWeekDeadline() < System.currentTimeMillis()
+        return repository.getWeekDeadline() < System.currentTimeMillis()
     }
 
     fun removeFromBasket(
@@ -385,9 +385,9 @@ class MainViewModel() : BaseViewModel() {
     ) {
         viewModelScope.launch {
             request(
-                { getRepository().removeFromBasket(productId) },
-                { success() },
-                { error(it) }
+                { requestRemoveFromBasket(productId) },
+                { onRemoveFromBasketSuccess(it, success) },
+                { code, message -> onRemoveFromBasketError(code, message, error) }
             )
         }
     }
@@ -399,9 +399,9 @@ class MainViewModel() : BaseViewModel() {
     fun getCatalog() {
         viewModelScope.launch {
             request(
-                { getRepository().getCatalog() },
-                { getRepository().saveCatalog(it) },
-                { }
+                { fetchCatalog() },
+                { applyCatalog(it) },
+                { code, message -> ignoreCatalog(code, message) }
             )
         }
     }
@@ -413,9 +413,9 @@ class MainViewModel() : BaseViewModel() {
     fun getBrands() {
         viewModelScope.launch {
             request(
-                { getRepository().getBrands() },
-                { getRepository().saveBrands(it) },
-                { }
+                { fetchBrands() },
+                { applyBrands(it) },
+                { code, message -> ignoreBrands(code, message) }
             )
         }
     }
@@ -445,9 +445,9 @@ class MainViewModel() : BaseViewModel() {
                     MainDataTypes.PRODUCTS.number -> {
                         add(
                             MainAdapterStates.Products(
-                                items = item.products ?: emptyList(),
+                                products = item.products ?: emptyList(),
                                 title = item.title.toString(),
-                                categoryId = item.sectionLink?.id
+                                sectionId = item.sectionLink?.id
                             )
                         )
                     }
@@ -468,8 +468,8 @@ class MainViewModel() : BaseViewModel() {
                             MainAdapterStates.Blog(
                                 blogItems = item.blogItems ?: emptyList(),
                                 title = item.title ?: "",
-                                type = BlogType.PROMOTION,
-                                blogId = item.blogItems?.getOrNull(0)?.categoryId ?: ""
+                                blogType = BlogType.PROMOTION,
+                                id = item.blogItems?.getOrNull(0)?.categoryId ?: ""
                             )
                         )
                     }
@@ -478,16 +478,16 @@ class MainViewModel() : BaseViewModel() {
                         add(
                             MainAdapterStates.Brand(
                                 brandZone = BrandZone(
-                                    brandZoneBanner = BrandZoneBanner(
-                                        brandId = item.brandId ?: "",
-                                        brandName = item.brandName ?: "",
+                                    brand = BrandZoneBanner(
+                                        id = item.brandId ?: "",
+                                        name = item.brandName ?: "",
                                         buttonText = item.buttonText ?: "",
                                         media = item.media,
                                         info = item.info,
                                         advertisingText = item.advertisingText,
                                         brandLink = item.brandLink
                                     ),
-                                    brandZoneProducts = item.products ?: emptyList()
+                                    products = item.products ?: emptyList()
                                 )
                             )
                         )
@@ -509,8 +509,8 @@ class MainViewModel() : BaseViewModel() {
                             MainAdapterStates.Blog(
                                 blogItems = item.blogItems ?: emptyList(),
                                 title = item.title ?: "",
-                                type = BlogType.BLOG,
-                                blogId = item.blog?.id ?: ""
+                                blogType = BlogType.BLOG,
+                                id = item.blog?.id ?: ""
                             )
                         )
                     }
@@ -519,16 +519,16 @@ class MainViewModel() : BaseViewModel() {
                         add(
                             MainAdapterStates.Brand(
                                 brandZone = BrandZone(
-                                    brandZoneBanner = BrandZoneBanner(
-                                        brandId = item.brandId ?: "",
-                                        brandName = item.brandName ?: "",
+                                    brand = BrandZoneBanner(
+                                        id = item.brandId ?: "",
+                                        name = item.brandName ?: "",
                                         buttonText = item.buttonText ?: "",
                                         media = item.media,
                                         info = item.info,
                                         advertisingText = item.advertisingText,
                                         brandLink = item.brandLink
                                     ),
-                                    brandZoneProducts = item.products ?: emptyList()
+                                    products = item.products ?: emptyList()
                                 )
                             )
                         )
@@ -548,8 +548,8 @@ class MainViewModel() : BaseViewModel() {
                     MainDataTypes.PRODUCTS.number -> {
                         add(
                             MainAdapterStates.Products(
-                                items = item.products ?: emptyList(),
-                                title = item.title ?: "", categoryId = item.section?.id
+                                products = item.products ?: emptyList(),
+                                title = item.title ?: "", sectionId = item.section?.id
                             )
                         )
                     }
@@ -559,8 +559,8 @@ class MainViewModel() : BaseViewModel() {
                             MainAdapterStates.Blog(
                                 blogItems = item.blogItems ?: emptyList(),
                                 title = item.title ?: "",
-                                type = BlogType.BLOG,
-                                blogId = item.blog?.id ?: ""
+                                blogType = BlogType.BLOG,
+                                id = item.blog?.id ?: ""
                             )
                         )
                     }
@@ -569,16 +569,16 @@ class MainViewModel() : BaseViewModel() {
                         add(
                             MainAdapterStates.Brand(
                                 brandZone = BrandZone(
-                                    brandZoneBanner = BrandZoneBanner(
-                                        brandId = item.brandId ?: "",
-                                        brandName = item.brandName ?: "",
+                                    brand = BrandZoneBanner(
+                                        id = item.brandId ?: "",
+                                        name = item.brandName ?: "",
                                         buttonText = item.buttonText ?: "",
                                         media = item.media,
                                         info = item.info,
                                         advertisingText = item.advertisingText,
                                         brandLink = item.brandLink
                                     ),
-                                    brandZoneProducts = item.products ?: emptyList()
+                                    products = item.products ?: emptyList()
                                 )
                             )
                         )

@@ -1,6 +1,6 @@
 package ru.fenlator.android.main.presentation.home
 
-private suspend fun MainViewModel.onRemoveFromBasketError(
+internal suspend fun MainViewModel.onRemoveFromBasketError(
     code: String,
     message: String,
     onError: (String) -> Unit,

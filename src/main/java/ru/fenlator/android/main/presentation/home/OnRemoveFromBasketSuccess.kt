@@ -2,7 +2,7 @@ package ru.fenlator.android.main.presentation.home
 
 import ru.fenlator.android.features.checkout.data.model.Result
 
-private suspend fun MainViewModel.onRemoveFromBasketSuccess(
+internal suspend fun MainViewModel.onRemoveFromBasketSuccess(
     result: Result<Boolean>,
     onSuccess: () -> Unit,
 ) {

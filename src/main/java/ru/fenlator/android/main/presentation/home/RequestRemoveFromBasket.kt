@@ -1,12 +1,12 @@
 package ru.fenlator.android.main.presentation.home
 
 import ru.fenlator.android.features.checkout.data.model.Result
-import unnamed.CallResponse
+import retrofit2.Response
 
 /**
  * The first argument is always null, so only productId identifies the item.
  */
-private suspend fun MainViewModel.requestRemoveFromBasket(
+internal suspend fun MainViewModel.requestRemoveFromBasket(
     productId: Long,
-): CallResponse<Result<Boolean>> =
+): Response<Result<Boolean>> =
     repository.removeFromBasketBoolean(null, productId)
