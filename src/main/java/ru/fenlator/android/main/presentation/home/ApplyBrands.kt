@@ -6,5 +6,5 @@ import ru.fenlator.android.filters.data.models.Brand
 internal suspend fun MainViewModel.applyBrands(result: Result<List<Brand>>) {
     // Clear first so saved brands replace the old list rather than merging.
     repository.clearBrands()
-    repository.saveBrands(result.result)
+    repository.brands = result.result
 }

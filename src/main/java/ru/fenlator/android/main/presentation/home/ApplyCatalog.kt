@@ -5,6 +5,6 @@ import ru.fenlator.android.features.checkout.data.model.Result
 
 internal suspend fun MainViewModel.applyCatalog(result: Result<CatalogTreeModel>) {
     // Clear first so the new catalog tree fully replaces the old one.
-    repository.clearCatalog()
-    repository.saveCatalog(result.result)
+    repository.removeCatalogModel()
+    repository.catalogModel = result.result
 }

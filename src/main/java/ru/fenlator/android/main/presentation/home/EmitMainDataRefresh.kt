@@ -1,7 +1,6 @@
 package ru.fenlator.android.main.presentation.home
 
 import ru.fenlator.android.core.domain.util.resultevent.RefreshEvent
-import ru.fenlator.android.core.domain.util.resultevent.emit
 
 /**
  * A Unit payload tells RefreshEvent listeners to refresh without passing any data.

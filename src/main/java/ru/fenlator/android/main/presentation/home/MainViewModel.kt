@@ -243,8 +243,8 @@ class MainViewModel() : BaseViewModel() {
             val basket = noticeData?.basketInfo?.let { it.positions - 1 } ?: 0
             val wishlist = noticeData?.wishlistCount ?: 0
 
-            repository.saveBasketCount(basket)
-            repository.saveWishlistCount(wishlist)
+            repository.basketCount = basket
+            repository.wishlistCount = wishlist
 
             basketCount.set(basket)
             wishlistCount.set(wishlist)
@@ -347,14 +347,14 @@ class MainViewModel() : BaseViewModel() {
             repository.sendCommerce(
                 CommerceRequest(
                     event = event,
-                    userId = repository.getUserIdMd5(),
+                    userId = repository.userKey,
                     items = listOf(product)
                 )
             )
         }
     }
 
-    fun getUserIdMd5() = repository.getUserIdMd5()
+    fun getUserIdMd5() = repository.userKey
 
     private fun getPurchasedProduct() {
         viewModelScope.launch {
@@ -375,7 +375,7 @@ class MainViewModel() : BaseViewModel() {
     fun isWeekPassed(): Boolean {
         // This is true only once the stored deadline is strictly earlier than the current time in
         // milliseconds.
-        return repository.getWeekDeadline() < System.currentTimeMillis()
+        return repository.unixTimeToUpdate < System.currentTimeMillis()
     }
 
     fun removeFromBasket(

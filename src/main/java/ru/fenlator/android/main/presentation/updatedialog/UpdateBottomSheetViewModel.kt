@@ -8,7 +8,7 @@ class UpdateBottomSheetViewModel() : BaseViewModel() {
 
     @Inject
     constructor(repository: AppNetworkHelper) : this() {
-        setRepository(repository)
+        this.repository = repository
     }
 
     /**
@@ -18,7 +18,7 @@ class UpdateBottomSheetViewModel() : BaseViewModel() {
         // 7 days is 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms; the Long constant keeps the product
         // in Long. The stored value is an absolute epoch-millis deadline.
         val currentTimeMillisPlusOneWeek = System.currentTimeMillis() + DAYS_UNTIL_SHOW_UPDATE_DIALOG * 24 * 60 * 60 * 1000
-        repository.setUpdateDialogTime(currentTimeMillisPlusOneWeek)
+        repository.unixTimeToUpdate = currentTimeMillisPlusOneWeek
     }
 
     private companion object {

@@ -1,6 +1,8 @@
 package ru.fenlator.android.core.domain.util.resultevent;
 
-public final class TimeoutEvent extends ResultEvent {
+import ru.fenlator.android.main.domain.model.PurchasedProductModel;
+
+public final class TimeoutEvent extends ResultEvent<PurchasedProductModel> {
     /**
      * One shared instance, created when the class loads; reuse it rather than constructing new
      * ones.
