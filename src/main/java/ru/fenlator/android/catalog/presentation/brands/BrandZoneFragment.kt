@@ -58,7 +58,7 @@ import ru.fenlator.android.filters.data.models.BrandZoneFilterItem
 import ru.fenlator.android.filters.presentation.filters.FiltersFragmentArgs
 import ru.fenlator.android.main.data.models.MediaContent
 import ru.fenlator.android.product.data.models.CatalogItemModel
-import ru.fenlator.android.product.data.models.ProductSmall
+import ru.fenlator.android.model.networkmodels.ProductSmall
 import ru.fenlator.android.product.domain.model.CartItem
 import ru.fenlator.android.product.presentation.dialogs.AddedToBasketTopDialogFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheetArgs

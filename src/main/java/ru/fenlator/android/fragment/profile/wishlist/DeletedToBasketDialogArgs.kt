@@ -3,7 +3,7 @@ package ru.fenlator.android.fragment.profile.wishlist
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import ru.fenlator.android.product.data.models.ProductSmall
+import ru.fenlator.android.model.networkmodels.ProductSmall
 import unnamed.CommonUtils
 import unnamed.DestinationArgs
 import unnamed.ErrorReporter

@@ -17,7 +17,6 @@ import javax.inject.Inject
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.DialogUpdateBinding
 import unnamed.AnimatedBottomSheetDialogFragment
-import unnamed.Assertions
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory
 
 /**
@@ -36,7 +35,7 @@ class UpdateBottomSheetFragment : AnimatedBottomSheetDialogFragment(R.layout.dia
 
     private var _binding: DialogUpdateBinding? = null
     private val binding: DialogUpdateBinding
-        get() = _binding ?: Assertions.fail(this, "Binding cannot be null. fragment = ")
+        get() = _binding ?: error("Binding cannot be null. fragment = $this")
 
     private fun provideViewModelFactory(): KotlinViewModelFactory {
         return viewModelFactory

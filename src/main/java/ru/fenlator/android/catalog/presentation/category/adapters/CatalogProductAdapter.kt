@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.MainProductItemBinding
 import ru.fenlator.android.main.presentation.home.states.MainAdapterStates
-import ru.fenlator.android.product.data.models.ProductSmall
+import ru.fenlator.android.model.networkmodels.ProductSmall
 import ru.fenlator.android.product.presentation.enums.ProductStatusEnum
 import ru.fenlator.android.product.presentation.products.adapters.ProductImagesAdapter
 import ru.fenlator.android.util.dpToPx

@@ -5,7 +5,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.catalog.data.models.CatalogItem
 import ru.fenlator.android.catalog.presentation.category.states.CategoryStates
 import ru.fenlator.android.databinding.CatalogItemWithChildsBinding
-import ru.fenlator.android.product.data.models.ProductSmall
+import ru.fenlator.android.model.networkmodels.ProductSmall
 import unnamed.AdapterConfig
 import unnamed.AdapterDelegate
 import unnamed.DelegatingAdapter

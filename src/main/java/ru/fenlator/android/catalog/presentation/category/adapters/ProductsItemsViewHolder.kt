@@ -4,7 +4,7 @@ import android.view.View
 import ru.fenlator.android.catalog.presentation.category.states.CategoryStates
 import ru.fenlator.android.databinding.MainProductsListBinding
 import ru.fenlator.android.main.presentation.home.states.MainAdapterStates
-import ru.fenlator.android.product.data.models.ProductSmall
+import ru.fenlator.android.model.networkmodels.ProductSmall
 import unnamed.DimensionUtils
 import unnamed.ItemHolder
 import unnamed.forceApplyInsets

@@ -15,7 +15,7 @@ import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 
 import unnamed.ArticleFragmentArgs
-import unnamed.j85
+import androidx.navigation.NavController
 
 /**
  * Типизация сущности в зависимости от того, куда переходим
@@ -121,7 +121,7 @@ enum class TargetType {
     }
 
     fun showIntent(
-        controller: j85?,
+        controller: NavController?,
         link: Link,
         addToStack: Boolean = true,
         baseActivity: BaseActivity? = null,
@@ -139,7 +139,7 @@ enum class TargetType {
         when (this) {
             ORDER -> {
                 // A null value becomes an empty order id rather than stopping navigation.
-                args = OrderDetailFragmentArgs(orderId = link.value ?: "").toBundle()
+                args = OrderDetailFragmentArgs(externalId = link.value ?: "").toBundle()
                 destinationId = R.id.orderDetailFragment
                 // From MainActivity the order screen opens through baseActivity.navigateTo instead
                 // of the controller.
@@ -174,7 +174,7 @@ enum class TargetType {
             }
             LINK -> {
                 args =
-                    WebViewFragmentArgs(link = link.value ?: "", isExternal = true).toBundle()
+                    WebViewFragmentArgs(link = link.value ?: "").toBundle()
                 destinationId = R.id.webViewFragment
             }
             CERTIFICATE -> {
@@ -217,19 +217,19 @@ enum class TargetType {
         } else if (!needRestartActivity) {
             // A null controller skips navigation, yet the method still returns true.
             if (addToStack) {
-                controller?.b(
+                controller?.navigate(
                     destinationId,
                     args,
                     BaseActivity.fragTransitionNavOption,
                 )
             } else {
-                controller?.e()
-                controller?.b(
+                controller?.popBackStack()
+                controller?.navigate(
                     destinationId,
                     args,
                     BaseActivity.fragTransitionNavOption,
                 )
-                controller?.b?.i()?.r(destinationId)
+                controller?.graph?.setStartDestination(destinationId)
             }
         } else
             baseActivity?.navigateTo(destinationId, args, true)

@@ -9,7 +9,7 @@ import ru.fenlator.android.main.data.models.SliderItem
 import ru.fenlator.android.main.presentation.home.enums.BlogType
 import ru.fenlator.android.product.data.models.Product
 import ru.fenlator.android.product.data.models.ProductRelatedModel
-import ru.fenlator.android.product.data.models.ProductSmall
+import ru.fenlator.android.model.networkmodels.ProductSmall
 
 /**
  * identifierObject belongs to the base class, so the data-class equals, hashCode and copy of each

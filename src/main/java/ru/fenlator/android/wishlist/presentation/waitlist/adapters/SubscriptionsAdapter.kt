@@ -11,7 +11,7 @@ import java.util.Locale
 import ru.fenlator.android.App
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.SubscriptionItemLayoutBinding
-import ru.fenlator.android.product.data.models.ProductSmall
+import ru.fenlator.android.model.networkmodels.ProductSmall
 import ru.fenlator.android.product.presentation.enums.ProductStatusEnum
 import ru.fenlator.android.util.dpToPx
 import ru.fenlator.android.util.dpToPxFloat
