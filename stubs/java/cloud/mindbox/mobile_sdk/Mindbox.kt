@@ -3,9 +3,14 @@
 package cloud.mindbox.mobile_sdk
 
 import android.content.Context
+import com.google.firebase.messaging.RemoteMessage
 import java.util.UUID
 
 object Mindbox {
+    /** The last push token the app handed over. */
+    var pushToken: String? = null
+        private set
+
     private var deviceUuid: String? = null
     private val subscribers = mutableListOf<(String) -> Unit>()
 
@@ -27,4 +32,11 @@ object Mindbox {
         if (uuid != null) subscription(uuid) else subscribers += subscription
         return "Subscription-${UUID.randomUUID()}"
     }
+
+    fun updatePushToken(context: Context, token: String, pushService: Any) {
+        pushToken = token
+    }
+
+    /** Mindbox's own pushes come from its servers, which this stand-in has none of: no message is one. */
+    fun handleRemoteMessage(context: Context, message: RemoteMessage, channelId: String): Boolean = false
 }

@@ -14,9 +14,13 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.text.TextUtils
-import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
 import cloud.mindbox.mindbox_firebase.MindboxFirebase
+import cloud.mindbox.mobile_sdk.Mindbox
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.yandex.metrica.YandexMetrica
@@ -26,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import ru.fenlator.android.App
 import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.MainActivity
 import ru.fenlator.android.app.presentation.PageActivity
@@ -33,19 +38,6 @@ import ru.fenlator.android.core.data.helper.AppNetHelper
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import ru.fenlator.android.main.data.models.Link
-import unnamed.BigPictureNotificationStyle
-import unnamed.BigTextNotificationStyle
-import unnamed.CallbackExecutors
-import unnamed.CenterCropTransformation
-import unnamed.DownsampleMode
-import unnamed.ImageRequestBuilder
-import unnamed.ImageRequestManager
-import unnamed.ImageRequestOptions
-import unnamed.ImageTarget
-import unnamed.ImageTransition
-import unnamed.NotificationBuilder
-import unnamed.PushSdkAction
-import unnamed.SafeCallHandler
 
 /**
  * Handles FCM token refreshes and incoming messages. Messages with a notification payload are
@@ -83,10 +75,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         job = CoroutineScope(Dispatchers.Default).launch {
             try {
                 netHelper?.sendFirebaseToken(s)
-                SafeCallHandler.instance.runSafely(
-                    Unit,
-                    PushSdkAction(7, applicationContext, s, MindboxFirebase)
-                )
+                Mindbox.updatePushToken(applicationContext, s, MindboxFirebase)
             } catch (e: Throwable) {
                 // Token delivery failures are ignored
             }
@@ -122,15 +111,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun getPushIntent(context: Context, url: String, type: String, value: String): Intent {
         if (type.isNotEmpty()) {
             // type and value are escaped before being placed in the JSON text. For example, value
-            // a"b becomes "a\"b", so Link's serializer still gets valid JSON. If netHelper is
-            // null, the "type" extra is null.
+            // a"b becomes "a\"b", so Link's serializer still gets valid JSON.
             val eventLink = """
             {
                 "TYPE": "${type.escapeJson()}",
                 "VALUE": "${value.escapeJson()}"
             }
         """.trimIndent()
-            val link = netHelper?.jsonInstance?.decodeFromString(Link.serializer(), eventLink)
+            val link = App.json.decodeFromString(Link.serializer(), eventLink)
 
             return Intent(context, MainActivity::class.java)
                 .putExtra("url", url)
@@ -139,10 +127,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         } else if (url.isNotEmpty()) {
             val destinationId = R.id.webView
-            val destinationArgs = WebViewFragmentArgs(
-                url = url,
-                isFullscreen = true
-            )
+            val destinationArgs = WebViewFragmentArgs(link = url)
             return Intent(this, PageActivity::class.java)
                 .putExtra("values_from_notification", true)
                 .putExtra("DESTINATION_ID", destinationId)
@@ -181,7 +166,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             getString(R.string.info),
             "Уведомления об акциях, скидках и клиентских днях"
         )
-        val notificationBuilder = NotificationBuilder(context, channelId)
+        val notificationBuilder = NotificationCompat.Builder(context, channelId)
         val notificationIntent = getPushIntent(context, url, type, value).apply {
             // A unique action makes each Intent differ under filterEquals. That way, request code
             // 0 does not make a new push reuse or overwrite an earlier push's target and extras.
@@ -205,18 +190,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Only messages carrying a notification payload are drawn here.
         if (remoteMessage.notification != null) {
-            notificationBuilder.notification.icon = R.drawable.ic_notification
-            notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-            notificationBuilder.notification.tickerText = NotificationBuilder.limitCharSequenceLength(text)
+            notificationBuilder.setSmallIcon(R.drawable.ic_notification)
+            notificationBuilder.setAutoCancel(true)
+            notificationBuilder.setTicker(text)
             notificationBuilder.color = Color.BLACK
-            notificationBuilder.notification.`when` = System.currentTimeMillis()
-            notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title)
-            notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(text)
-            notificationBuilder.contentIntent = pendingIntent
-            notificationBuilder.notification.deleteIntent = deletePendingIntent
+            notificationBuilder.setWhen(System.currentTimeMillis())
+            notificationBuilder.setContentTitle(title)
+            notificationBuilder.setContentText(text)
+            notificationBuilder.setContentIntent(pendingIntent)
+            notificationBuilder.setDeleteIntent(deletePendingIntent)
             notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE or Notification.DEFAULT_LIGHTS)
             // Priority matters only below Android 8. From then on, the channel importance decides.
-            notificationBuilder.priority = Notification.PRIORITY_HIGH
+            notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH
 
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -224,72 +209,36 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // it is posted immediately as big text.
             if (!imageUrl.isNullOrEmpty()) {
 
-                val options = ImageRequestOptions()
-                    .transform(DownsampleMode.centerOutside, CenterCropTransformation()) as ImageRequestOptions
+                // Each load outcome posts the notification once, on the main thread. A failed or
+                // cleared load falls back to the big-text style.
+                Glide.with(this).asBitmap().transform(CenterCrop()).load(imageUrl)
+                    .into(object : CustomTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                            notificationBuilder.setLargeIcon(resource)
+                            notificationBuilder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(resource))
 
-                val requestManager = Glide.get(this).requestManagerRetriever.get(this)
-                // Locked because the request manager is shared and several pushes may set its
-                // defaults at the same time.
-                synchronized(requestManager) {
-                    requestManager.setDefaultRequestOptions(options)
-                }
+                            // The fixed id 1000 makes every push replace the previous one instead
+                            // of stacking.
+                            notificationManager.notify(1000, notificationBuilder.build())
+                        }
 
-                val requestBuilder = ImageRequestBuilder(
-                    requestManager.glide,
-                    requestManager,
-                    Bitmap::class.java,
-                    requestManager.context
-                )
-                    .applyOptions(ImageRequestManager.bitmapDecodeOptions)
-                    .load(imageUrl)
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            notificationBuilder.setStyle(NotificationCompat.BigTextStyle().bigText(text))
+                            notificationManager.notify(1000, notificationBuilder.build())
+                        }
 
-                // Each load outcome posts the notification once. A failed or cleared load falls
-                // back to the big-text style.
-                val bitmapTarget = object : ImageTarget<Bitmap>(0) {
-                    override fun onResourceReady(
-                        resource: Bitmap,
-                        transition: ImageTransition<in Bitmap>?
-                    ) {
-                        notificationBuilder.largeIcon = IconCompat.createWithBitmap(resource)
-                        val style = BigPictureNotificationStyle()
-                        style.picture = IconCompat.createWithBitmap(resource)
-                        notificationBuilder.setStyle(style)
-
-                        // The fixed id 1000 makes every push replace the previous one instead of
-                        // stacking.
-                        notificationManager.notify(1000, notificationBuilder.build())
-
-                    }
-
-                    override fun onLoadFailed(errorDrawable: Drawable?) {
-                        val style = BigTextNotificationStyle()
-                        style.bigText = NotificationBuilder.limitCharSequenceLength(text)
-                        notificationBuilder.setStyle(style)
-                        notificationManager.notify(1000, notificationBuilder.build())
-                    }
-
-                    override fun onLoadCleared(placeholder: Drawable?) {
-                        val style = BigTextNotificationStyle()
-                        style.bigText = NotificationBuilder.limitCharSequenceLength(text)
-                        notificationBuilder.setStyle(style)
-                        notificationManager.notify(1000, notificationBuilder.build())
-                    }
-                }
-
-                // Callbacks are delivered on the main thread.
-                requestBuilder.into(bitmapTarget, null, requestBuilder, CallbackExecutors.mainThread)
+                        override fun onLoadCleared(placeholder: Drawable?) {
+                            notificationBuilder.setStyle(NotificationCompat.BigTextStyle().bigText(text))
+                            notificationManager.notify(1000, notificationBuilder.build())
+                        }
+                    })
 
             } else {
-                val style = BigTextNotificationStyle()
-                style.bigText = NotificationBuilder.limitCharSequenceLength(text)
-                notificationBuilder.setStyle(style)
+                notificationBuilder.setStyle(NotificationCompat.BigTextStyle().bigText(text))
                 notificationManager.notify(1000, notificationBuilder.build())
             }
         } else {
-            SafeCallHandler.instance.runSafely(
-                false,
-                PushSdkAction(getString(R.string.info), remoteMessage, applicationContext)
-            )
+            Mindbox.handleRemoteMessage(applicationContext, remoteMessage, getString(R.string.info))
         }
     }
 
