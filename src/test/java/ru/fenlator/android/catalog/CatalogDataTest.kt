@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import kotlinx.serialization.builtins.serializer
 import ru.fenlator.android.catalog.data.models.CatalogTreeModel
+import ru.fenlator.android.catalog.data.models.Search
+import ru.fenlator.android.filters.data.models.LikedBrands
 import ru.fenlator.android.catalog.presentation.sortproducts.enums.SortTypeEnum
 import ru.fenlator.android.core.domain.util.resultevent.SortChangedEvent
 import ru.fenlator.android.features.checkout.data.model.Result
@@ -37,8 +41,9 @@ class CatalogDataTest {
     @After
     fun stop() = backend.stop()
 
-    private fun <T> get(path: String, serializer: KSerializer<T>): T {
-        val request = Request.Builder().url(backend.baseUrl() + path).header("Authorization", "Bearer $token").build()
+    private fun <T> get(path: String, serializer: KSerializer<T>, method: String = "GET"): T {
+        val request = Request.Builder().url(backend.baseUrl() + path).header("Authorization", "Bearer $token")
+            .method(method, if (method == "GET") null else ByteArray(0).toRequestBody()).build()
         val body = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
         return json.decodeFromString(Result.serializer(serializer), body).result!!
     }
@@ -55,6 +60,16 @@ class CatalogDataTest {
 
         val landing = get("api/v2/catalog/products?brand=aurora", CatalogProducts.serializer())
         assertTrue(landing.categories!!.isNotEmpty() && landing.noveltyModel!!.products!!.all { it.brand == "Aurora" })
+    }
+
+    @Test
+    fun searchFindsOrReportsNothingAndALikedBrandIsListed() {
+        val found = get("api/v2/search/new?q=Silk%20foundation", Search.serializer())
+        assertEquals("Silk foundation", found.items!!.items.first().name)
+        assertEquals(true, get("api/v2/search/new?q=zzz", Search.serializer()).isZeroResult)
+
+        assertTrue(get("api/v2/user/brand/like?brand_id=aurora", Boolean.serializer(), "POST"))
+        assertEquals(listOf("aurora"), get("api/v2/user/brand/list", LikedBrands.serializer()).likedBrands.map { it.xmlId })
     }
 
     @Test
