@@ -1,18 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import ru.fenlator.android.orders.data.models.Order;
 
 public interface OrderRepository {
-    StateFlow<Order> getOrder();
-
-    MutableStateFlow<Boolean> getInProgress();
-
-    MutableSharedFlow<String> getErrorFlow();
+    StateFlow getOrder();
 
     /**
      * updateOrderLocally returns directly, while updateOrder suspends through the given
@@ -20,6 +13,6 @@ public interface OrderRepository {
      */
     void updateOrderLocally(Order order);
 
-    Object updateOrder(Order order, Continuation<? super Boolean> continuation);
+    Object updateOrder(Order order, SuspendContinuation continuation);
 
 }
