@@ -30,6 +30,9 @@ public final class FragmentWebViewBinding implements ViewBinding {
   public final ImageButton btnBack;
 
   @NonNull
+  public final ImageButton ivShare;
+
+  @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
@@ -42,10 +45,11 @@ public final class FragmentWebViewBinding implements ViewBinding {
   public final WebView webView;
 
   public FragmentWebViewBinding(@NonNull FrameLayout rootView, @NonNull ImageButton btnBack,
-      @NonNull ProgressBar progressBar, @NonNull ImageButton refreshButton,
+      @NonNull ImageButton ivShare, @NonNull ProgressBar progressBar, @NonNull ImageButton refreshButton,
       @NonNull TextView tvTitle, @NonNull WebView webView) {
     this.rootView = rootView;
     this.btnBack = btnBack;
+    this.ivShare = ivShare;
     this.progressBar = progressBar;
     this.refreshButton = refreshButton;
     this.tvTitle = tvTitle;
@@ -83,6 +87,12 @@ public final class FragmentWebViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivShare;
+      ImageButton ivShare = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      if (ivShare == null) {
+        break missingId;
+      }
+
       id = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
@@ -115,7 +125,7 @@ public final class FragmentWebViewBinding implements ViewBinding {
 
       // The root must be a FrameLayout. A different root type throws ClassCastException only after
       // every child lookup has passed.
-      return new FragmentWebViewBinding((FrameLayout) rootView, btnBack, progressBar, refreshButton,
+      return new FragmentWebViewBinding((FrameLayout) rootView, btnBack, ivShare, progressBar, refreshButton,
           tvTitle, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);

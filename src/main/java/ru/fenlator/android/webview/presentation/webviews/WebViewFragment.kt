@@ -110,8 +110,8 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
     inner class CustomWebChromeClient : WebChromeClient() {
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             // The bar hides once loading reaches 100.
-            vBinding?.prb?.hideIf(newProgress == 100)
-            vBinding?.prb?.progress = newProgress
+            vBinding?.progressBar?.hideIf(newProgress == 100)
+            vBinding?.progressBar?.progress = newProgress
         }
 
         override fun onShowFileChooser(
@@ -280,7 +280,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
 
         private fun checkClose(url: String) {
             if (url.contains("close_webview", true)) {
-                vBinding?.wv?.clearHistory()
+                vBinding?.webView?.clearHistory()
                 activity?.onBackPressed()
             }
         }
@@ -292,14 +292,14 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
 
     override fun initViews() {
         vBinding!!.run {
-            if (args.isResetTopMargin) wv.setMargins(0.dpToPx(), 0.dpToPx(), 0.dpToPx(), 0.dpToPx())
+            if (args.isResetTopMargin) webView.setMargins(0.dpToPx(), 0.dpToPx(), 0.dpToPx(), 0.dpToPx())
 
             with(tvTitle) {
                 isVisible = title != null
                 text = title
             }
 
-            ivBack.apply {
+            btnBack.apply {
                 isVisible = args.navArrowVisible
                 setOnClickListener { activity?.onBackPressed() }
             }
@@ -311,7 +311,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
                 }
             }
 
-            wv.apply {
+            webView.apply {
                 webViewClient = CustomWebViewClient()
                 webChromeClient = CustomWebChromeClient()
                 with(settings) {
@@ -323,7 +323,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
                 }
                 // Third-party cookies are needed by embedded pages, such as payment forms, that
                 // set cookies from other domains.
-                CookieManager.getInstance().setAcceptThirdPartyCookies(wv, true)
+                CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
             }
         }
 
@@ -343,7 +343,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
                 // Any non-numeric link is treated as a full URL.
                 return checkUrl(link, { showPage(link) })
             }
-        } else vBinding?.wv?.restoreState(webViewState)
+        } else vBinding?.webView?.restoreState(webViewState)
     }
 
 
@@ -351,8 +351,8 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
     override fun onBackPressed(): Boolean {
         // Returning false means back was consumed by WebView history. Returning true lets the host
         // pop the screen.
-        return if (vBinding?.wv?.canGoBack() == true) {
-            vBinding?.wv?.goBack()
+        return if (vBinding?.webView?.canGoBack() == true) {
+            vBinding?.webView?.goBack()
             false
         } else true
     }
@@ -386,25 +386,25 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
             return callback?.invoke() ?: Unit
         }
         if (xCloseWebView) {
-            vBinding?.wv?.clearHistory()
+            vBinding?.webView?.clearHistory()
             activity?.onBackPressed()
             xCloseWebView = false
         }
         // An empty back/forward list means the WebView never loaded a page, so the screen existed
         // only to forward.
-        val shouldBackWebView = vBinding?.wv?.copyBackForwardList()?.size == 0
+        val shouldBackWebView = vBinding?.webView?.copyBackForwardList()?.size == 0
         if (shouldBackWebView) activity?.onBackPressed()
         if (mLink?.value == "MAIN") {
-            return currentController()?.e() ?: Unit
+            currentController()?.popBackStack()
+            return
         }
         // Without a controller, neither callback runs.
         val controller = currentController() ?: return
         val allowedForwardToActivity = mLink!!.type?.showIntent(
             controller,
             mLink!!,
-            vBinding?.wv?.canGoBack() == true || !openFromDeepLink,
+            vBinding?.webView?.canGoBack() == true || !openFromDeepLink,
             baseActivity(),
-            forceOpen = false
         ) ?: false
 
         if (!allowedForwardToActivity) callback?.invoke() ?: Unit
@@ -525,8 +525,8 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
     }
 
     private fun onProgressUpdate(bytesRead: Float, isDone: Boolean) {
-        vBinding?.prb?.hideIf(isDone)
-        vBinding?.prb?.progress = bytesRead.toInt()
+        vBinding?.progressBar?.hideIf(isDone)
+        vBinding?.progressBar?.progress = bytesRead.toInt()
     }
 
     private fun createPaymentSession() =
@@ -536,8 +536,8 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
         this.link = link
         // The bearer headers go only to hosts accepted by isFenlatorHost. Every other page loads
         // without them.
-        if (isFenlatorHost(link)) vBinding?.wv?.loadUrl(link, headers)
-        else vBinding?.wv?.loadUrl(link)
+        if (isFenlatorHost(link)) vBinding?.webView?.loadUrl(link, headers)
+        else vBinding?.webView?.loadUrl(link)
     }
 
     private fun isFenlatorHost(link: String): Boolean {
@@ -560,7 +560,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
     }
 
     private fun saveWebViewState() {
-        vBinding?.wv?.saveState(webViewState)
+        vBinding?.webView?.saveState(webViewState)
     }
 
     private companion object {
