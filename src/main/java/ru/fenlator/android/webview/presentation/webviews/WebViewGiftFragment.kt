@@ -32,7 +32,7 @@ class WebViewGiftFragment : BaseFragment<BaseViewModel,FragmentGiftWebViewBindin
     override fun initViews() {
         vBinding?.apply {
             // When the fragment is detached, activity is null and the click does nothing.
-            toolbar.toolbar.setNavigationOnClickListener {
+            toolbar.tbToolbar.setNavigationOnClickListener {
                 activity?.onBackPressed()
             }
             webView.let {
