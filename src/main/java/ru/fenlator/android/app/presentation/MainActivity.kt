@@ -176,7 +176,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         }
     }
     private val timerAction = Consumer<SafeJsonObject> {
-        startCountdown(sharedPrefs.getScanTime())
+        startCountdown(sharedPrefs.scanTime ?: 0L)
     }
 
     private val networkActions = Consumer<SafeJsonObject> {
@@ -237,7 +237,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         }
 
         connectionMonitor.register(this)
-        basketCountDelegate.getBasketCount()
+        basketCountDelegate.basketCount
             .onEach { count -> showBadge(count) }
             .launchIn(lifecycleScope)
     }
@@ -591,7 +591,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
                     delay(DELAYED_TIME * 5)
                     getMainController()?.navigate(
                         R.id.product_details_fragment_new,
-                        ProductDetailsFragmentNewArgs(prodId = deepLinkAction.value).toBundle()
+                        ProductDetailsFragmentNewArgs(productId = deepLinkAction.value).toBundle()
                     )
                 }
             }
@@ -621,7 +621,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
             }
             is DeepLinkAction.WebView -> navController.navigate(
                 R.id.webview_full_screeen_fragmet_dialogue,
-                WebViewFragmentArgs(currentUrl = deepLinkAction.url, webViewState = true).toBundle()
+                WebViewFragmentArgs(link = deepLinkAction.url, openFromDeepLink = true).toBundle()
             )
             DeepLinkAction.Back -> {
                 switchNavView(selectTabMain)
@@ -702,7 +702,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
      */
     private fun checkNetworkConnectionForOpenQrCode() {
         if (!networkConnectionState &&
-            sharedPrefs.getUserId() != 0L
+            sharedPrefs.currentUserId != 0L
         ) {
             ProfileFragment.setNeedOpenQrCode(true)
             switchNavView(selectTabProfile)
@@ -737,7 +737,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
     }
 
     private fun resumeScanTimer() {
-        val remaining = sharedPrefs.getScanTime() - System.currentTimeMillis()
+        val remaining = (sharedPrefs.scanTime ?: 0L) - System.currentTimeMillis()
         if (remaining > 0) {
             startCountdown(remaining)
         } else {
@@ -797,7 +797,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
             ?.let { (it as MainTabFragment).navController }
     }
 
-    override fun getCurrentController(): NavController {
+    override fun getCurrentController(): NavController? {
         return (supportFragmentManager.findFragmentById(R.id.tabs_container) as NavHostFragment)
             .childFragmentManager
             .fragments[0]
