@@ -331,6 +331,8 @@ public final class Catalog {
         m.put("IS_NEW", p.date.compareTo("2024-05-01") >= 0);
         m.put("IS_TOP", p.sort <= 10);
         m.put("SHOW_PERCENT", p.old != null);
+        m.put("GIFT", false);
+        m.put("1+1=3", false);
         return m;
     }
 
