@@ -3,14 +3,14 @@ package ru.fenlator.android.main.presentation.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseFragment
 import ru.fenlator.android.databinding.FragmentMainBinding
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
-import unnamed.AuthChangeListener
 import unnamed.EventBus
 import unnamed.MainPagerAdapter
-import unnamed.TabLayoutMediator
+import unnamed.EventReceiver
 
 class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     override val viewModel: MainViewModel by viewModel()
@@ -18,7 +18,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     /**
      * Reloads the main sections after every sign-in or sign-out event.
      */
-    private val authReceiver = AuthChangeListener {
+    private val authReceiver = EventReceiver {
         viewModel.getMainDataSections()
     }
 

@@ -9,15 +9,15 @@ import ru.fenlator.android.catalog.presentation.loadstateadapter.BaseViewHolder
 import ru.fenlator.android.databinding.SliderBlogItemBinding
 import ru.fenlator.android.features.blog.data.models.BlogItem
 import ru.fenlator.android.main.presentation.home.enums.BlogType
-import unnamed.ae4
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import unnamed.animateAlpha
-import unnamed.yw1
 
 class BlogsSliderAdapter(
     var blogType: BlogType,
     private val blogClick: (blogId: String, type: BlogType) -> Unit,
 ) :
-    ae4<BlogItem, BlogsSliderAdapter.BlogHolder>(DiffCallback) {
+    ListAdapter<BlogItem, BlogsSliderAdapter.BlogHolder>(DiffCallback) {
 
     inner class BlogHolder(
         private val binding: SliderBlogItemBinding,
@@ -66,8 +66,8 @@ class BlogsSliderAdapter(
                     authorView.isVisible = dateRange.isNotEmpty()
                     authorView.text = dateRange
 
-                    dateView.isVisible = true
-                    dateView.text = item.title
+                    galleryTitle.isVisible = true
+                    galleryTitle.text = item.title
 
                     badgeIconView.isVisible = false
                     iconView.isVisible = true
@@ -91,13 +91,13 @@ class BlogsSliderAdapter(
                     // This is 50 dp in pixels, so a density of 2.0 gives 100 px, used as the
                     // bottom margin.
                     val adjustedHeightPx =
-                        (50 * contentLayout.context.resources.displayMetrics.density).toInt()
-                    (contentLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
+                        (50 * rootLayout.context.resources.displayMetrics.density).toInt()
+                    (rootLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
                         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                         params.bottomMargin = adjustedHeightPx
-                        contentLayout.layoutParams = params
+                        rootLayout.layoutParams = params
                     }
-                    contentLayout.requestLayout()
+                    rootLayout.requestLayout()
                 }
             }
             // The subtitle shows only when advertisingText is non-empty, and tapping it reveals
@@ -135,7 +135,7 @@ class BlogsSliderAdapter(
         )
     }
 
-    object DiffCallback : yw1<BlogItem>() {
+    object DiffCallback : DiffUtil.ItemCallback<BlogItem>() {
 
         override fun areItemsTheSame(
             oldItem: BlogItem,

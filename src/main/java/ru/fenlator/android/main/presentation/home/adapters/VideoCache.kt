@@ -4,12 +4,12 @@ import android.content.Context
 
 import java.io.File
 
-import unnamed.CacheDataSourceFactory
-import unnamed.DataSourceFactory
-import unnamed.DefaultDataSourceFactory
-import unnamed.SimpleCache
-import unnamed.SizeLimitedCacheEvictor
-import unnamed.SqliteOpenHelperProvider
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 
 /**
  * Process-wide holder of a single SimpleCache shared by every player.
@@ -25,24 +25,24 @@ object VideoCache {
      */
     private const val MAX_CACHE_SIZE = 100 * 1024 * 1024L
 
-    fun getCacheDataSourceFactory(context: Context): DataSourceFactory {
+    fun getCacheDataSourceFactory(context: Context): DataSource.Factory {
         // Created lazily on the first call; later contexts reuse the same cache.
         if (simpleCache == null) {
             val cacheDir = File(context.cacheDir, "media_cache")
-            val evictor = SizeLimitedCacheEvictor()
-            val databaseProvider = SqliteOpenHelperProvider(context)
+            val evictor = LeastRecentlyUsedCacheEvictor(MAX_CACHE_SIZE)
+            val databaseProvider = StandaloneDatabaseProvider(context)
 
             simpleCache = SimpleCache(cacheDir, evictor, databaseProvider)
         }
 
         // Each call builds a new factory, but all share the one cache.
-        val upstreamDataSourceFactory = DefaultDataSourceFactory(context)
+        val upstreamDataSourceFactory = DefaultDataSource.Factory(context)
 
-        return CacheDataSourceFactory().apply {
-            cache = simpleCache!!
-            upstreamFactory = upstreamDataSourceFactory
+        return CacheDataSource.Factory().apply {
+            setCache(simpleCache!!)
+            setUpstreamDataSourceFactory(upstreamDataSourceFactory)
             // Read from upstream when the cache fails
-            flags = 2
+            setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
         }
     }
 }
