@@ -1,5 +1,7 @@
 package ru.fenlator.android.auth
 
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -7,10 +9,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import ru.fenlator.android.R
 import ru.fenlator.android.account.SignedInBackend
 import ru.fenlator.android.auth.data.repository.AuthRepositoryImpl
+import ru.fenlator.android.auth.presentation.register.RegistrationErrorDialogFragment
 import unnamed.AuthApi
 import unnamed.GetCaptchaConfigUseCase
 import unnamed.RegisterUseCase
@@ -32,5 +38,22 @@ class RegisterTest {
         assertTrue(result.isSuccess)
         assertTrue(result.data!!.isNewUser)
         assertEquals(4, env.backend.sessions.sentCodes["79991234567"]!!.length)
+    }
+
+    // A refused request comes back as an error, not a crash; the error dialog shows it and its button closes it.
+    @Test
+    fun refusedRegistrationShowsTheError() {
+        val result = runBlocking { RegisterUseCase(AuthRepositoryImpl(env.api(AuthApi::class.java)))("", null) }
+        assertFalse(result.isSuccess)
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = RegistrationErrorDialogFragment(result.error!!.userMessage!!)
+        dialog.show(activity.supportFragmentManager, "error")
+        ShadowLooper.idleMainLooper()
+        val view = dialog.requireView()
+        assertEquals("Ошибка загрузки данных", view.findViewById<TextView>(R.id.alert_dialog_main_text).text)
+        view.findViewById<TextView>(R.id.alert_dialog_first_button_text).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(dialog.isAdded)
     }
 }
