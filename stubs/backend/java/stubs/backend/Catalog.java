@@ -390,6 +390,9 @@ public final class Catalog {
         Map<String, Object> m = base(p, s);
         m.put("HAS_OFFERS", !p.offers.isEmpty());
         m.remove("BRAND_XML_ID");
+        // ProductMini takes its tags as names: the set flags of tags(p) without their IS_ prefix.
+        m.put("TAGS", tags(p).entrySet().stream().filter(e -> Boolean.TRUE.equals(e.getValue()))
+                .map(e -> e.getKey().replace("IS_", "")).toList());
         return m;
     }
 

@@ -50,7 +50,11 @@ final class LoyaltyRoutes {
                 for (Long id : req.session().subscriptions) list.add(c.product(id));
             }
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("ITEMS", Catalog.page(list, req.query, out).stream().map(p -> c.card(p, req.session())).toList());
+            out.put("ITEMS", Catalog.page(list, req.query, out).stream().map(p -> {
+                Map<String, Object> m = c.card(p, req.session());
+                m.put("PROPS", List.of());
+                return m;
+            }).toList());
             return Req.ok(out);
         });
         b.on("POST", "api/v2/catalog/products/unsubscribe/{product_id}", req -> {
@@ -232,8 +236,8 @@ final class LoyaltyRoutes {
             out.put("MORE_BLOGS", Map.of("NAME", "More from the blog", "SECTION_LINK", Map.of("TYPE", "BLOG", "ID", "blog"), "ITEMS", more));
             return Req.ok(out);
         });
-        b.on("GET", "api/v2/promotions/list", req -> promotions(req, c, true));
-        b.on("GET", "api/v2/promotions/archive", req -> promotions(req, c, false));
+        b.on("GET", "api/v2/promotions/list", req -> Req.ok(promotions(req, c, true)));
+        b.on("GET", "api/v2/promotions/archive", req -> Req.ok(promotions(req, c, false)));
         b.on("GET", "api/v2/promotions/view/{id}", req -> {
             JsonObject a = article(c, "promo", req.path("id"));
             Map<String, Object> out = new LinkedHashMap<>(promotion(a));

@@ -15,7 +15,7 @@ import ru.fenlator.android.R
 @Parcelize
 @Serializable
 data class ProductSmall(
-    @SerialName("")  val id: Long,
+    @SerialName("ID") val id: Long,
     @SerialName("NAME") val name: String="",
     @SerialName("BRAND") var brand: String? = null,
     @SerialName("DESCRIPTION") val description: String? = null,
