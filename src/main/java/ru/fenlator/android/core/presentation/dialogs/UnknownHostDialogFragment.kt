@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import ru.fenlator.android.R
-import unnamed.SupportModelProvider
+import unnamed.getSupportNetModel
 
 /**
  * Top-anchored banner for unknown-host errors. It shows the error text followed by the support
@@ -28,7 +28,7 @@ class UnknownHostDialogFragment : DialogFragment() {
             val textView = findViewById<TextView>(R.id.tvSlot2LayoutText)
             val textTemplate = getString(R.string.error_unknown_host)
 
-            val supportModel = SupportModelProvider.getSupportModel(requireContext())
+            val supportModel = getSupportNetModel(requireContext())
             textView.text = textTemplate.plus(" ").plus(supportModel?.phone)
 
             val iconView = content.findViewById<ImageView>(R.id.ivLayoutTextDragger)
