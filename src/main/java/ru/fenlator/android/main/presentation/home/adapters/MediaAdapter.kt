@@ -10,11 +10,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 import java.util.Objects
 
@@ -22,26 +29,8 @@ import ru.fenlator.android.R
 import ru.fenlator.android.databinding.ItemSliderNewBinding
 import ru.fenlator.android.main.data.models.SliderItem
 
-import unnamed.ClippingProperties
-import unnamed.ComposeNodeUpdater
-import unnamed.DefaultExtractorsFactory
-import unnamed.DiskCacheStrategy
-import unnamed.DrmSessionProvider
-import unnamed.ExoPlayerBuilder
-import unnamed.ExoPlayerImpl
-import unnamed.LiveConfiguration
-import unnamed.LoadErrorPolicy
-import unnamed.LocalConfiguration
-import unnamed.MediaExtractorFactory
-import unnamed.MediaItem
-import unnamed.MediaMetadata
-import unnamed.PlayerListener
-import unnamed.ProgressiveMediaSource
-import unnamed.RegularImmutableList
-import unnamed.RequestBuilder
-import unnamed.RequestMetadata
-import unnamed.RequestOptions
 import unnamed.ViewUtils2
+import unnamed.animateAlpha
 
 /**
  * Endless slider over items; only one ExoPlayer exists at a time, owned by the adapter and lent to
@@ -68,7 +57,7 @@ class MediaAdapter(
      */
     private fun releaseCurrentPlayer() {
         currentViewHolder?.stopVideo()
-        (currentPlayer as ExoPlayerImpl?)?.release()
+        currentPlayer?.release()
         currentPlayer = null
         currentViewHolder = null
         currentPlayingPosition = -1
@@ -116,12 +105,12 @@ class MediaAdapter(
         val realPosition = position % items.size
         val item = items.getOrNull(realPosition) ?: return
         // A non-video item ends any current playback, so only video items ever hold a player.
-        if (item.media.TYPE != "video_url") {
+        if (item.media.tYPE != "video_url") {
             releaseCurrentPlayer()
             return
         }
 
-        val viewHolder = recyclerView.J(position) as? MediaViewHolder ?: return
+        val viewHolder = recyclerView.findViewHolderForAdapterPosition(position) as? MediaViewHolder ?: return
 
         // Same position and same holder with a live player: rebind instead of building a new
         // player.
@@ -138,31 +127,18 @@ class MediaAdapter(
         val context = viewHolder.itemView.context
         val cacheDataSourceFactory = VideoCache.getCacheDataSourceFactory(context)
 
-        val url = item.media.URL
+        val url = item.media.uRL
         // A video item without URL gets no local configuration, and the checkNotNull below then
         // throws.
         val uri = if (url == null) null else Uri.parse(url)
-        val localConfiguration = if (uri != null) LocalConfiguration(uri, RegularImmutableList.EMPTY) else null
-        val mediaItem = MediaItem(
-            "",
-            ClippingProperties(),
-            localConfiguration,
-            LiveConfiguration(),
-            MediaMetadata.EMPTY,
-            RequestMetadata.EMPTY
-        )
+        val mediaItem = MediaItem.Builder().setUri(uri).build()
 
-        val extractorFactory = MediaExtractorFactory(6, DefaultExtractorsFactory())
-        DrmSessionProvider(16)
-        val loadErrorPolicy = LoadErrorPolicy(27)
         checkNotNull(mediaItem.localConfiguration)
-        val mediaSource = ProgressiveMediaSource(mediaItem, cacheDataSourceFactory, extractorFactory, loadErrorPolicy)
+        val mediaSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory, DefaultExtractorsFactory())
+            .createMediaSource(mediaItem)
 
-        val player = ExoPlayerBuilder(context).build().apply {
-            // Video scaling mode 2: scale to fit with cropping
-            verifyApplicationThread()
-            videoScalingMode = 2
-            sendRendererMessage(2, 4, 2)
+        val player = ExoPlayer.Builder(context).build().apply {
+            videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
             setMediaSource(mediaSource)
             prepare()
             // Playback starts only from the listener once the player is ready and the preview is
@@ -171,7 +147,7 @@ class MediaAdapter(
 
             setVolume(1f)
 
-            listeners.add(object : PlayerListener {
+            addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
                     // 3: ready to play
                     if (state == 3 &&
@@ -252,12 +228,12 @@ class MediaAdapter(
             // For video, the thumbnail stays opaque over a visible but transparent TextureView;
             // hidePreview crossfades them. Any old player is detached since the holder may now
             // show another item.
-            when (item.media.TYPE) {
+            when (item.media.tYPE) {
                 "video_url" -> {
                     val requestManager = Glide.with(thumbnailImage)
                     val drawable = itemView.context.getDrawable(2131231198)
-                    RequestBuilder(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
-                        .loadGeneric(drawable)
+                    requestManager
+                        .load(drawable)
                         .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                         .into(thumbnailImage)
 
@@ -278,7 +254,7 @@ class MediaAdapter(
                     iconImage.visibility = View.VISIBLE
 
                     Glide.with(iconImage)
-                        .load(item.media.URL)
+                        .load(item.media.uRL)
                         .into(iconImage)
                 }
             }
@@ -289,25 +265,19 @@ class MediaAdapter(
             if (attachedPlayer != player) {
                 detachPlayer()
                 attachedPlayer = player
-                (player as ExoPlayerImpl?)?.setVideoTextureView(videoTextureView)
+                player?.setVideoTextureView(videoTextureView)
             }
         }
 
         fun stopVideo() {
-            (attachedPlayer as ExoPlayerImpl?)?.setPlayWhenReady(false)
+            attachedPlayer?.setPlayWhenReady(false)
             detachPlayer()
         }
 
         private fun detachPlayer() {
-            val player = attachedPlayer as ExoPlayerImpl?
-            if (player != null) {
-                player.verifyApplicationThread()
-                // The surface is cleared only if the player still targets this view, so another
-                // holder's surface is left alone.
-                if (videoTextureView == player.textureView) {
-                    player.clearVideoSurface()
-                }
-            }
+            // The surface is cleared only if the player still targets this view, so another
+            // holder's surface is left alone.
+            attachedPlayer?.clearVideoTextureView(videoTextureView)
             attachedPlayer = null
         }
 
@@ -339,7 +309,7 @@ class MediaAdapter(
     }
 
     private fun showBannerTemporarily(binding: ItemSliderNewBinding, text: View) = with(binding) {
-        ComposeNodeUpdater.animateAlpha(primaryText, 0f, 1f, null)
+        primaryText.animateAlpha(0f, 1f, null)
         primaryText.visibility = View.VISIBLE
 
         // The banner stays visible for 3500 ms before fading out.
@@ -349,7 +319,7 @@ class MediaAdapter(
     }
 
     private fun fadeOutBanner(binding: ItemSliderNewBinding) = with(binding) {
-        ComposeNodeUpdater.animateAlpha(primaryText, 1f, 0f) {
+        primaryText.animateAlpha(1f, 0f) {
             primaryText.visibility = View.GONE
         }
     }
