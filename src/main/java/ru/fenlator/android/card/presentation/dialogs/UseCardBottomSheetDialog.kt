@@ -31,8 +31,8 @@ import unnamed.BundleFactory
 import unnamed.EventBus
 import unnamed.FlowBuilder
 import unnamed.LifecycleState
-import unnamed.StringUtils
 import unnamed.UiHelpers
+import unnamed.toBarcodeBitmap
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory
 
 class UseCardBottomSheetDialog : BaseBottomSheet() {
@@ -117,7 +117,7 @@ class UseCardBottomSheetDialog : BaseBottomSheet() {
             }
 
         // Without a cached image the QR code is generated from the card number
-        qrCode.setImageBitmap(bitmap ?: StringUtils.encodeQrBitmap(200, args.cardNumber.toString()))
+        qrCode.setImageBitmap(bitmap ?: toBarcodeBitmap(200, args.cardNumber.toString()))
         qrCodeNumber.text = args.cardNumber.toString()
 
         viewModel.checkQrCodeState()
