@@ -13,12 +13,12 @@ import ru.fenlator.android.features.blog.data.models.BlogResult
 import ru.fenlator.android.features.checkout.data.model.handleResult
 import ru.fenlator.android.util.pagination.BaseLoader
 import ru.fenlator.android.util.pagination.LoaderParams
+import ru.fenlator.android.util.pagination.createPaginator
+import unnamed.AppNetworkHelper
 import unnamed.BlogListUiState
-import unnamed.NetHelperImpl
-import unnamed.createPaginator
 
 class BlogListViewModel @Inject constructor(
-    private val repository: NetHelperImpl
+    private val repository: AppNetworkHelper
 ) : ViewModel() {
 
     var currentIsBlogs = false
@@ -26,17 +26,17 @@ class BlogListViewModel @Inject constructor(
         MutableStateFlow(BlogListUiState.INITIAL)
     val uiState: StateFlow<BlogListUiState> = mutableUiState
 
-    private val paginator: BaseLoader
+    private val paginator: BaseLoader<BlogListItem>
 
     /**
      * Each page request fetches blog items, and each loaded result replaces items in the UI state.
      */
     init {
-        val loaderParams = LoaderParams(viewModelScope)
-        loaderParams.loadPage = { params ->
+        val loaderParams = LoaderParams<BlogListItem>(viewModelScope)
+        loaderParams.loader = { params ->
             getBlogItems(pagination = params.pagination)
         }
-        loaderParams.onPageLoaded { items ->
+        loaderParams.onLoaded { items ->
             mutableUiState.update { currentState ->
                 currentState.copy(items = items)
             }
