@@ -1,5 +1,7 @@
 package ru.fenlator.android.visagepro
 
+import android.os.Looper
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,9 +10,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.fenlator.android.core.domain.util.resultevent.UnauthorizedEvent
 import ru.fenlator.android.account.SignedInBackend
 import ru.fenlator.android.visagepro.data.repository.VisageProRepositoryImpl
+import ru.fenlator.android.visagepro.domain.model.VisagisteModel
+import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionViewModel
 import unnamed.GetVisagistesUseCase
 import unnamed.ToggleSubscriptionOnVisagisteUseCase
 import unnamed.VisageProApi
@@ -23,7 +29,7 @@ class VisagistesTest {
     @After
     fun stop() = env.backend.stop()
 
-    // Job 62: search the artists, open one, subscribe, put a product of the kit into the basket.
+    // Job 62: search the artists, open one, subscribe through the dialog, put a product of the kit into the basket.
     @Test
     fun findOpenAndSubscribe() = runBlocking {
         val repository = VisageProRepositoryImpl(env.api(VisageProApi::class.java))
@@ -32,7 +38,12 @@ class VisagistesTest {
 
         val id = found.single().id
         assertFalse(repository.getVisagiste(id.toLong()).data!!.isSubscribed)
-        assertTrue(ToggleSubscriptionOnVisagisteUseCase(repository)(id, true))
+        // The subscribe dialog posts the artist with the new state; the artist's screen sends it.
+        val posted = UnauthorizedEvent.INSTANCE.observe("test")
+        ToggleSubscriptionViewModel().onPositiveClicked(found.single())
+        shadowOf(Looper.getMainLooper()).idle()
+        val model = posted.first() as VisagisteModel
+        assertTrue(ToggleSubscriptionOnVisagisteUseCase(repository)(model.id, model.isSubscribed))
         assertTrue(repository.getVisagiste(id.toLong()).data!!.isSubscribed)
 
         val kit = repository.getMakeupKit(id, 1).data!!

@@ -16,7 +16,7 @@ class WriteUsBottomSheetViewModel @Inject constructor(
      */
     fun onWriteUsClicked() {
         viewModelScope.launch {
-            SuccessEvent.emit(Unit)
+            SuccessEvent.INSTANCE.emit(Unit)
         }
     }
 

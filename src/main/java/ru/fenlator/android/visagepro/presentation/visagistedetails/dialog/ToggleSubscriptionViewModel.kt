@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.fenlator.android.core.domain.util.resultevent.UnauthorizedEvent
-import ru.fenlator.android.core.domain.util.resultevent.emit
 import ru.fenlator.android.visagepro.domain.model.VisagisteModel
 
 class ToggleSubscriptionViewModel @Inject constructor() : ViewModel() {
@@ -13,7 +12,7 @@ class ToggleSubscriptionViewModel @Inject constructor() : ViewModel() {
         viewModelScope.launch {
             // Emits a copy with isSubscribed inverted, for example true becomes false. The passed
             // model stays unchanged.
-            UnauthorizedEvent.instance.emit(visagiste.copy(isSubscribed = visagiste.isSubscribed.not()))
+            UnauthorizedEvent.INSTANCE.emit(visagiste.copy(isSubscribed = visagiste.isSubscribed.not()))
         }
     }
 }
