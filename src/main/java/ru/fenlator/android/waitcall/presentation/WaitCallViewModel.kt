@@ -117,7 +117,7 @@ class WaitCallViewModel @Inject constructor(
         val repository = waitCallUseCase.repository as WaitCallRepositoryImpl
 
         val response = repository.confirmWaitCall(
-            phone = username,
+            username = username,
             uuid = uuid
         )
 
@@ -155,7 +155,7 @@ class WaitCallViewModel @Inject constructor(
                 it.copy(
                     waitCall = WaitCall(
                         type = WCALL_TYPE,
-                        number = callNumber,
+                        callNumber = callNumber,
                         uuid = uuid
                     )
                 )

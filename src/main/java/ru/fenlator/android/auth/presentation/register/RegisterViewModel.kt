@@ -14,8 +14,8 @@ import ru.fenlator.android.auth.presentation.signininput.WaitCallNavigationData
 import ru.fenlator.android.core.presentation.base.BaseViewModel
 import unnamed.AppNetworkHelper
 import unnamed.GetCaptchaConfigUseCase
-import unnamed.RegisterConfig
-import unnamed.RegisterResult
+import unnamed.CaptchaConfig as RegisterConfig
+import unnamed.FullRegistrationModel
 import unnamed.RegisterUseCase
 
 class RegisterViewModel @Inject constructor(
@@ -27,7 +27,7 @@ class RegisterViewModel @Inject constructor(
     private val _showCaptcha = MutableStateFlow(false)
     val showCaptcha = _showCaptcha.asStateFlow()
 
-    private val _registerResult = MutableStateFlow<RegisterResult?>(null)
+    private val _registerResult = MutableStateFlow<FullRegistrationModel?>(null)
     val registerResult = _registerResult.asStateFlow()
 
     /**
@@ -174,8 +174,8 @@ class RegisterViewModel @Inject constructor(
             _navigateToFullRegistration.emit(
                 FullRegistrationNavigationData(
                     phone = phone,
-                    captchaEnabled = registerConfig?.captchaRequired == true,
-                    waitCallEnabled = registerConfig?.waitCallEnabled == true
+                    showCaptcha = registerConfig?.captchaRequired == true,
+                    waitCall = registerConfig?.waitCallEnabled == true
                 )
             )
         }
@@ -194,9 +194,9 @@ class RegisterViewModel @Inject constructor(
             if (result.data != null) {
                 _navigateToWaitCall.emit(
                     WaitCallNavigationData(
-                        phone = phone,
-                        number = result.data.number,
-                        timeout = result.data.timeout
+                        username = phone,
+                        callNumber = result.data.callNumber,
+                        uuid = result.data.uuid
                     )
                 )
             } else {
