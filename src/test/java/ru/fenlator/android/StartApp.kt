@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import java.io.File
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.Backend
+import stubs.keystore.AndroidKeyStoreStandIn
 
 /**
  * The start command (README): starts the app as Android does (the manifest's Application and its
@@ -31,6 +33,13 @@ class StartApp {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private var top: Activity? = null
+
+    companion object {
+        /** Before the Application is created: App's preferences keep their key in the device's keystore. */
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = AndroidKeyStoreStandIn.install()
+    }
 
     @Test
     fun start() {
