@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import ru.fenlator.android.catalog.data.room.SearchHistoryItem;
 import ru.fenlator.android.certificate.data.models.OnlineCertificateSenderInfo;
 import ru.fenlator.android.certificate.data.models.OnlineCertificatesRecipientInfo;
@@ -8,11 +12,11 @@ import ru.fenlator.android.certificate.data.models.OnlineCertificatesRecipientIn
  * Each kind is one entity's insert. createQuery and bind must keep the same column count and
  * order.
  */
-public final class RoomInsertStatement extends Assertions {
+public final class RoomInsertStatement extends EntityInsertionAdapter<Object> {
     public final int kind;
 
-    public RoomInsertStatement(int kind) {
-        super();
+    public RoomInsertStatement(RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
@@ -34,7 +38,7 @@ public final class RoomInsertStatement extends Assertions {
     }
 
     @Override
-    public final void bind(RoomCursor statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Bind indexes are 1-based and follow the ? order in createQuery.
         switch (this.kind) {
             case 0:
@@ -43,10 +47,10 @@ public final class RoomInsertStatement extends Assertions {
                 // NullPointerException before anything is bound.
                 statement.getClass();
                 searchHistoryItem.getClass();
-                statement.bindString(1, searchHistoryItem.searchValue);
-                statement.bindLong(2, searchHistoryItem.timeAdd);
+                statement.bindString(1, searchHistoryItem.getSearchValue());
+                statement.bindLong(2, searchHistoryItem.getTimeAdd());
                 // The primaryKey column is filled from cachedHash.
-                statement.bindLong(3, searchHistoryItem.cachedHash);
+                statement.bindLong(3, searchHistoryItem.getCachedHash());
                 return;
             case 1:
                 OnlineCertificateSenderInfo onlineCertificateSenderInfo = (OnlineCertificateSenderInfo) entity;

@@ -1,16 +1,12 @@
 package ru.fenlator.android.core.data.room
 
-import unnamed.ProfileConverters
-import unnamed.SecondaryDao
-import unnamed.ThirdDao
-import unnamed.ev6
+import androidx.room.RoomDatabase
 
 /**
  * Every abstract DAO getter here is overridden in AppDb_Impl with a lazily created instance.
  */
-abstract class AppDb : ev6() {
-    abstract val primaryDao: ProfileConverters
-    abstract val secondaryDao: SecondaryDao
-    abstract val thirdDao: ThirdDao
+abstract class AppDb : RoomDatabase() {
+    abstract fun searchHistoryDao(): SearchHistoryDao
+    abstract fun localDataDao(): LocalDataDao
     abstract val certificateDao: CertificateDao
 }

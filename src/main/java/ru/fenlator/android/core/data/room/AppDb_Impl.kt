@@ -1,75 +1,68 @@
 package ru.fenlator.android.core.data.room
 
-import kotlin.reflect.KClass
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import unnamed.AppDbOpenCallback
-import unnamed.FieldInitializer
-import unnamed.ProfileConverters
-import unnamed.SecondaryDao
-import unnamed.ThirdDao
-import unnamed.k72
-import unnamed.zs3
 
 class AppDb_Impl : AppDb() {
     /**
-     * Each Lazy is resolved on first getter access and then reused; only the FieldInitializer
-     * index differs between the four fields.
+     * Each Lazy is resolved on first getter access and then reused.
      */
-    private val _primaryDao: Lazy<Any> = lazy(FieldInitializer(this, 0))
+    private val _searchHistoryDao: Lazy<SearchHistoryDao> = lazy { SearchHistoryDaoImpl(this) }
 
-    private val _secondaryDao: Lazy<Any> = lazy(FieldInitializer(this, 1))
+    private val _localDataDao: Lazy<LocalDataDao> = lazy { LocalDataDaoImpl(this) }
 
-    private val _thirdDao: Lazy<Any> = lazy(FieldInitializer(this, 2))
+    private val _certificateDao: Lazy<CertificateDao> = lazy { CertificateDaoImpl(this) }
 
-    private val _certificateDao: Lazy<Any> = lazy(FieldInitializer(this, 3))
-
-    override fun f(): k72 {
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         val _openDelegate = AppDbOpenCallback(this)
-        return _openDelegate
+        val _openCallback = RoomOpenHelper(config, _openDelegate, "a181eb28dfed4c9d88b2e3bb74fd78a9", "32525501adecafa37254729d42921163")
+        return config.sqliteOpenHelperFactory.create(
+            SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
+        )
     }
 
-    override fun e(): zs3 {
-        val _shadowTablesMap = LinkedHashMap<String, String>()
-        val _viewTables = LinkedHashMap<String, MutableSet<String>>()
+    override fun createInvalidationTracker(): InvalidationTracker {
         // The shadow-table and view maps stay empty; only the nine table names listed here are
         // passed.
-        return zs3(this, _shadowTablesMap, _viewTables,"cards","customersV1","catalog","searchHistory","articles","ProfileVisageBlack","VisageBlackNew","OnlineCertificateSenderInfo","OnlineCertificatesRecipientInfo")
+        return InvalidationTracker(this, HashMap(0), HashMap(0), "cards","customersV1","catalog","searchHistory","articles","ProfileVisageBlack","VisageBlackNew","OnlineCertificateSenderInfo","OnlineCertificatesRecipientInfo")
     }
 
-    /**
-     * Returns a new empty set on each call, so no auto-migration spec is declared.
-     */
-    override fun k(): Set<KClass<*>> {
-        val _autoMigrationSpecsSet: MutableSet<KClass<*>> = LinkedHashSet<KClass<*>>()
-        return _autoMigrationSpecsSet
+    override fun clearAllTables() {
+        super.assertNotMainThread()
+        val _db = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            for (table in listOf("cards","customersV1","catalog","searchHistory","articles","ProfileVisageBlack","VisageBlackNew","OnlineCertificateSenderInfo","OnlineCertificatesRecipientInfo")) {
+                _db.execSQL("DELETE FROM `$table`")
+            }
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) _db.execSQL("VACUUM")
+        }
     }
 
-    override fun d(autoMigrationSpecs: LinkedHashMap<KClass<*>, Any>): List<Any> {
-        val _autoMigrations: MutableList<Any> = ArrayList()
-        return _autoMigrations
+    /** Called by the open delegate once the file is open: Room's own bookkeeping. */
+    fun onOpened(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
     }
 
-    override fun m(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
-        val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
-        // Every DAO type maps to an empty list, so this map supplies no converters.
-        _typeConvertersMap[ProfileConverters::class] = emptyList()
-        _typeConvertersMap[SecondaryDao::class] = emptyList()
-        _typeConvertersMap[ThirdDao::class] = emptyList()
-        _typeConvertersMap[CertificateDao::class] = emptyList()
-        return _typeConvertersMap
-    }
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> = mapOf(
+        SearchHistoryDao::class.java to emptyList(),
+        LocalDataDao::class.java to emptyList(),
+        CertificateDao::class.java to emptyList()
+    )
 
-    /**
-     * The cast throws ClassCastException if the lazy at index 0 yields another type.
-     */
-    override val primaryDao: ProfileConverters
-        get() = _primaryDao.value as ProfileConverters
+    override fun searchHistoryDao(): SearchHistoryDao = _searchHistoryDao.value
 
-    override val secondaryDao: SecondaryDao
-        get() = _secondaryDao.value as SecondaryDao
-
-    override val thirdDao: ThirdDao
-        get() = _thirdDao.value as ThirdDao
+    override fun localDataDao(): LocalDataDao = _localDataDao.value
 
     override val certificateDao: CertificateDao
-        get() = _certificateDao.value as CertificateDao
+        get() = _certificateDao.value
 }

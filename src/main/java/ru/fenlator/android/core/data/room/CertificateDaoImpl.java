@@ -1,37 +1,53 @@
 package ru.fenlator.android.core.data.room;
 
 import java.util.List;
+import java.util.concurrent.Callable;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import unnamed.CertificateDaoCompanion;
-import unnamed.CoroutineSingletons;
-import unnamed.DbTransaction;
-import unnamed.DbUtils2;
+import ru.fenlator.android.certificate.data.models.OnlineCertificatesRecipientInfo;
 import unnamed.RoomInsertStatement;
-import unnamed.SuspendLambdaBase;
 
 public final class CertificateDaoImpl implements CertificateDao {
-   public static final CertificateDaoCompanion Companion = new CertificateDaoCompanion();
-   public final DbTransaction database;
+   public final RoomDatabase database;
    public final RoomInsertStatement insertAdapter;
-   public final RoomInsertStatement deleteAdapter;
+   public final SharedSQLiteStatement deleteAdapter;
 
-   public CertificateDaoImpl(DbTransaction database) {
+   public CertificateDaoImpl(RoomDatabase database) {
       this.database = database;
-      this.insertAdapter = new RoomInsertStatement(1);
-      this.deleteAdapter = new RoomInsertStatement(2);
+      this.insertAdapter = new RoomInsertStatement(database, 2);
+      this.deleteAdapter = new SharedSQLiteStatement(database) {
+         @Override
+         public String createQuery() {
+            return "DELETE FROM onlinecertificatesrecipientinfo";
+         }
+      };
    }
 
-   public final Object setRecipientList(List emails, SuspendLambdaBase $completion) {
-      CertificateDao_Impl$setRecipientList$2 block = new CertificateDao_Impl$setRecipientList$2(this, emails, null);
-      // The block runs inside a database transaction. If it suspends, the suspension marker is
-      // returned unchanged so the coroutine can resume later.
-      Object result = DbUtils2.performInTransaction(this.database, block, $completion);
-      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-         return result;
-      }
-      // Reached only when the transaction finishes without suspending; the caller then gets Unit.
-      return Unit.INSTANCE;
+   @Override
+   public Object setRecipientList(final List<OnlineCertificatesRecipientInfo> emails, final Continuation<? super Unit> $completion) {
+      // The block runs inside one database transaction.
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+         @Override
+         public Unit call() {
+            database.beginTransaction();
+            final SupportSQLiteStatement stmt = deleteAdapter.acquire();
+            try {
+               stmt.executeUpdateDelete();
+               insertAdapter.insert(emails);
+               database.setTransactionSuccessful();
+               return Unit.INSTANCE;
+            } finally {
+               deleteAdapter.release(stmt);
+               database.endTransaction();
+            }
+         }
+      }, $completion);
    }
 }
