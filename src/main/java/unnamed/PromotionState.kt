@@ -2,7 +2,7 @@ package unnamed
 
 import ru.fenlator.android.catalog.data.models.SectionLinkModel
 
-internal data class PromotionState(
+data class PromotionState(
   val topImage: String?,
   val period: String?,
   val name: String,

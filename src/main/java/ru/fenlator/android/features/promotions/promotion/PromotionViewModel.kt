@@ -22,7 +22,7 @@ class PromotionViewModel @Inject constructor(
     fun favoritesAction(item: ProductMini) {
         viewModelScope.launch {
             request(
-                call = {
+                api = {
                     if (item.inWishlist) {
                         // The choice between delete and add follows inWishlist as it was on the
                         // item passed in, not on the current state.
@@ -56,7 +56,7 @@ class PromotionViewModel @Inject constructor(
     fun getPromotion(promotionId: Long) {
         viewModelScope.launch {
             request(
-                call = { repository.getPromotionDetails(promotionId) },
+                api = { repository.getPromotionDetails(promotionId) },
                 onSuccess = { result ->
                     result.result?.run {
                         // When result.result is null the state stays unchanged and no error is
@@ -72,15 +72,16 @@ class PromotionViewModel @Inject constructor(
                                 showCatalogLink = showCatalogLink,
                                 showCatalogLinkText = showCatalogLinkText,
                                 shareLink = shareLink ?: "",
-                                items = morePromotions.items,
-                                title = morePromotions.title,
-                                advertisingText = advertisingText
+                                morePromotions = morePromotions.items,
+                                morePromotionsTitle = morePromotions.title,
+                                advertisingText = advertisingText,
+                                isProgress = false
                             )
                         }
                     }
                 },
                 onError = { title: String, _: String ->
-                    mutableUiState.update { it.copy(initialError = title) }
+                    mutableUiState.update { it.copy(initialError = title, isProgress = false) }
                 },
             )
         }
