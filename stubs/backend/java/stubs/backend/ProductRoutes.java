@@ -55,6 +55,8 @@ final class ProductRoutes {
             var sub = req.json().getAsJsonObject("subscription");
             String email = sub == null || !sub.has("EMAIL") ? "" : sub.get("EMAIL").getAsString();
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Req.Fail(200, "bad_email", "Check the e-mail address");
+            // The user's list of awaited products (api/v2/catalog/products/user/subscriptions) holds it too.
+            req.session().subscriptions.add(p.id());
             return Req.ok(subscriptions.computeIfAbsent(p.id(), k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(email) || true);
         });
 
