@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Process
 import java.lang.Thread.UncaughtExceptionHandler
+import kotlin.system.exitProcess
 
 class CrashFilterHandler(
     private val delegate: UncaughtExceptionHandler?
@@ -18,8 +19,7 @@ class CrashFilterHandler(
         }
         Process.killProcess(Process.myPid())
         // Exit status 10 is the fallback if killProcess has not already ended the process.
-        System.exit(10)
-        ErrorReporter.fail("System.exit returned normally, while it was supposed to halt JVM.")
+        exitProcess(10)
     }
 
     /**
@@ -40,7 +40,7 @@ class CrashFilterHandler(
                 // methods.
                 if (element.className == "android.widget.Magnifier" ||
                     (element.className == "android.widget.Editor\$HandleView" &&
-                            ArrayIndex.of(arrayOf("updateMagnifier", "updateHandlesVisibility"))
+                            arrayOf("updateMagnifier", "updateHandlesVisibility")
                                 .contains(element.methodName))
                 ) {
                     return "Magnifier NPE (system bug)"

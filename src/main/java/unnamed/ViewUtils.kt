@@ -1,5 +1,6 @@
 package unnamed
 
+import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -32,4 +33,11 @@ fun AppCompatActivity.setTransparentSystemBars() {
     WindowCompat.setDecorFitsSystemWindows(window, false)
     window.statusBarColor = 0
     window.navigationBarColor = 0
+}
+
+/** Animates the view's background through the ARGB colours over the duration in milliseconds. */
+fun animateColors(view: View, colors: IntArray, duration: Long) {
+    ValueAnimator.ofArgb(*colors).apply {
+        addUpdateListener { view.setBackgroundColor(it.animatedValue as Int) }
+    }.setDuration(duration).start()
 }

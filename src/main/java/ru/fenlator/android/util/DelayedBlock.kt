@@ -2,8 +2,18 @@ package ru.fenlator.android.util
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.Main
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+
+/**
+ * Waits 2000 ms, then runs the action on the main thread, in the global scope, so nothing cancels it
+ * when a screen closes.
+ */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+fun doAfterDelay(action: () -> Unit) {
+    GlobalScope.launch { DelayedBlock(2000L, action).run(this) }
+}
 
 /**
  * Ждёт [time] мс, затем запускает [code] на главном потоке.

@@ -15,17 +15,17 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.math.abs
 import ru.fenlator.android.R
 import ru.fenlator.android.util.dpToPxFloat
-import unnamed.AnimatedBottomSheetDialogFragment
 import unnamed.animateColors
 
 /**
  * Bottom sheet that draws edge to edge, squares its top corners when expanded to full height,
  * fades its scrim while it is dragged down and slides out before it is dismissed.
  */
-open class BaseBottomSheet : AnimatedBottomSheetDialogFragment() {
+open class BaseBottomSheet : BottomSheetDialogFragment() {
     open val needBottomInset = true
     open val cancelOnTouchOutside = true
     private var lastStateIsRound = true
@@ -63,11 +63,11 @@ open class BaseBottomSheet : AnimatedBottomSheetDialogFragment() {
         if (shape is GradientDrawable) {
 
             val (from, to) = if (toRoundState){
-                insetController?.a(false)
-                0f to  dpToPxFloat(requireActivity(),8f)
+                insetController?.isAppearanceLightStatusBars = false
+                0f to  requireActivity().dpToPxFloat(8f)
             }else{
-                insetController?.a(true)
-                dpToPxFloat(requireActivity(),8f) to 0f
+                insetController?.isAppearanceLightStatusBars = true
+                requireActivity().dpToPxFloat(8f) to 0f
             }
 
             ValueAnimator.ofFloat(from, to).apply {
@@ -109,8 +109,8 @@ open class BaseBottomSheet : AnimatedBottomSheetDialogFragment() {
                 super.onAttachedToWindow()
                 if (window?.decorView != null) {
                     insetController = WindowInsetsControllerCompat(window!!, window!!.decorView)
-                    insetController?.run { a.f(true) }
-                    insetController?.a(true)
+                    insetController?.isAppearanceLightNavigationBars = true
+                    insetController?.isAppearanceLightStatusBars = true
 
                 }
                 window?.let {
@@ -133,7 +133,7 @@ open class BaseBottomSheet : AnimatedBottomSheetDialogFragment() {
                 val bottomSheetbehavior =
                     BottomSheetBehavior.from(bottomSheetFrameView!!).apply {
 
-                        y(object :
+                        addBottomSheetCallback(object :
                             BottomSheetBehavior.BottomSheetCallback() {
                             override fun onStateChanged(bottomSheet: View, newState: Int) {
                                 // Only the expanded state gives square corners. Every other state,
@@ -160,8 +160,8 @@ open class BaseBottomSheet : AnimatedBottomSheetDialogFragment() {
 
 
                 if (openInExpandedState) {
-                    bottomSheetbehavior.K = true
-                    bottomSheetbehavior.S(BottomSheetBehavior.STATE_EXPANDED)
+                    bottomSheetbehavior.skipCollapsed = true
+                    bottomSheetbehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
 
                 touchOutside = findViewById(R.id.touch_outside)
@@ -185,7 +185,7 @@ open class BaseBottomSheet : AnimatedBottomSheetDialogFragment() {
                                 300
                             )
                         }
-                        insetController?.a(false)
+                        insetController?.isAppearanceLightStatusBars = false
                     }, 300
                 )
             }
@@ -211,15 +211,12 @@ open class BaseBottomSheet : AnimatedBottomSheetDialogFragment() {
     fun dismissWithAnimation() {
         val shape = bottomSheetFrameView?.background
         if (shape is GradientDrawable) {
-            val radius =  dpToPxFloat(requireActivity(),8f)
+            val radius =  requireActivity().dpToPxFloat(8f)
             shape.cornerRadii = floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f)
             val translation = if (bottomSheetFrameView != null) {
-                bottomSheetFrameView!!.height.toFloat() + dpToPxFloat(
-                    requireActivity(),
-                    100f
-                )
+                bottomSheetFrameView!!.height.toFloat() + requireActivity().dpToPxFloat(100f)
             } else {
-                dpToPxFloat(requireActivity(), 500f)
+                requireActivity().dpToPxFloat(500f)
             }
             bottomSheetFrameView?.animate()?.translationY(
                 translation

@@ -16,6 +16,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.MainActivity
 import ru.fenlator.android.app.presentation.PageActivity
 import ru.fenlator.android.core.presentation.OnBackPressedCallback
+import unnamed.setMargins
 
 /**
  * Applies status-bar, keyboard and system-bar insets as root view margins; subclasses opt out
