@@ -6,7 +6,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import ru.fenlator.android.core.data.network.ResponseResultWithError
 import ru.fenlator.android.fullregistration.data.model.FullRegistrationNetModel
-import ru.fenlator.android.model.networkmodels.Token
+import ru.fenlator.android.core.data.models.Token
 import ru.fenlator.android.waitcall.data.model.WaitCallNetModel
 
 /**

@@ -2,7 +2,7 @@
 
 package ru.fenlator.android.fullregistration.data.model
 
-import ru.fenlator.android.model.networkmodels.Token
+import ru.fenlator.android.core.data.models.Token
 
 import unnamed.FullRegistrationResult as RegistrationToken
 

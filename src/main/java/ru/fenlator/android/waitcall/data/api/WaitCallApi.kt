@@ -5,7 +5,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Query
 import ru.fenlator.android.core.data.network.ResponseResultWithError
-import ru.fenlator.android.model.networkmodels.Token
+import ru.fenlator.android.core.data.models.Token
 import ru.fenlator.android.waitcall.data.model.WaitCallNetModel
 
 /**

@@ -2,7 +2,7 @@
 
 package ru.fenlator.android.waitcall.data.model
 
-import ru.fenlator.android.model.networkmodels.Token
+import ru.fenlator.android.core.data.models.Token
 import ru.fenlator.android.waitcall.domain.model.WaitCallConfirmation as WaitCallToken
 
 /**
