@@ -11,10 +11,22 @@ interface CertificateSocketRepository {
     var connection: CertificateStreamClient?
 }
 
-class CertificateRepositoryImpl(override val client: OkHttpClient) : CertificateRepository, CertificateSocketRepository {
+/** The client the streams run on and the open congratulation stream, kept so it can be closed. */
+interface CongratulationSocketRepository {
+    val client: OkHttpClient
+    var socket: CertificateStreamClient?
+}
+
+class CertificateRepositoryImpl(override val client: OkHttpClient) :
+    CertificateRepository, CertificateSocketRepository, CongratulationSocketRepository {
     override var connection: CertificateStreamClient? = null
+    override var socket: CertificateStreamClient? = null
 }
 
 class GenerateCertificateUseCase @javax.inject.Inject constructor(val repository: CertificateRepository)
 
 class CloseCertificateSocketUseCase @javax.inject.Inject constructor(val repository: CertificateRepository)
+
+class GenerateCongratulationUseCase @javax.inject.Inject constructor(val repository: CertificateRepository)
+
+class CloseCongratulationSocketUseCase @javax.inject.Inject constructor(val repository: CertificateRepository)

@@ -31,12 +31,13 @@ import ru.fenlator.android.orders.data.models.CreateOrder
 
 import unnamed.AnalyticsTracker
 import unnamed.AppNetworkHelper
+import unnamed.CertificateStreamClient
 import unnamed.CloseCongratulationSocketUseCase
-import unnamed.CongratulationSocket
 import unnamed.CongratulationSocketRepository
 import unnamed.EmailValidator
 import unnamed.GenerateCongratulationUseCase
 import unnamed.PhoneValidator
+import unnamed.TextConsumer
 import unnamed.TextValidator
 
 /**
@@ -381,14 +382,14 @@ class CertificateViewModel() : BaseViewModel() {
         // The use case's repository must be a CongratulationSocketRepository, or this cast throws.
         val socketRepository = generateCongratulationUseCase.repository as CongratulationSocketRepository
         // The new socket replaces the current one and starts streaming the text for the prompt
-        val socket = CongratulationSocket(
+        val socket = CertificateStreamClient(
             socketRepository.client,
-            { text ->
+            TextConsumer { text ->
                 _generatedCongratulationText.update { text }
                 // Each message replaces the whole text rather than appending to it.
                 _congratulationState.update { CongratulationState.SUCCESS }
             },
-            {
+            TextConsumer {
                 _congratulationState.update { CongratulationState.ERROR }
             }
         )
@@ -449,8 +450,8 @@ class CertificateViewModel() : BaseViewModel() {
         val socketRepository = closeCongratulationSocketUseCase.repository as CongratulationSocketRepository
         // Close the open congratulation socket with the normal closure code
         socketRepository.socket?.let { socket ->
-            socket.connection?.close(1000, "Done")
-            socket.connection = null
+            socket.socket?.close(1000, "Done")
+            socket.socket = null
         }
         socketRepository.socket = null
         super.onCleared()
