@@ -15,7 +15,7 @@ interface DbHelper {
     suspend fun setUser(user: User)
     suspend fun clearLocalUser()
     fun observeCustomers(): Flow<User?>
-    suspend fun updateCustomerId(localId: Long)
+    suspend fun getLocalUser(localId: Long): User?
     fun observeSearchHistory(): Flow<List<SearchHistoryItem>>
     suspend fun insertSearchHistoryItem(item: SearchHistoryItem)
     suspend fun setLocalBonusCard(card: BonusCard?)

@@ -1,26 +1,31 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import ru.fenlator.android.card.data.models.BonusCard;
 import ru.fenlator.android.core.data.models.Image;
+import ru.fenlator.android.core.data.room.CustomerDaoImpl;
 import ru.fenlator.android.profile.data.models.User;
 
 /**
  * One adapter for two tables chosen by kind: 0 writes bonus cards, any other value writes users.
- * __converters must then be CardConverters or ProfileConverters respectively, or the cast in bind
+ * __converters must then be CardConverters or CustomerDaoImpl respectively, or the cast in bind
  * throws.
  */
-public final class UserCardInsertAdapter extends Assertions {
+public final class UserCardInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
     public final Object __converters;
 
-    public UserCardInsertAdapter(int i, Object obj) {
-        super();
+    public UserCardInsertAdapter(RoomDatabase database, int i, Object obj) {
+        super(database);
         this.kind = i;
         this.__converters = obj;
     }
 
-    @Override // unnamed.Assertions
-    public final String createInsertQuery() {
+    @Override
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // Twenty columns and twenty placeholders; bind fills indices 1 to 20 in this exact
@@ -33,8 +38,8 @@ public final class UserCardInsertAdapter extends Assertions {
         }
     }
 
-    @Override // unnamed.Assertions
-    public final void bind(RoomCursor driverStatement, Object entity) {
+    @Override
+    public final void bind(SupportSQLiteStatement driverStatement, Object entity) {
         int i = this.kind;
         Object converters = this.__converters;
         switch (i) {
@@ -45,7 +50,7 @@ public final class UserCardInsertAdapter extends Assertions {
                 CardConverters cardConverters = (CardConverters) converters;
                 // Card type is stored as the converter's text, not as an ordinal, so renaming a
                 // value changes what is written.
-                driverStatement.bindText(3, cardConverters.typeConverter.toType(bonusCard.getType()));
+                driverStatement.bindString(3, cardConverters.typeConverter.toType(bonusCard.getType()));
                 driverStatement.bindLong(4, bonusCard.getUserId());
                 driverStatement.bindLong(5, bonusCard.getAccountId());
                 driverStatement.bindDouble(6, bonusCard.getBonus());
@@ -59,50 +64,50 @@ public final class UserCardInsertAdapter extends Assertions {
                 if (holderName == null) {
                     driverStatement.bindNull(11);
                 } else {
-                    driverStatement.bindText(11, holderName);
+                    driverStatement.bindString(11, holderName);
                 }
                 String holderNameFmt = bonusCard.getHolderNameFmt();
                 if (holderNameFmt == null) {
                     driverStatement.bindNull(12);
                 } else {
-                    driverStatement.bindText(12, holderNameFmt);
+                    driverStatement.bindString(12, holderNameFmt);
                 }
                 String dateExpire = bonusCard.getDateExpire();
                 if (dateExpire == null) {
                     driverStatement.bindNull(13);
                 } else {
-                    driverStatement.bindText(13, dateExpire);
+                    driverStatement.bindString(13, dateExpire);
                 }
                 String dateExpireFmt = bonusCard.getDateExpireFmt();
                 if (dateExpireFmt == null) {
                     driverStatement.bindNull(14);
                 } else {
-                    driverStatement.bindText(14, dateExpireFmt);
+                    driverStatement.bindString(14, dateExpireFmt);
                 }
                 // Progress is serialized to JSON; a null JSON result is stored as NULL.
                 String cardProgressJson = cardConverters.progressJson.toJson(bonusCard.getCardProgress());
                 if (cardProgressJson == null) {
                     driverStatement.bindNull(15);
                 } else {
-                    driverStatement.bindText(15, cardProgressJson);
+                    driverStatement.bindString(15, cardProgressJson);
                 }
                 // Percent type is bound with no null check, so its converted text must not be
                 // null.
-                driverStatement.bindText(16, cardConverters.percentTypeConverter.toType(bonusCard.getPercentType()));
+                driverStatement.bindString(16, cardConverters.percentTypeConverter.toType(bonusCard.getPercentType()));
                 String bonusExpired = bonusCard.getBonusExpired();
                 if (bonusExpired == null) {
                     driverStatement.bindNull(17);
                 } else {
-                    driverStatement.bindText(17, bonusExpired);
+                    driverStatement.bindString(17, bonusExpired);
                 }
                 String bonusInfoJson = cardConverters.bonusInfoJson.toJson(bonusCard.getBonusInfo());
                 if (bonusInfoJson == null) {
                     driverStatement.bindNull(18);
                 } else {
-                    driverStatement.bindText(18, bonusInfoJson);
+                    driverStatement.bindString(18, bonusInfoJson);
                 }
                 // Title is bound with no null check, so it must not be null.
-                driverStatement.bindText(19, bonusCard.getTitle());
+                driverStatement.bindString(19, bonusCard.getTitle());
                 // scanTime is optional; either branch ends the card binding here.
                 Long scanTime = bonusCard.getScanTime();
                 if (scanTime == null) {
@@ -119,35 +124,35 @@ public final class UserCardInsertAdapter extends Assertions {
                 if (email == null) {
                     driverStatement.bindNull(2);
                 } else {
-                    driverStatement.bindText(2, email);
+                    driverStatement.bindString(2, email);
                 }
                 driverStatement.bindLong(3, user.getSubscribers());
                 driverStatement.bindLong(4, user.getOrders());
                 // Login is bound with no null check, so it must not be null.
-                driverStatement.bindText(5, user.getLogin());
+                driverStatement.bindString(5, user.getLogin());
                 String name = user.getName();
                 if (name == null) {
                     driverStatement.bindNull(6);
                 } else {
-                    driverStatement.bindText(6, name);
+                    driverStatement.bindString(6, name);
                 }
                 String lastName = user.getLastName();
                 if (lastName == null) {
                     driverStatement.bindNull(7);
                 } else {
-                    driverStatement.bindText(7, lastName);
+                    driverStatement.bindString(7, lastName);
                 }
                 String birthday = user.getBirthday();
                 if (birthday == null) {
                     driverStatement.bindNull(8);
                 } else {
-                    driverStatement.bindText(8, birthday);
+                    driverStatement.bindString(8, birthday);
                 }
                 String gender = user.getGender();
                 if (gender == null) {
                     driverStatement.bindNull(9);
                 } else {
-                    driverStatement.bindText(9, gender);
+                    driverStatement.bindString(9, gender);
                 }
                 driverStatement.bindDouble(10, user.getBonus());
                 driverStatement.bindDouble(11, user.getBonusYear());
@@ -159,7 +164,7 @@ public final class UserCardInsertAdapter extends Assertions {
                 if (typeName == null) {
                     driverStatement.bindNull(15);
                 } else {
-                    driverStatement.bindText(15, typeName);
+                    driverStatement.bindString(15, typeName);
                 }
                 Integer typeId = user.getTypeId();
                 if (typeId == null) {
@@ -178,53 +183,53 @@ public final class UserCardInsertAdapter extends Assertions {
                 if (subscribedLogin == null) {
                     driverStatement.bindNull(18);
                 } else {
-                    driverStatement.bindText(18, subscribedLogin);
+                    driverStatement.bindString(18, subscribedLogin);
                 }
                 driverStatement.bindLong(19, user.getCosmeticsItemsCount());
                 String phone = user.getPhone();
                 if (phone == null) {
                     driverStatement.bindNull(20);
                 } else {
-                    driverStatement.bindText(20, phone);
+                    driverStatement.bindString(20, phone);
                 }
                 String emailAgreement = user.getEmailAgreement();
                 if (emailAgreement == null) {
                     driverStatement.bindNull(21);
                 } else {
-                    driverStatement.bindText(21, emailAgreement);
+                    driverStatement.bindString(21, emailAgreement);
                 }
                 String dateRegister = user.getDateRegister();
                 if (dateRegister == null) {
                     driverStatement.bindNull(22);
                 } else {
-                    driverStatement.bindText(22, dateRegister);
+                    driverStatement.bindString(22, dateRegister);
                 }
                 String smsAgreement = user.getSmsAgreement();
                 if (smsAgreement == null) {
                     driverStatement.bindNull(23);
                 } else {
-                    driverStatement.bindText(23, smsAgreement);
+                    driverStatement.bindString(23, smsAgreement);
                 }
                 String pushAgreement = user.getPushAgreement();
                 if (pushAgreement == null) {
                     driverStatement.bindNull(24);
                 } else {
-                    driverStatement.bindText(24, pushAgreement);
+                    driverStatement.bindString(24, pushAgreement);
                 }
                 driverStatement.bindLong(25, user.getWishlistCount());
                 // Each of the two membership fields goes through its own converter to text; a null
                 // conversion result is stored as NULL.
-                String visageBlackValue = ((ProfileConverters) converters).profileConverter.toString(user.getVisageBlack());
+                String visageBlackValue = ((CustomerDaoImpl) converters).profileConverter.toString(user.getVisageBlack());
                 if (visageBlackValue == null) {
                     driverStatement.bindNull(26);
                 } else {
-                    driverStatement.bindText(26, visageBlackValue);
+                    driverStatement.bindString(26, visageBlackValue);
                 }
-                String visageBlackNewValue = ((ProfileConverters) converters).visageBlackNewConverter.toString(user.getVisageBlackNew());
+                String visageBlackNewValue = ((CustomerDaoImpl) converters).visageBlackNewConverter.toString(user.getVisageBlackNew());
                 if (visageBlackNewValue == null) {
                     driverStatement.bindNull(27);
                 } else {
-                    driverStatement.bindText(27, visageBlackNewValue);
+                    driverStatement.bindString(27, visageBlackNewValue);
                 }
                 Integer subscriptionsCount = user.getSubscriptionsCount();
                 if (subscriptionsCount == null) {
@@ -247,10 +252,10 @@ public final class UserCardInsertAdapter extends Assertions {
                     if (subscribedPhotoId == null) {
                         driverStatement.bindNull(31);
                     } else {
-                        driverStatement.bindText(31, subscribedPhotoId);
+                        driverStatement.bindString(31, subscribedPhotoId);
                     }
                     // Url is bound with no null check, so a present image must carry one.
-                    driverStatement.bindText(32, subscribedPhoto.getUrl());
+                    driverStatement.bindString(32, subscribedPhoto.getUrl());
                     driverStatement.bindLong(33, subscribedPhoto.isLastImage() ? 1L : 0L);
                     driverStatement.bindLong(34, subscribedPhoto.getMoreItemsCount());
                 }
@@ -268,9 +273,9 @@ public final class UserCardInsertAdapter extends Assertions {
                 if (photoId == null) {
                     driverStatement.bindNull(35);
                 } else {
-                    driverStatement.bindText(35, photoId);
+                    driverStatement.bindString(35, photoId);
                 }
-                driverStatement.bindText(36, photo.getUrl());
+                driverStatement.bindString(36, photo.getUrl());
                 driverStatement.bindLong(37, photo.isLastImage() ? 1L : 0L);
                 driverStatement.bindLong(38, photo.getMoreItemsCount());
                 return;

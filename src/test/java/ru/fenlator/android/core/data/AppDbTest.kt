@@ -7,31 +7,56 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.fenlator.android.card.data.models.BonusCard
+import ru.fenlator.android.card.data.models.BonusCardType
+import ru.fenlator.android.card.data.models.PercentType
 import ru.fenlator.android.catalog.data.room.SearchHistoryItem
+import ru.fenlator.android.core.data.helper.AppDatabaseHelper
+import ru.fenlator.android.core.data.models.Image
 import ru.fenlator.android.core.data.room.AppDb
+import ru.fenlator.android.profile.data.models.ProfileVisageBlack
+import ru.fenlator.android.profile.data.models.User
 
-/** The device database as AndroidModule builds it: the search history the search screen shows. */
+/** The device database as AndroidModule builds it, through AppDatabaseHelper. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppDbTest {
     private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDb::class.java, "vh_local.db")
         .allowMainThreadQueries().build()
+    private val helper = AppDatabaseHelper(db)
 
     @After
     fun close() = db.close()
 
     @Test
     fun searchHistoryKeepsTheLastFiveSearchesNewestFirst() = runBlocking {
-        val dao = db.searchHistoryDao()
         listOf("lipstick", "mascara", "shampoo", "perfume", "cream", "lipstick", "soap")
-            .forEachIndexed { i, text -> dao.insert(SearchHistoryItem(text, 100L + i)) }
+            .forEachIndexed { i, text -> helper.insertSearchHistoryItem(SearchHistoryItem(text, 100L + i)) }
         assertEquals(listOf("soap", "lipstick", "cream", "perfume", "shampoo"),
-            dao.observeSearchHistory().first().map { it.searchValue })
-        dao.clearSearchHistory()
-        assertEquals(emptyList<SearchHistoryItem>(), dao.getSearchHistory())
+            helper.observeSearchHistory().first().map { it.searchValue })
+        helper.clearSearchHistory()
+        assertEquals(emptyList<SearchHistoryItem>(), helper.getSearchHistory())
     }
+
+    @Test
+    fun signedInCustomerAndCardAreKeptUntilSignOut() = runBlocking {
+        val user = User(id = 7, login = "anna", simpleType = true, name = "Anna", photo = Image(url = "https://img/7.png"),
+            visageBlack = ProfileVisageBlack(privilegesLink = "https://shop/black"))
+        helper.setUser(user)
+        helper.setLocalBonusCard(BonusCard(id = 1, code = 555, type = BonusCardType.GOLD, userId = 7, accountId = 3,
+            percentType = PercentType.BONUS, title = "Gold"))
+        assertEquals(user, helper.getLocalUser(7))
+        assertEquals(user, helper.observeCustomers().first())
+        assertEquals(1, cards())
+        helper.clearLocalUser()
+        assertNull(helper.observeCustomers().first())
+        assertEquals(0, cards())
+    }
+
+    private fun cards() = db.query("SELECT COUNT(*) FROM cards", null).use { it.moveToFirst(); it.getInt(0) }
 }

@@ -8,5 +8,7 @@ import androidx.room.RoomDatabase
 abstract class AppDb : RoomDatabase() {
     abstract fun searchHistoryDao(): SearchHistoryDao
     abstract fun localDataDao(): LocalDataDao
+    abstract fun customerDao(): CustomerDao
+    abstract fun cacheDao(): CacheDao
     abstract val certificateDao: CertificateDao
 }

@@ -15,6 +15,10 @@ class AppDb_Impl : AppDb() {
 
     private val _localDataDao: Lazy<LocalDataDao> = lazy { LocalDataDaoImpl(this) }
 
+    private val _customerDao: Lazy<CustomerDao> = lazy { CustomerDaoImpl(this) }
+
+    private val _cacheDao: Lazy<CacheDao> = lazy { CacheDaoImpl(this) }
+
     private val _certificateDao: Lazy<CertificateDao> = lazy { CertificateDaoImpl(this) }
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
@@ -56,12 +60,18 @@ class AppDb_Impl : AppDb() {
     override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> = mapOf(
         SearchHistoryDao::class.java to emptyList(),
         LocalDataDao::class.java to emptyList(),
+        CustomerDao::class.java to emptyList(),
+        CacheDao::class.java to emptyList(),
         CertificateDao::class.java to emptyList()
     )
 
     override fun searchHistoryDao(): SearchHistoryDao = _searchHistoryDao.value
 
     override fun localDataDao(): LocalDataDao = _localDataDao.value
+
+    override fun customerDao(): CustomerDao = _customerDao.value
+
+    override fun cacheDao(): CacheDao = _cacheDao.value
 
     override val certificateDao: CertificateDao
         get() = _certificateDao.value

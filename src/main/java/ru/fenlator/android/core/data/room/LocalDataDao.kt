@@ -1,8 +1,12 @@
 package ru.fenlator.android.core.data.room
 
+import ru.fenlator.android.card.data.models.BonusCard
 import ru.fenlator.android.certificate.data.models.OnlineCertificateSenderInfo
 
-// The sender of online gift certificates, kept as the one row with key 0.
+// The signed-in customer's bonus card (at most one row) and the sender of online gift
+// certificates, kept as the one row with key 0.
 interface LocalDataDao {
+    suspend fun setLocalBonusCard(card: BonusCard?)
+
     suspend fun setOnlineCertificateSenderInfo(senderInfo: OnlineCertificateSenderInfo)
 }

@@ -2,7 +2,6 @@ package ru.fenlator.android.profile.data.models
 
 import unnamed.JsonFactory
 
-import unnamed.json
 
 /**
  * Converts [ProfileVisageBlack] to and from its JSON form; null or empty input gives null.

@@ -1,14 +1,14 @@
 package ru.fenlator.android.profile.data.models
 
 import androidx.room.TypeConverter
-import ru.fenlator.android.App
+import unnamed.JsonFactory
 
 class VisageBlackNewConverter {
     @TypeConverter
     fun toBonusCardType(json: String?): VisageBlackNew? {
         // Null and empty strings both become null; any other text must be valid JSON for
         // VisageBlackNew, or decoding throws.
-        return if (json == null || json.length == 0) null else App.getJson().decodeFromString(VisageBlackNew.serializer(), json)
+        return if (json == null || json.length == 0) null else JsonFactory.get().decodeFromString(VisageBlackNew.serializer(), json)
     }
 
     @TypeConverter
@@ -17,6 +17,6 @@ class VisageBlackNewConverter {
         if (bonus == null) {
             return null
         }
-        return App.getJson().encodeToString(VisageBlackNew.serializer(), bonus)
+        return JsonFactory.get().encodeToString(VisageBlackNew.serializer(), bonus)
     }
 }
