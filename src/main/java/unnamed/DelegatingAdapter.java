@@ -1,24 +1,21 @@
 package unnamed;
 
 public final class DelegatingAdapter extends AdapterBase {
-    public final PrimaryDelegate primaryDelegate;
-    public final SecondaryDelegate secondaryDelegate;
+    public final AdapterDelegate primaryDelegate;
+    public final ItemDiffCallback<?> secondaryDelegate;
 
-    public DelegatingAdapter(PrimaryDelegate primaryDelegate, SecondaryDelegate secondaryDelegate) {
+    public DelegatingAdapter(AdapterDelegate primaryDelegate, ItemDiffCallback<?> secondaryDelegate) {
         this.primaryDelegate = primaryDelegate;
         this.secondaryDelegate = secondaryDelegate;
     }
 
     @Override
-    public SecondaryDelegate getSecondaryDelegate() {
+    public ItemDiffCallback<?> getSecondaryDelegate() {
         return secondaryDelegate;
     }
 
-    /**
-     * Returns the primary delegate through the wider BaseHolder type the base class declares.
-     */
     @Override
-    public BaseHolder getPrimaryDelegate() {
+    public AdapterDelegate getPrimaryDelegate() {
         return primaryDelegate;
     }
 }

@@ -3,6 +3,7 @@ package ru.fenlator.android.main.presentation.home.adapters
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import androidx.collection.SimpleArrayMap as RegistryMap
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -14,16 +15,14 @@ import ru.fenlator.android.model.networkmodels.ProductSmall
 import ru.fenlator.android.product.presentation.enums.ProductStatusEnum
 import ru.fenlator.android.product.presentation.products.adapters.ProductImagesAdapter
 import ru.fenlator.android.util.dpToPx
+import unnamed.AdapterDelegate
 import unnamed.BaseViewHolder
 import unnamed.DelegatingAdapter
-import unnamed.DiffAdapter
 import unnamed.EventBus
+import unnamed.ItemBinder
 import unnamed.ItemDiffCallback
 import unnamed.ParcelListReader
-import unnamed.ProductListAdapter
-import unnamed.RegistryMap
 import unnamed.SafeJsonObject
-import unnamed.ViewHolderBinder
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.addBadge
@@ -48,7 +47,7 @@ class ProductsMainAdapter(
 ) {
 
     // Registers the product item view type together with its view holder factory and binder.
-    private val adapter: ProductListAdapter = run {
+    private val adapter: DelegatingAdapter = run {
         val viewHolderFactories = RegistryMap<Int, ViewHolderFactory>(0)
         val viewTypes = RegistryMap<Class<*>, Int>(0)
         val createdCallbacks = RegistryMap<Int, (BaseViewHolder) -> Unit>(0)
@@ -72,10 +71,9 @@ class ProductsMainAdapter(
             (viewHolder as BrandZoneProductsViewHolder).onBind(item as MainAdapterStates.ProductItem)
         }
         DelegatingAdapter(
-            DiffAdapter(
-                ViewHolderCreator(viewHolderFactories, 20, createdCallbacks),
-                20,
-                ViewHolderBinder(11, viewTypes, binders, payloadBinders)
+            AdapterDelegate(
+                ViewHolderCreator(viewHolderFactories, createdCallbacks),
+                ItemBinder(viewTypes, binders, payloadBinders)
             ),
             diffCallback
         )
@@ -87,7 +85,7 @@ class ProductsMainAdapter(
      */
     private val imagePositionMap: MutableMap<Long, Int> = mutableMapOf()
 
-    fun getAdapter(): ProductListAdapter = adapter
+    fun getAdapter(): DelegatingAdapter = adapter
 
     fun clearImagePositions() {
         imagePositionMap.clear()
@@ -98,7 +96,7 @@ class ProductsMainAdapter(
      * new list, so the content check sees the changed inBasket flag.
      */
     fun setAddedToBasketItem(inBasket: Boolean, productId: Long){
-        val currentList = mutableListOf<MainAdapterStates>()
+        val currentList = mutableListOf<Any>()
         currentList.addAll(adapter.currentList)
         val indexItemSelected = currentList.indexOfFirst { (it as? MainAdapterStates.ProductItem)?.productItem?.id == productId }
         if (indexItemSelected == -1) return
@@ -118,7 +116,7 @@ class ProductsMainAdapter(
         view: View,
         private val productClick: (Long) -> Unit,
         private val favoriteActionCallback: (Product, Long, Boolean, ((Boolean) -> Unit)) -> Unit
-    ) : BaseViewHolder(view, 0) {
+    ) : BaseViewHolder(view) {
 
         private val binding = MainProductItemBinding.bind(view)
         private val favScaleAnim: Animation = AnimationUtils.loadAnimation(binding.root.context, R.anim.scale_250)
