@@ -18,12 +18,12 @@ public abstract class AdapterBase extends RecyclerView.Adapter<RecyclerView.View
 
     public abstract AdapterDelegate getPrimaryDelegate();
 
-    public abstract ItemDiffCallback<?> getSecondaryDelegate();
+    public abstract DiffUtil.ItemCallback<?> getSecondaryDelegate();
 
     @SuppressWarnings("unchecked")
     private AsyncListDiffer<Object> differ() {
         if (differ == null) {
-            differ = new AsyncListDiffer<>(this, (DiffUtil.ItemCallback<Object>) (DiffUtil.ItemCallback<?>) getSecondaryDelegate());
+            differ = new AsyncListDiffer<>(this, (DiffUtil.ItemCallback<Object>) getSecondaryDelegate());
         }
         return differ;
     }

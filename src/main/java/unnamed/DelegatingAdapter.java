@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 public final class DelegatingAdapter extends AdapterBase {
     public final AdapterDelegate primaryDelegate;
-    public final ItemDiffCallback<?> secondaryDelegate;
+    public final DiffUtil.ItemCallback<?> secondaryDelegate;
 
-    public DelegatingAdapter(AdapterDelegate primaryDelegate, ItemDiffCallback<?> secondaryDelegate) {
+    public DelegatingAdapter(AdapterDelegate primaryDelegate, DiffUtil.ItemCallback<?> secondaryDelegate) {
         this.primaryDelegate = primaryDelegate;
         this.secondaryDelegate = secondaryDelegate;
     }
 
     @Override
-    public ItemDiffCallback<?> getSecondaryDelegate() {
+    public DiffUtil.ItemCallback<?> getSecondaryDelegate() {
         return secondaryDelegate;
     }
 

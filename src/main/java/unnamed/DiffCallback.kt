@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.recyclerview.widget.DiffUtil
 import ru.fenlator.android.features.checkout.data.model.Delivery
 import ru.fenlator.android.orders.data.models.ProductBasket
 
 // Item comparison for deliveries (kind 0), basket products (kind 1) or any other items.
-class DiffCallback(val kind: Int) : yw1<Any>() {
+class DiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
 	/**
 	 * Kinds 0 and 1 compare by equals after casting; a wrong item type throws.
 	 */

@@ -2,29 +2,28 @@ package ru.fenlator.android.productnew.presentation.adapter
 
 import android.graphics.PorterDuff
 import android.view.View
+import androidx.collection.SimpleArrayMap
 import androidx.core.view.isGone
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.ItemProductDetailSliderBinding
 import ru.fenlator.android.databinding.ItemProductDetailsMainCarouselBinding
 import ru.fenlator.android.productnew.domain.model.product.ProductImageModel
 import ru.fenlator.android.productnew.presentation.state.ProductCarouselState
-import unnamed.BaseListAdapter
-import unnamed.DefaultItemCallback
-import unnamed.DelegateRegistry
-import unnamed.DelegateViewHolder
-import unnamed.DelegationAdapter
-import unnamed.HolderBinder
-import unnamed.HolderCreator
+import unnamed.AdapterDelegate
+import unnamed.BaseViewHolder
+import unnamed.DelegatingAdapter
+import unnamed.DiffCallback
 import unnamed.ImageLoaders
 import unnamed.ImageRequestBuilder
 import unnamed.IndicatorDrawableSource
+import unnamed.ItemBinder
 import unnamed.ItemDiffCallback
 import unnamed.LifecycleHost
 import unnamed.LifecycleStage
 import unnamed.LifecycleStateObserver
 import unnamed.PageChangeCallback
 import unnamed.SharedViewPool
-import unnamed.SimpleMap
+import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.dpToPx
 import unnamed.setSafeClickListener
@@ -38,13 +37,13 @@ class ProductDetailsImageCarouselAdapter(
     private val onSliderItemClick: (Int, List<ProductImageModel>) -> Unit,
 ) {
 
-    val adapter: BaseListAdapter = run {
+    val adapter: DelegatingAdapter = run {
 
-        val factories = SimpleMap<Int, ViewHolderFactory>(0)
-        val layouts = SimpleMap<Class<*>, Int>(0)
-        val createListeners = SimpleMap<Int, (DelegateViewHolder) -> Unit>(0)
-        val binders = SimpleMap<Class<*>, (DelegateViewHolder, Int, Any) -> Unit>(0)
-        val payloadBinders = SimpleMap<Class<*>, (DelegateViewHolder, Int, Any, List<Any>) -> Unit>(0)
+        val factories = SimpleArrayMap<Int, ViewHolderFactory>(0)
+        val layouts = SimpleArrayMap<Class<*>, Int>(0)
+        val createListeners = SimpleArrayMap<Int, (BaseViewHolder) -> Unit>(0)
+        val binders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+        val payloadBinders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
 
         // Items match on id. Contents match when the image lists are equal, so a state with the
         // same id and equal images is not rebound.
@@ -60,7 +59,7 @@ class ProductDetailsImageCarouselAdapter(
             holder.onBind(state)
         }
         factories.put(layoutId, object : ViewHolderFactory {
-            override fun instantiate(view: View): DelegateViewHolder =
+            override fun instantiate(view: View): BaseViewHolder =
                 ProductImagesViewHolder(view, lifecycleOwner, onSliderItemClick)
         })
         layouts.put(ProductCarouselState::class.java, layoutId)
@@ -70,11 +69,10 @@ class ProductDetailsImageCarouselAdapter(
             bindState(holder as ProductImagesViewHolder, position, item as ProductCarouselState)
         }
 
-        DelegationAdapter(
-            DelegateRegistry(
-                HolderCreator(factories, 20, createListeners),
-                20,
-                HolderBinder(11, layouts, binders, payloadBinders)
+        DelegatingAdapter(
+            AdapterDelegate(
+                ViewHolderCreator(factories, createListeners),
+                ItemBinder(layouts, binders, payloadBinders)
             ),
             diffCallback
         )
@@ -88,7 +86,7 @@ class ProductDetailsImageCarouselAdapter(
         view: View,
         lifecycleOwner: LifecycleHost,
         private val onSliderItemClick: (Int, List<ProductImageModel>) -> Unit,
-    ) : DelegateViewHolder(view, 0) {
+    ) : BaseViewHolder(view) {
 
         // Keep at most three recycled slides of view type 0
         private val slidersViewPool = SharedViewPool().apply {
@@ -173,11 +171,11 @@ class ProductDetailsImageCarouselAdapter(
                     // the end. A rebind therefore never leaves the callback registered twice.
                     unregisterPageCallback(pagerCallback)
 
-                    val factories = SimpleMap<Int, ViewHolderFactory>(0)
-                    val layouts = SimpleMap<Class<*>, Int>(0)
-                    val createListeners = SimpleMap<Int, (DelegateViewHolder) -> Unit>(0)
-                    val binders = SimpleMap<Class<*>, (DelegateViewHolder, Int, Any) -> Unit>(0)
-                    val payloadBinders = SimpleMap<Class<*>, (DelegateViewHolder, Int, Any, List<Any>) -> Unit>(0)
+                    val factories = SimpleArrayMap<Int, ViewHolderFactory>(0)
+                    val layouts = SimpleArrayMap<Class<*>, Int>(0)
+                    val createListeners = SimpleArrayMap<Int, (BaseViewHolder) -> Unit>(0)
+                    val binders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+                    val payloadBinders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
 
                     // Register the slide item: layout, view holder factory and binder
                     val layoutId = R.layout.item_product_detail_slider
@@ -186,7 +184,7 @@ class ProductDetailsImageCarouselAdapter(
                         holder.bind(imageUrl, images)
                     }
                     factories.put(layoutId, object : ViewHolderFactory {
-                        override fun instantiate(view: View): DelegateViewHolder =
+                        override fun instantiate(view: View): BaseViewHolder =
                             SliderItemHolder(view, onSliderItemClick)
                     })
                     // Slides are plain URL strings, so the item class that selects this layout is
@@ -196,13 +194,12 @@ class ProductDetailsImageCarouselAdapter(
                         bindUrl(holder as SliderItemHolder, position, item as String)
                     }
 
-                    val imagesAdapter: BaseListAdapter = DelegationAdapter(
-                        DelegateRegistry(
-                            HolderCreator(factories, 20, createListeners),
-                            20,
-                            HolderBinder(11, layouts, binders, payloadBinders)
+                    val imagesAdapter: DelegatingAdapter = DelegatingAdapter(
+                        AdapterDelegate(
+                            ViewHolderCreator(factories, createListeners),
+                            ItemBinder(layouts, binders, payloadBinders)
                         ),
-                        DefaultItemCallback(2)
+                        DiffCallback(2)
                     )
 
                     // With zero or one image, paging is disabled and the indicator layout is
@@ -235,7 +232,7 @@ class ProductDetailsImageCarouselAdapter(
     class SliderItemHolder(
         view: View,
         private val onSliderItemClick: (Int, List<ProductImageModel>) -> Unit,
-    ) : DelegateViewHolder(view) {
+    ) : BaseViewHolder(view) {
 
         private val binding = ItemProductDetailSliderBinding.bind(view)
 

@@ -1,16 +1,15 @@
 package ru.fenlator.android.catalog.presentation.brands.adapters
 
 import android.view.View
+import androidx.collection.SimpleArrayMap
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.ItemFilterBrandZoneBinding
 import ru.fenlator.android.filters.data.models.BrandZoneFilterItem
-import unnamed.DelegateRegistry
-import unnamed.DelegateViewHolder
-import unnamed.DelegationAdapter
+import unnamed.AdapterDelegate
+import unnamed.BaseViewHolder
+import unnamed.DelegatingAdapter
 import unnamed.ItemBinder
-import unnamed.ItemDiffConfig
-import unnamed.ListAdapterBase
-import unnamed.SimpleMap
+import unnamed.ItemDiffCallback
 import unnamed.SuspendTriFunction
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
@@ -20,16 +19,16 @@ import unnamed.ViewHolderFactory
  * item_filter_brand_zone.
  */
 class BrandZoneFilterAdapter(private val onSubCategoryClick: (BrandZoneFilterItem) -> Unit) {
-    val adapter: ListAdapterBase
+    val adapter: DelegatingAdapter
 
     init {
-        val factories = SimpleMap(0)
-        val layouts = SimpleMap(0)
-        val holderCallbacks = SimpleMap(0)
-        val binders = SimpleMap(0)
-        val payloadBinders = SimpleMap(0)
+        val factories = SimpleArrayMap<Int, ViewHolderFactory>(0)
+        val layouts = SimpleArrayMap<Class<*>, Int>(0)
+        val holderCallbacks = SimpleArrayMap<Int, Any>(0)
+        val binders = SimpleArrayMap<Class<*>, Any>(0)
+        val payloadBinders = SimpleArrayMap<Class<*>, Any>(0)
         // Rows are the same item when their ids match, and unchanged when the items are equal.
-        val diffConfig = ItemDiffConfig(
+        val diffConfig = ItemDiffCallback(
             { item1: BrandZoneFilterItem, item2: BrandZoneFilterItem ->
                 item1.id == item2.id
             },
@@ -47,24 +46,23 @@ class BrandZoneFilterAdapter(private val onSubCategoryClick: (BrandZoneFilterIte
         // The factory and the class-to-layout entry share layoutRes. That link is what gives this
         // item class a LikedBrandsViewHolder.
         factories.put(layoutRes, object : ViewHolderFactory {
-            override fun instantiate(view: View): DelegateViewHolder {
+            override fun instantiate(view: View): BaseViewHolder {
                 return LikedBrandsViewHolder(view, onSubCategoryClick)
             }
         })
         layouts.put(BrandZoneFilterItem::class.java, layoutRes)
         // Adapts the typed bind action to the untyped delegate signature
-        binders.put(BrandZoneFilterItem::class.java, object : SuspendTriFunction<DelegateViewHolder, Int, Any, Unit> {
-            override fun invoke(viewHolder: DelegateViewHolder, position: Int, item: Any) {
+        binders.put(BrandZoneFilterItem::class.java, object : SuspendTriFunction<BaseViewHolder, Int, Any, Unit> {
+            override fun invoke(viewHolder: BaseViewHolder, position: Int, item: Any) {
                 // The casts hold because this binder is registered only for BrandZoneFilterItem,
                 // whose layout yields LikedBrandsViewHolder.
                 bindAction.invoke(viewHolder as LikedBrandsViewHolder, position, item as BrandZoneFilterItem)
             }
         })
-        adapter = DelegationAdapter(
-            DelegateRegistry(
-                ViewHolderCreator(factories, 20, holderCallbacks),
-                20,
-                ItemBinder(11, layouts, binders, payloadBinders)
+        adapter = DelegatingAdapter(
+            AdapterDelegate(
+                ViewHolderCreator(factories, holderCallbacks),
+                ItemBinder(layouts, binders, payloadBinders)
             ),
             diffConfig
         )
@@ -73,7 +71,7 @@ class BrandZoneFilterAdapter(private val onSubCategoryClick: (BrandZoneFilterIte
     class LikedBrandsViewHolder(
         view: View,
         private val onSubCategoryClick: (item: BrandZoneFilterItem) -> Unit,
-    ) : DelegateViewHolder(view) {
+    ) : BaseViewHolder(view) {
         private val binding: ItemFilterBrandZoneBinding = ItemFilterBrandZoneBinding.bind(view)
 
         fun onBind(item: BrandZoneFilterItem) {

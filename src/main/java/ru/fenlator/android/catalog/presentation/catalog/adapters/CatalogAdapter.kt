@@ -1,6 +1,7 @@
 package ru.fenlator.android.catalog.presentation.catalog.adapters
 
 import android.view.View
+import androidx.collection.SimpleArrayMap
 import com.bumptech.glide.Glide
 import ru.fenlator.android.R
 import ru.fenlator.android.catalog.presentation.catalog.enums.DefaultMenuSections
@@ -11,13 +12,11 @@ import unnamed.AdapterDelegate
 import unnamed.BaseViewHolder
 import unnamed.CenterCropTransformation
 import unnamed.CornerRadiusTransformation
-import unnamed.DiffRecyclerAdapter
+import unnamed.DelegatingAdapter
 import unnamed.ImageLoaders
 import unnamed.ImageRequestBuilder
 import unnamed.ItemBinder
-import unnamed.LambdaItemCallback
-import unnamed.RecyclerAdapter
-import unnamed.SimpleMap
+import unnamed.ItemDiffCallback
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.dp
@@ -36,18 +35,18 @@ class CatalogAdapter(
     private val toWebView: (url: String) -> Unit
 ) {
 
-    private val adapter: RecyclerAdapter
+    private val adapter: DelegatingAdapter
 
     init {
         // View types are layout ids: each layout gets a holder factory, each item class its layout and binder.
-        val viewHolderFactories = SimpleMap<Int, ViewHolderFactory>(0)
-        val viewTypes = SimpleMap<Class<*>, Int>(0)
-        val createdListeners = SimpleMap<Int, (BaseViewHolder) -> Unit>(0)
-        val binders = SimpleMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
-        val payloadBinders = SimpleMap<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
+        val viewHolderFactories = SimpleArrayMap<Int, ViewHolderFactory>(0)
+        val viewTypes = SimpleArrayMap<Class<*>, Int>(0)
+        val createdListeners = SimpleArrayMap<Int, (BaseViewHolder) -> Unit>(0)
+        val binders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+        val payloadBinders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
         // Items are the same row when their identifierObject matches. Their contents are unchanged
         // when the items are equal.
-        val diffCallback = LambdaItemCallback<CatalogDataStates>(
+        val diffCallback = ItemDiffCallback<CatalogDataStates>(
             { oldItem: CatalogDataStates, newItem: CatalogDataStates ->
                 oldItem.identifierObject == newItem.identifierObject
             },
@@ -74,11 +73,10 @@ class CatalogAdapter(
             (holder as AdHolder).onBind(item as CatalogDataStates.AdItem)
         })
 
-        adapter = DiffRecyclerAdapter(
+        adapter = DelegatingAdapter(
             AdapterDelegate(
-                ViewHolderCreator(viewHolderFactories, 20, createdListeners),
-                20,
-                ItemBinder(11, viewTypes, binders, payloadBinders)
+                ViewHolderCreator(viewHolderFactories, createdListeners),
+                ItemBinder(viewTypes, binders, payloadBinders)
             ),
             diffCallback
         )

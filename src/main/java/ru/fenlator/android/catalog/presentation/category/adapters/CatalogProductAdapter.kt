@@ -3,6 +3,7 @@ package ru.fenlator.android.catalog.presentation.category.adapters
 import android.view.View
 import android.view.animation.AnimationUtils
 
+import androidx.collection.SimpleArrayMap
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
@@ -14,16 +15,14 @@ import ru.fenlator.android.product.presentation.enums.ProductStatusEnum
 import ru.fenlator.android.product.presentation.products.adapters.ProductImagesAdapter
 import ru.fenlator.android.util.dpToPx
 
-import unnamed.AdapterConfig
 import unnamed.AdapterDelegate
-import unnamed.AsyncAdapter
 import unnamed.BaseViewHolder
-import unnamed.DiffAdapter
+import unnamed.DelegatingAdapter
 import unnamed.EventBus
 import unnamed.ItemBinder
 import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener as PageChangeListener
+import unnamed.ItemDiffCallback
 import unnamed.SafeJsonObject
-import unnamed.SimpleMap
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.addBadge
@@ -43,14 +42,14 @@ class CatalogProductAdapter(
 ) {
 
     private val imagePositionMap = mutableMapOf<Long, Int>()
-    val adapter: AsyncAdapter = run {
-        val viewHolderFactories = SimpleMap<Int, ViewHolderFactory>(0)
-        val layouts = SimpleMap<Class<*>, Int>(0)
-        val recycleCallbacks = SimpleMap<Int, (BaseViewHolder) -> Unit>(0)
-        val binders = SimpleMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
-        val payloadBinders = SimpleMap<Class<*>, (BaseViewHolder, Int, Any, List<*>) -> Unit>(0)
+    val adapter: DelegatingAdapter = run {
+        val viewHolderFactories = SimpleArrayMap<Int, ViewHolderFactory>(0)
+        val layouts = SimpleArrayMap<Class<*>, Int>(0)
+        val recycleCallbacks = SimpleArrayMap<Int, (BaseViewHolder) -> Unit>(0)
+        val binders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+        val payloadBinders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any, List<*>) -> Unit>(0)
         // Items are matched by identifierObject and redrawn when equals reports a change.
-        val config = AdapterConfig(areIdentifiersEqual, areStatesEqual, null)
+        val config = ItemDiffCallback(areIdentifiersEqual, areStatesEqual, null)
         viewHolderFactories.put(layoutResource, object : ViewHolderFactory {
             override fun instantiate(view: View): BaseViewHolder {
                 return CatalogProductViewHolder(
@@ -73,11 +72,10 @@ class CatalogProductAdapter(
                 )
             }
         )
-        DiffAdapter(
+        DelegatingAdapter(
             AdapterDelegate(
-                ViewHolderCreator(viewHolderFactories, 20, recycleCallbacks),
-                20,
-                ItemBinder(11, layouts, binders, payloadBinders)
+                ViewHolderCreator(viewHolderFactories, recycleCallbacks),
+                ItemBinder(layouts, binders, payloadBinders)
             ),
             config
         )
@@ -106,7 +104,7 @@ class CatalogProductAdapter(
         private val productClick: (productId: Long) -> Unit,
         private val favoriteActionCallback: (ProductSmall, Long, Boolean, (Boolean) -> Unit) -> Unit,
     ) :
-        BaseViewHolder(view, 0) {
+        BaseViewHolder(view) {
         var disposable: Disposable? = null
         private lateinit var catalogProductModel: ProductSmall
         private var currentProductId: Long? = null

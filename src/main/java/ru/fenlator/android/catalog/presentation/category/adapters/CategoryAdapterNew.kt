@@ -1,19 +1,18 @@
 package ru.fenlator.android.catalog.presentation.category.adapters
 
 import android.view.View
+import androidx.collection.SimpleArrayMap
 import ru.fenlator.android.R
 import ru.fenlator.android.catalog.data.models.CatalogItem
 import ru.fenlator.android.catalog.presentation.category.states.CategoryStates
 import ru.fenlator.android.databinding.CatalogItemWithChildsBinding
 import ru.fenlator.android.model.networkmodels.ProductSmall
-import unnamed.AdapterConfig
 import unnamed.AdapterDelegate
+import unnamed.BaseViewHolder
 import unnamed.DelegatingAdapter
-import unnamed.DiffCallback
-import unnamed.HolderCreator
 import unnamed.ItemBinder
-import unnamed.ItemHolder
-import unnamed.SimpleMap
+import unnamed.ItemDiffCallback
+import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 
 /**
@@ -32,7 +31,7 @@ class CategoryAdapterNew(
         view: View,
         private val toProducts: (String, Int, String, Boolean, List<CatalogItem>?) -> Unit,
         private val toSubCategory: (CatalogItem) -> Unit
-    ) : ItemHolder(view, 0) {
+    ) : BaseViewHolder(view) {
         private val binding = CatalogItemWithChildsBinding.bind(view)
 
         lateinit var item: CatalogItem
@@ -89,14 +88,14 @@ class CategoryAdapterNew(
         }
     }
 
-    val adapter: AdapterDelegate
+    val adapter: DelegatingAdapter
 
     init {
-        val factories = SimpleMap<Int, ViewHolderFactory>(0)
-        val layouts = SimpleMap<Class<*>, Int>(0)
-        val factoryExtras = SimpleMap<Any, Any>(0)
-        val binders = SimpleMap<Class<*>, (ItemHolder, Int, Any) -> Unit>(0)
-        val binderExtras = SimpleMap<Any, Any>(0)
+        val factories = SimpleArrayMap<Int, ViewHolderFactory>(0)
+        val layouts = SimpleArrayMap<Class<*>, Int>(0)
+        val factoryExtras = SimpleArrayMap<Any, Any>(0)
+        val binders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+        val binderExtras = SimpleArrayMap<Any, Any>(0)
 
         // Rows match by identifierObject; contents are compared with equals on the whole state.
         val itemsTheSame = { oldItem: CategoryStates, newItem: CategoryStates ->
@@ -105,7 +104,7 @@ class CategoryAdapterNew(
         val contentsTheSame = { oldItem: CategoryStates, newItem: CategoryStates ->
             oldItem == newItem
         }
-        val diffCallback = DiffCallback(itemsTheSame, contentsTheSame, null)
+        val diffCallback = ItemDiffCallback(itemsTheSame, contentsTheSame, null)
 
         val categoryLayout = R.layout.catalog_item_with_childs
         val bindCategory: (CategoryItemViewHolder, Int, CategoryStates.CategoryItem) -> Unit = { holder, _, item ->
@@ -114,7 +113,7 @@ class CategoryAdapterNew(
         // Layout id keys the factory, and the state class keys both layout and binder; all three
         // entries must exist for a row type to be created and bound.
         factories.put(categoryLayout, object : ViewHolderFactory {
-            override fun instantiate(view: View): ItemHolder =
+            override fun instantiate(view: View): BaseViewHolder =
                 CategoryItemViewHolder(view, toProducts, toSubCategory)
         })
         layouts.put(CategoryStates.CategoryItem::class.java, categoryLayout)
@@ -125,16 +124,15 @@ class CategoryAdapterNew(
             holder.onBind(item)
         }
         factories.put(productsLayout, object : ViewHolderFactory {
-            override fun instantiate(view: View): ItemHolder =
+            override fun instantiate(view: View): BaseViewHolder =
                 ProductsItemsViewHolder(view, productClick, favoriteAction)
         })
         layouts.put(CategoryStates.ProductItems::class.java, productsLayout)
         binders.put(CategoryStates.ProductItems::class.java, ProductBindWrapper(bindProducts))
 
-        val config = AdapterConfig(
-            HolderCreator(factories, 20, factoryExtras),
-            20,
-            ItemBinder(11, layouts, binders, binderExtras)
+        val config = AdapterDelegate(
+            ViewHolderCreator(factories, factoryExtras),
+            ItemBinder(layouts, binders, binderExtras)
         )
         adapter = DelegatingAdapter(config, diffCallback)
     }

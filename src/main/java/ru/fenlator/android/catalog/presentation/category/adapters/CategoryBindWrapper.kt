@@ -1,7 +1,7 @@
 package ru.fenlator.android.catalog.presentation.category.adapters
 
 import ru.fenlator.android.catalog.presentation.category.states.CategoryStates
-import unnamed.ItemHolder
+import unnamed.BaseViewHolder
 
 /**
  * Adapts the typed category binder to the untyped signature; the casts throw if it is called for a
@@ -9,9 +9,9 @@ import unnamed.ItemHolder
  */
 class CategoryBindWrapper(
     private val function: Function3<CategoryAdapterNew.CategoryItemViewHolder, Int, CategoryStates.CategoryItem, Unit>
-) : Function3<ItemHolder, Int, Any, Unit> {
+) : Function3<BaseViewHolder, Int, Any, Unit> {
     override fun invoke(
-        viewHolder: ItemHolder,
+        viewHolder: BaseViewHolder,
         position: Int,
         item: Any
     ) {

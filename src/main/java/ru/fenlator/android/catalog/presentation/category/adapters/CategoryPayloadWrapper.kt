@@ -1,7 +1,7 @@
 package ru.fenlator.android.catalog.presentation.category.adapters
 
 import ru.fenlator.android.catalog.presentation.category.states.CategoryStates
-import unnamed.ItemHolder
+import unnamed.BaseViewHolder
 
 /**
  * Untyped payload binder for category rows; payloads are passed on unchanged, and the casts throw
@@ -9,9 +9,9 @@ import unnamed.ItemHolder
  */
 class CategoryPayloadWrapper(
     private val function: Function4<CategoryAdapterNew.CategoryItemViewHolder, Int, CategoryStates.CategoryItem, List<Any?>, Unit>
-) : Function4<ItemHolder, Int, Any, List<Any?>, Unit> {
+) : Function4<BaseViewHolder, Int, Any, List<Any?>, Unit> {
     override fun invoke(
-        viewHolder: ItemHolder,
+        viewHolder: BaseViewHolder,
         position: Int,
         item: Any,
         payloads: List<Any?>

@@ -1,7 +1,7 @@
 package ru.fenlator.android.catalog.presentation.category.adapters
 
 import ru.fenlator.android.catalog.presentation.category.states.CategoryStates
-import unnamed.ItemHolder
+import unnamed.BaseViewHolder
 
 /**
  * Untyped payload binder for products rows; payloads are passed on unchanged, and the casts throw
@@ -9,9 +9,9 @@ import unnamed.ItemHolder
  */
 class ProductPayloadWrapper(
     private val function: Function4<ProductsItemsViewHolder, Int, CategoryStates.ProductItems, List<Any?>, Unit>
-) : Function4<ItemHolder, Int, Any, List<Any?>, Unit> {
+) : Function4<BaseViewHolder, Int, Any, List<Any?>, Unit> {
     override fun invoke(
-        viewHolder: ItemHolder,
+        viewHolder: BaseViewHolder,
         position: Int,
         item: Any,
         payloads: List<Any?>

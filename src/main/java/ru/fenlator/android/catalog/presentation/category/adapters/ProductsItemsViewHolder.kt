@@ -5,15 +5,15 @@ import ru.fenlator.android.catalog.presentation.category.states.CategoryStates
 import ru.fenlator.android.databinding.MainProductsListBinding
 import ru.fenlator.android.main.presentation.home.states.MainAdapterStates
 import ru.fenlator.android.model.networkmodels.ProductSmall
+import unnamed.BaseViewHolder
 import unnamed.DimensionUtils
-import unnamed.ItemHolder
 import unnamed.forceApplyInsets
 
 class ProductsItemsViewHolder(
     view: View,
     private val productClick: (productId: Long) -> Unit,
     private val favoriteAction: (ProductSmall, Long, Boolean, (Any) -> Unit) -> Unit,
-) : ItemHolder(view, 0) {
+) : BaseViewHolder(view) {
     val binding: MainProductsListBinding = MainProductsListBinding.bind(view)
 
     private val productsAdapter: CatalogProductAdapter by lazy {

@@ -61,7 +61,7 @@ class ProductsRelatedAdapter(
         private val favoriteActionCallback: (ProductRelatedModel, Long, Boolean, (Boolean) -> Unit) -> Unit,
         private val productClick: (Long) -> Unit,
         private val addToBasketCallback: ((ProductRelatedModel) -> Unit)? = null
-    ) : BaseViewHolder(view, 0) {
+    ) : BaseViewHolder(view) {
 
         val binding = MainProductItemBinding.bind(view)
         private lateinit var productModel: ProductRelatedModel

@@ -1,6 +1,7 @@
 package ru.fenlator.android.catalog.presentation.search.adapters
 
 import android.view.View
+import androidx.collection.SimpleArrayMap
 import ru.fenlator.android.R
 import ru.fenlator.android.catalog.presentation.search.states.BeforeSearchStates
 import ru.fenlator.android.catalog.presentation.search.states.BeforeSearchStates.LastSearchedItem
@@ -11,15 +12,13 @@ import ru.fenlator.android.databinding.SearchedLastItemBinding
 import ru.fenlator.android.databinding.SearchedOftenItemBinding
 import unnamed.AdapterDelegate
 import unnamed.BaseViewHolder
-import unnamed.DelegateListAdapter
+import unnamed.DelegatingAdapter
 import unnamed.ItemBinder
 import unnamed.ItemDiffCallback
-import unnamed.ListAdapterBase
 import unnamed.QuadFunction
-import unnamed.SimpleMap
 import unnamed.TriFunction
+import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
-import unnamed.ViewHolderProvider
 import unnamed.clickWIthoutAnimation
 
 /**
@@ -33,17 +32,17 @@ class BeforeSearchAdapter(
     private val productClick: (Long) -> Unit,
     private val favoriteAction: QuadFunction,
 ) {
-    val adapter: ListAdapterBase
+    val adapter: DelegatingAdapter
 
     init {
         // View holder factories are keyed by layout id; item classes map to their layout and binder.
-        val factoriesByLayout = SimpleMap<Int, ViewHolderFactory>(0)
-        val layoutsByType = SimpleMap<Class<*>, Int>(0)
-        val recyclersByLayout = SimpleMap<Int, (BaseViewHolder) -> Unit>(0)
-        val bindersByType = SimpleMap<Class<*>, TriFunction>(0)
+        val factoriesByLayout = SimpleArrayMap<Int, ViewHolderFactory>(0)
+        val layoutsByType = SimpleArrayMap<Class<*>, Int>(0)
+        val recyclersByLayout = SimpleArrayMap<Int, (BaseViewHolder) -> Unit>(0)
+        val bindersByType = SimpleArrayMap<Class<*>, TriFunction>(0)
         // Stays empty, as does recyclersByLayout, because no row type here registers a payload
         // binder or a recycle hook.
-        val payloadBindersByType = SimpleMap<Class<*>, QuadFunction>(0)
+        val payloadBindersByType = SimpleArrayMap<Class<*>, QuadFunction>(0)
 
         // Rows count as the same item when identifierObject matches. Full equality then decides
         // whether a matched row is rebound, so a changed name on the same identifier updates in
@@ -139,12 +138,11 @@ class BeforeSearchAdapter(
 
         val delegate =
             AdapterDelegate(
-                ViewHolderProvider(factoriesByLayout, 20, recyclersByLayout),
-                20,
-                ItemBinder(11, layoutsByType, bindersByType, payloadBindersByType),
+                ViewHolderCreator(factoriesByLayout, recyclersByLayout),
+                ItemBinder(layoutsByType, bindersByType, payloadBindersByType),
             )
         // Built once here, and this diff callback governs every list submitted through it.
-        adapter = DelegateListAdapter(delegate, diffCallback)
+        adapter = DelegatingAdapter(delegate, diffCallback)
     }
 
     class HeaderViewHolder(view: View) : BaseViewHolder(view) {

@@ -2,6 +2,7 @@ package ru.fenlator.android.catalog.presentation.search.adapters
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.collection.SimpleArrayMap
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
 import ru.fenlator.android.R
@@ -11,10 +12,8 @@ import ru.fenlator.android.databinding.ItemHintCatalogBinding
 import ru.fenlator.android.databinding.ItemHintSectionBinding
 import unnamed.AdapterDelegate
 import unnamed.DelegatingAdapter
-import unnamed.DelegatingAdapterImpl
-import unnamed.DiffCallback
 import unnamed.ItemBinder
-import unnamed.RegistryMap
+import unnamed.ItemDiffCallback
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.dpToPx
@@ -92,15 +91,15 @@ class SearchAdapter(
 
     init {
         // All registries start empty and are filled below before the adapter is created.
-        val viewHolderFactories = RegistryMap<Int, ViewHolderFactory>(0)
-        val viewTypes = RegistryMap<Class<*>, Int>(0)
-        val viewHolderListeners = RegistryMap<Int, (RecyclerView.ViewHolder) -> Unit>(0)
-        val binders = RegistryMap<Class<*>, (RecyclerView.ViewHolder, Int, Any) -> Unit>(0)
-        val payloadBinders = RegistryMap<Class<*>, (RecyclerView.ViewHolder, Int, Any, List<Any>) -> Unit>(0)
+        val viewHolderFactories = SimpleArrayMap<Int, ViewHolderFactory>(0)
+        val viewTypes = SimpleArrayMap<Class<*>, Int>(0)
+        val viewHolderListeners = SimpleArrayMap<Int, (RecyclerView.ViewHolder) -> Unit>(0)
+        val binders = SimpleArrayMap<Class<*>, (RecyclerView.ViewHolder, Int, Any) -> Unit>(0)
+        val payloadBinders = SimpleArrayMap<Class<*>, (RecyclerView.ViewHolder, Int, Any, List<Any>) -> Unit>(0)
         // Rows are the same item when identifierObject matches. Their content is unchanged when
         // equals holds. A data class change outside identifierObject therefore rebinds the row in
         // place instead of replacing it.
-        val diffCallback = DiffCallback(
+        val diffCallback = ItemDiffCallback(
             { old: SearchedDataStates, new: SearchedDataStates -> old.identifierObject == new.identifierObject },
             { old: SearchedDataStates, new: SearchedDataStates -> old == new },
             null,
@@ -149,7 +148,7 @@ class SearchAdapter(
             bindSections(viewHolder as SectionsViewHolder, position, item as SearchedDataStates.Sections)
         }
 
-        adapter = DelegatingAdapterImpl(
+        adapter = DelegatingAdapter(
             AdapterDelegate(
                 ViewHolderCreator(viewHolderFactories, viewHolderListeners),
                 ItemBinder(viewTypes, binders, payloadBinders),

@@ -4,6 +4,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import androidx.collection.SimpleArrayMap
 import androidx.core.view.isVisible
 
 import ru.fenlator.android.R
@@ -11,14 +12,12 @@ import ru.fenlator.android.catalog.presentation.search.states.SearchHintsStates
 import ru.fenlator.android.databinding.ItemHintBinding
 import ru.fenlator.android.databinding.ItemHintCatalogBinding
 
+import unnamed.AdapterDelegate
 import unnamed.BaseViewHolder
-import unnamed.DiffItemsAdapter
+import unnamed.DelegatingAdapter
+import unnamed.ItemBinder
 import unnamed.ItemDiffCallback
-import unnamed.ItemsAdapter
-import unnamed.SimpleMap
-import unnamed.ViewHolderBinder
 import unnamed.ViewHolderCreator
-import unnamed.ViewHolderDelegate
 import unnamed.ViewHolderFactory
 
 /**
@@ -30,19 +29,19 @@ class SearchHintsAdapter(
     private val onCatalogClick: (id: Int, name: String) -> Unit
 ) {
 
-    val adapter: ItemsAdapter
+    val adapter: DelegatingAdapter
 
     init {
         // layout id -> view holder factory
-        val factories = SimpleMap<Int, ViewHolderFactory>(0)
+        val factories = SimpleArrayMap<Int, ViewHolderFactory>(0)
         // item class -> layout id
-        val layouts = SimpleMap<Class<*>, Int>(0)
+        val layouts = SimpleArrayMap<Class<*>, Int>(0)
         // layout id -> callback on view holder creation
-        val createCallbacks = SimpleMap<Int, (BaseViewHolder) -> Unit>(0)
+        val createCallbacks = SimpleArrayMap<Int, (BaseViewHolder) -> Unit>(0)
         // item class -> bind callback
-        val binders = SimpleMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+        val binders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
         // item class -> bind callback with payloads
-        val payloadBinders = SimpleMap<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
+        val payloadBinders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
 
         // Rows count as the same item when their identifierObject matches, and are redrawn only
         // when the whole state differs by equals.
@@ -86,12 +85,11 @@ class SearchHintsAdapter(
             }
         )
 
-        val delegate = ViewHolderDelegate(
-            ViewHolderCreator(factories, 20, createCallbacks),
-            20,
-            ViewHolderBinder(11, layouts, binders, payloadBinders)
+        val delegate = AdapterDelegate(
+            ViewHolderCreator(factories, createCallbacks),
+            ItemBinder(layouts, binders, payloadBinders)
         )
-        adapter = DiffItemsAdapter(delegate, diffCallback)
+        adapter = DelegatingAdapter(delegate, diffCallback)
     }
 
     class BrandsViewHolder(

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -16,7 +17,6 @@ import ru.fenlator.android.product.presentation.enums.ProductStatusEnum
 import ru.fenlator.android.product.presentation.products.adapters.ProductImagesAdapter
 import ru.fenlator.android.util.dpToPxFloat
 import unnamed.EventBus
-import unnamed.ItemDiffCallback
 import unnamed.OnPageSelectedListener
 import unnamed.PagingAdapter
 import unnamed.SafeJsonObject
@@ -80,7 +80,7 @@ class SearchProductAdapter(
         }
     }
 
-    object ProductComparator : ItemDiffCallback<ProductRelatedModel>() {
+    object ProductComparator : DiffUtil.ItemCallback<ProductRelatedModel>() {
         /**
          * Rows are matched by id; equals decides whether a matched row is rebound.
          */

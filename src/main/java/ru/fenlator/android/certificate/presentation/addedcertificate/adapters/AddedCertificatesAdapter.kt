@@ -20,6 +20,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
+import androidx.collection.SimpleArrayMap
 import ru.fenlator.android.R
 import ru.fenlator.android.certificate.data.models.OnlineCertificatesRecipientInfo
 import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificateState
@@ -28,16 +29,14 @@ import ru.fenlator.android.databinding.OnlineCertificateRecipientCollapsedItemBi
 import ru.fenlator.android.databinding.SenderCertificateItemBinding
 import ru.fenlator.android.util.hideImeInset
 
-import unnamed.AdapterDelegates
+import unnamed.AdapterDelegate
 import unnamed.BaseViewHolder
-import unnamed.DelegatingListAdapter
-import unnamed.DiffCallbacks
+import unnamed.DelegatingAdapter
 import unnamed.EmailValidator
 import unnamed.ItemBinder
+import unnamed.ItemDiffCallback
 import unnamed.PhoneMaskWatcher
 import unnamed.PhoneValidator
-import unnamed.RecyclerListAdapter
-import unnamed.SimpleMap
 import unnamed.SwipeListener
 import unnamed.TextValidator
 import unnamed.ViewHolderCreator
@@ -60,19 +59,19 @@ class AddedCertificatesAdapter(
     val onValidate: (Boolean) -> Unit,
     val onPrivacyPolicyClick: () -> Unit,
 ) {
-    val adapter: RecyclerListAdapter
+    val adapter: DelegatingAdapter
 
     init {
         // Per item type: layout id, view holder factory and binder
-        val holderFactories = SimpleMap<Int, ViewHolderFactory>(0)
-        val layoutIds = SimpleMap<Class<*>, Int>(0)
-        val createdCallbacks = SimpleMap<Int, (BaseViewHolder) -> Unit>(0)
-        val binders = SimpleMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
-        val payloadBinders = SimpleMap<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
+        val holderFactories = SimpleArrayMap<Int, ViewHolderFactory>(0)
+        val layoutIds = SimpleArrayMap<Class<*>, Int>(0)
+        val createdCallbacks = SimpleArrayMap<Int, (BaseViewHolder) -> Unit>(0)
+        val binders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+        val payloadBinders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
 
         // Items count as the same entry when identifierObject is equal. Their contents count as
         // unchanged only when the items are equal by equals.
-        val diffCallbacks = DiffCallbacks(
+        val diffCallbacks = ItemDiffCallback(
             { item1: AddedCertificateState, item2: AddedCertificateState ->
                 item1.identifierObject == item2.identifierObject
             },
@@ -141,19 +140,18 @@ class AddedCertificatesAdapter(
             )
         }
 
-        val delegates = AdapterDelegates(
-            ViewHolderCreator(holderFactories, 20, createdCallbacks),
-            20,
-            ItemBinder(11, layoutIds, binders, payloadBinders)
+        val delegates = AdapterDelegate(
+            ViewHolderCreator(holderFactories, createdCallbacks),
+            ItemBinder(layoutIds, binders, payloadBinders)
         )
-        adapter = DelegatingListAdapter(delegates, diffCallbacks)
+        adapter = DelegatingAdapter(delegates, diffCallbacks)
     }
 
     class RecipientCollapsedViewHolder(
         view: View,
         val onCertificateClick: (String) -> Unit,
         val onDeleteCertificate: (OnlineCertificatesRecipientInfo) -> Unit
-    ) : BaseViewHolder(view, 0) {
+    ) : BaseViewHolder(view) {
         val binding = OnlineCertificateRecipientCollapsedItemBinding.bind(view)
         private lateinit var info: OnlineCertificatesRecipientInfo
 
@@ -233,7 +231,7 @@ class AddedCertificatesAdapter(
         val onEmail: (String) -> Unit,
         val onValidate: (Boolean) -> Unit,
         val onPrivacyPolicyClick: () -> Unit
-    ) : BaseViewHolder(view, 0) {
+    ) : BaseViewHolder(view) {
         private var checked = false
         var isCheckedLocale = false
         val binding = SenderCertificateItemBinding.bind(view)

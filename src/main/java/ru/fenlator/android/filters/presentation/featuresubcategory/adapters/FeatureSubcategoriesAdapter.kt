@@ -1,37 +1,36 @@
 package ru.fenlator.android.filters.presentation.featuresubcategory.adapters
 
 import android.view.View
+import androidx.collection.SimpleArrayMap
 import androidx.core.view.isVisible
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.ItemSelectedCategoryBinding
 import ru.fenlator.android.filters.data.models.Filter
 import unnamed.AdapterDelegate
-import unnamed.DiffConfig
-import unnamed.DiffListAdapter
-import unnamed.ViewHolderBinder
+import unnamed.BaseViewHolder
+import unnamed.DelegatingAdapter
+import unnamed.ItemBinder
+import unnamed.ItemDiffCallback
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
-import unnamed.ae4
-import unnamed.el6
-import unnamed.fi7
 
 class FeatureSubcategoriesAdapter(
     private val onCategoryItemClick: (Boolean, Int) -> Unit,
     private val onSubcategoryItemClick: (String, List<Filter.Value>?) -> Unit
 ) {
 
-    val adapter: ae4
+    val adapter: DelegatingAdapter
 
     init {
         // Registration tables: layout id -> holder factory, item class -> layout id and bind callbacks
-        val viewHolderFactories = fi7<Int, ViewHolderFactory>(0)
-        val viewTypes = fi7<Class<*>, Int>(0)
-        val viewHolderInitializers = fi7<Int, (el6) -> Unit>(0)
-        val bindCallbacks = fi7<Class<*>, (el6, Int, Any) -> Unit>(0)
-        val payloadBindCallbacks = fi7<Class<*>, (el6, Int, Any, List<Any?>) -> Unit>(0)
+        val viewHolderFactories = SimpleArrayMap<Int, ViewHolderFactory>(0)
+        val viewTypes = SimpleArrayMap<Class<*>, Int>(0)
+        val viewHolderInitializers = SimpleArrayMap<Int, (BaseViewHolder) -> Unit>(0)
+        val bindCallbacks = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+        val payloadBindCallbacks = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any, List<Any?>) -> Unit>(0)
         // Two entries are the same item when their identifierObject values are equal with ==. They
         // are unchanged only when the whole state objects are equal.
-        val diffConfig = DiffConfig(
+        val diffConfig = ItemDiffCallback(
             { oldItem: FeatureSubcategoriesState, newItem: FeatureSubcategoriesState ->
                 oldItem.identifierObject == newItem.identifierObject
             },
@@ -45,29 +44,28 @@ class FeatureSubcategoriesAdapter(
             holder.onBind(item)
         }
         viewHolderFactories.put(layoutId, object : ViewHolderFactory {
-            override fun instantiate(view: View): el6 =
+            override fun instantiate(view: View): BaseViewHolder =
                 ItemViewHolder(view, onCategoryItemClick, onSubcategoryItemClick)
         })
         viewTypes.put(FeatureSubcategoriesState.Item::class.java, layoutId)
         bindCallbacks.put(
             FeatureSubcategoriesState.Item::class.java,
-            { holder: el6, position: Int, item: Any ->
+            { holder: BaseViewHolder, position: Int, item: Any ->
                 bindItem(holder as ItemViewHolder, position, item as FeatureSubcategoriesState.Item)
             }
         )
         val delegate = AdapterDelegate(
-            ViewHolderCreator(viewHolderFactories, 20, viewHolderInitializers),
-            20,
-            ViewHolderBinder(11, viewTypes, bindCallbacks, payloadBindCallbacks)
+            ViewHolderCreator(viewHolderFactories, viewHolderInitializers),
+            ItemBinder(viewTypes, bindCallbacks, payloadBindCallbacks)
         )
-        adapter = DiffListAdapter(delegate, diffConfig)
+        adapter = DelegatingAdapter(delegate, diffConfig)
     }
 
     inner class ItemViewHolder(
         view: View,
         private val onCategoryItemClick: (Boolean, Int) -> Unit,
         private val onSubcategoryItemClick: (String, List<Filter.Value>?) -> Unit
-    ) : el6(view) {
+    ) : BaseViewHolder(view) {
         private val binding = ItemSelectedCategoryBinding.bind(view)
         fun onBind(item: FeatureSubcategoriesState.Item) {
             val filterValue = item.filterValue

@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 
+import androidx.collection.SimpleArrayMap
 import com.google.android.material.slider.RangeSlider
 
 import kotlin.math.roundToInt
@@ -17,15 +18,13 @@ import ru.fenlator.android.filters.data.models.Filter
 import ru.fenlator.android.filters.presentation.filters.FiltersTypes
 import ru.fenlator.android.filters.presentation.filters.states.FilterState
 
-import unnamed.DelegatesAdapter
-import unnamed.DelegatesAdapterImpl
-import unnamed.DelegatesRegistry
-import unnamed.ItemCallbackImpl
-import unnamed.ItemViewTypeResolver
+import unnamed.AdapterDelegate
+import unnamed.BaseViewHolder
+import unnamed.DelegatingAdapter
+import unnamed.ItemBinder
+import unnamed.ItemDiffCallback
 import unnamed.SeekBarListener
-import unnamed.SimpleMap
 import unnamed.SuspendTriFunction
-import unnamed.ViewHolderBase
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.dp
@@ -50,20 +49,20 @@ class FiltersAdapterNew(
     /**
      * @brief Адаптер для списка фильтров.
      */
-    val adapter: DelegatesAdapter
+    val adapter: DelegatingAdapter
 
     init {
         // Фабрики ViewHolder по идентификатору layout.
-        val viewHolderFactories = SimpleMap<Int, ViewHolderFactory>(0)
+        val viewHolderFactories = SimpleArrayMap<Int, ViewHolderFactory>(0)
         // Идентификаторы layout по классу элемента.
-        val layoutIds = SimpleMap<Class<*>, Int>(0)
-        val viewHolderCallbacks = SimpleMap<Int, Any>(0)
+        val layoutIds = SimpleArrayMap<Class<*>, Int>(0)
+        val viewHolderCallbacks = SimpleArrayMap<Int, Any>(0)
         // Функции привязки данных по классу элемента.
-        val itemBinders = SimpleMap<Class<*>, SuspendTriFunction>(0)
-        val payloadBinders = SimpleMap<Class<*>, Any>(0)
+        val itemBinders = SimpleArrayMap<Class<*>, SuspendTriFunction>(0)
+        val payloadBinders = SimpleArrayMap<Class<*>, Any>(0)
         // Rows count as the same item when identifierObject matches. Their contents count as
         // unchanged only when the whole FilterState is equal, so any field change rebinds the row.
-        val diffCallback = ItemCallbackImpl(
+        val diffCallback = ItemDiffCallback(
             { old: FilterState, new: FilterState ->
                 old.identifierObject == new.identifierObject
             },
@@ -84,7 +83,7 @@ class FiltersAdapterNew(
         // Every PriceViewHolder shares the applyFilters and price passed to the adapter
         // constructor.
         viewHolderFactories.put(priceLayoutId, object : ViewHolderFactory {
-            override fun instantiate(view: View): ViewHolderBase =
+            override fun instantiate(view: View): BaseViewHolder =
                 PriceViewHolder(view, applyFilters, price)
         })
         // The item class is the key in both layoutIds and itemBinders, so a new row type needs an
@@ -99,18 +98,17 @@ class FiltersAdapterNew(
                 bindFilterItem(p1 as FilterViewHolder, (p2 as Number).toInt(), p3 as FilterState.FilterItem)
         }
         viewHolderFactories.put(filterLayoutId, object : ViewHolderFactory {
-            override fun instantiate(view: View): ViewHolderBase =
+            override fun instantiate(view: View): BaseViewHolder =
                 FilterViewHolder(view, onFilterItemClick)
         })
         layoutIds.put(FilterState.FilterItem::class.java, filterLayoutId)
         itemBinders.put(FilterState.FilterItem::class.java, FilterViewHolderBindFunction(bindFilter))
 
-        val registry = DelegatesRegistry(
-            ViewHolderCreator(viewHolderFactories, 20, viewHolderCallbacks),
-            20,
-            ItemViewTypeResolver(11, layoutIds, itemBinders, payloadBinders)
+        val registry = AdapterDelegate(
+            ViewHolderCreator(viewHolderFactories, viewHolderCallbacks),
+            ItemBinder(layoutIds, itemBinders, payloadBinders)
         )
-        adapter = DelegatesAdapterImpl(registry, diffCallback)
+        adapter = DelegatingAdapter(registry, diffCallback)
     }
 
     /**
@@ -159,7 +157,7 @@ class FiltersAdapterNew(
         itemView: View,
         private val applyFilters: (Int, Int) -> Unit,
         private val price: Filter?
-    ) : ViewHolderBase(itemView) {
+    ) : BaseViewHolder(itemView) {
 
         private val binding: ItemPriceRangeBinding = ItemPriceRangeBinding.bind(itemView)
         private var minTextWatcher: TextWatcher? = null
@@ -476,7 +474,7 @@ class FiltersAdapterNew(
     class FilterViewHolder(
         itemView: View,
         private val onFilterItemClick: SuspendTriFunction
-    ) : ViewHolderBase(itemView) {
+    ) : BaseViewHolder(itemView) {
 
         private val binding: ItemFilterBinding = ItemFilterBinding.bind(itemView)
 

@@ -1,6 +1,7 @@
 package ru.fenlator.android.product.presentation.imagesslider.adapters
 
 import android.view.View
+import androidx.collection.SimpleArrayMap
 import com.zhpan.indicator.base.BaseIndicatorView
 import ru.fenlator.android.R
 import ru.fenlator.android.core.data.models.Image
@@ -8,20 +9,18 @@ import ru.fenlator.android.databinding.ItemProductDetailSliderBinding
 import ru.fenlator.android.databinding.ItemProductDetailsFullCarouselBinding
 import ru.fenlator.android.product.presentation.productdetails.states.ProductFullSlider
 import ru.fenlator.android.widget.InfiniteViewPager2
-import unnamed.AdapterDelegatesManager
-import unnamed.ArrayMapStorage
-import unnamed.BaseListAdapter
+import unnamed.AdapterDelegate
 import unnamed.BaseViewHolder
-import unnamed.DelegatesListAdapter
+import unnamed.DelegatingAdapter
 import unnamed.DiffCallback
 import unnamed.IndicatorStyle
+import unnamed.ItemBinder
+import unnamed.ItemDiffCallback
 import unnamed.LifecycleEvent
 import unnamed.LifecycleEventListener
 import unnamed.LifecycleHost
 import unnamed.PageChangeCallback
 import unnamed.RecycledViewsPool
-import unnamed.SimpleDiffCallback
-import unnamed.ViewHolderBinder
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.dpToPx
@@ -37,17 +36,17 @@ class FullSliderAdapter(
     private val positionArgs: Int = 0
 ) {
 
-    val adapter: BaseListAdapter
+    val adapter: DelegatingAdapter
 
     init {
-        val viewHolderFactories = ArrayMapStorage<Int, ViewHolderFactory>(0)
-        val viewTypes = ArrayMapStorage<Class<*>, Int>(0)
-        val recycledCallbacks = ArrayMapStorage<Int, (BaseViewHolder) -> Unit>(0)
-        val binders = ArrayMapStorage<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
-        val payloadBinders = ArrayMapStorage<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
+        val viewHolderFactories = SimpleArrayMap<Int, ViewHolderFactory>(0)
+        val viewTypes = SimpleArrayMap<Class<*>, Int>(0)
+        val recycledCallbacks = SimpleArrayMap<Int, (BaseViewHolder) -> Unit>(0)
+        val binders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+        val payloadBinders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
         // Items count as the same item when their identifierObject matches, and their content
         // counts as unchanged only when they are fully equal.
-        val diffCallback = DiffCallback(
+        val diffCallback = ItemDiffCallback(
             { oldItem: ProductFullSlider, newItem: ProductFullSlider ->
                 oldItem.identifierObject == newItem.identifierObject
             },
@@ -80,12 +79,11 @@ class FullSliderAdapter(
                 )
             }
         )
-        val delegatesManager = AdapterDelegatesManager(
-            ViewHolderCreator(viewHolderFactories, 20, recycledCallbacks),
-            20,
-            ViewHolderBinder(11, viewTypes, binders, payloadBinders)
+        val delegatesManager = AdapterDelegate(
+            ViewHolderCreator(viewHolderFactories, recycledCallbacks),
+            ItemBinder(viewTypes, binders, payloadBinders)
         )
-        adapter = DelegatesListAdapter(delegatesManager, diffCallback)
+        adapter = DelegatingAdapter(delegatesManager, diffCallback)
     }
 
     /**
@@ -96,7 +94,7 @@ class FullSliderAdapter(
         view: View,
         lifecycleOwner: LifecycleHost,
         val fromReviews: Boolean = false
-    ) : BaseViewHolder(view, 0) {
+    ) : BaseViewHolder(view) {
 
         // keeps at most three cached slide views
         private val slidersViewPool = RecycledViewsPool().apply {
@@ -181,11 +179,11 @@ class FullSliderAdapter(
         fun onBind(item: ProductFullSlider.ProductSlider, position: Int) {
             val binding = this.binding
             val slides: List<Image> = item.slides
-            val viewHolderFactories = ArrayMapStorage<Int, ViewHolderFactory>(0)
-            val viewTypes = ArrayMapStorage<Class<*>, Int>(0)
-            val recycledCallbacks = ArrayMapStorage<Int, (BaseViewHolder) -> Unit>(0)
-            val binders = ArrayMapStorage<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
-            val payloadBinders = ArrayMapStorage<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
+            val viewHolderFactories = SimpleArrayMap<Int, ViewHolderFactory>(0)
+            val viewTypes = SimpleArrayMap<Class<*>, Int>(0)
+            val recycledCallbacks = SimpleArrayMap<Int, (BaseViewHolder) -> Unit>(0)
+            val binders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+            val payloadBinders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
             val layoutId = R.layout.item_product_detail_slider
             val bindSlide = { holder: SliderItemHolder, _: Int, url: String ->
                 holder.bind(url)
@@ -203,12 +201,11 @@ class FullSliderAdapter(
                     bindSlide(viewHolder as SliderItemHolder, position, slide as String)
                 }
             )
-            val delegatesManager = AdapterDelegatesManager(
-                ViewHolderCreator(viewHolderFactories, 20, recycledCallbacks),
-                20,
-                ViewHolderBinder(11, viewTypes, binders, payloadBinders)
+            val delegatesManager = AdapterDelegate(
+                ViewHolderCreator(viewHolderFactories, recycledCallbacks),
+                ItemBinder(viewTypes, binders, payloadBinders)
             )
-            val slidesAdapter: BaseListAdapter = DelegatesListAdapter(delegatesManager, SimpleDiffCallback(2))
+            val slidesAdapter: DelegatingAdapter = DelegatingAdapter(delegatesManager, DiffCallback(2))
             val urls = ArrayList<Any>()
             for (image in slides) {
                 urls.add(image.url)

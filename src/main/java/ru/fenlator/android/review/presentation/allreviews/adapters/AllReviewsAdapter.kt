@@ -2,6 +2,7 @@ package ru.fenlator.android.review.presentation.allreviews.adapters
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.collection.SimpleArrayMap
 import androidx.core.view.isVisible
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.ItemAllReviewBinding
@@ -9,11 +10,9 @@ import ru.fenlator.android.review.data.models.Comments
 import ru.fenlator.android.review.presentation.reviewdetails.adapters.ReviewImagesAdapter
 import unnamed.AdapterDelegate
 import unnamed.BaseViewHolder
+import unnamed.DelegatingAdapter
 import unnamed.DiffCallback
-import unnamed.ItemAdapter
 import unnamed.ItemBinder
-import unnamed.ListAdapterImpl
-import unnamed.SimpleMap
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.convertData
@@ -30,16 +29,16 @@ class AllReviewsAdapter(
     private val onReviewClick: (Comments) -> Unit
 ) {
 
-    val adapter: ItemAdapter
+    val adapter: DelegatingAdapter
 
     init {
-        val holderFactories = SimpleMap<Int, ViewHolderFactory>(0)
-        val layoutIds = SimpleMap<Class<*>, Int>(0)
+        val holderFactories = SimpleArrayMap<Int, ViewHolderFactory>(0)
+        val layoutIds = SimpleArrayMap<Class<*>, Int>(0)
         // holderCallbacks and payloadBinders stay empty, so no per-holder callback or payload
         // binding is registered.
-        val holderCallbacks = SimpleMap<Class<*>, (BaseViewHolder) -> Unit>(0)
-        val itemBinders = SimpleMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
-        val payloadBinders = SimpleMap<Class<*>, (BaseViewHolder, Int, Any, MutableList<Any?>) -> Unit>(0)
+        val holderCallbacks = SimpleArrayMap<Class<*>, (BaseViewHolder) -> Unit>(0)
+        val itemBinders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+        val payloadBinders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any, MutableList<Any?>) -> Unit>(0)
         val layoutId = R.layout.item_all_review
         val bindReview: (ReviewItemHolder, Int, Comments) -> Unit = { holder, _, item ->
             holder.onBind(item)
@@ -55,14 +54,13 @@ class AllReviewsAdapter(
         itemBinders.put(Comments::class.java, AllReviewsAdapterRegisterDefault3(bindReview))
 
         val delegate = AdapterDelegate(
-            ViewHolderCreator(holderFactories, 20, holderCallbacks),
-            20,
-            ItemBinder(11, layoutIds, itemBinders, payloadBinders)
+            ViewHolderCreator(holderFactories, holderCallbacks),
+            ItemBinder(layoutIds, itemBinders, payloadBinders)
         )
-        adapter = ListAdapterImpl(delegate, DiffCallback(2))
+        adapter = DelegatingAdapter(delegate, DiffCallback(2))
     }
 
-    class ReviewItemHolder(view: View, private val onReviewClick: (Comments) -> Unit) : BaseViewHolder(view, 0) {
+    class ReviewItemHolder(view: View, private val onReviewClick: (Comments) -> Unit) : BaseViewHolder(view) {
 
         private val binding = ItemAllReviewBinding.bind(view)
 

@@ -1,6 +1,7 @@
 package ru.fenlator.android.review.presentation.createreview.adapters
 
 import android.view.View
+import androidx.collection.SimpleArrayMap
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import ru.fenlator.android.R
@@ -8,11 +9,9 @@ import ru.fenlator.android.databinding.ItemAddImageBinding
 import ru.fenlator.android.review.presentation.createreview.states.AddReviewImagesStates
 import unnamed.AdapterDelegate
 import unnamed.BaseViewHolder
-import unnamed.ItemAdapter
-import unnamed.ItemAdapterImpl
+import unnamed.DelegatingAdapter
 import unnamed.ItemBinder
 import unnamed.ItemDiffCallback
-import unnamed.SimpleMap
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.loadImage
@@ -23,19 +22,19 @@ class AddReviewImagesAdapter(
     private val onCancelClick: (identifier: String) -> Unit
 ) {
 
-    val adapter: ItemAdapter
+    val adapter: DelegatingAdapter
 
     init {
         // View holder factories keyed by layout id
-        val factories = SimpleMap<Int, ViewHolderFactory>(0)
+        val factories = SimpleArrayMap<Int, ViewHolderFactory>(0)
         // Layout id keyed by item type
-        val layoutIds = SimpleMap<Class<*>, Int>(0)
+        val layoutIds = SimpleArrayMap<Class<*>, Int>(0)
         // No creation callbacks are registered
-        val createCallbacks = SimpleMap<Int, (BaseViewHolder) -> Unit>(0)
+        val createCallbacks = SimpleArrayMap<Int, (BaseViewHolder) -> Unit>(0)
         // Bind callbacks keyed by item type
-        val binders = SimpleMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+        val binders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
         // No payload bind callbacks are registered
-        val payloadBinders = SimpleMap<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
+        val payloadBinders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
 
         // Rows are matched by identifierObject, so an image whose loading state changes keeps its
         // row and is rebound instead of being removed and reinserted.
@@ -81,11 +80,10 @@ class AddReviewImagesAdapter(
             bindImage(viewHolder as ReviewImagesViewHolder, position, item as AddReviewImagesStates.Image)
         }
 
-        adapter = ItemAdapterImpl(
+        adapter = DelegatingAdapter(
             AdapterDelegate(
-                ViewHolderCreator(factories, 20, createCallbacks),
-                20,
-                ItemBinder(11, layoutIds, binders, payloadBinders)
+                ViewHolderCreator(factories, createCallbacks),
+                ItemBinder(layoutIds, binders, payloadBinders)
             ),
             diffCallback
         )

@@ -1,40 +1,39 @@
 package ru.fenlator.android.review.presentation.reviewdetails.adapters
 
 import android.view.View
+import androidx.collection.SimpleArrayMap
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.ItemReviewImageBinding
 import ru.fenlator.android.review.data.models.PostFile
-import unnamed.AdapterCallbacks
-import unnamed.ArrayMapStorage
-import unnamed.AsyncAdapter
-import unnamed.AsyncAdapterImpl
+import unnamed.AdapterDelegate
 import unnamed.BaseViewHolder
-import unnamed.CodecAdapterImpl
-import unnamed.ItemBindings
+import unnamed.DelegatingAdapter
+import unnamed.ItemBinder
+import unnamed.ItemDiffCallback
+import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
-import unnamed.ViewHolderProvider
 import unnamed.loadImage
 
 /**
- * Wraps an AsyncAdapter that shows PostFile items in the item_review_image layout and reports
+ * Wraps an DelegatingAdapter that shows PostFile items in the item_review_image layout and reports
  * clicks by file id.
  */
 class ReviewImagesAdapter(private val onItemClick: (fileId: Long) -> Unit)
 {
-    val adapter: AsyncAdapter
+    val adapter: DelegatingAdapter
 
     init {
         // layout id -> view holder factory
-        val factories = ArrayMapStorage<Int, ViewHolderFactory>(0)
+        val factories = SimpleArrayMap<Int, ViewHolderFactory>(0)
         // item class -> layout id
-        val layouts = ArrayMapStorage<Class<*>, Int>(0)
-        val createCallbacks = ArrayMapStorage<Any, Any>(0)
+        val layouts = SimpleArrayMap<Class<*>, Int>(0)
+        val createCallbacks = SimpleArrayMap<Any, Any>(0)
         // item class -> bind callback
-        val binders = ArrayMapStorage<Class<*>, ReviewImagesRegisterDefault3>(0)
-        val payloadBinders = ArrayMapStorage<Any, Any>(0)
+        val binders = SimpleArrayMap<Class<*>, ReviewImagesRegisterDefault3>(0)
+        val payloadBinders = SimpleArrayMap<Any, Any>(0)
         // hasSameId decides whether two entries are the same item; isSameFile then decides whether
         // its content changed.
-        val callbacks = AdapterCallbacks(::hasSameId, ::isSameFile, null)
+        val callbacks = ItemDiffCallback(::hasSameId, ::isSameFile, null)
         val layoutId = R.layout.item_review_image
         factories.put(layoutId, object : ViewHolderFactory {
             override fun instantiate(view: View): BaseViewHolder =
@@ -43,11 +42,10 @@ class ReviewImagesAdapter(private val onItemClick: (fileId: Long) -> Unit)
         // Only PostFile is mapped to a layout and a binder, both keyed by the same class.
         layouts.put(PostFile::class.java, layoutId)
         binders.put(PostFile::class.java, ReviewImagesRegisterDefault3(::bindItem))
-        adapter = AsyncAdapterImpl(
-                CodecAdapterImpl(
-                        ViewHolderProvider(factories, 20, createCallbacks),
-                        20,
-                        ItemBindings(11, layouts, binders, payloadBinders),
+        adapter = DelegatingAdapter(
+                AdapterDelegate(
+                        ViewHolderCreator(factories, createCallbacks),
+                        ItemBinder(layouts, binders, payloadBinders),
                 ),
                 callbacks,
         )
