@@ -1,10 +1,12 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * View extensions that Kotlin callers import from this package; ViewUtils2 holds their compiled
@@ -40,4 +42,17 @@ fun animateColors(view: View, colors: IntArray, duration: Long) {
     ValueAnimator.ofArgb(*colors).apply {
         addUpdateListener { view.setBackgroundColor(it.animatedValue as Int) }
     }.setDuration(duration).start()
+}
+
+/** Density-independent pixels to pixels, at the screen's density. */
+val Int.dp: Int get() = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+fun View.setClickListener(action: () -> Unit) = setOnClickListener { action() }
+
+/** A null argument leaves that margin unchanged. */
+fun View.updateMarginsLeftRight(left: Int? = null, right: Int? = null) = setMargins(start = left, end = right)
+
+/** Shows the overscroll glow only when the list's content can scroll. */
+fun RecyclerView.updateOverScrollMode() {
+    overScrollMode = View.OVER_SCROLL_IF_CONTENT_SCROLLS
 }
