@@ -1,24 +1,23 @@
 package unnamed;
 
-public final class DelegatingAdapter extends AdapterBase {
-    public final PrimaryDelegate primaryDelegate;
-    public final SecondaryDelegate secondaryDelegate;
+import androidx.recyclerview.widget.DiffUtil;
 
-    public DelegatingAdapter(PrimaryDelegate primaryDelegate, SecondaryDelegate secondaryDelegate) {
+public final class DelegatingAdapter extends AdapterBase {
+    public final AdapterDelegate primaryDelegate;
+    public final DiffUtil.ItemCallback<?> secondaryDelegate;
+
+    public DelegatingAdapter(AdapterDelegate primaryDelegate, DiffUtil.ItemCallback<?> secondaryDelegate) {
         this.primaryDelegate = primaryDelegate;
         this.secondaryDelegate = secondaryDelegate;
     }
 
     @Override
-    public SecondaryDelegate getSecondaryDelegate() {
+    public DiffUtil.ItemCallback<?> getSecondaryDelegate() {
         return secondaryDelegate;
     }
 
-    /**
-     * Returns the primary delegate through the wider BaseHolder type the base class declares.
-     */
     @Override
-    public BaseHolder getPrimaryDelegate() {
+    public AdapterDelegate getPrimaryDelegate() {
         return primaryDelegate;
     }
 }
