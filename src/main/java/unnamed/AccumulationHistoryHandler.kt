@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel
+import ru.fenlator.android.ui.model.AccumulationBaseItem
 import ru.fenlator.android.ui.model.AccumulationFilterRequestModel
 
 class AccumulationHistoryHandler(val state: AccumulationHistoryViewModel, val eventLabel: Int) : (Any?) -> Unit {
@@ -9,25 +10,25 @@ class AccumulationHistoryHandler(val state: AccumulationHistoryViewModel, val ev
         // Code 0 handles load results; any other code handles a filter request.
         when (eventLabel) {
             0 -> {
-                val uiState = input as ResultState
+                val uiState = input as LoadState<*>
                 val mutableUiState = state.mutableUiState
-                if (uiState is FailureResult) {
+                if (uiState is LoadFailure) {
                     mutableUiState.update {
                         val blogModel = uiState
                         // A failure without a message stores an empty string.
                         val message = blogModel.error.message ?: ""
-                        it.copy(isRefreshing = false, errorMessage = message, isLoading = false)
+                        it.copy(isRefreshing = false, error = message, isLoading = false)
                     }
-                } else if (uiState is LoadingResult) {
+                } else if (uiState is Loading) {
                     mutableUiState.update {
                         // Loading keeps the current items and error message.
                         it.copy(isLoading = true)
                     }
-                } else if (uiState is SuccessResult) {
+                } else if (uiState is Success) {
                     mutableUiState.update {
                         val blogModel = uiState
                         // Success clears the error and replaces the items with a copy of the data.
-                        it.copy(errorMessage = null, isLoading = false, items = blogModel.data.toList())
+                        it.copy(error = null, isLoading = false, items = blogModel.data.map { item -> item as AccumulationBaseItem })
                     }
                 } else {
                     throw NoWhenBranchMatchedException()

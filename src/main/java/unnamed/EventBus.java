@@ -23,7 +23,7 @@ public final class EventBus {
         return INSTANCE;
     }
 
-    public synchronized void subscribe(Object owner, Consumer<SafeJsonObject> receiver, String... tags) {
+    public synchronized void subscribe(Object owner, Consumer<? super SafeJsonObject> receiver, String... tags) {
         List<String> wanted = Arrays.asList(tags);
         CompositeDisposable disposables = owners.get(owner);
         if (disposables == null) {

@@ -15,6 +15,7 @@ import ru.fenlator.android.ui.model.AccumulationFiltersValueModel
 import ru.fenlator.android.ui.model.AccumulationHistoryAndFiltersBlockModel
 import ru.fenlator.android.ui.model.AccumulationItemsModel
 import ru.fenlator.android.util.pagination.LoaderParams
+import ru.fenlator.android.util.pagination.createPaginator
 import ru.fenlator.android.core.domain.util.ConnectionStateMonitor
 import unnamed.EventBus
 import unnamed.StateCopy
@@ -23,14 +24,13 @@ import unnamed.AccumulationHistoryHandler
 import unnamed.SafeJsonObject
 import unnamed.AppNetworkHelper
 import unnamed.MultiComparator
-import unnamed.createPaginator
 
 class AccumulationHistoryViewModel @Inject constructor(
     private val repository: AppNetworkHelper
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(StateCopy.INITIAL)
-    val uiState: StateFlow<StateCopy> = _uiState
+    val mutableUiState = MutableStateFlow(StateCopy.INITIAL)
+    val uiState: StateFlow<StateCopy> = mutableUiState
 
     val monthFilterValue = MutableStateFlow("")
     val yearFilterValue = MutableStateFlow("")
@@ -38,7 +38,7 @@ class AccumulationHistoryViewModel @Inject constructor(
     private val requestHelper = ConnectionStateMonitor()
 
     private val paginator = createPaginator(
-        LoaderParams(scope = viewModelScope).apply {
+        LoaderParams<AccumulationBaseItem>(scope = viewModelScope).apply {
 
             loader = { params ->
                 getAccumulationItems(params.pagination)
@@ -62,18 +62,18 @@ class AccumulationHistoryViewModel @Inject constructor(
     }
 
     fun refresh() {
-        requestHelper.reset()
+        requestHelper.checkInternetAvailability()
 
         // A load whose sentinel is 2 blocks the refresh, but the connection monitor has already
         // been reset above.
         if (activeLoad?.sentinel == 2L) return
 
-        _uiState.update { it.copy(isLoading = false, error = "", isRefreshing = false) }
+        mutableUiState.update { it.copy(isLoading = false, error = "", isRefreshing = false) }
         paginator.reset()
     }
 
     private suspend fun getAccumulationItems(pagination: Pagination): Pair<List<AccumulationBaseItem>, Pagination> {
-        val params = hashMapOf<String, Any?>()
+        val params = hashMapOf<String, String>()
         // Date of the previous item; an item with a new date starts a new group
         var groupId: String? = ""
 
@@ -84,7 +84,7 @@ class AccumulationHistoryViewModel @Inject constructor(
 
         val result = repository
             .getAccumulationHistory(params)
-            .body?.result
+            .body()?.result
 
         val accumulationItems = result?.items?.mapIndexed { index, item ->
             val id = item._id.toString()
@@ -151,7 +151,7 @@ class AccumulationHistoryViewModel @Inject constructor(
 
         // The header is replaced on every page load, so the latest response's status and filters
         // win. Progress arrives as a percentage and is stored as a fraction, so 45 becomes 0.45.
-        _uiState.update { state ->
+        mutableUiState.update { state ->
             state.copy(
                 user = AccumulationHistoryAndFiltersBlockModel(
                     result?.status?.title.orEmpty(),
@@ -161,7 +161,7 @@ class AccumulationHistoryViewModel @Inject constructor(
                     result?.status?.type?.type.orEmpty(),
                     result?.status?.accumulationTitle.orEmpty(),
                     (result?.status?.progress ?: 0f) / 100f,
-                    result?.status?.type?.isHaveCard ?: false,
+                    result?.status?.type?.isHaveCard() ?: false,
                     result?.total?.bonus ?: 0f,
                     result?.updatedStatus?.firstOrNull()?.date.orEmpty(),
                     result?.filters?.map { filter ->

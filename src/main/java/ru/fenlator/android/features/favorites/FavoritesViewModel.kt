@@ -161,7 +161,7 @@ class FavoritesViewModel @Inject constructor(
     }
 
     fun replyRequest() {
-        requestTracker.refresh()
+        requestTracker.checkInternetAvailability()
         // When the pending request has status 2, the state is left as it is; the connection
         // monitor is still refreshed first.
         if (pendingRequest?.status == 2L) return

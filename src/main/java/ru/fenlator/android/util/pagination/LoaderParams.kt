@@ -4,6 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.fenlator.android.core.data.models.Pagination
+import unnamed.LoadFailure
+import unnamed.LoadState
+import unnamed.Loading
+import unnamed.Success
+import kotlin.coroutines.cancellation.CancellationException
 
 /** What the loader gets for one page: the pagination the previous page came with (empty before the first). */
 class PageRequest(val pagination: Pagination)
@@ -14,9 +19,15 @@ class LoaderParams<T>(val scope: CoroutineScope) {
     var loader: suspend (PageRequest) -> Pair<Any?, Pagination> = { Pair(emptyList<T>(), Pagination.createEmpty()) }
 
     internal var loaded: (List<T>) -> Unit = {}
+    internal var onResult: ((LoadState<T>) -> Unit)? = null
 
-    fun onLoaded(callback: (List<T>) -> Unit) {
+    fun onPageLoaded(callback: (List<T>) -> Unit) {
         loaded = callback
+    }
+
+    /** Takes each page's progress: Loading, then Success with every item so far, or Failure. */
+    fun onLoaded(callback: (LoadState<T>) -> Unit) {
+        onResult = callback
     }
 }
 
@@ -32,19 +43,32 @@ class BaseLoader<T>(private val params: LoaderParams<T>) {
     fun loadNextPage() {
         if (job?.isActive == true || pagination.count in 0..pagination.current) return
         job = params.scope.launch {
-            val (page, next) = params.loader(PageRequest(pagination))
+            params.onResult?.invoke(Loading)
+            val (page, next) = try {
+                params.loader(PageRequest(pagination))
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                params.onResult?.invoke(LoadFailure(e)) ?: throw e
+                return@launch
+            }
             @Suppress("UNCHECKED_CAST")
             (page as? Iterable<T>)?.let { items += it }
             pagination = next
             params.loaded(items.toList())
+            params.onResult?.invoke(Success(items.toList()))
         }
+    }
+
+    /** Forgets the pages loaded. */
+    fun clear() {
+        job?.cancel()
+        pagination = Pagination.createEmpty()
+        items.clear()
     }
 
     /** Forgets the pages loaded and loads the first again. */
     fun reset() {
-        job?.cancel()
-        pagination = Pagination.createEmpty()
-        items.clear()
+        clear()
         loadNextPage()
     }
 }

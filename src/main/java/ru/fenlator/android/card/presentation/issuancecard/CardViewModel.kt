@@ -1,5 +1,6 @@
 package ru.fenlator.android.card.presentation.issuancecard
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,11 +17,10 @@ import ru.fenlator.android.profile.presentation.profile.ProfileViewModel
 import unnamed.AppNetworkHelper
 import unnamed.EventBus
 import unnamed.EventReceiver
-import unnamed.ValueHolder
 
 class CardViewModel() : BaseViewModel() {
 
-    val user by lazy { ValueHolder<User?>() }
+    val user by lazy { MutableLiveData<User?>() }
 
     private val _giftCards = MutableStateFlow(GiftCardState.idle)
     val giftCards: StateFlow<GiftCardState> = _giftCards
@@ -94,7 +94,7 @@ class CardViewModel() : BaseViewModel() {
 
         viewModelScope.launch {
             request(
-                request = {
+                api = {
                     repository.checkDonateCard()
                 },
                 onSuccess = { response ->
@@ -112,14 +112,14 @@ class CardViewModel() : BaseViewModel() {
     fun checkQrCodeState() {
         viewModelScope.launch {
             // Both a missing time and zero count as never scanned.
-            isHaveScanTime.value = repository.getLastScanTime() != null && repository.getLastScanTime() != 0L
+            isHaveScanTime.value = repository.scanTime != null && repository.scanTime != 0L
         }
     }
 
     fun confirmNewCardSmsCode(code: String, confirm: String?, success: (createBonusCard: CreateBonusCard) -> Unit, error: (error: String) -> Unit) {
         viewModelScope.launch {
             request(
-                request = {
+                api = {
                     repository.bindBonusCard(code, confirm)
                 },
                 onSuccess = {
@@ -149,7 +149,7 @@ class CardViewModel() : BaseViewModel() {
         viewModelScope.launch {
             // The progress flag is cleared only after one of the three outcomes below has been
             // reported.
-            isProgress.setValue(true)
+            isProgress.set(true)
 
             val response = repository.createBonusCard(name, surName, sex, phone, birthdayStr, email, secret)
             val result = response.body()?.result
@@ -165,7 +165,7 @@ class CardViewModel() : BaseViewModel() {
                 error(message, response.errorBody()?.string() ?: "")
             }
 
-            isProgress.setValue(false)
+            isProgress.set(false)
         }
     }
 

@@ -106,7 +106,7 @@ class GiftCertificatesViewModel @Inject constructor(
             val response = repository.getCertificateTypesData()
             val result = response.body()?.result
 
-            repository.store(mutableListOf())
+            repository.setRecipientList(mutableListOf())
 
             // Cleared before refilling so repeated loads don't pile up entries. Offline goes
             // before online, and either is skipped when absent.

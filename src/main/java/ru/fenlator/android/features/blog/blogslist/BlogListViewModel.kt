@@ -36,7 +36,7 @@ class BlogListViewModel @Inject constructor(
         loaderParams.loader = { params ->
             getBlogItems(pagination = params.pagination)
         }
-        loaderParams.onLoaded { items ->
+        loaderParams.onPageLoaded { items ->
             mutableUiState.update { currentState ->
                 currentState.copy(items = items)
             }

@@ -5,16 +5,17 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import ru.fenlator.android.catalog.data.models.PromotionItem
 import ru.fenlator.android.catalog.data.models.PromotionsResult
 import ru.fenlator.android.core.data.models.Pagination
 import ru.fenlator.android.core.data.models.nextPage
 import ru.fenlator.android.features.checkout.data.model.handleResult
-import ru.fenlator.android.util.pagination.BaseListLoaderFlow
+import ru.fenlator.android.util.pagination.BaseLoader
 import ru.fenlator.android.util.pagination.LoaderParams
+import ru.fenlator.android.util.pagination.createPaginator
 import unnamed.AppNetworkHelper
 import unnamed.PromotionsUiState
-import unnamed.createLoader
 
 class PromotionsViewModel @Inject constructor(
     private val appNetworkHelper: AppNetworkHelper,
@@ -23,25 +24,25 @@ class PromotionsViewModel @Inject constructor(
     private val mutableUiState = MutableStateFlow(PromotionsUiState.Initial)
     val uiState: StateFlow<PromotionsUiState> = mutableUiState
 
-    private val promotionsPager: BaseListLoaderFlow<PromotionItem>
-    private val promotionArchivePager: BaseListLoaderFlow<PromotionItem>
+    private val promotionsPager: BaseLoader<PromotionItem>
+    private val promotionArchivePager: BaseLoader<PromotionItem>
 
     /**
-     * Both pagers must be assigned before the loadNext calls below, since each call reads its
+     * Both pagers must be assigned before the loadNextPage calls below, since each call reads its
      * pager.
      */
     init {
         val promotionsParams = LoaderParams<PromotionItem>(viewModelScope).also {
             it.loader = { page -> getPromotionsItems(page.pagination) }
-            it.block = ::onNextPromotionsPage
+            it.onPageLoaded { items -> mutableUiState.update { state -> state.copy(isLoading = false, items = items) } }
         }
-        promotionsPager = createLoader(promotionsParams, Unit)
+        promotionsPager = createPaginator(promotionsParams, Unit)
 
         val promotionArchiveParams = LoaderParams<PromotionItem>(viewModelScope).also {
             it.loader = { page -> getPromotionsArchiveItems(page.pagination) }
-            it.block = ::onNextPromotionArchivePage
+            it.onPageLoaded { items -> mutableUiState.update { state -> state.copy(isLoading = false, secondaryItems = items) } }
         }
-        promotionArchivePager = createLoader(promotionArchiveParams, Unit)
+        promotionArchivePager = createPaginator(promotionArchiveParams, Unit)
 
         // First pages of both lists are requested as soon as the view model is built.
         onNextPromotionsPage()
@@ -68,10 +69,10 @@ class PromotionsViewModel @Inject constructor(
     }
 
     fun onNextPromotionsPage() {
-        promotionsPager.loadNext()
+        promotionsPager.loadNextPage()
     }
 
     fun onNextPromotionArchivePage() {
-        promotionArchivePager.loadNext()
+        promotionArchivePager.loadNextPage()
     }
 }
