@@ -4,7 +4,6 @@ import unnamed.JsonFactory
 
 import androidx.room.TypeConverter
 import kotlinx.serialization.builtins.ListSerializer
-import unnamed.json
 
 /**
  * Room stores the list as JSON text. A null list stays a null column, not an empty array, and

@@ -12,7 +12,7 @@ class PromotionModelConverter {
             return null
         }
         return JsonFactory
-            .getJson()
+            .get()
             .encodeToString(
                 PromotionModel.serializer(),
                 items,
@@ -26,7 +26,7 @@ class PromotionModelConverter {
     fun toItem(json: String?): PromotionModel? {
         return json?.let {
             JsonFactory
-                .getJson()
+                .get()
                 .decodeFromString(
                     PromotionModel.serializer(),
                     it,

@@ -7,7 +7,7 @@ import ru.fenlator.android.features.checkout.data.model.Result
 internal suspend fun SearchViewModel.handleSearchResult(result: Result<Search>) {
     // History is saved only for successful searches with non-empty text.
     if (result.success && searchByText.isNotEmpty()) {
-        repository.insert(SearchHistoryItem(searchByText, System.currentTimeMillis()))
+        repository.insertSearchHistoryItem(SearchHistoryItem(searchByText, System.currentTimeMillis()))
     }
     
     val response2 = result.result

@@ -234,7 +234,7 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
     fun getSearchHistory() {
         // Each call starts another collector in viewModelScope, and flowOn moves only the upstream
         // reads to Dispatchers.IO.
-        repository.getSearchHistory()
+        repository.observeSearchHistory()
             .flowOn(Dispatchers.IO)
             .onEach {
                 _searchHistory.value = it
