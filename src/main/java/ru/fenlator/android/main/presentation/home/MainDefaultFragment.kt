@@ -16,12 +16,22 @@ import android.view.animation.LinearInterpolator
 import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.a
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.FileDataSource
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.CacheDataSink
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.yandex.metrica.YandexMetrica
 
@@ -65,23 +75,12 @@ import unnamed.BlogDetailArgs
 import unnamed.BlogListArgs
 import unnamed.SafeJsonObject
 import unnamed.EventReceiver
-import unnamed.CacheDatabase
-import unnamed.CacheSinkFactory
-import unnamed.CachedSourceFactory
 import unnamed.CartAnalytics
 import unnamed.ErrorDialogFragment
-import unnamed.FileMediaCache
-import unnamed.FileSourceFactory
-import unnamed.HttpSourceFactory
-import unnamed.KeepAllEvictor
-import unnamed.MediaCache
 import unnamed.PromotionArgs
 import unnamed.PromotionSectionArgs
 import unnamed.RxBusProvider
 import unnamed.SharedCache
-import unnamed.SourceFactory
-import unnamed.UpdateManagerProvider
-import unnamed.UpstreamSourceFactory
 import unnamed.collectFlow
 import unnamed.defaultNavOptions
 import unnamed.findNavigationController
@@ -103,7 +102,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
      */
     private val binding get() = _binding!!
     private var marqueeAnimator: ObjectAnimator? = null
-    private var downloadCache: MediaCache? = null
+    private var downloadCache: Cache? = null
 
     override val needTopInsetPadding: Boolean
         get() = false
@@ -538,21 +537,21 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
     }
 
     fun checkForUpdate() {
-        val appUpdateManager = UpdateManagerProvider.create(requireActivity())
+        val appUpdateManager = AppUpdateManagerFactory.create(requireActivity())
 
-        (appUpdateManager as com.google.android.play.core.appupdate.a).b().addOnSuccessListener { appUpdateInfo ->
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
 
             val isUpdateAvailable =
-                appUpdateInfo.updateAvailability == UpdateAvailability.UPDATE_AVAILABLE
+                appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
 
             // Needs both an available update and isWeekPassed before the sheet is offered.
             if (isUpdateAvailable && viewModel.isWeekPassed()) {
                 // The update check completes asynchronously, so the fragment may already be
                 // detached when it does.
                 if (!isAdded) return@addOnSuccessListener
-                val transaction = a(parentFragmentManager)
-                transaction.c(0, UpdateBottomSheetFragment(), "UPDATE_TAG", 1)
-                transaction.g(true, true)
+                parentFragmentManager.beginTransaction()
+                    .add(UpdateBottomSheetFragment(), "UPDATE_TAG")
+                    .commitAllowingStateLoss()
             }
         }
     }
@@ -583,21 +582,17 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
     }
 
     // Build the cache data source
-    private fun buildCacheDataSourceFactory(): SourceFactory {
+    private fun buildCacheDataSourceFactory(): DataSource.Factory {
         val downloadCache = getDownloadCache()
-        val sinkFactory = CacheSinkFactory(10, false)
-        sinkFactory.cache = downloadCache
-        val httpFactory = HttpSourceFactory(3)
-        httpFactory.allowRedirects = true
-        val upstreamFactory = UpstreamSourceFactory(requireContext(), httpFactory)
-        return CachedSourceFactory().apply {
-            cache = downloadCache
-            writeSinkFactory = sinkFactory
-            readOnly = false
-            readSourceFactory = FileSourceFactory(10)
-            upstreamSourceFactory = upstreamFactory
-            flags = 2
-        }
+        val sinkFactory = CacheDataSink.Factory().setCache(downloadCache)
+        val httpFactory = DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true)
+        val upstreamFactory = DefaultDataSource.Factory(requireContext(), httpFactory)
+        return CacheDataSource.Factory()
+            .setCache(downloadCache)
+            .setCacheWriteDataSinkFactory(sinkFactory)
+            .setCacheReadDataSourceFactory(FileDataSource.Factory())
+            .setUpstreamDataSourceFactory(upstreamFactory)
+            .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
     }
 
     /**
@@ -606,7 +601,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
      * downloads directory.
      */
     @Synchronized
-    private fun getDownloadCache(): MediaCache {
+    private fun getDownloadCache(): Cache {
         if (downloadCache == null) {
             // Cache files live in the "downloads" directory under the app's external files dir.
             val file = File(requireActivity().getExternalFilesDir(null), "downloads")
@@ -614,7 +609,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
             // One cache instance is shared by the whole app
             var cache = SharedCache.instance
             if (cache == null) {
-                cache = FileMediaCache(file, KeepAllEvictor(), CacheDatabase(context))
+                cache = SimpleCache(file, NoOpCacheEvictor(), StandaloneDatabaseProvider(context))
                 SharedCache.instance = cache
             }
             downloadCache = cache
@@ -626,7 +621,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
         with(binding.recyclerView) {
             // Item animations are disabled, so resubmitted lists are not animated.
             itemAnimator = null
-            adapter = mainAdapter.adapter
+            adapter = mainAdapter.getAdapter()
             setupRecyclerView(0)
         }
 

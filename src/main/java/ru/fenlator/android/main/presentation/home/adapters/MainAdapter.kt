@@ -4,11 +4,23 @@ import android.net.Uri
 import android.view.View
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 import ru.fenlator.android.App
 import ru.fenlator.android.R
@@ -17,56 +29,37 @@ import ru.fenlator.android.databinding.ItemCarouselBinding
 import ru.fenlator.android.databinding.LinkItemBinding
 import ru.fenlator.android.databinding.MainProductsListBinding
 import ru.fenlator.android.databinding.SliderBlogsItemBinding
+import ru.fenlator.android.main.data.models.Link
 import ru.fenlator.android.main.data.models.SliderItem
 import ru.fenlator.android.main.presentation.home.enums.BlogType
 import ru.fenlator.android.main.presentation.home.enums.TargetType
 import ru.fenlator.android.main.presentation.home.states.MainAdapterStates
 import ru.fenlator.android.product.data.models.Product
 import ru.fenlator.android.util.SnapOnScrollListener
+import ru.fenlator.android.util.customviews.segmentedProgressBar.SegmentedProgressBar
 
-import unnamed.ae4
+import unnamed.BaseViewHolder
+import unnamed.DelegatingAdapter
+import unnamed.ItemDiffCallback
+import unnamed.adapterDelegate
 import unnamed.animateAlpha
-import unnamed.cp1
-import unnamed.do1
 import unnamed.dp
-import unnamed.el6
-import unnamed.im4
-import unnamed.j66
-import unnamed.jf2
-import unnamed.kb4
-import unnamed.kt4
 import unnamed.loadImage
-import unnamed.on0
-import unnamed.p7
-import unnamed.q49
-import unnamed.qc6
 import unnamed.setClickListener
-import unnamed.sh1
-import unnamed.tk6
 import unnamed.updateMarginsLeftRight
 import unnamed.updateOverScrollMode
-import unnamed.ur5
-import unnamed.uu1
-import unnamed.uy0
-import unnamed.wf2
-import unnamed.wz2
-import unnamed.x26
-import unnamed.xs4
-import unnamed.xv6
-import unnamed.xz2
-import unnamed.zb4
 
 class MainAdapter(
-    private val lifecycleOwner: zb4,
+    private val lifecycleOwner: LifecycleOwner,
     private val sliderClick: (SliderItem) -> Unit,
-    private val cacheDataSourceFactory: sh1,
+    private val cacheDataSourceFactory: DataSource.Factory,
     private val productClick: (Long) -> Unit,
-    private val favoriteAction: xz2,
+    private val favoriteAction: (Product, Long, Boolean, (Boolean) -> Unit) -> Unit,
     private val blogClick: (String, BlogType) -> Unit,
     private val linkClick: (String, String) -> Unit,
-    private val onBrandBannerClick: wz2,
+    private val onBrandBannerClick: (String, String, Link) -> Unit,
     private val allProductsEvent: (Long) -> Unit,
-    private val blogMoreClick: wz2,
+    private val blogMoreClick: (String, String, BlogType) -> Unit,
     private val addToBasket: (Product) -> Unit,
     private val addToBasketBrandZone: (Product) -> Unit
 ) {
@@ -87,7 +80,7 @@ class MainAdapter(
      * of the set being cleared next.
      */
     fun releasePlayers() {
-        allPlayers.forEach { (it as wf2).D() }
+        allPlayers.forEach { it.release() }
         allPlayers.clear()
         sliderViewHolders.toList().forEach { it.release() }
         sliderViewHolders.clear()
@@ -104,20 +97,20 @@ class MainAdapter(
         productsAdapter = adapter
     }
 
-    private val sliderLifecycleObserver = object : cp1 {
-        override fun onCreate(owner: zb4) = Unit
-        override fun onResume(owner: zb4) = Unit
-        override fun onPause(owner: zb4) = Unit
+    private val sliderLifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onCreate(owner: LifecycleOwner) = Unit
+        override fun onResume(owner: LifecycleOwner) = Unit
+        override fun onPause(owner: LifecycleOwner) = Unit
 
-        override fun onStart(owner: zb4) {
+        override fun onStart(owner: LifecycleOwner) {
             sliderViewHolders.forEach { it.resumeSlider() }
         }
 
-        override fun onStop(owner: zb4) {
+        override fun onStop(owner: LifecycleOwner) {
             sliderViewHolders.forEach { it.pauseSlider() }
         }
 
-        override fun onDestroy(owner: zb4) {
+        override fun onDestroy(owner: LifecycleOwner) {
             releasePlayers()
         }
     }
@@ -127,11 +120,11 @@ class MainAdapter(
      * every slider holder created so far.
      */
     init {
-        lifecycleOwner.lifecycle.a(sliderLifecycleObserver)
+        lifecycleOwner.lifecycle.addObserver(sliderLifecycleObserver)
     }
 
-    private val adapter: ae4 = uu1(j66 {
-        register<MainAdapterStates.Sliders>(R.layout.item_carousel) { root ->
+    private val adapter: DelegatingAdapter = DelegatingAdapter(adapterDelegate {
+        register<MainAdapterStates.Sliders, SliderViewHolder>(R.layout.item_carousel) { root ->
             SliderViewHolder(
                 view = root,
                 sliderClick = sliderClick
@@ -140,7 +133,7 @@ class MainAdapter(
             sliderViewHolder.onBind(sliderItem)
         }
 
-        register<MainAdapterStates.Products>(R.layout.main_products_list) { root ->
+        register<MainAdapterStates.Products, ProductsViewHolder>(R.layout.main_products_list) { root ->
             ProductsViewHolder(
                 view = root,
                 productClick = productClick,
@@ -151,7 +144,7 @@ class MainAdapter(
             viewHolder.onBind(item)
         }
 
-        register<MainAdapterStates.Brand>(R.layout.brand_zone_item) { root ->
+        register<MainAdapterStates.Brand, BrandViewHolder>(R.layout.brand_zone_item) { root ->
             BrandViewHolder(
                 view = root,
                 productClick = productClick,
@@ -163,7 +156,7 @@ class MainAdapter(
             viewHolder.onBind(item)
         }
 
-        register<MainAdapterStates.Blog>(R.layout.slider_blogs_item) { root ->
+        register<MainAdapterStates.Blog, BlogViewHolder>(R.layout.slider_blogs_item) { root ->
             BlogViewHolder(
                 view = root,
                 blogClick = blogClick,
@@ -173,7 +166,7 @@ class MainAdapter(
             viewHolder.onBind(item)
         }
 
-        register<MainAdapterStates.Link>(R.layout.link_item) { root ->
+        register<MainAdapterStates.Link, LinkViewHolder>(R.layout.link_item) { root ->
             LinkViewHolder(
                 view = root,
                 linkClick = linkClick
@@ -182,7 +175,7 @@ class MainAdapter(
             viewHolder.onBind(item)
         }
     },
-        p7(
+        ItemDiffCallback(
             { oldItem: MainAdapterStates, newItem: MainAdapterStates ->
                 when {
                     // There is only ever one slider block, so any two Sliders states count as the
@@ -208,7 +201,7 @@ class MainAdapter(
     inner class SliderViewHolder(
         view: View,
         private val sliderClick: (SliderItem) -> Unit
-    ) : el6(view) {
+    ) : BaseViewHolder(view) {
 
         val binding: ItemCarouselBinding = ItemCarouselBinding.bind(view)
 
@@ -233,16 +226,16 @@ class MainAdapter(
             if (fromPosition != RecyclerView.NO_POSITION &&
                 fromPosition == currentAdapterPosition &&
                 canRunProgress() &&
-                binding.rvSlider.scrollState == RecyclerView.SCROLL_STATE_IDLE
+                binding.itemList.scrollState == RecyclerView.SCROLL_STATE_IDLE
             ) {
                 pendingAutoAdvanceFromPosition = RecyclerView.NO_POSITION
-                binding.rvSlider.p0(currentAdapterPosition + 1)
+                binding.itemList.smoothScrollToPosition(currentAdapterPosition + 1)
             }
         }
 
         private fun canRunProgress(): Boolean {
             return itemView.isAttachedToWindow &&
-                lifecycleOwner.lifecycle.b().a(kb4.STARTED)
+                lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
         }
 
         private val attachStateListener = object : View.OnAttachStateChangeListener {
@@ -258,17 +251,17 @@ class MainAdapter(
         init {
             sliderViewHolders.add(this)
             itemView.addOnAttachStateChangeListener(attachStateListener)
-            binding.rvSlider.layoutManager = sliderLayoutManager
-            val snapHelper = ur5()
+            binding.itemList.layoutManager = sliderLayoutManager
+            val snapHelper = PagerSnapHelper()
             val behavior = SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE
             val snapPositionChangeListener = object : SnapOnScrollListener.OnSnapPositionChangeListener {
                 override fun onSnapPositionChange(position: Int) {
                     showSlide(position)
                 }
             }
-            snapHelper.a(binding.rvSlider)
-            binding.rvSlider.k(SnapOnScrollListener(snapHelper, behavior, snapPositionChangeListener))
-            binding.rvSlider.k(object : tk6() {
+            snapHelper.attachToRecyclerView(binding.itemList)
+            binding.itemList.addOnScrollListener(SnapOnScrollListener(snapHelper, behavior, snapPositionChangeListener))
+            binding.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     when (newState) {
                         RecyclerView.SCROLL_STATE_DRAGGING -> {
@@ -277,7 +270,7 @@ class MainAdapter(
                             // scrolling goes idle.
                             shouldRestartProgressAfterInteraction = pendingAutoAdvanceFromPosition != RecyclerView.NO_POSITION
                             cancelAutoAdvance()
-                            binding.pb.e()
+                            binding.progressBar.pause()
                         }
 
                         RecyclerView.SCROLL_STATE_IDLE -> {
@@ -286,7 +279,7 @@ class MainAdapter(
                     }
                 }
             })
-            binding.pb.setCompletedSegmentListener(object : uy0 {
+            binding.progressBar.setCompletedSegmentListener(object : SegmentedProgressBar.CompletedSegmentListener {
                 override fun onSegmentCompleted(segmentCount: Int) {
                     // With a single slide, completing its segment schedules no advance.
                     if (sliderItems.size > 1) {
@@ -294,7 +287,7 @@ class MainAdapter(
                     }
                 }
             })
-            binding.row.btnAbout.setOnClickListener {
+            binding.sliderInfo.actionButton.setOnClickListener {
                 // The slide is looked up at click time, so the button always targets the slide
                 // currently shown; with no slides the click does nothing.
                 val currentType = sliderItems.getOrNull(itemPosition)
@@ -306,15 +299,15 @@ class MainAdapter(
 
         fun cancelAutoAdvance() {
             pendingAutoAdvanceFromPosition = RecyclerView.NO_POSITION
-            binding.rvSlider.removeCallbacks(autoAdvanceRunnable)
+            binding.itemList.removeCallbacks(autoAdvanceRunnable)
         }
 
         fun scheduleAutoAdvance() {
             // Captures the position the advance starts from; any later showSlide changes
             // currentAdapterPosition and cancels it, so a stale runnable can never skip a slide.
             pendingAutoAdvanceFromPosition = currentAdapterPosition
-            binding.rvSlider.removeCallbacks(autoAdvanceRunnable)
-            binding.rvSlider.postOnAnimation(autoAdvanceRunnable)
+            binding.itemList.removeCallbacks(autoAdvanceRunnable)
+            binding.itemList.postOnAnimation(autoAdvanceRunnable)
         }
 
         fun showSlide(position: Int) {
@@ -332,17 +325,17 @@ class MainAdapter(
             binding.apply {
                 val item = sliderItems[itemPosition]
 
-                pb.setCompletedSegments(itemPosition)
+                progressBar.setCompletedSegments(itemPosition)
                 startProgressOrDefer()
 
-                txtDate.text = item.date ?: ""
+                titleText.text = item.date ?: ""
 
                 if (item.date.isNullOrBlank()) {
-                    txtDate.text = ""
+                    titleText.text = ""
                 }
 
-                row.txtName.text = item.title
-                row.txtSlideInfo.text = item.subtitle
+                sliderInfo.titleView.text = item.title
+                sliderInfo.subtitleView.text = item.subtitle
 
                 this@SliderViewHolder.nameBtn(item.link?.type)
             }
@@ -355,7 +348,7 @@ class MainAdapter(
             // and performed later by resumeSlider.
             shouldStartProgressOnResume = !canRunProgress
             if (canRunProgress) {
-                binding.pb.f()
+                binding.progressBar.start()
             }
         }
 
@@ -368,7 +361,7 @@ class MainAdapter(
                     else -> context.getString(R.string.about)
                 }
 
-                binding.row.btnAbout.text = nameBtn
+                binding.sliderInfo.actionButton.text = nameBtn
             }
         }
 
@@ -380,31 +373,31 @@ class MainAdapter(
             cancelAutoAdvance()
             shouldStartProgressOnResume = false
             shouldRestartProgressAfterInteraction = false
-            pb.setCompletedSegments(0)
+            progressBar.setCompletedSegments(0)
             mediaAdapter?.releasePlayers()
             this@SliderViewHolder.sliderItems.clear()
             this@SliderViewHolder.sliderItems.addAll(sliderItems)
-            txtDate.text = ""
+            titleText.text = ""
 
             val newMediaAdapter = MediaAdapter(
-                recyclerView = rvSlider,
-                sliderList = this@SliderViewHolder.sliderItems,
+                recyclerView = itemList,
+                items = this@SliderViewHolder.sliderItems,
                 sliderClick = sliderClick
             )
             mediaAdapter = newMediaAdapter
-            rvSlider.adapter = newMediaAdapter
+            itemList.adapter = newMediaAdapter
 
             // An empty slider list hides the title and subtitle, and showSlide leaves them
             // untouched.
-            row.txtName.isVisible = this@SliderViewHolder.sliderItems.isNotEmpty()
-            row.txtSlideInfo.isVisible = this@SliderViewHolder.sliderItems.isNotEmpty()
-            pb.setSegmentCount(this@SliderViewHolder.sliderItems.size)
+            sliderInfo.titleView.isVisible = this@SliderViewHolder.sliderItems.isNotEmpty()
+            sliderInfo.subtitleView.isVisible = this@SliderViewHolder.sliderItems.isNotEmpty()
+            progressBar.setSegmentCount(this@SliderViewHolder.sliderItems.size)
             currentAdapterPosition = 0
             itemPosition = 0
-            rvSlider.m0(0)
+            itemList.scrollToPosition(0)
             val expectedGeneration = bindGeneration
             // Skips the deferred slide if the holder was rebound or released in the meantime
-            rvSlider.post {
+            itemList.post {
                 if (bindGeneration == expectedGeneration) {
                     showSlide(currentAdapterPosition)
                 }
@@ -412,8 +405,8 @@ class MainAdapter(
         }
 
         fun pauseSlider() {
-            binding.rvSlider.removeCallbacks(autoAdvanceRunnable)
-            binding.pb.e()
+            binding.itemList.removeCallbacks(autoAdvanceRunnable)
+            binding.progressBar.pause()
         }
 
         fun resumeSlider() {
@@ -423,17 +416,17 @@ class MainAdapter(
             // A pending advance takes precedence over starting or restarting progress, so
             // returning to the screen finishes the interrupted transition first.
             if (pendingAutoAdvanceFromPosition != RecyclerView.NO_POSITION) {
-                binding.rvSlider.postOnAnimation(autoAdvanceRunnable)
+                binding.itemList.postOnAnimation(autoAdvanceRunnable)
             } else if (shouldStartProgressOnResume) {
                 shouldStartProgressOnResume = false
-                binding.pb.f()
+                binding.progressBar.start()
             } else if (shouldRestartProgressAfterInteraction) {
                 shouldRestartProgressAfterInteraction = false
-                binding.pb.setCompletedSegments(itemPosition)
-                binding.pb.f()
+                binding.progressBar.setCompletedSegments(itemPosition)
+                binding.progressBar.start()
             } else {
-                if (binding.pb.d()) {
-                    binding.pb.drawingTimer.a()
+                if (binding.progressBar.isPaused()) {
+                    binding.progressBar.drawingTimer.resume()
                 }
             }
         }
@@ -447,11 +440,11 @@ class MainAdapter(
             cancelAutoAdvance()
             shouldStartProgressOnResume = false
             shouldRestartProgressAfterInteraction = false
-            binding.pb.setCompletedSegments(0)
+            binding.progressBar.setCompletedSegments(0)
             mediaAdapter?.releasePlayers()
             mediaAdapter = null
             itemView.removeOnAttachStateChangeListener(attachStateListener)
-            binding.rvSlider.adapter = null
+            binding.itemList.adapter = null
         }
 
     }
@@ -459,25 +452,25 @@ class MainAdapter(
     inner class BrandViewHolder(
         view: View,
         private val productClick: (Long) -> Unit,
-        private val favoriteAction: xz2,
+        private val favoriteAction: (Product, Long, Boolean, (Boolean) -> Unit) -> Unit,
         private val dataSourceFactory: sh1,
-        private val onBrandBannerClick: wz2
-    ) : el6(view) {
+        private val onBrandBannerClick: (String, String, Link) -> Unit
+    ) : BaseViewHolder(view) {
 
         val binding: BrandZoneItemBinding = BrandZoneItemBinding.bind(view)
         private val productsAdapterBrandZone = ProductsMainAdapter(
-            layout = R.layout.product_list_item_horizontal,
+            layoutResource = R.layout.product_list_item_horizontal,
             productClick = productClick,
             favoriteAction = favoriteAction,
-            addToBasketProduct = addToBasketBrandZone,
-            carousel = true
+            _addToBasket = addToBasketBrandZone,
+            isBrandZone = true
         )
 
-        private var mediaSource: kt4? = null
+        private var mediaSource: MediaSource? = null
         private lateinit var exoPlayer: ExoPlayer
 
         init {
-            binding.rvProductsBrandZone.apply {
+            binding.productsRecycler.apply {
                 itemAnimator = null
                 adapter = productsAdapterBrandZone.getAdapter()
             }
@@ -492,27 +485,27 @@ class MainAdapter(
             // a reused holder stays mapped under each id it was bound to.
             brandZoneAdapters[brand.id] = productsAdapterBrandZone
 
-            Glide.c(itemView.context)
-                .c(brand.media?.url)
-                .x(on0(), xv6(8.dp))
-                .D(imgBg)
+            Glide.with(itemView.context)
+                .load(brand.media?.url)
+                .transform(CenterCrop(), RoundedCorners(8.dp))
+                .into(logoImage)
 
-            txtName.text = brand.name
-            txtInfo.text = brand.info
-            btnAbout.text = brand.buttonText
-            txtAdvertisingText.text = brand.advertisingText
+            titleText.text = brand.name
+            subtitleText.text = brand.info
+            actionButton.text = brand.buttonText
+            secondLabel.text = brand.advertisingText
             if (brand.advertisingText.isNullOrEmpty()) {
-                btnAdvertisingText.visibility = View.GONE
-            } else btnAdvertisingText.visibility = View.VISIBLE
+                firstLabel.visibility = View.GONE
+            } else firstLabel.visibility = View.VISIBLE
 
             // Fades the advertising text in and hides it again after a delay
-            btnAdvertisingText.setOnClickListener {
-                txtAdvertisingText.animateAlpha(0f, 1f, null)
-                txtAdvertisingText.visibility = View.VISIBLE
+            firstLabel.setOnClickListener {
+                secondLabel.animateAlpha(0f, 1f, null)
+                secondLabel.visibility = View.VISIBLE
                 // The text fades out 3500 ms after each tap; every tap posts its own delayed hide.
-                txtAdvertisingText.postDelayed({
-                    txtAdvertisingText.animateAlpha(1f, 0f) {
-                        txtAdvertisingText.visibility = View.GONE
+                secondLabel.postDelayed({
+                    secondLabel.animateAlpha(1f, 0f) {
+                        secondLabel.visibility = View.GONE
                     }
                 }, 3500L)
             }
@@ -522,27 +515,27 @@ class MainAdapter(
             val isVideo = brand.media?.type == itemView.context.getString(R.string.video)
 
             if (isVideo) {
-                imgBg.loadImage(brand.media?.url)
+                logoImage.loadImage(brand.media?.url)
                 setVideoPath(brand.media?.url.orEmpty())
-                (exoPlayer as wf2).N(true)
-                (exoPlayer as wf2).N(true)
+                exoPlayer.playWhenReady = true
+                exoPlayer.playWhenReady = true
             } else {
-                playVideo.isVisible = false
-                imgBg.isVisible = true
-                imgBg.loadImage(brand.media?.url)
+                videoPlayer.isVisible = false
+                logoImage.isVisible = true
+                logoImage.loadImage(brand.media?.url)
                 // When a holder that showed a video is rebound to an image, its player is dropped
                 // from allPlayers before being released, so releasePlayers does not touch it
                 // again.
                 if (this@BrandViewHolder::exoPlayer.isInitialized) {
                     allPlayers.remove(exoPlayer)
-                    (exoPlayer as wf2).D()
+                    exoPlayer.release()
                 }
             }
 
-            imgBg.setClickListener { }
-            playVideo.setClickListener { }
+            logoImage.setClickListener { }
+            videoPlayer.setClickListener { }
 
-            playVideo.videoSurfaceView?.setClickListener { }
+            videoPlayer.videoSurfaceView?.setClickListener { }
 
             val productsList = mutableListOf<Product>()
 
@@ -557,7 +550,7 @@ class MainAdapter(
 
             productsAdapterBrandZone.getAdapter().submitList(lists)
 
-            btnAbout.setClickListener {
+            actionButton.setClickListener {
                 brand.brandLink?.let { brandLink ->
                     onBrandBannerClick.invoke(brand.id, brand.name, brandLink)
                 }
@@ -569,47 +562,47 @@ class MainAdapter(
             // released before a new one is built.
             if (::exoPlayer.isInitialized) {
                 allPlayers.remove(exoPlayer)
-                (exoPlayer as wf2).D()
+                exoPlayer.release()
             }
 
-            exoPlayer = jf2(itemView.context).a()
+            exoPlayer = ExoPlayer.Builder(itemView.context).build()
             allPlayers.add(exoPlayer)
 
-            (exoPlayer as wf2).m.a(object : x26 {
+            exoPlayer.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     when (playbackState) {
                         // buffering
                         2 -> {
                             // The image stays visible while buffering and is hidden only once
                             // playback is ready, so no empty video surface is shown.
-                            binding.imgBg.isVisible = true
-                            binding.playVideo.isVisible = false
+                            binding.logoImage.isVisible = true
+                            binding.videoPlayer.isVisible = false
                         }
 
                         // ready
                         3 -> {
-                            binding.imgBg.isVisible = false
-                            binding.playVideo.isVisible = true
+                            binding.logoImage.isVisible = false
+                            binding.videoPlayer.isVisible = true
                         }
                     }
                 }
             })
 
-            binding.playVideo.player = exoPlayer
-            (exoPlayer as wf2).H(0L)
-            (exoPlayer as wf2).O(1)
-            (exoPlayer as wf2).T(0f)
-            val extractorsFactory = do1()
-            val mediaItem = xs4.a(Uri.parse(url))
-            val source = qc6(mediaItem, dataSourceFactory, im4(6, extractorsFactory), q49(27))
+            binding.videoPlayer.player = exoPlayer
+            exoPlayer.seekTo(0L)
+            exoPlayer.repeatMode = Player.REPEAT_MODE_ONE
+            exoPlayer.volume = 0f
+            val extractorsFactory = DefaultExtractorsFactory()
+            val mediaItem = MediaItem.fromUri(Uri.parse(url))
+            val source = ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(mediaItem)
             mediaSource = source
-            (exoPlayer as wf2).L(source)
-            (exoPlayer as wf2).C()
+            exoPlayer.setMediaSource(source)
+            exoPlayer.prepare()
             // Only the holder at absolute adapter position 0 makes these calls while setting up
             // the player.
             if (absoluteAdapterPosition == 0) {
-                (exoPlayer as wf2).N(true)
-                (exoPlayer as wf2).N(true)
+                exoPlayer.playWhenReady = true
+                exoPlayer.playWhenReady = true
             }
         }
 
@@ -618,9 +611,9 @@ class MainAdapter(
     inner class ProductsViewHolder(
         view: View,
         private val productClick: (Long) -> Unit,
-        private val favoriteAction: xz2,
+        private val favoriteAction: (Product, Long, Boolean, (Boolean) -> Unit) -> Unit,
         private val allProductsEvent: (Long) -> Unit
-    ) : el6(view) {
+    ) : BaseViewHolder(view) {
 
         val binding = MainProductsListBinding.bind(view)
 
@@ -632,7 +625,7 @@ class MainAdapter(
             productsAdapter = ProductsMainAdapter(
                 productClick = productClick,
                 favoriteAction = favoriteAction,
-                addToBasketProduct = addToBasket
+                _addToBasket = addToBasket
             )
         }
 
@@ -640,7 +633,7 @@ class MainAdapter(
          * Must run after the init block above, since it reads the productsAdapter created there.
          */
         init {
-            binding.rv.apply {
+            binding.productsRecyclerView.apply {
                 itemAnimator = null
                 updateOverScrollMode()
                 adapter = productsAdapter?.getAdapter()
@@ -652,12 +645,12 @@ class MainAdapter(
             val productsList = item.products.map { MainAdapterStates.ProductItem(it) }
             val title = item.title
 
-            txt.text = title
+            firstTextView.text = title
 
             productsAdapter?.getAdapter()?.submitList(productsList)
             // The "next" button is shown and acts only for sections that have an id.
-            btnNext.isVisible = item.sectionId != null
-            btnNext.setClickListener { item.sectionId?.let { allProductsEvent.invoke(it) } }
+            secondTextView.isVisible = item.sectionId != null
+            secondTextView.setClickListener { item.sectionId?.let { allProductsEvent.invoke(it) } }
         }
 
     }
@@ -665,8 +658,8 @@ class MainAdapter(
     class BlogViewHolder(
         view: View,
         private val blogClick: (String, BlogType) -> Unit,
-        private val blogMoreClick: wz2
-    ) : el6(view) {
+        private val blogMoreClick: (String, String, BlogType) -> Unit
+    ) : BaseViewHolder(view) {
 
         val binding = SliderBlogsItemBinding.bind(view)
 
@@ -677,20 +670,20 @@ class MainAdapter(
             val blogs = item.blogItems
             val blogType = item.blogType
 
-            txtBlogName.text = item.title
+            titleView.text = item.title
 
             // A fresh inner adapter is created on every bind, so no list from a previous blog
             // block carries over.
-            adapter = BlogsSliderAdapter(type = blogType, blogClick = blogClick)
-            rvSlider.adapter = adapter
+            adapter = BlogsSliderAdapter(blogType = blogType, blogClick = blogClick)
+            recyclerView.adapter = adapter
             adapter.submitList(blogs)
 
-            btnAll.setOnClickListener { blogMoreClick.invoke(item.id, item.title, item.blogType) }
+            footerText.setOnClickListener { blogMoreClick.invoke(item.id, item.title, item.blogType) }
         }
 
     }
 
-    class LinkViewHolder(view: View, private val linkClick: (String, String) -> Unit) : el6(view) {
+    class LinkViewHolder(view: View, private val linkClick: (String, String) -> Unit) : BaseViewHolder(view) {
 
         val binding: LinkItemBinding = LinkItemBinding.bind(view)
 
@@ -698,13 +691,13 @@ class MainAdapter(
 
             val link = item.link
 
-            Glide.c(itemView.context)
-                .c(link.image?.url)
-                .x(on0(), xv6(8.dp))
-                .D(imgLink)
+            Glide.with(itemView.context)
+                .load(link.image?.url)
+                .transform(CenterCrop(), RoundedCorners(8.dp))
+                .into(iconImage)
 
-            txtAdventure.text = link.name
-            txtText.text = link.content
+            titleText.text = link.name
+            subtitleText.text = link.content
 
             itemView.setClickListener {
                 link.uri?.let { uri ->
