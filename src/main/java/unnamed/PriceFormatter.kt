@@ -13,3 +13,6 @@ object PriceFormatter {
     /** A free delivery shows 0 as well; the caller adds the currency. */
     fun formatDeliveryPrice(price: Float): String = formatPrice(price)
 }
+
+/** A missing price shows as 0. */
+fun Float?.formatPrice(): String = PriceFormatter.formatPrice(this ?: 0f)

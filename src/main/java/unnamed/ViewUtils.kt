@@ -49,6 +49,12 @@ val Int.dp: Int get() = (this * Resources.getSystem().displayMetrics.density).to
 
 fun View.setClickListener(action: () -> Unit) = setOnClickListener { action() }
 
+fun View.onClick(action: () -> Unit) = setOnClickListener { action() }
+
+fun View.setDisabled(disabled: Boolean) {
+    isEnabled = !disabled
+}
+
 /** A null argument leaves that margin unchanged. */
 fun View.updateMarginsLeftRight(left: Int? = null, right: Int? = null) = setMargins(start = left, end = right)
 

@@ -16,7 +16,8 @@ class SlowPagerRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs, defStyleAttr) {
     private val snapHelper = PagerSnapHelper()
     private val pageChangeListeners = mutableListOf<ViewPager.OnPageChangeListener>()
-    private var currentPage = NO_POSITION
+    var currentPage = NO_POSITION
+        private set
 
     init {
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

@@ -453,7 +453,7 @@ class MainAdapter(
         view: View,
         private val productClick: (Long) -> Unit,
         private val favoriteAction: (Product, Long, Boolean, (Boolean) -> Unit) -> Unit,
-        private val dataSourceFactory: sh1,
+        private val dataSourceFactory: DataSource.Factory,
         private val onBrandBannerClick: (String, String, Link) -> Unit
     ) : BaseViewHolder(view) {
 

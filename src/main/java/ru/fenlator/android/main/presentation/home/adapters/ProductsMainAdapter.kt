@@ -5,6 +5,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.collection.SimpleArrayMap as RegistryMap
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import ru.fenlator.android.R
@@ -21,7 +22,6 @@ import unnamed.DelegatingAdapter
 import unnamed.EventBus
 import unnamed.ItemBinder
 import unnamed.ItemDiffCallback
-import unnamed.ParcelListReader
 import unnamed.SafeJsonObject
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
@@ -135,9 +135,11 @@ class ProductsMainAdapter(
                         imagePositionMap[it] = position
                     }
                 }
-                pageChangeListeners.add(onChangePosition)
-                if (currentPosition != RecyclerView.NO_POSITION) {
-                    onChangePosition(currentPosition)
+                addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                    override fun onPageSelected(position: Int) = onChangePosition(position)
+                })
+                if (currentPage != RecyclerView.NO_POSITION) {
+                    onChangePosition(currentPage)
                 }
             }
         }
@@ -164,7 +166,7 @@ class ProductsMainAdapter(
          * Handler reacts only to ADD_TO_FAV and REMOVE_FROM_FAV events.
          */
         private fun subscribeFactory(event: Consumer<SafeJsonObject>) {
-            EventBus.getInstance().subscribeTypes(this, event, "ADD_TO_FAV", "REMOVE_FROM_FAV")
+            EventBus.getInstance().subscribe(this, event, "ADD_TO_FAV", "REMOVE_FROM_FAV")
         }
 
         /**
@@ -199,8 +201,8 @@ class ProductsMainAdapter(
                 if (needToShowAddToBasketButton)
                     binding.imageButton.visibility = if (productItem.inStock) View.VISIBLE else View.GONE
                 subscribeFactory { event ->
-                    if (event.productId == productItem.id) {
-                        productItem.inWishlist = event.type == "ADD_TO_FAV"
+                    if (event.sentinel == productItem.id) {
+                        productItem.inWishlist = event.tag == "ADD_TO_FAV"
                         binding.secondaryImageButton.isSelected = productItem.inWishlist
                     }
                 }
@@ -323,19 +325,19 @@ class ProductsMainAdapter(
 
             if (tags.isExclusive) {
                 binding.contentLayout.addBadge(
-                    ParcelListReader.getStatusTitle(ProductStatusEnum.IS_EXCLUSIVE, itemView.resources).lowercase(), accentColorBreadcrumbs = brand
+                    itemView.resources.getString(ProductStatusEnum.IS_EXCLUSIVE.resourceId).lowercase(), accentColorBreadcrumbs = brand
                 )
                 showMarkBadge = true
             }
             if (tags.isTop && !showMarkBadge) {
                 binding.contentLayout.addBadge(
-                    ParcelListReader.getStatusTitle(ProductStatusEnum.IS_TOP, itemView.resources).lowercase(), accentColorBreadcrumbs = brand
+                    itemView.resources.getString(ProductStatusEnum.IS_TOP.resourceId).lowercase(), accentColorBreadcrumbs = brand
                 )
                 showMarkBadge = true
             }
             if (tags.isNew && !showMarkBadge) {
                 binding.contentLayout.addBadge(
-                    ParcelListReader.getStatusTitle(ProductStatusEnum.IS_NEW, itemView.resources).lowercase(), accentColorBreadcrumbs = brand
+                    itemView.resources.getString(ProductStatusEnum.IS_NEW.resourceId).lowercase(), accentColorBreadcrumbs = brand
                 )
             }
 
@@ -365,7 +367,7 @@ class ProductsMainAdapter(
 
         private fun showOnePlusOneBadge(brand: String?) {
             binding.footerLayout.addBadge(
-                ParcelListReader.getStatusTitle(ProductStatusEnum.IS_ONE_PLUS_ONE, itemView.resources),
+                itemView.resources.getString(ProductStatusEnum.IS_ONE_PLUS_ONE.resourceId),
                 moreTopMargin = true, accentColorBreadcrumbs = brand
             )
         }
