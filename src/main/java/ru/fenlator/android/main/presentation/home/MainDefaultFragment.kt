@@ -74,12 +74,12 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.BlogDetailArgs
 import unnamed.BlogListArgs
 import unnamed.SafeJsonObject
+import unnamed.EventBus
 import unnamed.EventReceiver
 import unnamed.CartAnalytics
 import unnamed.ErrorDialogFragment
 import unnamed.PromotionArgs
 import unnamed.PromotionSectionArgs
-import unnamed.RxBusProvider
 import unnamed.SharedCache
 import unnamed.collectFlow
 import unnamed.defaultNavOptions
@@ -134,7 +134,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                 val link = item.link
                 if (link != null) {
                     // Navigates only when both the link and its type are present.
-                    link.type?.showIntent(currentController(), item.link, activity = baseActivity())
+                    link.type?.showIntent(currentController(), item.link, baseActivity = baseActivity())
                 }
             },
             sourceFactory,
@@ -213,7 +213,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                 }
             },
             { _, _, link ->
-                link.type?.showIntent(currentController(), link, activity = baseActivity())
+                link.type?.showIntent(currentController(), link, baseActivity = baseActivity())
             },
             { categoryId ->
                 navigateTo(
@@ -274,7 +274,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
     override fun onDestroyView() {
         // Unsubscribes from the bus before the view is torn down, releases the adapter's players,
         // and stops the infinite marquee, which would otherwise keep animating the old text view.
-        RxBusProvider.get().unsubscribe(this)
+        EventBus.getInstance().unsubscribe(this)
         mainAdapter.releasePlayers()
         marqueeAnimator?.cancel()
         super.onDestroyView()
@@ -565,7 +565,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
 
     private fun initReceivers() {
         viewModel.loadUser()
-        RxBusProvider.get().apply {
+        EventBus.getInstance().apply {
             subscribe(
                 binding,
                 authReceiver,
@@ -644,7 +644,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
     private fun observeMainData() {
         collectFlow(viewModel.mainContent) {
             with(mainAdapter) {
-                adapter.submitList(it)
+                getAdapter().submitList(it)
                 // The shimmer is removed on the first content emission. Later emissions call
                 // removeView on a view that is no longer a child, which has no effect.
                 binding.container.removeView(binding.shimmerContainer)
