@@ -19,6 +19,7 @@ interface DbHelper {
     fun observeSearchHistory(): Flow<List<SearchHistoryItem>>
     suspend fun insertSearchHistoryItem(item: SearchHistoryItem)
     suspend fun setLocalBonusCard(card: BonusCard?)
+    suspend fun getLocalBonusCard(): BonusCard?
     suspend fun setOnlineCertificateSenderInfo(senderInfo: OnlineCertificateSenderInfo)
     suspend fun clearAll()
     suspend fun clearSearchHistory()

@@ -21,7 +21,7 @@ internal fun handleOrderResult(
         val items = model.order.value.items
         val purchaseParams = mapOf(
             "transaction_id" to orderState.result?.id.toString(),
-            "user_id" to model.repository.getUserId(),
+            "user_id" to model.repository.currentUserId,
             "widget_id" to 0,
             "items" to items.filter { it.id > 0 }.map {
                 mapOf(

@@ -292,7 +292,7 @@ class ProductDetailsViewModelNew @Inject constructor(
     /**
      * A user id of 0 means not authorized.
      */
-    fun userIsAuthorized() : Boolean = repository.getUserId() != 0L
+    fun userIsAuthorized() : Boolean = repository.currentUserId != 0L
 
     fun onBasketButtonClick() {
         val product = _productState.value.productDetails

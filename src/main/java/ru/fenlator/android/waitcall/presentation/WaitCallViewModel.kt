@@ -132,7 +132,7 @@ class WaitCallViewModel @Inject constructor(
 
     fun sendFirebasePushToken() {
         // A null or empty push token sends nothing; request errors are dropped.
-        val token = repository.getPushToken() ?: return
+        val token = repository.pushToken ?: return
         if (token.isNotEmpty()) {
             viewModelScope.launch {
                 request(

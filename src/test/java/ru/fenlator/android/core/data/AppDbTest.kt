@@ -48,15 +48,14 @@ class AppDbTest {
         val user = User(id = 7, login = "anna", simpleType = true, name = "Anna", photo = Image(url = "https://img/7.png"),
             visageBlack = ProfileVisageBlack(privilegesLink = "https://shop/black"))
         helper.setUser(user)
-        helper.setLocalBonusCard(BonusCard(id = 1, code = 555, type = BonusCardType.GOLD, userId = 7, accountId = 3,
-            percentType = PercentType.BONUS, title = "Gold"))
+        val card = BonusCard(id = 1, code = 555, type = BonusCardType.GOLD, userId = 7, accountId = 3,
+            percentType = PercentType.BONUS, title = "Gold", holderName = "Anna", scanTime = 42)
+        helper.setLocalBonusCard(card)
         assertEquals(user, helper.getLocalUser(7))
         assertEquals(user, helper.observeCustomers().first())
-        assertEquals(1, cards())
+        assertEquals(card, helper.getLocalBonusCard())
         helper.clearLocalUser()
         assertNull(helper.observeCustomers().first())
-        assertEquals(0, cards())
+        assertNull(helper.getLocalBonusCard())
     }
-
-    private fun cards() = db.query("SELECT COUNT(*) FROM cards", null).use { it.moveToFirst(); it.getInt(0) }
 }

@@ -319,7 +319,7 @@ class CertificateViewModel() : BaseViewModel() {
                         "purchase",
                         mapOf<String, Any>(
                             "transaction_id" to  it.result?.id.toString(),
-                            "user_id" to  repository.getUserId(),
+                            "user_id" to  repository.currentUserId,
                             "widget_id" to 0,
                             "items" to recipientInfoList.map {
                                 mapOf(

@@ -45,7 +45,7 @@ class AndroidModule {
         // with no migration path, all tables are dropped and recreated, erasing local data.
         return Room.databaseBuilder(context, AppDb::class.java, "vh_local.db")
             .allowMainThreadQueries()
-            .fallbackToDestructiveMigration(true)
+            .fallbackToDestructiveMigration()
             .build()
     }
 

@@ -49,6 +49,8 @@ class AppDatabaseHelper @Inject constructor(private val appDatabase: AppDb) : Db
      */
     override suspend fun setLocalBonusCard(card: BonusCard?) = appDatabase.localDataDao().setLocalBonusCard(card)
 
+    override suspend fun getLocalBonusCard(): BonusCard? = appDatabase.localDataDao().getLocalBonusCard()
+
     override suspend fun setOnlineCertificateSenderInfo(senderInfo: OnlineCertificateSenderInfo) =
         appDatabase.localDataDao().setOnlineCertificateSenderInfo(senderInfo)
 

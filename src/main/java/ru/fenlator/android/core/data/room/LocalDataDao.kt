@@ -8,5 +8,7 @@ import ru.fenlator.android.certificate.data.models.OnlineCertificateSenderInfo
 interface LocalDataDao {
     suspend fun setLocalBonusCard(card: BonusCard?)
 
+    suspend fun getLocalBonusCard(): BonusCard?
+
     suspend fun setOnlineCertificateSenderInfo(senderInfo: OnlineCertificateSenderInfo)
 }

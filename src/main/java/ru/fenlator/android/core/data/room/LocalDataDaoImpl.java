@@ -1,8 +1,13 @@
 package ru.fenlator.android.core.data.room;
 
+import android.database.Cursor;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -19,13 +24,14 @@ import unnamed.UserCardInsertAdapter;
 public final class LocalDataDaoImpl implements LocalDataDao {
    public final RoomDatabase db;
    private final RoomInsertStatement insertSenderAdapter;
+   private final CardConverters cardConverters = new CardConverters();
    private final UserCardInsertAdapter insertCardAdapter;
    private final SharedSQLiteStatement deleteCards;
 
    public LocalDataDaoImpl(RoomDatabase db) {
       this.db = db;
       this.insertSenderAdapter = new RoomInsertStatement(db, 1);
-      this.insertCardAdapter = new UserCardInsertAdapter(db, 0, new CardConverters());
+      this.insertCardAdapter = new UserCardInsertAdapter(db, 0, cardConverters);
       this.deleteCards = new SharedSQLiteStatement(db) {
          @Override
          public String createQuery() {
@@ -72,5 +78,42 @@ public final class LocalDataDaoImpl implements LocalDataDao {
             }
          }
       }, $completion);
+   }
+
+   // Only the first row is read. An empty table yields null.
+   @Override
+   public Object getLocalBonusCard(final Continuation<? super BonusCard> $completion) {
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cards", 0);
+      return CoroutinesRoom.execute(db, false, DBUtil.createCancellationSignal(), new Callable<BonusCard>() {
+         @Override
+         public BonusCard call() {
+            final Cursor c = DBUtil.query(db, statement, false, null);
+            try {
+               final int[] i = new int[20];
+               final String[] names = {"id", "code", "type", "userId", "accountId", "bonus", "bonusYear", "capital", "capitalYear", "percent",
+                     "holderName", "holderNameFmt", "dateExpire", "dateExpireFmt", "cardProgress", "percentType", "bonusExpired", "bonusInfo",
+                     "title", "scanTime"};
+               for (int k = 0; k < names.length; k++) {
+                  i[k] = CursorUtil.getColumnIndexOrThrow(c, names[k]);
+               }
+               if (!c.moveToFirst()) {
+                  return null;
+               }
+               return new BonusCard(c.getLong(i[0]), c.getLong(i[1]), cardConverters.typeConverter.toBonusCardType(c.getString(i[2])),
+                     c.getLong(i[3]), c.getLong(i[4]), c.getDouble(i[5]), c.getDouble(i[6]), c.getDouble(i[7]), c.getDouble(i[8]),
+                     c.getFloat(i[9]), text(c, i[10]), text(c, i[11]), text(c, i[12]), text(c, i[13]),
+                     cardConverters.progressJson.toCardProgressStatus(text(c, i[14])),
+                     cardConverters.percentTypeConverter.toPercentType(c.getString(i[15])), text(c, i[16]),
+                     cardConverters.bonusInfoJson.toBonusInfo(text(c, i[17])), c.getString(i[18]), c.isNull(i[19]) ? null : c.getLong(i[19]));
+            } finally {
+               c.close();
+               statement.release();
+            }
+         }
+      }, $completion);
+   }
+
+   private static String text(Cursor cursor, int index) {
+      return cursor.isNull(index) ? null : cursor.getString(index);
    }
 }

@@ -70,13 +70,13 @@ open class BaseViewModel : ViewModel(), Observable {
 
     fun userIsAuthorized(): Boolean {
         // A stored user id of 0 counts as not signed in.
-        return repository.getUserId() != 0L
+        return repository.currentUserId != 0L
     }
 
-    fun context() = repository.getAppContext()
+    fun context() = repository.appContext
 
     suspend fun getLocalUser(): User? {
-        return repository.getLocalUser(repository.getUserId())
+        return repository.getLocalUser(repository.currentUserId)
     }
 
     fun updateWishlistCount() {
@@ -84,7 +84,7 @@ open class BaseViewModel : ViewModel(), Observable {
     }
 
     fun sendFirebasePushToken() {
-        val token = repository.getPushToken()
+        val token = repository.pushToken
         // Only a non-empty push token is sent; errors from that request are ignored.
         if (!token.isNullOrEmpty()) {
             viewModelScope.launch {
@@ -106,7 +106,7 @@ open class BaseViewModel : ViewModel(), Observable {
                 {
                     // The user is saved before its id and wishlist count. Each `!!` throws if the
                     // result or that field is null.
-                    repository.saveUser(it.result!!)
+                    repository.setUser(it.result!!)
                     repository.saveUserId(it.result?.id!!)
                     repository.saveWishlistCount(it.result?.wishlistCount!!)
                     success.invoke(it.result!!)
@@ -158,7 +158,7 @@ open class BaseViewModel : ViewModel(), Observable {
     ) {
         viewModelScope.launch {
             try {
-                repository.refreshToken(repository.getRefreshToken()).apply {
+                repository.refreshToken(repository.refreshToken).apply {
 
                     val token = body()
                     // Credentials are saved only when the HTTP call succeeded, a body came back
@@ -211,7 +211,7 @@ open class BaseViewModel : ViewModel(), Observable {
                     }
                 }
             } catch (e: Throwable) {
-                error?.invoke(e.message ?: repository.getAppContext().getString(R.string.error_auth))
+                error?.invoke(e.message ?: repository.appContext.getString(R.string.error_auth))
 
             }
         }

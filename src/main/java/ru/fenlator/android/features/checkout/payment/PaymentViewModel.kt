@@ -72,7 +72,7 @@ class PaymentViewModel @Inject constructor(
         val isOnline = order.mainPayments.list.any { it.checked && it.name == "Онлайн" }
         // Certificate and bonus rows are rebuilt only for a user id other than 0. Otherwise they
         // keep their previous values, which start as null.
-        if (repository.getUserId() != 0L) {
+        if (repository.currentUserId != 0L) {
             // The first emission takes a one-time snapshot of totalToPay into payableTotal. Later
             // caps use this snapshot, not the current total.
             if (firstUpdate) {

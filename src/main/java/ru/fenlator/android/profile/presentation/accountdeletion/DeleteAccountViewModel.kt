@@ -39,12 +39,12 @@ internal class DeleteAccountViewModel @Inject constructor(
         // Stored on the base class, where userPhone() and the request lambdas read it.
         this.repository = repository
         viewModelScope.launch {
-            currentUserLiveData.value = repository.selectUser(repository.getUserId())
+            currentUserLiveData.value = repository.getLocalUser(repository.currentUserId)
         }
     }
 
     private suspend fun userPhone(): String? {
-        val userId = repository.getUserId()
+        val userId = repository.currentUserId
         return repository.selectUser(userId)?.phone
     }
 

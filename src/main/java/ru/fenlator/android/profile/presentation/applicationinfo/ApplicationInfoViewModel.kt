@@ -127,7 +127,7 @@ class ApplicationInfoViewModel @Inject constructor(
         token.setValue(repo.getToken())
         deviceName.setValue(getPrettyDeviceName())
         location.setValue(getCountry())
-        userID.setValue("${repo.getUserId()}")
+        userID.setValue("${repo.currentUserId}")
         dateRegister.setValue(repo.getRegistrationDate())
     }
 

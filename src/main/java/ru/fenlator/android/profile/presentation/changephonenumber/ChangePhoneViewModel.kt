@@ -43,7 +43,7 @@ class ChangePhoneViewModel @Inject constructor(
     private fun getUserPhone() {
         viewModelScope.launch {
             // If the user or its phone is null, the stored text is "null".
-            _phone.emit(repository.getUser(repository.getUserId())?.phone.toString())
+            _phone.emit(repository.getLocalUser(repository.currentUserId)?.phone.toString())
         }
     }
 

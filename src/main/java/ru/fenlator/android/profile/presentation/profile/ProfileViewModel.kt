@@ -114,7 +114,7 @@ class ProfileViewModel @Inject constructor(
 
     private fun getLocalUserData() {
         viewModelScope.launch {
-            val userId = repository.getUserId()
+            val userId = repository.currentUserId
             val localUser = repository.getLocalUser(userId)
             _userData.emit(localUser)
         }
@@ -189,7 +189,7 @@ class ProfileViewModel @Inject constructor(
             // progress stays on until finally.
             val card = repository.getLocalBonusCard()
             val user = repository.getLocalUser(
-                repository.getUserId()
+                repository.currentUserId
             )
             // Any throw here skips the network update and only clears progress in finally. Cached
             // values already shown stay on screen.
@@ -445,7 +445,7 @@ class ProfileViewModel @Inject constructor(
             // Counts and user id are reset to zero before SIGN_OUT_ACTION is posted on the bus.
             repository.saveCartCount(0)
             repository.saveWishlistCount(0)
-            repository.setUserId(0L)
+            repository.saveCurrentUserId(0L)
             EventBus.getInstance().post(SafeJsonObject("SIGN_OUT_ACTION"))
         }, {
             textView.text = context().getString(R.string.profile_logout_text_progress)

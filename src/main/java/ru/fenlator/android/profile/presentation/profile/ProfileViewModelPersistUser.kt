@@ -7,7 +7,7 @@ import ru.fenlator.android.profile.data.models.User
  * response.result, its id and wishlistCount must be non-null, or !! throws.
  */
 suspend fun ProfileViewModel.persistUser(response: Result<User>) {
-        repository.saveUser(response.result!!)
+        repository.setUser(response.result!!)
         repository.saveUserId(response.result?.id!!)
         repository.saveWishlistCount(response.result?.wishlistCount!!)
     }

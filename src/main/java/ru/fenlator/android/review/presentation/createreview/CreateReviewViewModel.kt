@@ -212,7 +212,7 @@ class CreateReviewViewModel @Inject constructor() : BaseViewModel() {
     private fun uploadReviewImages() {
         val list = mutableListOf<MultipartBody.Part>()
         getUriList().forEachIndexed { index, uri ->
-            val appContext = repository.getAppContext()
+            val appContext = repository.appContext
             // Part names follow the order of the picked images: index 0 gives "photo01" and index
             // 5 gives "photo06".
             val key = "photo0${index + 1}"

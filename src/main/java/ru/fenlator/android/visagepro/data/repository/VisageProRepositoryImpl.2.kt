@@ -62,7 +62,7 @@ class VisageProRepositoryImpl(
      * returns null or something other than a User.
      */
     override suspend fun getLocalUser(): User =
-        localUserSource.getUserById(localUserSource.getCurrentUserId()) as User
+        localUserSource.getLocalUser(localUserSource.currentUserId) as User
 
     override suspend fun getMakeupKit(kitId: Int, itemIndex: Int) =
         withContext(dispatcher) {
