@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,29 +29,25 @@ import ru.fenlator.android.features.favorites.data.models.FavoritesResult
 import ru.fenlator.android.features.favorites.data.models.SpecialOffersResult
 import ru.fenlator.android.product.data.models.ProductMini
 import ru.fenlator.android.util.pagination.LoaderParams
+import ru.fenlator.android.util.pagination.createPaginator
 import unnamed.AnalyticsTracker
+import unnamed.AppNetworkHelper
 import unnamed.EventBus
-import unnamed.BackgroundDispatcher
-import unnamed.ExceptionHandlerAdapter
 import unnamed.FavoriteItem
 import unnamed.FavoriteItemMapper
-import unnamed.FavoritesErrorHandler
 import unnamed.FavoritesFlowCollector
-import unnamed.FavoritesRepository
 import unnamed.FavoritesUiState
 import unnamed.InternetStateListener
 import unnamed.PageLoadedCallback
-import unnamed.Paginators
 import unnamed.RemoveFromFavListener
-import unnamed.RequestInfo
-import unnamed.SharedErrorHandler
+import unnamed.SafeJsonObject
 
 class FavoritesViewModel @Inject constructor(
-    private val repository: FavoritesRepository
+    val repository: AppNetworkHelper
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(FavoritesUiState.DEFAULT)
-    val uiState: StateFlow<FavoritesUiState> = _uiState
+    val mutableUiState = MutableStateFlow(FavoritesUiState.DEFAULT)
+    val uiState: StateFlow<FavoritesUiState> = mutableUiState
 
     /**
      * Starts as true, so special offers count as empty until the first favorites response sets the
@@ -68,10 +66,10 @@ class FavoritesViewModel @Inject constructor(
 
     var lastProductAddedToBasket: ProductMini? = null
 
-    var pendingRequest: RequestInfo? = null
+    var pendingRequest: SafeJsonObject? = null
 
-    private val favoritesPagination = Paginators.create(
-        LoaderParams(viewModelScope).apply {
+    private val favoritesPagination = createPaginator(
+        LoaderParams<FavoriteItem>(viewModelScope).apply {
             // Besides returning the page, this loader updates the counters and specialOffersEmpty
             // in uiState.
             loader = { page -> getFavoritesItems(page.pagination) }
@@ -80,8 +78,8 @@ class FavoritesViewModel @Inject constructor(
         Unit
     )
 
-    private val specialOffersPagination = Paginators.create(
-        LoaderParams(viewModelScope).apply {
+    private val specialOffersPagination = createPaginator(
+        LoaderParams<FavoriteItem>(viewModelScope).apply {
             loader = { page -> getSpecialOffersItems(page.pagination) }
             onLoaded(PageLoadedCallback(this@FavoritesViewModel, 0))
         },
@@ -97,8 +95,8 @@ class FavoritesViewModel @Inject constructor(
 
         viewModelScope.launch {
             request(
-                { repository.getRecommendations() },
-                { recommendations -> _uiState.update { it.copy(recommendations = recommendations) } }
+                { repository.getNovelties() },
+                { recommendations -> mutableUiState.update { it.copy(recommendations = recommendations.result?.products.orEmpty()) } }
             )
         }
 
@@ -114,7 +112,7 @@ class FavoritesViewModel @Inject constructor(
         }
 
         // Only cancellations for this ViewModel class raise the basket warning.
-        CancelledEvent.observe(FavoritesViewModel::class).onEach {
+        CancelledEvent.INSTANCE.observe(FavoritesViewModel::class).onEach {
             _addToBasketWarning.emit(Unit)
         }.launchIn(viewModelScope)
     }
@@ -126,7 +124,7 @@ class FavoritesViewModel @Inject constructor(
             // UnknownHostException branch below does not catch.
             val result = repository.getFavorites(params).handleResult() as FavoritesResult
 
-            _uiState.update {
+            mutableUiState.update {
                 it.copy(
                     productCount = result.productCount,
                     specialOffersCount = result.specialOffersCount
@@ -139,7 +137,7 @@ class FavoritesViewModel @Inject constructor(
 
             return FavoriteItemMapper.map(result.items) to (result.pagination ?: Pagination.createEmpty())
         } catch (e: UnknownHostException) {
-            _uiState.update { it.copy(error = "Нет подключения к интернету") }
+            mutableUiState.update { it.copy(error = "Нет подключения к интернету") }
             return emptyList<FavoriteItem>() to Pagination.createEmpty()
         }
     }
@@ -153,46 +151,44 @@ class FavoritesViewModel @Inject constructor(
     }
 
     fun onNextFavoritesPage() {
-        favoritesPagination.loadNext()
+        favoritesPagination.loadNextPage()
     }
 
     fun onNextSpecialOffersPage() {
-        specialOffersPagination.loadNext()
+        specialOffersPagination.loadNextPage()
     }
 
     fun replyRequest() {
         requestTracker.checkInternetAvailability()
         // When the pending request has status 2, the state is left as it is; the connection
         // monitor is still refreshed first.
-        if (pendingRequest?.status == 2L) return
+        if (pendingRequest?.sentinel == 2L) return
 
         // Back to the loading state; the basket and scroll flags are kept
-        _uiState.update {
-            // These positional arguments follow the declaration order of FavoritesUiState, so
-            // reordering its fields silently changes which ones are reset here.
+        mutableUiState.update {
             it.copy(
-                emptyList(), emptyList(), emptyList(), false, true, false, false, false,
-                0, 0, null, null, null, null
+                favorites = emptyList(), specialOffers = emptyList(), recommendations = emptyList(),
+                isEmpty = false, isLoading = true, productCount = 0, specialOffersCount = 0, error = null
             )
         }
         EventBus.getInstance().subscribe(this, removeFromFavListener, "REMOVE_FROM_FAV")
 
         // Each reload has its own exception handler, and viewModelScope uses a supervisor job, so
         // one failing load leaves the others running.
-        viewModelScope.launch(BackgroundDispatcher + ExceptionHandlerAdapter(SharedErrorHandler(28))) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             val pair = getFavoritesItems(Pagination.createEmpty())
-            _uiState.update { it.copy(favorites = pair.first) }
+            mutableUiState.update { it.copy(favorites = pair.first) }
         }
-        viewModelScope.launch(BackgroundDispatcher + ExceptionHandlerAdapter(SharedErrorHandler(29))) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             getSpecialOffersItems(Pagination.createEmpty())
         }
-        viewModelScope.launch(BackgroundDispatcher + ExceptionHandlerAdapter(FavoritesErrorHandler(0))) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             request(
-                { repository.getRecommendations() },
-                { recommendations -> _uiState.update { it.copy(recommendations = recommendations) } }
+                { repository.getNovelties() },
+                { recommendations -> mutableUiState.update { it.copy(recommendations = recommendations.result?.products.orEmpty()) } }
             )
         }
-        viewModelScope.launch(BackgroundDispatcher + ExceptionHandlerAdapter(FavoritesErrorHandler(1))) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             repository.observeChanges()
                 .distinctUntilChanged()
                 .collect(FavoritesFlowCollector(this@FavoritesViewModel, 3))
@@ -214,17 +210,18 @@ class FavoritesViewModel @Inject constructor(
             // A response counts as success only when isSuccess is set and data is exactly true;
             // null or false data shows the error.
             if (!response.isSuccess || response.data != true) {
-                _uiState.update { it.copy(error = "Не удалось добавить в корзину") }
+                mutableUiState.update { it.copy(error = "Не удалось добавить в корзину") }
                 return@launch
             }
-            RefreshEvent.emit(Unit)
-            AnalyticsTracker.trackAddToBasket(
+            RefreshEvent.INSTANCE.emit(Unit)
+            AnalyticsTracker.addToCart(
                 product.id.toString(),
                 product.name,
-                product.price.current,
-                repository.analyticsData()
+                product.price.current.toDouble(),
+                repository.currentUserId.toString(),
+                0
             )
-            _uiState.update { state ->
+            mutableUiState.update { state ->
                 var favorites = state.favorites
                 // The list is copied only when it holds the product, and only the first matching
                 // item is flagged.
@@ -253,9 +250,9 @@ class FavoritesViewModel @Inject constructor(
     fun removeFromBasket(product: FavoriteItem) {
         viewModelScope.launch {
             request(
-                { repository.removeFromBasket(product.id) },
+                { repository.removeFromBasketBoolean(productId = product.id) },
                 {
-                    _uiState.update { state ->
+                    mutableUiState.update { state ->
                         state.copy(
                             favorites = state.favorites.map {
                                 if (it.id == product.id) it.copy(isInBasket = false) else it
@@ -266,7 +263,7 @@ class FavoritesViewModel @Inject constructor(
                         )
                     }
                 },
-                { error -> _uiState.update { it.copy(error = error.message) } }
+                { _, error -> mutableUiState.update { it.copy(error = error) } }
             )
         }
     }
@@ -274,9 +271,9 @@ class FavoritesViewModel @Inject constructor(
     fun addToFavorites(productId: Long) {
         viewModelScope.launch {
             request(
-                { repository.addToFavorites(productId) },
+                { repository.addToFavoritesC(productId) },
                 { replyRequest() },
-                { error -> _uiState.update { it.copy(error = error.message) } }
+                { _, error -> mutableUiState.update { it.copy(error = error) } }
             )
         }
     }
@@ -288,7 +285,7 @@ class FavoritesViewModel @Inject constructor(
 
         // isEmpty looks only at favorites, and both counters drop by one whatever list held the
         // product.
-        _uiState.update {
+        mutableUiState.update {
             it.copy(
                 favorites = favorites,
                 specialOffers = specialOffers,
@@ -301,23 +298,23 @@ class FavoritesViewModel @Inject constructor(
         // On failure only the error is set; the item stays removed locally.
         viewModelScope.launch {
             request(
-                { repository.deleteFromFavorites(productId) },
+                { repository.deleteFromFavoritesC(productId) },
                 { },
-                { error -> _uiState.update { it.copy(error = error.message) } }
+                { _, error -> mutableUiState.update { it.copy(error = error) } }
             )
         }
     }
 
     fun changeScrollState(state: Boolean) {
-        _uiState.update { it.copy(isScrolledDown = state) }
+        mutableUiState.update { it.copy(isScrolledDown = state) }
     }
 
     fun resetError() {
-        _uiState.update { it.copy(error = null) }
+        mutableUiState.update { it.copy(error = null) }
     }
 
     fun resetAddedToBasket() {
-        _uiState.update { it.copy(isAddedToBasket = false) }
+        mutableUiState.update { it.copy(isAddedToBasket = false) }
         // Cleared together with the flag so a later warning does not refer to an old product.
         lastProductAddedToBasket = null
     }
@@ -339,11 +336,11 @@ class FavoritesViewModel @Inject constructor(
         viewModelScope.launch {
             val response = repository.addToBasketNew(id)
             if (!response.isSuccess || response.data != true) {
-                _uiState.update { it.copy(error = "Не удалось добавить в корзину") }
+                mutableUiState.update { it.copy(error = "Не удалось добавить в корзину") }
                 return@launch
             }
-            RefreshEvent.emit(Unit)
-            _uiState.update { it.copy(isAddedToBasket = true) }
+            RefreshEvent.INSTANCE.emit(Unit)
+            mutableUiState.update { it.copy(isAddedToBasket = true) }
         }
     }
 

@@ -1,11 +1,10 @@
 package ru.fenlator.android.card.presentation.dialogs
 
 import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
-import unnamed.CommonUtils
 import unnamed.ErrorReporter
-import unnamed.z17
-import unnamed.z75
 
 /**
  * Dialog arguments. Both are required and neither has a default, so each reader rejects input
@@ -16,7 +15,7 @@ data class UseCardBottomSheetDialogArgs(
   val cardNumber: Long,
     @get:JvmName("getNeedCallRateApp")
   val needCallRateApp: Boolean
-) : z75 {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   public fun toBundle(): Bundle {
     val result = Bundle()
@@ -27,10 +26,10 @@ data class UseCardBottomSheetDialogArgs(
   }
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  public fun toSavedStateHandle(): z17 {
-    val result = z17()
-    result.d(this.cardNumber, "cardNumber")
-    result.d(this.needCallRateApp, "needCallRateApp")
+  public fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    result.set("cardNumber", this.cardNumber)
+    result.set("needCallRateApp", this.needCallRateApp)
     return result
   }
 
@@ -42,47 +41,47 @@ data class UseCardBottomSheetDialogArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): UseCardBottomSheetDialogArgs? {
       var __cardNumber : Long
-      if (CommonUtils.hasArgument(bundle, UseCardBottomSheetDialogArgs::class.java, "cardNumber")) {
+      if (bundle.apply { classLoader = UseCardBottomSheetDialogArgs::class.java.classLoader }.containsKey("cardNumber")) {
         __cardNumber = bundle.getLong("cardNumber")
       } else {
-        ErrorReporter.reportError("Required argument \"cardNumber\" is missing and does not have an android:defaultValue")
+        ErrorReporter.report("Required argument \"cardNumber\" is missing and does not have an android:defaultValue")
         return null
       }
       var __needCallRateApp : Boolean
       if (bundle.containsKey("needCallRateApp")) {
         __needCallRateApp = bundle.getBoolean("needCallRateApp")
       } else {
-        ErrorReporter.reportError("Required argument \"needCallRateApp\" is missing and does not have an android:defaultValue")
+        ErrorReporter.report("Required argument \"needCallRateApp\" is missing and does not have an android:defaultValue")
         return null
       }
       return UseCardBottomSheetDialogArgs(__cardNumber, __needCallRateApp)
     }
 
     @JvmStatic
-    public fun fromSavedStateHandle(savedStateHandle: z17):
+    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
         UseCardBottomSheetDialogArgs? {
       var __cardNumber : Long?
-      if (savedStateHandle.a("cardNumber")) {
+      if (savedStateHandle.contains("cardNumber")) {
         // The handle returns a boxed value. A stored null is rejected because both properties are
         // non-null.
-        __cardNumber = savedStateHandle.b("cardNumber") as Long?
+        __cardNumber = savedStateHandle.get<Any?>("cardNumber") as Long?
         if (__cardNumber == null) {
-          ErrorReporter.reportError("Argument \"cardNumber\" of type long does not support null values")
+          ErrorReporter.report("Argument \"cardNumber\" of type long does not support null values")
           return null
         }
       } else {
-        ErrorReporter.reportError("Required argument \"cardNumber\" is missing and does not have an android:defaultValue")
+        ErrorReporter.report("Required argument \"cardNumber\" is missing and does not have an android:defaultValue")
         return null
       }
       var __needCallRateApp : Boolean?
-      if (savedStateHandle.a("needCallRateApp")) {
-        __needCallRateApp = savedStateHandle.b("needCallRateApp") as Boolean?
+      if (savedStateHandle.contains("needCallRateApp")) {
+        __needCallRateApp = savedStateHandle.get<Any?>("needCallRateApp") as Boolean?
         if (__needCallRateApp == null) {
-          ErrorReporter.reportError("Argument \"needCallRateApp\" of type boolean does not support null values")
+          ErrorReporter.report("Argument \"needCallRateApp\" of type boolean does not support null values")
           return null
         }
       } else {
-        ErrorReporter.reportError("Required argument \"needCallRateApp\" is missing and does not have an android:defaultValue")
+        ErrorReporter.report("Required argument \"needCallRateApp\" is missing and does not have an android:defaultValue")
         return null
       }
       return UseCardBottomSheetDialogArgs(__cardNumber, __needCallRateApp)

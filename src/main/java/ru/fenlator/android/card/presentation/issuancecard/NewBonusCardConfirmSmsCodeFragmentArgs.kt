@@ -1,10 +1,10 @@
 package ru.fenlator.android.card.presentation.issuancecard
 
 import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 import unnamed.CommonUtils
 import unnamed.ErrorReporter
-import unnamed.z17
-import unnamed.z75
 
 /**
  * Navigation arguments for the confirm screen. Both values are required and non-null.
@@ -12,7 +12,7 @@ import unnamed.z75
 data class NewBonusCardConfirmSmsCodeFragmentArgs(
     val cardCode: String,
     val phoneNumber: String
-) : z75 {
+) : NavArgs {
 
     /**
      * Keys must match those read in fromBundle, or the round trip loses the value.
@@ -26,12 +26,12 @@ data class NewBonusCardConfirmSmsCodeFragmentArgs(
 
 
     /**
-     * z17.d takes the value first and the key second.
+     * SavedStateHandle.set takes the key first and the value second.
      */
-    fun toSavedStateHandle(): z17 {
-        val result = z17()
-        result.d(this.cardCode, "cardCode")
-        result.d(this.phoneNumber, "phoneNumber")
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.set("cardCode", this.cardCode)
+        result.set("phoneNumber", this.phoneNumber)
         return result
     }
 
@@ -45,22 +45,22 @@ data class NewBonusCardConfirmSmsCodeFragmentArgs(
             if (CommonUtils.bundleContainsKey(bundle, NewBonusCardConfirmSmsCodeFragmentArgs::class.java, "cardCode")) {
                 __cardCode = bundle.getString("cardCode")
                 if (__cardCode == null) {
-                    ErrorReporter.reportError("Argument \"cardCode\" is marked as non-null but was passed a null value.")
+                    ErrorReporter.report("Argument \"cardCode\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                ErrorReporter.reportError("Required argument \"cardCode\" is missing and does not have an android:defaultValue")
+                ErrorReporter.report("Required argument \"cardCode\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __phoneNumber : String?
             if (bundle.containsKey("phoneNumber")) {
                 __phoneNumber = bundle.getString("phoneNumber")
                 if (__phoneNumber == null) {
-                    ErrorReporter.reportError("Argument \"phoneNumber\" is marked as non-null but was passed a null value.")
+                    ErrorReporter.report("Argument \"phoneNumber\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                ErrorReporter.reportError("Required argument \"phoneNumber\" is missing and does not have an android:defaultValue")
+                ErrorReporter.report("Required argument \"phoneNumber\" is missing and does not have an android:defaultValue")
                 return null
             }
             return NewBonusCardConfirmSmsCodeFragmentArgs(__cardCode, __phoneNumber)
@@ -68,27 +68,27 @@ data class NewBonusCardConfirmSmsCodeFragmentArgs(
 
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: z17): NewBonusCardConfirmSmsCodeFragmentArgs? {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): NewBonusCardConfirmSmsCodeFragmentArgs? {
             val __cardCode : String?
-            if (savedStateHandle.a("cardCode")) {
-                __cardCode = savedStateHandle.b("cardCode")
+            if (savedStateHandle.contains("cardCode")) {
+                __cardCode = savedStateHandle["cardCode"]
                 if (__cardCode == null) {
-                    ErrorReporter.reportError("Argument \"cardCode\" is marked as non-null but was passed a null value")
+                    ErrorReporter.report("Argument \"cardCode\" is marked as non-null but was passed a null value")
                     return null
                 }
             } else {
-                ErrorReporter.reportError("Required argument \"cardCode\" is missing and does not have an android:defaultValue")
+                ErrorReporter.report("Required argument \"cardCode\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __phoneNumber : String?
-            if (savedStateHandle.a("phoneNumber")) {
-                __phoneNumber = savedStateHandle.b("phoneNumber")
+            if (savedStateHandle.contains("phoneNumber")) {
+                __phoneNumber = savedStateHandle["phoneNumber"]
                 if (__phoneNumber == null) {
-                    ErrorReporter.reportError("Argument \"phoneNumber\" is marked as non-null but was passed a null value")
+                    ErrorReporter.report("Argument \"phoneNumber\" is marked as non-null but was passed a null value")
                     return null
                 }
             } else {
-                ErrorReporter.reportError("Required argument \"phoneNumber\" is missing and does not have an android:defaultValue")
+                ErrorReporter.report("Required argument \"phoneNumber\" is missing and does not have an android:defaultValue")
                 return null
             }
             return NewBonusCardConfirmSmsCodeFragmentArgs(__cardCode, __phoneNumber)

@@ -2,13 +2,13 @@ package ru.fenlator.android.card.presentation.issuancecard
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 import java.io.Serializable
 
 import ru.fenlator.android.card.data.models.CardSecretResponse
 
-import unnamed.ArgsStateHandle
-import unnamed.NavigationArgs
 
 /**
  * Arguments for NewBonusCardFragment. Both keys must be present, though either value may be null.
@@ -16,7 +16,7 @@ import unnamed.NavigationArgs
 data class NewBonusCardFragmentArgs(
   val secret: String?,
   val infoForFooter: CardSecretResponse?
-) : NavigationArgs {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("secret", this.secret)
@@ -37,8 +37,8 @@ data class NewBonusCardFragmentArgs(
   /**
    * Uses the same keys as toBundle, so fromSavedStateHandle can read the result back.
    */
-  fun toSavedStateHandle(): ArgsStateHandle {
-    val result = ArgsStateHandle()
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     result["secret"] = this.secret
     if (Parcelable::class.java.isAssignableFrom(CardSecretResponse::class.java)) {
       result["infoForFooter"] = this.infoForFooter as Parcelable?
@@ -80,7 +80,7 @@ data class NewBonusCardFragmentArgs(
     }
 
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: ArgsStateHandle): NewBonusCardFragmentArgs {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): NewBonusCardFragmentArgs {
       // Same rules as fromBundle: each key must exist, and a null value is allowed.
       val __secret : String?
       if (savedStateHandle.contains("secret")) {

@@ -1,8 +1,8 @@
 package ru.fenlator.android.certificate.presentation.onlinecertificate
 
 import android.os.Bundle
-import unnamed.z17
-import unnamed.z75
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 /**
  * Defaults are the four-character string "null", not Kotlin null. A missing key yields that
@@ -11,7 +11,7 @@ import unnamed.z75
 public data class OnlineCertificateFragmentArgs(
   public val chosenCertificateUuId: String = "null",
   public val isAddMoreCertificate: Boolean = false,
-) : z75 {
+) : NavArgs {
   /**
    * Keys must match those read in fromBundle; renaming one silently falls back to the default.
    */
@@ -22,11 +22,11 @@ public data class OnlineCertificateFragmentArgs(
     return result
   }
 
-  public fun toSavedStateHandle(): z17 {
-    val result = z17()
+  public fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     // Value comes first and key second here, the reverse of the Bundle calls.
-    result.d(this.chosenCertificateUuId, "chosenCertificateUuId")
-    result.d(this.isAddMoreCertificate, "isAddMoreCertificate")
+    result.set("chosenCertificateUuId", this.chosenCertificateUuId)
+    result.set("isAddMoreCertificate", this.isAddMoreCertificate)
     return result
   }
 
@@ -56,10 +56,10 @@ public data class OnlineCertificateFragmentArgs(
     }
 
     @JvmStatic
-    public fun fromSavedStateHandle(savedStateHandle: z17): OnlineCertificateFragmentArgs {
+    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): OnlineCertificateFragmentArgs {
       val __chosenCertificateUuId : String?
-      if (savedStateHandle.a("chosenCertificateUuId")) {
-        __chosenCertificateUuId = savedStateHandle.b<String?>("chosenCertificateUuId")
+      if (savedStateHandle.contains("chosenCertificateUuId")) {
+        __chosenCertificateUuId = savedStateHandle.get<String?>("chosenCertificateUuId")
         if (__chosenCertificateUuId == null) {
           throw IllegalArgumentException("Argument \"chosenCertificateUuId\" is marked as non-null but was passed a null value")
         }
@@ -67,8 +67,8 @@ public data class OnlineCertificateFragmentArgs(
         __chosenCertificateUuId = "null"
       }
       val __isAddMoreCertificate : Boolean?
-      if (savedStateHandle.a("isAddMoreCertificate")) {
-        __isAddMoreCertificate = savedStateHandle.b<Boolean?>("isAddMoreCertificate")
+      if (savedStateHandle.contains("isAddMoreCertificate")) {
+        __isAddMoreCertificate = savedStateHandle.get<Boolean?>("isAddMoreCertificate")
         // Unlike the Bundle path, a stored null Boolean is possible here and must be rejected.
         if (__isAddMoreCertificate == null) {
           throw IllegalArgumentException("Argument \"isAddMoreCertificate\" of type boolean does not support null values")

@@ -19,7 +19,7 @@ import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate
 import ru.fenlator.android.features.checkout.data.model.Result
 import ru.fenlator.android.catalog.data.models.Products
 import ru.fenlator.android.wishlist.presentation.waitlist.paging.SubscriptionsPagingSource
-import unnamed.CallResponse
+import retrofit2.Response
 import unnamed.NetRepository
 import javax.inject.Inject
 
@@ -64,7 +64,7 @@ class SubscriptionsViewModel() : BaseViewModel() {
         hashMapOf<String, String>()
     }
 
-    suspend fun getSubscriptions(pagination: Pagination?): CallResponse<Result<Products>> {
+    suspend fun getSubscriptions(pagination: Pagination?): Response<Result<Products>> {
         if (pagination != null) {
             // A null or empty param leaves the map unchanged, so the request reuses the values
             // already stored.
