@@ -35,3 +35,39 @@ class AdapterDelegateBuilder {
     fun build(): AdapterDelegate =
         AdapterDelegate(ViewHolderCreator(factories, SimpleArrayMap<Int, Any>()), ItemBinder(viewTypes, binders, SimpleArrayMap<Class<*>, Any>()))
 }
+
+/** A list of one item type I (among items of type B): its layout, holder factory, binder and item checks given in [block]. */
+inline fun <reified I : B, B : Any, VH : RecyclerView.ViewHolder> adapterDelegates(
+    block: SingleTypeAdapterBuilder<I, B, VH>.() -> Unit
+): DelegatingAdapter = SingleTypeAdapterBuilder<I, B, VH>(I::class.java).apply(block).build()
+
+class SingleTypeAdapterBuilder<I : B, B : Any, VH : RecyclerView.ViewHolder>(private val itemClass: Class<I>) {
+    private var diff: ItemDiffCallback<B>? = null
+    private var layout: () -> Int = { 0 }
+    private var create: ((View) -> VH)? = null
+    private var bind: VH.(Int, I) -> Unit = { _, _ -> }
+
+    fun diffCallback(itemsSame: (B, B) -> Boolean, contentsSame: (B, B) -> Boolean) {
+        diff = ItemDiffCallback(itemsSame, contentsSame, null)
+    }
+
+    fun layoutRes(layout: () -> Int) {
+        this.layout = layout
+    }
+
+    fun createViewHolder(create: (View) -> VH) {
+        this.create = create
+    }
+
+    fun bindViewHolderTyped(bind: VH.(Int, I) -> Unit) {
+        this.bind = bind
+    }
+
+    fun build(): DelegatingAdapter {
+        val create = checkNotNull(create) { "No view holder factory for ${itemClass.simpleName}" }
+        val delegate = adapterDelegate {
+            register(itemClass, layout(), create).onBind { holder, position, item -> holder.bind(position, item) }
+        }
+        return DelegatingAdapter(delegate, checkNotNull(diff) { "No item checks for ${itemClass.simpleName}" })
+    }
+}
