@@ -28,7 +28,7 @@ class PreferencesStorage @Inject constructor(
     context: Context,
 ) : AppPreferences {
 
-    private val prefs: SharedPreferences =
+    val prefs: SharedPreferences =
         context.getSharedPreferences("vh_pref", Context.MODE_PRIVATE)
 
     @Suppress("DEPRECATION")

@@ -12,14 +12,19 @@ import ru.fenlator.android.core.presentation.services.WidgetIntentService;
 import ru.fenlator.android.main.data.models.Link;
 import ru.fenlator.android.main.presentation.home.enums.TargetType;
 
-import unnamed.WidgetCompanion;
-
 /**
  * Home screen widget. onUpdate wires each widget's buttons and queues its content load, and
  * onReceive handles the broadcasts those buttons send.
  */
 public final class Widget extends AppWidgetProvider {
-  public static final WidgetCompanion Companion = new WidgetCompanion();
+  /**
+   * A broadcast back to this provider with the given action, carrying the widget's id, so the
+   * action applies to that one widget.
+   */
+  public static PendingIntent createPendingIntent(Context context, String action, int widgetId) {
+    Intent intent = new Intent(context, Widget.class).setAction(action).putExtra("WIDGET_ID_EXTRA", widgetId);
+    return PendingIntent.getBroadcast(context, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+  }
 
   @Override
   public final void onReceive(Context context, Intent intent) {
@@ -93,11 +98,11 @@ public final class Widget extends AppWidgetProvider {
         RemoteViews views = new RemoteViews(context != null ? context.getPackageName() : null, 2131558863);
         // Each widget gets pending intents carrying its own id, so with several widgets on screen
         // a button acts on the one it belongs to.
-        PendingIntent retryIntent = WidgetCompanion.createActionPendingIntent(Companion, context, "RETRY_LOAD", widgetId);
+        PendingIntent retryIntent = createPendingIntent(context, "RETRY_LOAD", widgetId);
         views.setOnClickPendingIntent(2131363507, retryIntent);
-        PendingIntent prevPageIntent = WidgetCompanion.createActionPendingIntent(Companion, context, "WIDGET_ITEM_PREVIOUS", widgetId);
+        PendingIntent prevPageIntent = createPendingIntent(context, "WIDGET_ITEM_PREVIOUS", widgetId);
         views.setOnClickPendingIntent(2131363319, prevPageIntent);
-        PendingIntent nextPageIntent = WidgetCompanion.createActionPendingIntent(Companion, context, "WIDGET_ITEM_NEXT", widgetId);
+        PendingIntent nextPageIntent = createPendingIntent(context, "WIDGET_ITEM_NEXT", widgetId);
         views.setOnClickPendingIntent(2131363101, nextPageIntent);
         Intent payload = new Intent();
         payload.putExtra("WIDGET_ID_EXTRA", widgetId);

@@ -628,7 +628,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
                 findNavController(R.id.tabs_container).navigate(R.id.action_back)
             }
             is DeepLinkAction.SecretKey -> {
-                ProfileViewModel.setSecretKeyCreateCard(deepLinkAction.value)
+                ProfileViewModel.secretKeyCreateCard = deepLinkAction.value
             }
             is DeepLinkAction.Consultant -> {
                 viewModel = ViewModelProvider(this, viewModelFactory)[MainActivityViewModel::class.java]
@@ -704,7 +704,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         if (!networkConnectionState &&
             sharedPrefs.currentUserId != 0L
         ) {
-            ProfileFragment.setNeedOpenQrCode(true)
+            ProfileFragment.needOpenQrCode = true
             switchNavView(selectTabProfile)
         }
     }

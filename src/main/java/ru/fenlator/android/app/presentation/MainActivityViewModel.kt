@@ -31,7 +31,7 @@ class MainActivityViewModel @Inject constructor(
     val navigateToSignInFragment: Flow<VHEvent.SigInEvent> =
         eventDelegate.events.filterIsInstance<VHEvent.SigInEvent>()
 
-    private var shownUserId = networkHelper.getUserId()
+    private var shownUserId = networkHelper.currentUserId
 
     /** Whether a network is available, the current state first. */
     fun isConnected(): Flow<Boolean> = callbackFlow {
@@ -60,7 +60,7 @@ class MainActivityViewModel @Inject constructor(
 
     /** Posts SIGN_IN_ACTION when a user has signed in since the screen was last shown. */
     fun sendSignInAction() {
-        val userId = networkHelper.getUserId()
+        val userId = networkHelper.currentUserId
         if (userId != shownUserId && userId != 0L) {
             EventBus.getInstance().post(SafeJsonObject("SIGN_IN_ACTION"))
         }

@@ -468,7 +468,7 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
     }
 
     fun openProductPropsDialog(product: ScannedProductModel) {
-        navigateTo(R.id.scannedProductDialog, ScannedProductDialogArgs(product).toBundle())
+        navigateTo(R.id.scannedProductDialog, ScannedProductDialogArgs(product).toBundle()!!)
     }
 
     fun showProgress() {

@@ -55,7 +55,7 @@ open class BaseViewModel : ViewModel(), Observable {
 
 
     fun getBasketCountFromRepository(): Int {
-        return repository.getBasketCountValue()
+        return repository.basketCount
     }
 
     fun notifyChange() {
@@ -70,21 +70,21 @@ open class BaseViewModel : ViewModel(), Observable {
 
     fun userIsAuthorized(): Boolean {
         // A stored user id of 0 counts as not signed in.
-        return repository.getUserId() != 0L
+        return repository.currentUserId != 0L
     }
 
-    fun context() = repository.getAppContext()
+    fun context() = repository.appContext
 
     suspend fun getLocalUser(): User? {
-        return repository.getLocalUser(repository.getUserId())
+        return repository.getLocalUser(repository.currentUserId)
     }
 
     fun updateWishlistCount() {
-        wishlistCount.set(repository.getWishlistCountValue())
+        wishlistCount.set(repository.wishlistCount)
     }
 
     fun sendFirebasePushToken() {
-        val token = repository.getPushToken()
+        val token = repository.pushToken
         // Only a non-empty push token is sent; errors from that request are ignored.
         if (!token.isNullOrEmpty()) {
             viewModelScope.launch {
@@ -106,9 +106,9 @@ open class BaseViewModel : ViewModel(), Observable {
                 {
                     // The user is saved before its id and wishlist count. Each `!!` throws if the
                     // result or that field is null.
-                    repository.saveUser(it.result!!)
-                    repository.saveUserId(it.result?.id!!)
-                    repository.saveWishlistCount(it.result?.wishlistCount!!)
+                    repository.setUser(it.result!!)
+                    repository.saveCurrentUserId(it.result?.id!!)
+                    repository.wishlistCount = it.result?.wishlistCount!!
                     success.invoke(it.result!!)
                 },
                 { _, message ->
@@ -121,10 +121,10 @@ open class BaseViewModel : ViewModel(), Observable {
     fun updateBasketCount() {
         // The bound count is set at once; the delegate is updated inside a coroutine with a fresh
         // read of the same value.
-        basketCount.set(repository.getBasketCountValue())
+        basketCount.set(repository.basketCount)
 
         viewModelScope.launch {
-            basketCountDelegate.postBasketCount(repository.getBasketCountValue())
+            basketCountDelegate.postBasketCount(repository.basketCount)
         }
     }
 
@@ -158,15 +158,15 @@ open class BaseViewModel : ViewModel(), Observable {
     ) {
         viewModelScope.launch {
             try {
-                repository.refreshToken(repository.getRefreshToken()).apply {
+                repository.refreshToken(repository.refreshToken).apply {
 
                     val token = body()
                     // Credentials are saved only when the HTTP call succeeded, a body came back
                     // and its success flag is set.
                     if (isSuccessful && token != null && token.success) {
-                        repository.saveAccessToken(token.accessToken)
-                        repository.saveRefreshToken(token.refreshToken)
-                        repository.saveUserId(token.userId)
+                        repository.accessToken = token.accessToken
+                        repository.refreshToken = token.refreshToken
+                        repository.saveCurrentUserId(token.userId)
 
                         sendFirebasePushToken()
                         tokenRefreshed.invoke()
@@ -198,10 +198,9 @@ open class BaseViewModel : ViewModel(), Observable {
                     val token = body()
 
                     if (isSuccessful && token != null && token.success) {
-                        repository.saveAccessToken(token.accessToken)
-                        repository.saveRefreshToken(token.refreshToken)
-                        repository.saveUserId(token.userId)
-                        repository.saveChanges()
+                        repository.accessToken = token.accessToken
+                        repository.refreshToken = token.refreshToken
+                        repository.saveCurrentUserId(token.userId)
 
                         this@BaseViewModel.sendFirebasePushToken()
                         block?.invoke()
@@ -211,7 +210,7 @@ open class BaseViewModel : ViewModel(), Observable {
                     }
                 }
             } catch (e: Throwable) {
-                error?.invoke(e.message ?: repository.getAppContext().getString(R.string.error_auth))
+                error?.invoke(e.message ?: repository.appContext.getString(R.string.error_auth))
 
             }
         }

@@ -35,7 +35,7 @@ class WidgetIntentService : JobIntentService() {
         val id = intent.getIntExtra("WIDGET_ID_EXTRA", 0)
 
         val widgetManager = AppWidgetManager.getInstance(this)
-        val view = RemoteViews(packageName, R.layout.view_widget)
+        val view = RemoteViews(packageName, R.layout.widget_layout)
         val history = dbHelper.getSearchHistory()
 
         // With no cache, the list cannot be shown until the fetch succeeds. Every failure path
@@ -74,16 +74,16 @@ class WidgetIntentService : JobIntentService() {
 
     /**
      * Always hides the error view and shows the loading container. isLoad toggles only the
-     * progress bar, so false leaves rl_loading visible.
+     * progress bar, so false leaves the content container visible.
      */
     private fun loading(isLoad: Boolean, widgetManager: AppWidgetManager?, view: RemoteViews, id: Int) {
-        view.setViewVisibility(R.id.ll_error_load, View.GONE)
-        view.setViewVisibility(R.id.rl_loading, View.VISIBLE)
+        view.setViewVisibility(R.id.bottomContainer, View.GONE)
+        view.setViewVisibility(R.id.contentContainer, View.VISIBLE)
 
         if (isLoad)
-            view.setViewVisibility(R.id.pb_loading, View.VISIBLE)
+            view.setViewVisibility(R.id.timerProgress, View.VISIBLE)
         else
-            view.setViewVisibility(R.id.pb_loading, View.GONE)
+            view.setViewVisibility(R.id.timerProgress, View.GONE)
 
         widgetManager?.updateAppWidget(id, view)
     }
@@ -93,18 +93,18 @@ class WidgetIntentService : JobIntentService() {
      * template.
      */
     private fun fillData(widgetManager: AppWidgetManager?, context: Context, view: RemoteViews, id: Int) {
-        view.setOnClickPendingIntent(R.id.ic_previous, Widget.createPendingIntent(context, "WIDGET_ITEM_PREVIOUS", id))
-        view.setOnClickPendingIntent(R.id.ic_next, Widget.createPendingIntent(context, "WIDGET_ITEM_NEXT", id))
+        view.setOnClickPendingIntent(R.id.prevButton, Widget.createPendingIntent(context, "WIDGET_ITEM_PREVIOUS", id))
+        view.setOnClickPendingIntent(R.id.nextButton, Widget.createPendingIntent(context, "WIDGET_ITEM_NEXT", id))
 
         val intent = Intent(context, WidgetRemoteViewsService::class.java)
         intent.putExtra("WIDGET_ID_EXTRA", id)
-        view.setRemoteAdapter(R.id.lv_items, intent)
+        view.setRemoteAdapter(R.id.flipper, intent)
         val clickIntent = Intent(this, Widget::class.java)
         clickIntent.action = "WIDGET_ITEM"
         // Using the widget id as request code keeps one PendingIntent per widget. FLAG_MUTABLE
         // lets each row's fill-in intent add its extras.
         val clickPendingIntentTemplate = PendingIntent.getBroadcast(this, id, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
-        view.setPendingIntentTemplate(R.id.lv_items, clickPendingIntentTemplate)
+        view.setPendingIntentTemplate(R.id.flipper, clickPendingIntentTemplate)
 
         widgetManager?.updateAppWidget(id, view)
     }
@@ -113,10 +113,10 @@ class WidgetIntentService : JobIntentService() {
      * Shows the retry button, which is bound to this widget id, and hides the loading views.
      */
     private fun errorLoad(widgetManager: AppWidgetManager?, view: RemoteViews, id: Int) {
-        view.setOnClickPendingIntent(R.id.btn_retry_loading, Widget.createPendingIntent(this, "RETRY_LOAD", id))
-        view.setViewVisibility(R.id.ll_error_load, View.VISIBLE)
-        view.setViewVisibility(R.id.pb_loading, View.GONE)
-        view.setViewVisibility(R.id.rl_loading, View.INVISIBLE)
+        view.setOnClickPendingIntent(R.id.cartButton, Widget.createPendingIntent(this, "RETRY_LOAD", id))
+        view.setViewVisibility(R.id.bottomContainer, View.VISIBLE)
+        view.setViewVisibility(R.id.timerProgress, View.GONE)
+        view.setViewVisibility(R.id.contentContainer, View.INVISIBLE)
         widgetManager?.updateAppWidget(id, view)
     }
 

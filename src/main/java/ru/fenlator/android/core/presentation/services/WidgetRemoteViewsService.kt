@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -53,35 +53,35 @@ class WidgetRemoteViewsService : RemoteViewsService() {
         override fun getViewAt(position: Int): RemoteViews {
             // Positions are bounded by getCount, which reads this same list.
             val article = articles[position]
-            val rv = RemoteViews(context.packageName, R.layout.view_widget_item)
+            val rv = RemoteViews(context.packageName, R.layout.widget_item)
 
             val size = context.dpToPx(100)
             val requestOptions = RequestOptions().override(size, size)
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
 
             val imgFutureTarget = Glide.with(context)
                 .applyDefaultRequestOptions(requestOptions)
                 .asBitmap()
                 .load(article.image?.url)
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .submit(size, size)
 
             try {
                 // get() blocks until the bitmap is loaded. On any failure the row is shown without
                 // an image.
-                rv.setImageViewBitmap(R.id.iv_image, imgFutureTarget.get())
+                rv.setImageViewBitmap(R.id.image_view, imgFutureTarget.get())
             } catch (e: Exception) {
             }
 
-            rv.setTextViewText(R.id.tv_title, article.title)
+            rv.setTextViewText(R.id.tvText, article.title)
 
             // Merged into the template set in fillData, so a click carries both the article id and
             // the widget id.
             val intent = Intent()
             intent.putExtra("WIDGET_ITEM_PARAM_EXTRA", article.id)
             intent.putExtra("WIDGET_ID_EXTRA", widgetId)
-            rv.setOnClickFillInIntent(R.id.iv_image, intent)
-            rv.setOnClickFillInIntent(R.id.tv_title, intent)
+            rv.setOnClickFillInIntent(R.id.image_view, intent)
+            rv.setOnClickFillInIntent(R.id.tvText, intent)
 
             return rv
         }
