@@ -168,7 +168,7 @@ abstract class MainActivityModule {
     abstract fun bindBrandZoneFragment(): BrandZoneFragment
 
     @ContributesAndroidInjector
-    abstract fun bindFiltersFragment(): FiltersFragment
+    internal abstract fun bindFiltersFragment(): FiltersFragment
 
     @ContributesAndroidInjector
     abstract fun bindBrandsFilterFragment(): BrandsFilterFragment
@@ -205,7 +205,7 @@ abstract class MainActivityModule {
     abstract fun bindVisagisteDetailsFragment(): VisagisteDetailsFragment
 
     @ContributesAndroidInjector
-    abstract fun bindVisagisteListFragment(): VisagisteListFragment
+    internal abstract fun bindVisagisteListFragment(): VisagisteListFragment
 
     @ContributesAndroidInjector
     abstract fun bindSubscriptionsFragment(): SubscriptionsFragment
@@ -217,7 +217,7 @@ abstract class MainActivityModule {
     abstract fun bindGiftCertificatesFragment(): GiftCertificateFragment
 
     @ContributesAndroidInjector
-    abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
+    internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
 
     @ContributesAndroidInjector
     abstract fun bindWarningBottomSheet(): WarningBottomSheet

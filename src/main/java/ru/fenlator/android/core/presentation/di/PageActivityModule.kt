@@ -116,7 +116,7 @@ abstract class PageActivityModule {
     abstract fun bindSearchFragment(): SearchFragment
 
     @ContributesAndroidInjector
-    abstract fun bindFiltersFragment(): FiltersFragment
+    internal abstract fun bindFiltersFragment(): FiltersFragment
 
     @ContributesAndroidInjector
     abstract fun bindPriceFilterFragment(): PriceFilterFragment
@@ -179,7 +179,7 @@ abstract class PageActivityModule {
     abstract fun bindWaitCallFragment(): WaitCallFragment
 
     @ContributesAndroidInjector
-    abstract fun bindVisagisteListFragment(): VisagisteListFragment
+    internal abstract fun bindVisagisteListFragment(): VisagisteListFragment
 
     @ContributesAndroidInjector
     abstract fun bindVisagisteDetailsFragment(): VisagisteDetailsFragment

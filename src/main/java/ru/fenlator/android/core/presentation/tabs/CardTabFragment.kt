@@ -49,7 +49,7 @@ class CardTabFragment : BaseTabFragment() {
         EventBus.getInstance().subscribe(this, signOutReceiver, "SIGN_OUT_ACTION")
 
         // A userId of 0 means signed out.
-        val userId = (activity!! as MainActivity).sharedPrefs.userId
+        val userId = (activity!! as MainActivity).sharedPrefs.currentUserId
         // After a restore the saved start is put back. Only a sign-out since saving forces a
         // switch, and return skips the fresh-start path.
         savedInstanceState?.let {
