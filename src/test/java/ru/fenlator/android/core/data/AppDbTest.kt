@@ -17,6 +17,7 @@ import ru.fenlator.android.card.data.models.BonusCardType
 import ru.fenlator.android.card.data.models.PercentType
 import ru.fenlator.android.catalog.data.room.SearchHistoryItem
 import ru.fenlator.android.core.data.helper.AppDatabaseHelper
+import ru.fenlator.android.core.data.models.Articles
 import ru.fenlator.android.core.data.models.Image
 import ru.fenlator.android.core.data.room.AppDb
 import ru.fenlator.android.profile.data.models.ProfileVisageBlack
@@ -40,7 +41,17 @@ class AppDbTest {
         assertEquals(listOf("soap", "lipstick", "cream", "perfume", "shampoo"),
             helper.observeSearchHistory().first().map { it.searchValue })
         helper.clearSearchHistory()
-        assertEquals(emptyList<SearchHistoryItem>(), helper.getSearchHistory())
+        assertEquals(emptyList<SearchHistoryItem>(), helper.observeSearchHistory().first())
+    }
+
+    @Test
+    fun widgetArticlesCacheIsReplacedWhole() {
+        val first = Articles.Article("1", "Spring looks", "Preview", "12", Image(url = "https://img/1.png", moreItemsCount = 2))
+        val second = Articles.Article("2", "Summer care", categoryId = "12")
+        helper.replaceSearchHistory(listOf(first, second))
+        assertEquals(listOf(first, second), helper.getSearchHistory())
+        helper.replaceSearchHistory(listOf(second))
+        assertEquals(listOf(second), helper.getSearchHistory())
     }
 
     @Test

@@ -9,6 +9,7 @@ import ru.fenlator.android.card.data.models.BonusCard
 import ru.fenlator.android.catalog.data.room.SearchHistoryItem
 import ru.fenlator.android.certificate.data.models.OnlineCertificateSenderInfo
 import ru.fenlator.android.certificate.data.models.OnlineCertificatesRecipientInfo
+import ru.fenlator.android.core.data.models.Articles
 import ru.fenlator.android.core.data.room.AppDb
 import ru.fenlator.android.profile.data.models.User
 
@@ -62,13 +63,13 @@ class AppDatabaseHelper @Inject constructor(private val appDatabase: AppDb) : Db
         appDatabase.certificateDao.setRecipientList(recipients)
 
     /**
-     * Unlike the suspend methods, this returns the list directly, so the query runs on the
-     * caller's thread.
+     * The widget's cached articles. Unlike the suspend methods, this returns the list directly, so
+     * the query runs on the caller's thread.
      */
-    fun getSearchHistory(): List<SearchHistoryItem> = appDatabase.searchHistoryDao().getSearchHistory()
+    fun getSearchHistory(): List<Articles.Article> = appDatabase.articleDao().getArticles()
 
     /**
      * Not suspend. The write runs on the caller's thread, like getSearchHistory.
      */
-    fun replaceSearchHistory(newItems: List<SearchHistoryItem>) = appDatabase.searchHistoryDao().replaceSearchHistory(newItems)
+    fun replaceSearchHistory(newItems: List<Articles.Article>) = appDatabase.articleDao().replaceArticles(newItems)
 }

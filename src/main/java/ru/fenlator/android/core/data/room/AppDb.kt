@@ -10,5 +10,6 @@ abstract class AppDb : RoomDatabase() {
     abstract fun localDataDao(): LocalDataDao
     abstract fun customerDao(): CustomerDao
     abstract fun cacheDao(): CacheDao
+    abstract fun articleDao(): ArticleDao
     abstract val certificateDao: CertificateDao
 }

@@ -19,6 +19,8 @@ class AppDb_Impl : AppDb() {
 
     private val _cacheDao: Lazy<CacheDao> = lazy { CacheDaoImpl(this) }
 
+    private val _articleDao: Lazy<ArticleDao> = lazy { ArticleDaoImpl(this) }
+
     private val _certificateDao: Lazy<CertificateDao> = lazy { CertificateDaoImpl(this) }
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
@@ -62,6 +64,7 @@ class AppDb_Impl : AppDb() {
         LocalDataDao::class.java to emptyList(),
         CustomerDao::class.java to emptyList(),
         CacheDao::class.java to emptyList(),
+        ArticleDao::class.java to emptyList(),
         CertificateDao::class.java to emptyList()
     )
 
@@ -72,6 +75,8 @@ class AppDb_Impl : AppDb() {
     override fun customerDao(): CustomerDao = _customerDao.value
 
     override fun cacheDao(): CacheDao = _cacheDao.value
+
+    override fun articleDao(): ArticleDao = _articleDao.value
 
     override val certificateDao: CertificateDao
         get() = _certificateDao.value

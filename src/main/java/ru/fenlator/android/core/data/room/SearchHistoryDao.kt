@@ -5,13 +5,9 @@ import ru.fenlator.android.catalog.data.room.SearchHistoryItem
 
 // The last five searches, newest first; an equal search text replaces its older row.
 interface SearchHistoryDao {
-    fun getSearchHistory(): List<SearchHistoryItem>
-
     fun observeSearchHistory(): Flow<List<SearchHistoryItem>>
 
     suspend fun insert(item: SearchHistoryItem)
-
-    fun replaceSearchHistory(items: List<SearchHistoryItem>)
 
     suspend fun clearSearchHistory()
 }

@@ -40,17 +40,6 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
    }
 
    @Override
-   public List<SearchHistoryItem> getSearchHistory() {
-      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(QUERY, 0);
-      db.assertNotSuspendingTransaction();
-      try {
-         return read(DBUtil.query(db, statement, false, null));
-      } finally {
-         statement.release();
-      }
-   }
-
-   @Override
    public Flow<List<SearchHistoryItem>> observeSearchHistory() {
       final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(QUERY, 0);
       return CoroutinesRoom.createFlow(db, false, new String[]{"searchHistory"}, new Callable<List<SearchHistoryItem>>() {
@@ -81,24 +70,6 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
             }
          }
       }, $completion);
-   }
-
-   @Override
-   public void replaceSearchHistory(final List<SearchHistoryItem> items) {
-      db.assertNotSuspendingTransaction();
-      db.beginTransaction();
-      try {
-         final SupportSQLiteStatement stmt = deleteAll.acquire();
-         try {
-            stmt.executeUpdateDelete();
-         } finally {
-            deleteAll.release(stmt);
-         }
-         insertAdapter.insert(items);
-         db.setTransactionSuccessful();
-      } finally {
-         db.endTransaction();
-      }
    }
 
    @Override
