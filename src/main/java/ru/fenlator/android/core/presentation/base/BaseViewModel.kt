@@ -55,7 +55,7 @@ open class BaseViewModel : ViewModel(), Observable {
 
 
     fun getBasketCountFromRepository(): Int {
-        return repository.getBasketCountValue()
+        return repository.basketCount
     }
 
     fun notifyChange() {
@@ -80,7 +80,7 @@ open class BaseViewModel : ViewModel(), Observable {
     }
 
     fun updateWishlistCount() {
-        wishlistCount.set(repository.getWishlistCountValue())
+        wishlistCount.set(repository.wishlistCount)
     }
 
     fun sendFirebasePushToken() {
@@ -107,8 +107,8 @@ open class BaseViewModel : ViewModel(), Observable {
                     // The user is saved before its id and wishlist count. Each `!!` throws if the
                     // result or that field is null.
                     repository.setUser(it.result!!)
-                    repository.saveUserId(it.result?.id!!)
-                    repository.saveWishlistCount(it.result?.wishlistCount!!)
+                    repository.saveCurrentUserId(it.result?.id!!)
+                    repository.wishlistCount = it.result?.wishlistCount!!
                     success.invoke(it.result!!)
                 },
                 { _, message ->
@@ -121,10 +121,10 @@ open class BaseViewModel : ViewModel(), Observable {
     fun updateBasketCount() {
         // The bound count is set at once; the delegate is updated inside a coroutine with a fresh
         // read of the same value.
-        basketCount.set(repository.getBasketCountValue())
+        basketCount.set(repository.basketCount)
 
         viewModelScope.launch {
-            basketCountDelegate.postBasketCount(repository.getBasketCountValue())
+            basketCountDelegate.postBasketCount(repository.basketCount)
         }
     }
 
@@ -164,9 +164,9 @@ open class BaseViewModel : ViewModel(), Observable {
                     // Credentials are saved only when the HTTP call succeeded, a body came back
                     // and its success flag is set.
                     if (isSuccessful && token != null && token.success) {
-                        repository.saveAccessToken(token.accessToken)
-                        repository.saveRefreshToken(token.refreshToken)
-                        repository.saveUserId(token.userId)
+                        repository.accessToken = token.accessToken
+                        repository.refreshToken = token.refreshToken
+                        repository.saveCurrentUserId(token.userId)
 
                         sendFirebasePushToken()
                         tokenRefreshed.invoke()
@@ -198,10 +198,9 @@ open class BaseViewModel : ViewModel(), Observable {
                     val token = body()
 
                     if (isSuccessful && token != null && token.success) {
-                        repository.saveAccessToken(token.accessToken)
-                        repository.saveRefreshToken(token.refreshToken)
-                        repository.saveUserId(token.userId)
-                        repository.saveChanges()
+                        repository.accessToken = token.accessToken
+                        repository.refreshToken = token.refreshToken
+                        repository.saveCurrentUserId(token.userId)
 
                         this@BaseViewModel.sendFirebasePushToken()
                         block?.invoke()
