@@ -20,7 +20,7 @@ import ru.fenlator.android.features.checkout.data.model.Result
 import ru.fenlator.android.catalog.data.models.Products
 import ru.fenlator.android.wishlist.presentation.waitlist.paging.SubscriptionsPagingSource
 import retrofit2.Response
-import unnamed.NetRepository
+import unnamed.AppNetworkHelper
 import javax.inject.Inject
 
 class SubscriptionsViewModel() : BaseViewModel() {
@@ -34,11 +34,11 @@ class SubscriptionsViewModel() : BaseViewModel() {
      */
     @Inject
     constructor(
-        repository: NetRepository,
+        repository: AppNetworkHelper,
         basketCountDelegate: BasketCountDelegate
     ) : this() {
-        setRepository(repository = repository)
-        setBasketCountDelegate(basketCountDelegate = basketCountDelegate)
+        this.repository = repository
+        this.basketCountDelegate = basketCountDelegate
     }
 
     /**
@@ -73,25 +73,25 @@ class SubscriptionsViewModel() : BaseViewModel() {
 
         return withContext(Dispatchers.IO) { repository.getSubscriptions(dataMap) }.apply {
             // A missing body, result or item list counts as empty, just like an empty list.
-            _isEmpty.update { body?.result?.items?.isEmpty() ?: true }
+            _isEmpty.update { body()?.result?.items?.isEmpty() ?: true }
         }
     }
 
     fun setState(progress: Boolean, error: Boolean) {
         setError(error = error)
-        isProgress().value = progress
+        isProgress.set(progress)
     }
 
     fun unsubscribe(productId: Long, success: () -> Unit) =
         viewModelScope.launch {
             request(
-                request = {
+                api = {
                     repository.unsubscribe(productId = productId)
                 },
-                success = {
+                onSuccess = {
                     success.invoke()
                 },
-                errorMessage = { errorText, codeText ->
+                onError = { errorText, codeText ->
                 }
             )
         }

@@ -4,8 +4,8 @@ import android.graphics.PorterDuff
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 import ru.fenlator.android.App
@@ -25,7 +25,7 @@ import unnamed.setMarginsWithDefaults
 import unnamed.setSize
 import unnamed.showStatusLabel
 
-class SubscriptionsAdapter(private val unsubscribeClick: (Long) -> Unit, private val onProductClick: (Long) -> Unit) : ListAdapter<ProductSmall, SubscriptionsAdapter.SubscriptionHolder>(SubscriptionsComparator) {
+class SubscriptionsAdapter(private val unsubscribeClick: (Long) -> Unit, private val onProductClick: (Long) -> Unit) : PagingDataAdapter<ProductSmall, SubscriptionsAdapter.SubscriptionHolder>(SubscriptionsComparator) {
 
     override fun onBindViewHolder(holder: SubscriptionHolder, position: Int) {
         getItem(position)?.let {
