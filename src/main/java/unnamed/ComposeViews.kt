@@ -18,3 +18,12 @@ fun <T> NavController.setResult(key: String, value: T) {
     previousBackStackEntry?.savedStateHandle?.set(key, value)
     popBackStack()
 }
+
+/** Calls onResult with what a screen opened from the current one hands back under key (see setResult); the value is read once. */
+fun <T> NavController.observeNavigationResult(key: String, onResult: (T) -> Unit) {
+    val entry = currentBackStackEntry ?: return
+    entry.savedStateHandle.getLiveData<T>(key).observe(entry) { value ->
+        entry.savedStateHandle.remove<T>(key)
+        onResult(value)
+    }
+}

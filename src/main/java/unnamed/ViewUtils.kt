@@ -2,6 +2,7 @@ package unnamed
 
 import android.animation.ValueAnimator
 import android.content.res.Resources
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -51,6 +52,18 @@ fun View.setClickListener(action: () -> Unit) = setOnClickListener { action() }
 
 fun View.onClick(action: () -> Unit) = setOnClickListener { action() }
 
+/** A click listener that ignores a click coming less than [interval] ms after the last one it let through. */
+fun View.safeClick(interval: Long = 500, action: () -> Unit) {
+    var last = 0L
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        if (now - last >= interval) {
+            last = now
+            action()
+        }
+    }
+}
+
 fun View.setDisabled(disabled: Boolean) {
     isEnabled = !disabled
 }
@@ -61,4 +74,9 @@ fun View.updateMarginsLeftRight(left: Int? = null, right: Int? = null) = setMarg
 /** Shows the overscroll glow only when the list's content can scroll. */
 fun RecyclerView.updateOverScrollMode() {
     overScrollMode = View.OVER_SCROLL_IF_CONTENT_SCROLLS
+}
+
+/** Item changes show at once, without the animator's fades and moves. */
+fun RecyclerView.disableItemAnimator() {
+    itemAnimator = null
 }

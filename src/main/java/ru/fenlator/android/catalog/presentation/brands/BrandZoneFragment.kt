@@ -114,7 +114,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
 
     private var downloadCache: Cache? = null
 
-    private val productsAdapter: ProductsAdapter by lazy { createProductsAdapter() }
+    internal val productsAdapter: ProductsAdapter by lazy { createProductsAdapter() }
 
     private val itemSelectionCallback: (Any?) -> Unit = { onItemSelectionChanged(it) }
 
@@ -495,7 +495,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
      * opens.
      */
     private fun toFilters() {
-        itemSelection.filters = viewModel.getFilters()
+        itemSelection.value = viewModel.getFilters()
 
         val sectionId = viewModel.getSectionId()
         val brands = viewModel.getBrandsFromFilters().toTypedArray()
@@ -801,7 +801,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
      * A swipe refresh shows its own indicator, so the progress flag is set only for other
      * refreshes.
      */
-    private fun refreshProductList(fromSwipe: Boolean = false) {
+    internal fun refreshProductList(fromSwipe: Boolean = false) {
         if (fromSwipe.not()) {
             viewModel.isProgress().set(true)
         }

@@ -32,8 +32,8 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.EventBus
 import unnamed.SafeJsonObject
 import unnamed.EventReceiver
-import unnamed.NewsListArgs
-import unnamed.SectionArgs
+import unnamed.BlogListArgs
+import unnamed.PromotionSectionArgs
 import unnamed.disableItemAnimator
 import unnamed.safeClick
 
@@ -77,8 +77,8 @@ class CatalogFragment :
         container: ViewGroup?
     ): CatalogFragmentBinding =
         CatalogFragmentBinding.inflate(inflater, container, false).apply {
-            this.fragment = this@CatalogFragment
-            this.viewModel = this@CatalogFragment.viewModel
+            setFragment(this@CatalogFragment)
+            setViewModel(this@CatalogFragment.viewModel)
         }
 
     override fun onCreate() {
@@ -93,7 +93,7 @@ class CatalogFragment :
             recyclerView.apply {
                 setHasFixedSize(true)
                 adapter = categoriesAdapter.getAdapter()
-            }.disableItemAnimator(0)
+            }.disableItemAnimator()
 
             // A catalog opened with fromCatalog shows the back icon at the end of the search
             // field; otherwise it shows it at the start. A 0 means no drawable on that side.
@@ -209,13 +209,13 @@ class CatalogFragment :
         // to the section screen under the key "sectionId".
         if (sectionId == "16")
             navigateTo(
-                R.id.newsListFragment,
-                NewsListArgs("Интересное", false).toBundle()
+                R.id.blogListFragment,
+                BlogListArgs("Интересное", false).toBundle()
             )
         else {
-            SectionArgs(sectionId)
+            PromotionSectionArgs(sectionId)
             navigateTo(
-                R.id.sectionFragment,
+                R.id.promotionSectionFragment,
                 Bundle().apply {
                     putString("sectionId", sectionId)
                 }
@@ -225,24 +225,24 @@ class CatalogFragment :
 
     private fun openInterestingSection() {
         navigateTo(
-            R.id.newsListFragment,
-            NewsListArgs("Интересное", false).toBundle()
+            R.id.blogListFragment,
+            BlogListArgs("Интересное", false).toBundle()
         )
     }
 
     private fun openWebView(url: String) {
         navigateTo(
             R.id.webViewFragment,
-            WebViewFragmentArgs(url = url).toBundle()
+            WebViewFragmentArgs(link = url).toBundle()
         )
     }
 
     private fun updateInternetState(event: SafeJsonObject) {
         with(vBinding as CatalogFragmentBinding) {
-            val errorState = includedInternetLayout.rootLayout
+            val errorState = includedInternetLayout!!.rootView
 
             // Code 2 means the internet connection is not available
-            if (event.code == 2L) {
+            if (event.sentinel == 2L) {
                 errorState.visibility = View.VISIBLE
                 (vBinding as CatalogFragmentBinding?)?.includedInternetLayout?.actionButton?.setOnClickListener {
                     onRetryConnectClick()
@@ -271,6 +271,6 @@ class CatalogFragment :
     }
 
     private fun navigateUpOnClick(): Boolean {
-        return findNavController().e()
+        return findNavController().navigateUp()
     }
 }

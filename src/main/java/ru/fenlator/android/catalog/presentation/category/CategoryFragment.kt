@@ -21,7 +21,7 @@ import ru.fenlator.android.product.presentation.products.ProductsFragmentArgs
 import ru.fenlator.android.scanner.presentation.scanner.ScanTypes
 import ru.fenlator.android.scanner.presentation.scanner.ScannerFragmentArgs
 
-import unnamed.applyItemOffset
+import ru.fenlator.android.core.presentation.util.SpaceItemDecoration
 import unnamed.collectWithLifecycle
 import unnamed.observeNavigationResult
 
@@ -42,7 +42,7 @@ class CategoryFragment : BaseFragment<CatalogViewModel, FragmentCategoryBinding>
         CategoryAdapterNew(
             { appMetricParams, id, title, isSubcategory, subCategoryList ->
                 navigateToProductsFragment(id, title, isSubcategory, subCategoryList)
-                viewModel.sendProductViewAppMetric(appMetricParams)
+                viewModel.sendProductViewAppMetric(appMetricParams.orEmpty())
             },
             { catalogItem ->
                 val isNotEmpty = catalogItem.children?.isNotEmpty() ?: false
@@ -83,7 +83,7 @@ class CategoryFragment : BaseFragment<CatalogViewModel, FragmentCategoryBinding>
                         viewModel.favoriteActionC(product?.id ?: 0L, isFavorite, callback)
                     } else {
                         // Applies the favourite action to every offer chosen in the offer selection sheet
-                        baseActivity()?.currentController?.observeNavigationResult("SELECT_OFFER_KEY") { cartItems: ArrayList<CartItem> ->
+                        baseActivity()?.getCurrentController()?.observeNavigationResult("SELECT_OFFER_KEY") { cartItems: ArrayList<CartItem> ->
                             cartItems.forEach {
                                 // Each chosen offer is passed isFavorite = false, whatever the
                                 // product's current state.
@@ -127,8 +127,8 @@ class CategoryFragment : BaseFragment<CatalogViewModel, FragmentCategoryBinding>
         container: ViewGroup?
     ): FragmentCategoryBinding {
         return FragmentCategoryBinding.inflate(inflater, container, false).apply {
-            fragment = this@CategoryFragment
-            viewModel = this@CategoryFragment.viewModel
+            setFragment(this@CategoryFragment)
+            setViewModel(this@CategoryFragment.viewModel)
         }
     }
 
@@ -157,11 +157,11 @@ class CategoryFragment : BaseFragment<CatalogViewModel, FragmentCategoryBinding>
     }
 
     override fun initViews() {
-        vBinding.categoryList.apply {
+        vBinding!!.categoryList.apply {
             setHasFixedSize(true)
             adapter = newAdapter.adapter
             itemAnimator = null
-            applyItemOffset(0)
+            addItemDecoration(SpaceItemDecoration(0))
         }
 
         // A null catalog leaves the current list unchanged.

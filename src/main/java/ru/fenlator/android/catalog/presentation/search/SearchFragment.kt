@@ -591,7 +591,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
     }
 
     // Item Selection callback
-    private val itemSelectionCallback: (Any) -> Unit = { values ->
+    private val itemSelectionCallback: (Any?) -> Unit = { values ->
         if (values is HashMap<*, *>)   {
             viewModel.filtersMap.clear()
             @Suppress("UNCHECKED_CAST")
@@ -610,7 +610,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
     private fun toFilters() {
         // Set before navigating so the filters screen can read the current filters from
         // itemSelection.
-        itemSelection.data = viewModel.filters
+        itemSelection.value = viewModel.filters
         navigateTo(
             R.id.filtersFragment,
             FiltersFragmentArgs(

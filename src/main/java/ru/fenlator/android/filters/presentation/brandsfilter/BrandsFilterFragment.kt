@@ -156,7 +156,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
             viewModel.searchBrands(query)
         }
         binding.applyButton.setOnClickListener {
-            itemSelection.onItemSelected(viewModel.filtersDelegate.filtersHashMap)
+            itemSelection.deliver(viewModel.filtersDelegate.filtersHashMap)
             // Two back presses, so the screen beneath this one closes as well once the hash map
             // has been handed over.
             requireActivity().onBackPressed()
@@ -356,7 +356,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
         }
         viewModel.filtersDelegate.setFilters(values)
         // Published after every change, not only when apply is pressed.
-        itemSelection.onItemSelected(viewModel.filtersDelegate.filtersHashMap)
+        itemSelection.deliver(viewModel.filtersDelegate.filtersHashMap)
     }
 
     /**

@@ -203,7 +203,7 @@ class PriceFilterFragment : BaseFragment<FiltersViewModel, FragmentPriceFilterBi
             viewModel.filtersDelegate.setFiltersHashMap(savedFilters.first().values[1].param!!, savedFilters.first().values[1].current.toString())
         }
 
-        itemSelection.onFilterSelected(viewModel.filtersDelegate.filtersHashMap)
+        itemSelection.deliver(viewModel.filtersDelegate.filtersHashMap)
     }
 
     private fun dropFilters() {

@@ -53,7 +53,7 @@ class ProductsFragment : BaseFragment<ProductsViewModel, FragmentProductsBinding
 
     // состояние подключения к интернету
     private val connectListener: Consumer<SafeJsonObject> = Consumer { event ->
-        if (event.code == 2L) {
+        if (event.sentinel == 2L) {
             vBinding?.offlineLayout?.root?.visibility = View.VISIBLE
             vBinding?.offlineLayout?.actionButton?.setOnClickListener { refreshProductList() }
         } else {
@@ -149,7 +149,7 @@ class ProductsFragment : BaseFragment<ProductsViewModel, FragmentProductsBinding
      * Current filters go to the shared item selection holder before the filters screen opens.
      */
     private fun toFilters() {
-        itemSelection.filters = viewModel.filters.replayCache.firstOrNull()
+        itemSelection.value = viewModel.filters.replayCache.firstOrNull()
         navigateTo(
             R.id.filtersFragment,
             FiltersFragmentArgs(

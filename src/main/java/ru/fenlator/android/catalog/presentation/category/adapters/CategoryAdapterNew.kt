@@ -21,7 +21,7 @@ import unnamed.ViewHolderFactory
  */
 @Suppress("FunctionName")
 class CategoryAdapterNew(
-    private val toProducts: (String, Int, String, Boolean, List<CatalogItem>?) -> Unit,
+    private val toProducts: (Map<String, String>?, Int, String, Boolean, List<CatalogItem>?) -> Unit,
     private val toSubCategory: (CatalogItem) -> Unit,
     private val productClick: (Long) -> Unit,
     private val favoriteAction: (ProductSmall, Long, Boolean, (Any) -> Unit) -> Unit
@@ -29,7 +29,7 @@ class CategoryAdapterNew(
 
     class CategoryItemViewHolder(
         view: View,
-        private val toProducts: (String, Int, String, Boolean, List<CatalogItem>?) -> Unit,
+        private val toProducts: (Map<String, String>?, Int, String, Boolean, List<CatalogItem>?) -> Unit,
         private val toSubCategory: (CatalogItem) -> Unit
     ) : BaseViewHolder(view) {
         private val binding = CatalogItemWithChildsBinding.bind(view)
