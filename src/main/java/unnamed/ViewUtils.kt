@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -79,4 +80,23 @@ fun RecyclerView.updateOverScrollMode() {
 /** Item changes show at once, without the animator's fades and moves. */
 fun RecyclerView.disableItemAnimator() {
     itemAnimator = null
+}
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** INVISIBLE: the view is hidden but still takes its layout space, unlike GONE. */
+fun View.hide() {
+    visibility = View.INVISIBLE
+}
+
+/** When false the view becomes GONE, so it frees its layout space. */
+fun View.setVisibleIf(condition: () -> Boolean) {
+    visibility = if (condition()) View.VISIBLE else View.GONE
+}
+
+/** Does nothing when the input method service is unavailable. */
+fun View.hideKeyboard() {
+    context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(windowToken, 0)
 }

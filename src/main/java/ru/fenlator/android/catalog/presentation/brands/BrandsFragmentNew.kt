@@ -36,7 +36,7 @@ import ru.fenlator.android.databinding.FragmentBrandsNewBinding
 import ru.fenlator.android.filters.data.models.Brand
 import ru.fenlator.android.review.presentation.dialogs.LoginOrRegisterDialogFragment
 import ru.fenlator.android.util.dpToPx
-import ru.fenlator.android.util.hideKeyboard
+import unnamed.hideKeyboard
 import ru.fenlator.android.util.showKeyboard
 
 import unnamed.EventBus
@@ -45,7 +45,7 @@ import unnamed.StickyHeaderDecoration
 import unnamed.afterTextChanged
 import unnamed.collectFlow
 import unnamed.mainTypeface
-import unnamed.updateMargins
+import androidx.core.view.updateMargins
 
 class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBinding>() {
 
@@ -484,7 +484,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
      * screen.
      */
     override fun onPause() {
-        activity?.hideKeyboard()
+        view?.hideKeyboard()
 
         super.onPause()
     }
@@ -640,7 +640,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
                         // Only a fling (settling) hides the keyboard. A plain drag keeps it open.
                         if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
-                            activity?.hideKeyboard()
+                            view?.hideKeyboard()
                         }
                     }
                 },
@@ -685,7 +685,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
                         super.onScrollStateChanged(recyclerView, newState)
 
                         if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
-                            activity?.hideKeyboard()
+                            view?.hideKeyboard()
                         }
                     }
                 },

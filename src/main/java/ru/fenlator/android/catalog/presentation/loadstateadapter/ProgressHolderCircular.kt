@@ -6,22 +6,18 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ru.fenlator.android.util.dpToPx
 
-import unnamed.setSizeWithDefaults
-import unnamed.setVisible
+import unnamed.BindingAdapters
+import unnamed.setSize
 
 class ProgressHolderCircular(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
-     * true hides the item and passes 0 instead of 36dp to setSizeWithDefaults.
+     * true hides the item and sets its height to 0 instead of 36dp.
      */
     fun bind(visibilityFlag: Boolean) {
-        itemView.setVisible(!visibilityFlag)
-        if (visibilityFlag) itemView.setSizeWithDefaults(null, 0, 1)
-        else itemView.setSizeWithDefaults(
-            null,
-            itemView.context.dpToPx(36),
-            1
-        )
+        BindingAdapters.setVisible(itemView, !visibilityFlag)
+        if (visibilityFlag) itemView.setSize(height = 0)
+        else itemView.setSize(height = itemView.context.dpToPx(36))
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.setVisible
+import unnamed.BindingAdapters
 
 class ProgressHolderSkeleton(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -12,6 +12,6 @@ class ProgressHolderSkeleton(view: View) : RecyclerView.ViewHolder(view) {
      * Unlike the circular holder, true here makes the item visible.
      */
     fun bind(visibilityFlag: Boolean) {
-        itemView.setVisible(visibilityFlag)
+        BindingAdapters.setVisible(itemView, visibilityFlag)
     }
 }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ru.fenlator.android.R
 
-import unnamed.setVisible
+import unnamed.BindingAdapters
 
 class ProgressHolderVHLogo(view: View) : RecyclerView.ViewHolder(view) {
     val progress: ImageView = itemView.findViewById(R.id.pb_progress_view)
 
     fun bind(visibilityFlag: Boolean) {
-        progress.setVisible(visibilityFlag)
+        BindingAdapters.setVisible(progress, visibilityFlag)
         // A drawable that is not Animatable is only shown or hidden; hiding stops a running
         // animation.
         val avd = progress.drawable as? Animatable

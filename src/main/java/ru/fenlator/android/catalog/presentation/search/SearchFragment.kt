@@ -59,7 +59,7 @@ import unnamed.NavigateModel
 import unnamed.launchAndCollectIn
 import unnamed.observeNavigationResult
 import unnamed.onClick
-import unnamed.setMarginsWithDefaults
+import unnamed.setMargins
 
 /**
  * Search screen. Before typing it shows history and popular products; while typing it shows
@@ -253,7 +253,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
             input.setOnFocusChangeListener { _, hasFocus ->
                 setViewColor(hasFocus)
                 if (hasFocus) activity?.let { showKeyboard(it, searchInput) }
-                else activity?.let { hideKeyboard(it, searchInput) }
+                else activity?.hideKeyboard(searchInput)
             }
 
             input.setOnEditorActionListener { v, actionId, _ ->
@@ -306,7 +306,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
 
     override fun applyWindowInsets(windowInsets: WindowInsetsCompat) {
         // Insets must arrive only while the view exists; the non-null assertion throws otherwise.
-        vBinding!!.coordinator.setMarginsWithDefaults(
+        vBinding!!.coordinator.setMargins(
             top = windowInsets.getInsets(BaseFragment.statusBarInset).top
         )
     }

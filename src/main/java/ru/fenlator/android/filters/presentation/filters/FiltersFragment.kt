@@ -20,7 +20,7 @@ import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcat
 import ru.fenlator.android.filters.presentation.filters.adapters.FiltersAdapterNew
 import ru.fenlator.android.filters.presentation.filters.states.FilterState
 import ru.fenlator.android.util.hideImeInsetFromActivity
-import unnamed.invisible
+import unnamed.hide
 
 internal class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersNewBinding>() {
     private var filtersArray: List<Filter>? = null
@@ -309,7 +309,7 @@ internal class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersN
                             )
                         }
                     } else {
-                        binder.applyButton.invisible()
+                        binder.applyButton.hide()
                     }
                 }
             }

@@ -31,7 +31,7 @@ import unnamed.formatPrice
 import unnamed.getLabel
 import unnamed.setClickListener
 import unnamed.setMargins
-import unnamed.setMarginsWithDefaults
+import unnamed.setMargins
 
 class CatalogProductAdapter(
     private val layoutResource: Int = 2131558713,
@@ -157,8 +157,8 @@ class CatalogProductAdapter(
                 binding.fourthTextView.setTextColor(itemView.context.getColor(R.color.sale600))
             } else {
                 binding.thirdTextView.visibility = View.VISIBLE
-                binding.fourthTextView.setMarginsWithDefaults(
-                    right = itemView.context.dpToPx(6),
+                binding.fourthTextView.setMargins(
+                    end = itemView.context.dpToPx(6),
                 )
                 binding.fourthTextView.setTextColor(itemView.context.getColor(R.color.surfaceDark50))
             }

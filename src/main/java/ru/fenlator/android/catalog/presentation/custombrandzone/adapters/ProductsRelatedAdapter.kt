@@ -8,7 +8,7 @@ import unnamed.adapterDelegates
 import unnamed.addTag
 import unnamed.formatPrice
 import unnamed.setClickListener
-import unnamed.setHidden
+import unnamed.BindingAdapters
 import unnamed.toTitle
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.MainProductItemBinding
@@ -280,7 +280,7 @@ class ProductsRelatedAdapter(
                 }
                 // The basket button is hidden when the item is out of stock, its price is hidden,
                 // or it is offline only. A null flag counts as false.
-                imageButton.setHidden(
+                BindingAdapters.setInvisible(imageButton,
                     when {
                         !item.relatedModel.inStock -> true
                         item.relatedModel.hidePrice == true || item.relatedModel.onlyOffline == true -> true
@@ -296,11 +296,11 @@ class ProductsRelatedAdapter(
                 }
                 // Uses the same rule as showPrice: a null or zero first-offer price falls back to
                 // the product's own price.
-                priceLayout.setHidden(currentPrice == null || currentPrice == 0f || item.relatedModel.hidePrice == true)
+                BindingAdapters.setInvisible(priceLayout, currentPrice == null || currentPrice == 0f || item.relatedModel.hidePrice == true)
                 secondaryImageButton.isSelected = model.inWishlist
                 firstTextView.text = model.brand
                 secondTextView.text = model.name
-                frameContainer.setHidden(model.inStock)
+                BindingAdapters.setInvisible(frameContainer, model.inStock)
                 // Here the first offer's whole price object is used whenever that offer has one,
                 // with no zero check on its values.
                 fourthTextView.text = itemView.context.getString(

@@ -34,11 +34,11 @@ import unnamed.PageChangeCallback
 import unnamed.StatusViews
 import unnamed.inflateView
 import unnamed.loadPhoto
-import unnamed.makeInvisible
+import unnamed.BindingAdapters
 import unnamed.safeClick
 import unnamed.setMargins
-import unnamed.setPaddings
-import unnamed.setSizeWithDefaults
+import androidx.core.view.updatePadding
+import unnamed.setSize
 import androidx.media3.datasource.DataSource
 import unnamed.toText
 
@@ -138,7 +138,7 @@ class ProductsAdapter(
 
         init {
             with(binding) {
-                imageView.setSizeWithDefaults(App.dpi)
+                imageView.setSize(App.dpi)
             }
         }
 
@@ -309,14 +309,14 @@ class ProductsAdapter(
                 textTitle.text = item.product?.brand
                 textSubtitle.text = item.product?.name
 
-                binding.buttonFirst.makeInvisible(
-                    invisible = !item.product?.inStock!! || item.product?.hidePrice == true || item.product?.onlyOffline == true
+                BindingAdapters.setInvisible(
+                    binding.buttonFirst, !item.product?.inStock!! || item.product?.hidePrice == true || item.product?.onlyOffline == true
                 )
 
                 // Runs after showPrice, so this call has the final say on whether layoutThird is
                 // shown.
-                layoutThird.makeInvisible(
-                    invisible = item.product?.price == null || item.product?.price?.current == 0f || item.product?.hidePrice == true
+                BindingAdapters.setInvisible(
+                    layoutThird, item.product?.price == null || item.product?.price?.current == 0f || item.product?.hidePrice == true
                 )
 
                 buttonSecond.safeClick { favoriteAction() }
@@ -412,11 +412,11 @@ class ProductsAdapter(
             // The old price is shown only when it differs from the current one
             if (price?.old != 0f && price?.old != price?.current) {
                 textOldPrice.visibility = View.VISIBLE
-                textPrice.setPaddings(right = itemView.context.dpToPx(6))
+                textPrice.updatePadding(right = itemView.context.dpToPx(6))
                 textPrice.setTextColor(itemView.context.getColor(R.color.red))
             } else {
                 textOldPrice.visibility = View.GONE
-                textPrice.setPaddings(0, 0, 0, 0)
+                textPrice.setPadding(0, 0, 0, 0)
                 textPrice.setTextColor(itemView.context.getColor(R.color.dark))
             }
 
