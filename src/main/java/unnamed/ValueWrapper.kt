@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.fenlator.android.profile.data.models.User
 import ru.fenlator.android.product.data.models.ProductRelatedModel
 import ru.fenlator.android.visagepro.domain.model.VisagisteModel
 
@@ -13,4 +14,6 @@ interface ValueWrapper {
     suspend fun removeFromFavorite(productId: Long): Boolean
     suspend fun addToBasket(productId: Long): Boolean
     suspend fun removeFromBasket(productId: Long): Boolean
+    suspend fun getLocalUser(): User?
+    suspend fun updateLocalUser(user: User)
 }

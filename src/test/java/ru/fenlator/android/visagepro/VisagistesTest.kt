@@ -1,6 +1,8 @@
 package ru.fenlator.android.visagepro
 
 import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.fenlator.android.core.data.helper.AppDatabaseHelper
+import ru.fenlator.android.core.data.room.AppDb
 import ru.fenlator.android.core.domain.util.resultevent.UnauthorizedEvent
 import ru.fenlator.android.account.SignedInBackend
 import ru.fenlator.android.visagepro.data.repository.VisageProRepositoryImpl
@@ -32,7 +36,8 @@ class VisagistesTest {
     // Job 62: search the artists, open one, subscribe through the dialog, put a product of the kit into the basket.
     @Test
     fun findOpenAndSubscribe() = runBlocking {
-        val repository = VisageProRepositoryImpl(env.api(VisageProApi::class.java))
+        val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDb::class.java).build()
+        val repository = VisageProRepositoryImpl(env.api(VisageProApi::class.java), AppDatabaseHelper(db))
         val found = GetVisagistesUseCase(repository).repository.getVisagistes(1, "ele").data!!
         assertEquals(listOf("Elena"), found.map { it.name })
 

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 import ru.fenlator.android.auth.presentation.register.RegisterViewModel
 import ru.fenlator.android.core.presentation.di.ViewModelKey
-import unnamed.er8
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class AuthPresentationModule {
@@ -14,6 +14,6 @@ abstract class AuthPresentationModule {
      * Adds RegisterViewModel to the multibound map under its own class as key.
      */
     @[Binds IntoMap ViewModelKey(RegisterViewModel::class)]
-    abstract fun bindRegisterViewModel(registerViewModel: RegisterViewModel): er8
+    abstract fun bindRegisterViewModel(registerViewModel: RegisterViewModel): ViewModel
 
 }

@@ -14,7 +14,7 @@ class FullRegistrationDataModule {
     fun provideFullRegistrationApi(appNetHelper: AppNetHelper): FullRegistrationApi {
         // The result is cast to FullRegistrationApi; any other type throws ClassCastException when
         // the graph provides it.
-        return appNetHelper.retrofit.b(FullRegistrationApi::class.java) as FullRegistrationApi
+        return appNetHelper.retrofit.create(FullRegistrationApi::class.java) as FullRegistrationApi
     }
 
     @Provides

@@ -6,7 +6,7 @@ import dagger.multibindings.IntoMap
 import ru.fenlator.android.core.presentation.di.ViewModelKey
 import ru.fenlator.android.fullregistration.presentation.FullRegistrationViewModel
 import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeViewModel
-import unnamed.er8
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class FullRegistrationPresentationModule {
@@ -20,7 +20,7 @@ abstract class FullRegistrationPresentationModule {
     @ViewModelKey(FullRegistrationViewModel::class)
     abstract fun bindFullRegistrationViewModel(
         fullRegistrationViewModel: FullRegistrationViewModel
-    ): er8
+    ): ViewModel
 
     /**
      * Goes into the same map, so its key must differ from FullRegistrationViewModel's.
@@ -30,5 +30,5 @@ abstract class FullRegistrationPresentationModule {
     @ViewModelKey(FullRegistrationSmsCodeViewModel::class)
     abstract fun bindFullRegistrationSmsCodeViewModel(
         fullRegistrationSmsCodeViewModel: FullRegistrationSmsCodeViewModel
-    ): er8
+    ): ViewModel
 }

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import ru.fenlator.android.core.data.helper.AppNetHelper;
 
-import unnamed.NotificationsApi;
+import ru.fenlator.android.profile.data.api.NotificationsApi;
 
 /**
  * Exposes the NotificationsApi made by ProfileDataModule. AppNetHelper is resolved again on each

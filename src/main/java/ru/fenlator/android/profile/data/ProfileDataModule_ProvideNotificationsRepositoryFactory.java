@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.AppNetworkHelper;
-import unnamed.NotificationsApi;
-import unnamed.NotificationsRepository;
+import ru.fenlator.android.profile.data.api.NotificationsApi;
+import ru.fenlator.android.profile.domain.repository.NotificationsRepository;
 
 /**
  * Supplies the NotificationsRepository made by ProfileDataModule. dbRepositoryProvider yields an

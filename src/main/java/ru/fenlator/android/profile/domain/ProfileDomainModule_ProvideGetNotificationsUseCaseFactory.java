@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.GetNotificationsUseCase;
-import unnamed.NotificationsRepository;
+import ru.fenlator.android.profile.domain.repository.NotificationsRepository;
 
 /**
  * Supplies GetNotificationsUseCase by passing the NotificationsRepository binding to

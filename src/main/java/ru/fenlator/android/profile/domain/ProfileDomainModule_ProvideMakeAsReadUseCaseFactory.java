@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import unnamed.NotificationsRepository;
-import unnamed.ServiceHolder;
+import ru.fenlator.android.profile.domain.repository.NotificationsRepository;
+import unnamed.MarkAsReadUseCase;
 
 /**
- * The result of provideMakeAsReadUseCase is bound under ServiceHolder, so consumers must request
- * ServiceHolder to get it.
+ * The result of provideMakeAsReadUseCase is bound under MarkAsReadUseCase, so consumers must request
+ * MarkAsReadUseCase to get it.
  */
-public final class ProfileDomainModule_ProvideMakeAsReadUseCaseFactory implements Factory<ServiceHolder> {
+public final class ProfileDomainModule_ProvideMakeAsReadUseCaseFactory implements Factory<MarkAsReadUseCase> {
   private final ProfileDomainModule module;
 
   private final Provider<NotificationsRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class ProfileDomainModule_ProvideMakeAsReadUseCaseFactory implement
   }
 
   @Override
-  public ServiceHolder get() {
+  public MarkAsReadUseCase get() {
     return provideMakeAsReadUseCase(module, repositoryProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class ProfileDomainModule_ProvideMakeAsReadUseCaseFactory implement
   /**
    * Fails with NullPointerException when the module returns null.
    */
-  public static ServiceHolder provideMakeAsReadUseCase(ProfileDomainModule instance,
+  public static MarkAsReadUseCase provideMakeAsReadUseCase(ProfileDomainModule instance,
       NotificationsRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideMakeAsReadUseCase(repository));
   }

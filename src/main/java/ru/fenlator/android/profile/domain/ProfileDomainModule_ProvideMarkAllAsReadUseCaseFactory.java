@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.MarkAllAsReadUseCase;
-import unnamed.NotificationsRepository;
+import ru.fenlator.android.profile.domain.repository.NotificationsRepository;
 
 /**
  * Supplies MarkAllAsReadUseCase from ProfileDomainModule, using the same NotificationsRepository

@@ -8,7 +8,7 @@ import ru.fenlator.android.visagepro.data.repository.VisageProRepositoryImpl
 
 import unnamed.AppNetworkHelper
 import unnamed.VisageProApi
-import unnamed.VisageProRepository
+import unnamed.ValueWrapper
 
 @Module
 class VisageProDataModule {
@@ -18,7 +18,7 @@ class VisageProDataModule {
      */
     @Provides
     fun provideVisageProApi(appNetHelper: AppNetHelper): VisageProApi {
-        return appNetHelper.retrofit.b(VisageProApi::class.java)
+        return appNetHelper.retrofit.create(VisageProApi::class.java)
     }
 
     /**
@@ -28,6 +28,6 @@ class VisageProDataModule {
     fun provideVisageProRepository(
         visageProApi: VisageProApi,
         dbRepository: AppNetworkHelper,
-    ): VisageProRepository =
+    ): ValueWrapper =
         VisageProRepositoryImpl(visageProApi, dbRepository)
 }

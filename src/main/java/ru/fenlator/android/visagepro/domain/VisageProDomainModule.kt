@@ -3,7 +3,7 @@ package ru.fenlator.android.visagepro.domain
 import dagger.Module
 import dagger.Provides
 import unnamed.AddToFavoriteUseCase
-import unnamed.DelegateHolder
+import unnamed.AddToBasketUseCase
 import unnamed.GetCurrentUserUseCase
 import unnamed.GetMakeupKitUseCase
 import unnamed.GetVisagisteUseCase
@@ -11,7 +11,7 @@ import unnamed.GetVisagistesUseCase
 import unnamed.RemoveFromFavoriteUseCase
 import unnamed.ToggleSubscriptionOnVisagisteUseCase
 import unnamed.UpdateLocalUserUseCase
-import unnamed.ValueHolder4
+import unnamed.RemoveFromBasketUseCase
 import unnamed.ValueWrapper
 
 /**
@@ -28,8 +28,8 @@ class VisageProDomainModule {
     @Provides
     fun provideAddToBasketUseCase(
         visageProRepository: ValueWrapper
-    ): DelegateHolder {
-        return DelegateHolder(visageProRepository)
+    ): AddToBasketUseCase {
+        return AddToBasketUseCase(visageProRepository)
     }
 
     @Provides
@@ -49,8 +49,8 @@ class VisageProDomainModule {
     @Provides
     fun provideRemoveFromBasketUseCase(
         visageProRepository: ValueWrapper
-    ): ValueHolder4 {
-        return ValueHolder4(visageProRepository)
+    ): RemoveFromBasketUseCase {
+        return RemoveFromBasketUseCase(visageProRepository)
     }
 
     @Provides
@@ -92,6 +92,6 @@ class VisageProDomainModule {
     fun provideGetVisagisteUseCase(
         visageProRepository: ValueWrapper
     ): GetVisagisteUseCase {
-        return GetVisagisteUseCase()
+        return GetVisagisteUseCase(visageProRepository)
     }
 }

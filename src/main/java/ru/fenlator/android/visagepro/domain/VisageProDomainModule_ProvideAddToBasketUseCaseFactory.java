@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import unnamed.DelegateHolder;
+import unnamed.AddToBasketUseCase;
 import unnamed.ValueWrapper;
 
 /**
- * Supplies the DelegateHolder that the module builds from a ValueWrapper. Each get() pulls the
+ * Supplies the AddToBasketUseCase that the module builds from a ValueWrapper. Each get() pulls the
  * ValueWrapper from its provider again, with no caching in this class.
  */
 public final class VisageProDomainModule_ProvideAddToBasketUseCaseFactory
-    implements Factory<DelegateHolder> {
+    implements Factory<AddToBasketUseCase> {
   private final VisageProDomainModule module;
 
   private final Provider<ValueWrapper> visageProRepositoryProvider;
@@ -24,7 +24,7 @@ public final class VisageProDomainModule_ProvideAddToBasketUseCaseFactory
   }
 
   @Override
-  public DelegateHolder get() {
+  public AddToBasketUseCase get() {
     return provideAddToBasketUseCase(module, visageProRepositoryProvider.get());
   }
 
@@ -37,7 +37,7 @@ public final class VisageProDomainModule_ProvideAddToBasketUseCaseFactory
   /**
    * Callers can build directly with explicit arguments; a null result throws NullPointerException.
    */
-  public static DelegateHolder provideAddToBasketUseCase(
+  public static AddToBasketUseCase provideAddToBasketUseCase(
       VisageProDomainModule instance, ValueWrapper visageProRepository) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideAddToBasketUseCase(visageProRepository));

@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import unnamed.ValueHolder4;
+import unnamed.RemoveFromBasketUseCase;
 import unnamed.ValueWrapper;
 
 /**
- * Factory for ValueHolder4, produced by the module's provideRemoveFromBasketUseCase. Each get()
+ * Factory for RemoveFromBasketUseCase, produced by the module's provideRemoveFromBasketUseCase. Each get()
  * resolves the ValueWrapper again with no caching.
  */
 public final class VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory
-    implements Factory<ValueHolder4> {
+    implements Factory<RemoveFromBasketUseCase> {
   private final VisageProDomainModule module;
 
   private final Provider<ValueWrapper> visageProRepositoryProvider;
@@ -24,7 +24,7 @@ public final class VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory
   }
 
   @Override
-  public ValueHolder4 get() {
+  public RemoveFromBasketUseCase get() {
     return provideRemoveFromBasketUseCase(module, visageProRepositoryProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory
         module, visageProRepositoryProvider);
   }
 
-  public static ValueHolder4 provideRemoveFromBasketUseCase(
+  public static RemoveFromBasketUseCase provideRemoveFromBasketUseCase(
       VisageProDomainModule instance, ValueWrapper visageProRepository) {
     // A null from the module method throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(

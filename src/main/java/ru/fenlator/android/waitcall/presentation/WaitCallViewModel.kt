@@ -102,9 +102,9 @@ class WaitCallViewModel @Inject constructor(
         // Tokens and user id are stored only when the response reports success.
         if (!response.success) return false
 
-        this.repository.saveAccessToken(response.accessToken)
-        this.repository.saveRefreshToken(response.refreshToken)
-        this.repository.saveUserId(response.userId)
+        this.repository.accessToken = response.accessToken
+        this.repository.refreshToken = response.refreshToken
+        this.repository.saveCurrentUserId(response.userId)
 
         return true
     }
@@ -123,9 +123,9 @@ class WaitCallViewModel @Inject constructor(
 
         if (!response.success) return false
 
-        this.repository.saveAccessToken(response.accessToken)
-        this.repository.saveRefreshToken(response.refreshToken)
-        this.repository.saveUserId(response.userId)
+        this.repository.accessToken = response.accessToken
+        this.repository.refreshToken = response.refreshToken
+        this.repository.saveCurrentUserId(response.userId)
 
         return true
     }

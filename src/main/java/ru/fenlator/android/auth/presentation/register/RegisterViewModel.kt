@@ -101,9 +101,9 @@ class RegisterViewModel @Inject constructor(
             // A null success counts as failure. The tokens are then asserted non-null, so a
             // successful response without them throws.
             if (response.success == true) {
-                repository.saveAccessToken(response.accessToken!!)
-                repository.saveRefreshToken(response.refreshToken!!)
-                repository.saveUserId(response.userId)
+                repository.accessToken = response.accessToken!!
+                repository.refreshToken = response.refreshToken!!
+                repository.saveCurrentUserId(response.userId)
                 sendFirebasePushToken()
                 success()
             } else {
@@ -116,9 +116,9 @@ class RegisterViewModel @Inject constructor(
         viewModelScope.launch {
             val response = repository.signInByYandexId(token, "YOUR_CLIENT_ID", "Android")
             if (response.success == true) {
-                repository.saveAccessToken(response.accessToken!!)
-                repository.saveRefreshToken(response.refreshToken!!)
-                repository.saveUserId(response.userId)
+                repository.accessToken = response.accessToken!!
+                repository.refreshToken = response.refreshToken!!
+                repository.saveCurrentUserId(response.userId)
                 sendFirebasePushToken()
                 success()
             } else {

@@ -81,9 +81,9 @@ class RestorePasswordViewModel() : BaseViewModel() {
                 if (token.success) {
                     // The session is saved before the push token is sent and success is signalled,
                     // so both run with the new credentials.
-                    repository.saveAccessToken(token.accessToken)
-                    repository.saveRefreshToken(token.refreshToken)
-                    repository.saveUserId(token.userId)
+                    repository.accessToken = token.accessToken
+                    repository.refreshToken = token.refreshToken
+                    repository.saveCurrentUserId(token.userId)
                     sendFirebasePushToken()
                     _changePassSuccess.send(Unit)
                 } else {

@@ -69,9 +69,9 @@ class SignInWithPasswordViewModel @Inject constructor(
                     if (token.success) {
                         // The session is stored before the success event is sent, so a collector
                         // reacting to authSuccess already has the tokens.
-                        repository.setAccessToken(token.accessToken)
-                        repository.setRefreshToken(token.refreshToken)
-                        repository.setUserId(token.userId)
+                        repository.accessToken = token.accessToken
+                        repository.refreshToken = token.refreshToken
+                        repository.saveCurrentUserId(token.userId)
                         sendFirebasePushToken()
                         _authSuccess.send(Unit)
                     } else {

@@ -69,9 +69,9 @@ class SignInSmsCodeViewModel @Inject constructor(
                     if (it.success) {
                         // Session data is stored before codeConfirmed is emitted, so a collector
                         // reacting to it finds the tokens already saved.
-                        repository.saveAccessToken(it.accessToken)
-                        repository.saveRefreshToken(it.refreshToken)
-                        repository.saveUserId(it.userId)
+                        repository.accessToken = it.accessToken
+                        repository.refreshToken = it.refreshToken
+                        repository.saveCurrentUserId(it.userId)
                         sendFirebasePushToken()
                         _codeConfirmed.send(Unit)
                     } else {

@@ -71,7 +71,7 @@ class FullRegistrationSmsCodeViewModel @Inject constructor(
             if (response.userId.isNotEmpty()) {
                 // The session is stored before codeConfirmed is emitted, so anything reacting to
                 // that event sees the saved credentials.
-                repository.saveUserId(response.userId)
+                repository.saveCurrentUserId(response.userId)
                 repository.saveToken(response.token)
                 repository.saveExpirationTime(response.expirationTime)
                 sendFirebasePushToken()

@@ -3,7 +3,7 @@ package ru.fenlator.android.profile.data.repository;
 import java.util.List;
 
 import unnamed.AppNetworkHelper;
-import unnamed.NotificationsApi;
+import ru.fenlator.android.profile.data.api.NotificationsApi;
 import unnamed.NotificationsRepository;
 import unnamed.i64;
 import unnamed.ja1;

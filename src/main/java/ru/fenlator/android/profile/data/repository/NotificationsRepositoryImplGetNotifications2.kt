@@ -2,12 +2,12 @@ package ru.fenlator.android.profile.data.repository
 
 import ru.fenlator.android.profile.data.model.toDomain
 
-import unnamed.DomainResultWithError
+import unnamed.DomainResult
 import unnamed.toDomainError
 
 public suspend fun NotificationsRepositoryImpl.getNotifications2(page: Int, filters: String?, query: String?) = run {
     val response = api.getNotifications(page, filters, query)
     // isSuccess, mapped data and mapped error are passed through unchanged; data and error may
     // each be null.
-    DomainResultWithError(response.isSuccess, response.data?.toDomain(), response.error?.toDomainError())
+    DomainResult(response.isSuccess, response.data?.toDomain(), response.error?.toDomainError())
 }

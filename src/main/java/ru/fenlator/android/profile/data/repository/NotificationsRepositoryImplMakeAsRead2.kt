@@ -3,12 +3,12 @@ package ru.fenlator.android.profile.data.repository
 import ru.fenlator.android.profile.data.model.MarkAsReadRequest
 import ru.fenlator.android.profile.data.model.toDomain
 
-import unnamed.DomainResultWithError
+import unnamed.DomainResult
 import unnamed.toDomainError
 
 public suspend fun NotificationsRepositoryImpl.makeAsRead2(ids: List<Long>) = run {
     // The stored user id is sent as a string together with the ids to mark.
-    val userId = userStorage.getUserId().toString()
+    val userId = userStorage.currentUserId.toString()
     val response = api.markAsRead(MarkAsReadRequest(userId, ids))
-    DomainResultWithError(response.isSuccess, response.data?.toDomain(), response.error?.toDomainError())
+    DomainResult(response.isSuccess, response.data?.toDomain(), response.error?.toDomainError())
 }

@@ -3,14 +3,14 @@ package ru.fenlator.android.profile.data.repository
 import ru.fenlator.android.profile.data.model.MarkAsReadRequest
 import ru.fenlator.android.profile.data.model.toDomain
 
-import unnamed.DomainResultWithError
+import unnamed.DomainResult
 import unnamed.toDomainError
 
 // Without explicit ids the request marks every notification as read
 public suspend fun NotificationsRepositoryImpl.markAllAsRead2() = run {
-    val userId = userStorage.getUserId().toString()
+    val userId = userStorage.currentUserId.toString()
     // Same request type as makeAsRead2 but built from the user id alone; the result is wrapped the
     // same way.
     val response = api.markAsRead(MarkAsReadRequest(userId))
-    DomainResultWithError(response.isSuccess, response.data?.toDomain(), response.error?.toDomainError())
+    DomainResult(response.isSuccess, response.data?.toDomain(), response.error?.toDomainError())
 }

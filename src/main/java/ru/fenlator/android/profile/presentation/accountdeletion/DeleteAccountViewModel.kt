@@ -13,7 +13,7 @@ import ru.fenlator.android.profile.data.models.AccountDeletionInitResult
 import ru.fenlator.android.profile.data.models.User
 import unnamed.AppNetworkHelper
 
-internal class DeleteAccountViewModel @Inject constructor(
+class DeleteAccountViewModel @Inject constructor(
     repository: AppNetworkHelper
 ) : BaseViewModel() {
 

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import unnamed.GetNotificationsUseCase;
 import unnamed.MarkAllAsReadUseCase;
-import unnamed.ServiceHolder;
+import unnamed.MarkAsReadUseCase;
 
 /**
  * Feeds three provider values straight into the constructor with no field injection afterwards.
@@ -14,12 +14,12 @@ import unnamed.ServiceHolder;
 public final class NotificationsViewModel_Factory implements Factory<NotificationsViewModel> {
   private final Provider<GetNotificationsUseCase> getNotificationsUseCaseProvider;
 
-  private final Provider<ServiceHolder> markAsReadUseCaseProvider;
+  private final Provider<MarkAsReadUseCase> markAsReadUseCaseProvider;
 
   private final Provider<MarkAllAsReadUseCase> markAllAsReadUseCaseProvider;
 
   private NotificationsViewModel_Factory(Provider<GetNotificationsUseCase> getNotificationsUseCaseProvider,
-      Provider<ServiceHolder> markAsReadUseCaseProvider,
+      Provider<MarkAsReadUseCase> markAsReadUseCaseProvider,
       Provider<MarkAllAsReadUseCase> markAllAsReadUseCaseProvider) {
     this.getNotificationsUseCaseProvider = getNotificationsUseCaseProvider;
     this.markAsReadUseCaseProvider = markAsReadUseCaseProvider;
@@ -35,13 +35,13 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
 
   public static NotificationsViewModel_Factory create(
       Provider<GetNotificationsUseCase> getNotificationsUseCaseProvider,
-      Provider<ServiceHolder> markAsReadUseCaseProvider,
+      Provider<MarkAsReadUseCase> markAsReadUseCaseProvider,
       Provider<MarkAllAsReadUseCase> markAllAsReadUseCaseProvider) {
     return new NotificationsViewModel_Factory(getNotificationsUseCaseProvider, markAsReadUseCaseProvider, markAllAsReadUseCaseProvider);
   }
 
   public static NotificationsViewModel newInstance(GetNotificationsUseCase getNotificationsUseCase,
-      ServiceHolder markAsReadUseCase, MarkAllAsReadUseCase markAllAsReadUseCase) {
+      MarkAsReadUseCase markAsReadUseCase, MarkAllAsReadUseCase markAllAsReadUseCase) {
     return new NotificationsViewModel(getNotificationsUseCase, markAsReadUseCase, markAllAsReadUseCase);
   }
 }

@@ -166,7 +166,7 @@ class ProfileViewModel @Inject constructor(
         suspend fun handleUser(user: User?) {
             if (user == null) return
             repository.saveLocalUser(user)
-            repository.saveUserId(user.id)
+            repository.saveCurrentUserId(user.id)
             repository.saveWishlistCount(user.wishlistCount)
             // A null register date is stored as an empty string.
             repository.saveDateRegister(user.dateRegister ?: "")
@@ -248,7 +248,7 @@ class ProfileViewModel @Inject constructor(
                 // Every `!!` here throws inside the success callback if the refreshed user or its
                 // fields are absent, and `success` is then not called.
                 repository.saveLocalUser(it.result!!)
-                repository.saveUserId(it.result?.id!!)
+                repository.saveCurrentUserId(it.result?.id!!)
                 repository.saveWishlistCount(it.result?.wishlistCount!!)
                 // Posted before `success` runs, so bus listeners see the update before the
                 // caller's callback.
@@ -445,7 +445,7 @@ class ProfileViewModel @Inject constructor(
             // Counts and user id are reset to zero before SIGN_OUT_ACTION is posted on the bus.
             repository.saveCartCount(0)
             repository.saveWishlistCount(0)
-            repository.setUserId(0L)
+            repository.saveCurrentUserId(0L)
             EventBus.getInstance().post(SafeJsonObject("SIGN_OUT_ACTION"))
         }, {
             textView.text = context().getString(R.string.profile_logout_text_progress)

@@ -8,6 +8,6 @@ import ru.fenlator.android.profile.data.models.User
  */
 suspend fun ProfileViewModel.persistUser(response: Result<User>) {
         repository.saveUser(response.result!!)
-        repository.saveUserId(response.result?.id!!)
+        repository.saveCurrentUserId(response.result?.id!!)
         repository.saveWishlistCount(response.result?.wishlistCount!!)
     }

@@ -4,13 +4,19 @@ import ru.fenlator.android.core.data.models.toDomain
 import ru.fenlator.android.visagepro.data.model.toDomain
 import ru.fenlator.android.product.data.models.ProductRelatedModel as MakeupKitNetModel
 import ru.fenlator.android.visagepro.domain.model.VisagisteModel as Visagiste
+import ru.fenlator.android.profile.data.models.User
+import kotlinx.coroutines.flow.first
+import unnamed.DbHelper
 import unnamed.PaginationModelWithError
 import unnamed.ValueWrapper
 import unnamed.VisageProApi
 import unnamed.VisagisteResult
 import unnamed.toDomain
 
-class VisageProRepositoryImpl(private val dataSource: VisageProApi) : ValueWrapper {
+class VisageProRepositoryImpl(
+    private val dataSource: VisageProApi,
+    private val localUserSource: DbHelper
+) : ValueWrapper {
 
     override suspend fun getVisagistes(
         page: Int,
@@ -101,4 +107,9 @@ class VisageProRepositoryImpl(private val dataSource: VisageProApi) : ValueWrapp
             false
         }
     }
+
+    // The device keeps only the signed-in customer.
+    override suspend fun getLocalUser(): User? = localUserSource.observeCustomers().first()
+
+    override suspend fun updateLocalUser(user: User) = localUserSource.setUser(user)
 }

@@ -8,10 +8,10 @@ import unnamed.RemoveFromFavoriteUseCase;
 import unnamed.UpdateLocalUserUseCase;
 import unnamed.ToggleSubscriptionOnVisagisteUseCase;
 import unnamed.GetCurrentUserUseCase;
-import unnamed.DelegateHolder;
+import unnamed.AddToBasketUseCase;
 import unnamed.AddToFavoriteUseCase;
 import unnamed.GetMakeupKitUseCase;
-import unnamed.ValueHolder4;
+import unnamed.RemoveFromBasketUseCase;
 
 /**
  * Does not implement Factory, because get() needs a VisagisteModel and an offer id at call time,
@@ -29,11 +29,11 @@ public final class VisagisteDetailsViewModel_Factory {
 
   /**
    * Provider fields are named after the constructor parameters. The parameter addToBasketUseCase
-   * takes a DelegateHolder, and removeFromBasketUseCase takes a ValueHolder4.
+   * takes a AddToBasketUseCase, and removeFromBasketUseCase takes a RemoveFromBasketUseCase.
    */
-  private final Provider<DelegateHolder> addToBasketUseCaseProvider;
+  private final Provider<AddToBasketUseCase> addToBasketUseCaseProvider;
 
-  private final Provider<ValueHolder4> removeFromBasketUseCaseProvider;
+  private final Provider<RemoveFromBasketUseCase> removeFromBasketUseCaseProvider;
 
   private final Provider<AddToFavoriteUseCase> addToFavoriteUseCaseProvider;
 
@@ -44,8 +44,8 @@ public final class VisagisteDetailsViewModel_Factory {
       Provider<UpdateLocalUserUseCase> updateLocalUserUseCaseProvider,
       Provider<GetMakeupKitUseCase> getMakeupKitUseCaseProvider,
       Provider<ToggleSubscriptionOnVisagisteUseCase> toggleSubscriptionUseCaseProvider,
-      Provider<DelegateHolder> addToBasketUseCaseProvider,
-      Provider<ValueHolder4> removeFromBasketUseCaseProvider,
+      Provider<AddToBasketUseCase> addToBasketUseCaseProvider,
+      Provider<RemoveFromBasketUseCase> removeFromBasketUseCaseProvider,
       Provider<AddToFavoriteUseCase> addToFavoriteUseCaseProvider,
       Provider<RemoveFromFavoriteUseCase> removeFromFavoriteUseCaseProvider) {
     this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
@@ -71,8 +71,8 @@ public final class VisagisteDetailsViewModel_Factory {
       Provider<UpdateLocalUserUseCase> updateLocalUserUseCaseProvider,
       Provider<GetMakeupKitUseCase> getMakeupKitUseCaseProvider,
       Provider<ToggleSubscriptionOnVisagisteUseCase> toggleSubscriptionUseCaseProvider,
-      Provider<DelegateHolder> addToBasketUseCaseProvider,
-      Provider<ValueHolder4> removeFromBasketUseCaseProvider,
+      Provider<AddToBasketUseCase> addToBasketUseCaseProvider,
+      Provider<RemoveFromBasketUseCase> removeFromBasketUseCaseProvider,
       Provider<AddToFavoriteUseCase> addToFavoriteUseCaseProvider,
       Provider<RemoveFromFavoriteUseCase> removeFromFavoriteUseCaseProvider) {
     return new VisagisteDetailsViewModel_Factory(getCurrentUserUseCaseProvider, updateLocalUserUseCaseProvider, getMakeupKitUseCaseProvider, toggleSubscriptionUseCaseProvider, addToBasketUseCaseProvider, removeFromBasketUseCaseProvider, addToFavoriteUseCaseProvider, removeFromFavoriteUseCaseProvider);
@@ -85,7 +85,7 @@ public final class VisagisteDetailsViewModel_Factory {
   public static VisagisteDetailsViewModel newInstance(GetCurrentUserUseCase getCurrentUserUseCase,
       UpdateLocalUserUseCase updateLocalUserUseCase, GetMakeupKitUseCase getMakeupKitUseCase,
       ToggleSubscriptionOnVisagisteUseCase toggleSubscriptionUseCase,
-      DelegateHolder addToBasketUseCase, ValueHolder4 removeFromBasketUseCase,
+      AddToBasketUseCase addToBasketUseCase, RemoveFromBasketUseCase removeFromBasketUseCase,
       AddToFavoriteUseCase addToFavoriteUseCase, RemoveFromFavoriteUseCase removeFromFavoriteUseCase,
       VisagisteModel visagiste, Integer offerId) {
     return new VisagisteDetailsViewModel(getCurrentUserUseCase, updateLocalUserUseCase, getMakeupKitUseCase, toggleSubscriptionUseCase, addToBasketUseCase, removeFromBasketUseCase, addToFavoriteUseCase, removeFromFavoriteUseCase, visagiste, offerId);

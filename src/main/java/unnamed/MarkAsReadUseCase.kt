@@ -1,0 +1,5 @@
+package unnamed
+
+import ru.fenlator.android.profile.domain.repository.NotificationsRepository
+
+class MarkAsReadUseCase(val repository: NotificationsRepository)
