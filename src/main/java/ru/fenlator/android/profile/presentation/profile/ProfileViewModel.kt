@@ -114,7 +114,7 @@ class ProfileViewModel @Inject constructor(
 
     private fun getLocalUserData() {
         viewModelScope.launch {
-            val userId = repository.getUserId()
+            val userId = repository.currentUserId
             val localUser = repository.getLocalUser(userId)
             _userData.emit(localUser)
         }
@@ -189,7 +189,7 @@ class ProfileViewModel @Inject constructor(
             // progress stays on until finally.
             val card = repository.getLocalBonusCard()
             val user = repository.getLocalUser(
-                repository.getUserId()
+                repository.currentUserId
             )
             // Any throw here skips the network update and only clears progress in finally. Cached
             // values already shown stay on screen.
