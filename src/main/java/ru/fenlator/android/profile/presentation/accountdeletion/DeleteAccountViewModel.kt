@@ -45,7 +45,7 @@ internal class DeleteAccountViewModel @Inject constructor(
 
     private suspend fun userPhone(): String? {
         val userId = repository.currentUserId
-        return repository.selectUser(userId)?.phone
+        return repository.getLocalUser(userId)?.phone
     }
 
     fun confirmCode(code: String) {
