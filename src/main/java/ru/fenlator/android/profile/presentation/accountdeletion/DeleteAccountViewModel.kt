@@ -13,7 +13,7 @@ import ru.fenlator.android.profile.data.models.AccountDeletionInitResult
 import ru.fenlator.android.profile.data.models.User
 import unnamed.AppNetworkHelper
 
-internal class DeleteAccountViewModel @Inject constructor(
+class DeleteAccountViewModel @Inject constructor(
     repository: AppNetworkHelper
 ) : BaseViewModel() {
 
@@ -45,7 +45,7 @@ internal class DeleteAccountViewModel @Inject constructor(
 
     private suspend fun userPhone(): String? {
         val userId = repository.currentUserId
-        return repository.selectUser(userId)?.phone
+        return repository.getLocalUser(userId)?.phone
     }
 
     fun confirmCode(code: String) {
