@@ -2,6 +2,7 @@ package ru.fenlator.android.features.blog.blogdetails
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,6 +18,7 @@ import unnamed.AnalyticsTracker
 import unnamed.EventBus
 import unnamed.AppNetworkHelper
 import unnamed.BlogDetailsState
+import unnamed.SafeJsonObject
 
 @HiltViewModel
 class BlogDetailsViewModel() : BaseViewModel() {
@@ -25,8 +27,8 @@ class BlogDetailsViewModel() : BaseViewModel() {
      * Events whose payload is not a BlogDetailsProductsModel are ignored; a matching product is
      * always marked as not in the wishlist, whatever the event means.
      */
-    private val favoritesAmountListener: (Any?, Any?) -> Unit = { _, product ->
-        (product as? BlogDetailsProductsModel)?.let {
+    private val favoritesAmountListener = Consumer<SafeJsonObject> { event ->
+        (event.value as Any? as? BlogDetailsProductsModel)?.let {
             updateFavoritesStateInProductsList(false, it)
         }
     }
@@ -39,7 +41,7 @@ class BlogDetailsViewModel() : BaseViewModel() {
 
     @Inject
     constructor(repository: AppNetworkHelper) : this() {
-        setRepository(repository)
+        this.repository = repository
         // Registered per instance; onCleared unsubscribes this instance, so every created view
         // model is paired with one unsubscribe.
         EventBus.getInstance().subscribe(this, favoritesAmountListener, "FAVORITES_AMOUNT_ACTION")
@@ -114,7 +116,7 @@ class BlogDetailsViewModel() : BaseViewModel() {
             // Any exception drops the whole load and leaves the state untouched; a null body still
             // produces a state with empty fields and isLoading false.
             val blogData = try {
-                val blog = getRepository().getBlogDetails(blogId)
+                val blog = repository.getBlogDetails(blogId)
                 blog.body()?.result
             } catch (e: Exception) {
                 return@launch
@@ -136,7 +138,7 @@ class BlogDetailsViewModel() : BaseViewModel() {
                     BlogDetailsBrands(
                         id = product.id,
                         name = product.name,
-                        title = product.brand,
+                        brand = product.brand,
                         xmlId = blogData?.brands?.firstOrNull()?.xmlId
                     )
                 }
@@ -145,7 +147,7 @@ class BlogDetailsViewModel() : BaseViewModel() {
                     BlogDetailsBrands(
                         id = item.id,
                         name = item.name,
-                        title = item.name,
+                        brand = item.name,
                         xmlId = item.xmlId
                     )
                 }
@@ -198,7 +200,7 @@ class BlogDetailsViewModel() : BaseViewModel() {
         EventBus.getInstance().unsubscribe(this)
     }
 
-    fun favoriteAction(product: BlogDetailsProductsModel, productId: Long = product.id) {
+    fun favoriteAction(product: BlogDetailsProductsModel, productId: Long = product.id.toLong()) {
         // A null wishlist flag is passed on as true.
         val isInWishlist = product.inWishlist ?: true
         favoriteActionC(productId, isInWishlist) { result ->
@@ -215,21 +217,22 @@ class BlogDetailsViewModel() : BaseViewModel() {
             // A null basket flag takes the add branch; the list flag is set once the call returns,
             // whatever the server answered.
             if (product.inBasket == true) {
-                removeFromBasket(product.id)
+                removeFromBasket(product.id.toLong())
                 AnalyticsTracker.removeFromCart(
                     product.id.toString(),
                     product.name,
-                    product.price.current,
-                    getRepository().getUserId()
+                    product.price.current.toDouble(),
+                    repository.currentUserId.toString()
                 )
                 updateBasketProductsList(false, product)
             } else {
-                addToBasket(product.id)
+                addToBasket(product.id.toLong())
                 AnalyticsTracker.addToCart(
                     product.id.toString(),
                     product.name,
-                    product.price.current,
-                    getRepository().getUserId()
+                    product.price.current.toDouble(),
+                    repository.currentUserId.toString(),
+                    0
                 )
                 updateBasketProductsList(true, product)
             }
@@ -242,8 +245,9 @@ class BlogDetailsViewModel() : BaseViewModel() {
             AnalyticsTracker.addToCart(
                 offerId.toString(),
                 parentProduct.name,
-                parentProduct.price.current,
-                getRepository().getUserId()
+                parentProduct.price.current.toDouble(),
+                repository.currentUserId.toString(),
+                0
             )
             // The offer id goes to the basket, but the parent product's flag is set, and only when
             // it is exactly false.
@@ -254,16 +258,16 @@ class BlogDetailsViewModel() : BaseViewModel() {
     }
 
     private suspend fun addToBasket(id: Long) {
-        val response: ResponseResultWithError<Boolean> = getRepository().addToBasketNew(id)
+        val response: ResponseResultWithError<Boolean> = repository.addToBasketNew(id)
         // The refresh event is sent only when the call succeeds and its data is true.
         if (response.isSuccess) {
             if (response.data == true) {
-                RefreshEvent.emit(Unit)
+                RefreshEvent.INSTANCE.emit(Unit)
             }
         }
     }
 
     private suspend fun removeFromBasket(id: Long) {
-        getRepository().removeFromBasketBoolean(null, id)
+        repository.removeFromBasketBoolean(null, id)
     }
 }

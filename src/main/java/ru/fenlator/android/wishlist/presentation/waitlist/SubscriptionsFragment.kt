@@ -43,14 +43,14 @@ class SubscriptionsFragment : BaseFragment<SubscriptionsViewModel, FragmentSubsc
         binding.run {
             initProductsList()
 
-            ivBackArrow.setOnClickListener {
+            imageView.setOnClickListener {
                 handleBackClick(it)
             }
         }
     }
 
     private fun createSubscriptionsAdapter() = SubscriptionsAdapter(
-        onUnsubscribe = { productId -> onUnsubscribeClick(productId) },
+        unsubscribeClick = { productId -> onUnsubscribeClick(productId) },
         onProductClick = { productId -> onProductClick(productId) }
     )
 
@@ -144,7 +144,7 @@ class SubscriptionsFragment : BaseFragment<SubscriptionsViewModel, FragmentSubsc
 
     private fun refreshProductList() {
         // Progress shows at once, before the adapter's load state listener reports Loading.
-        viewModel.isProgress.value = true
+        viewModel.isProgress.set(true)
         subscriptionsAdapter.refresh()
     }
 
