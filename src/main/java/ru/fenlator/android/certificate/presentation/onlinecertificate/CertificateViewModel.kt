@@ -80,15 +80,15 @@ class CertificateViewModel() : BaseViewModel() {
         generateCongratulationUseCase: GenerateCongratulationUseCase,
         closeCongratulationSocketUseCase: CloseCongratulationSocketUseCase,
     ) : this() {
-        setRepository(repository)
-        setBasketCountDelegate(basketCountDelegate)
+        this.repository = repository
+        this.basketCountDelegate = basketCountDelegate
         this.generateCongratulationUseCase = generateCongratulationUseCase
         this.closeCongratulationSocketUseCase = closeCongratulationSocketUseCase
         updateBasketCount()
         getUserData()
         // Every value from IdleEvent is treated as the image URL of a generated certificate and
         // pushed to the front of the catalogue.
-        IdleEvent.observe(this)
+        IdleEvent.INSTANCE.observe(this)
             .onEach { addGeneratedCertificateToTop(it) }
             .launchIn(viewModelScope)
     }
@@ -154,7 +154,7 @@ class CertificateViewModel() : BaseViewModel() {
             // Only recipients with a uuid are kept and saved. The one just added is discarded too
             // if its uuid is empty.
             recipientInfoList.removeIf { it.certificateUuId.isEmpty() }
-            repository.saveRecipients(recipientInfoList)
+            repository.setRecipientList(recipientInfoList)
         }
     }
 
@@ -166,7 +166,7 @@ class CertificateViewModel() : BaseViewModel() {
         viewModelScope.launch {
             val rList = repository.getRecipients()
             rList?.removeIf { it.certificateUuId == certificateUuId }
-            rList?.let { repository.saveRecipients(it) }
+            rList?.let { repository.setRecipientList(it) }
             getRecipientInfoListNew()
             isSuccess()
         }
@@ -208,7 +208,7 @@ class CertificateViewModel() : BaseViewModel() {
                 )
             }
             rList?.let {
-                repository.saveRecipients(it)
+                repository.setRecipientList(it)
                 isSuccess()
             }
         }
@@ -223,7 +223,7 @@ class CertificateViewModel() : BaseViewModel() {
             setError(false)
             setProgress(true)
             request(
-                call = {
+                api = {
                     repository.getOnlineCertificateData()
                 },
                 onSuccess = {
@@ -311,7 +311,7 @@ class CertificateViewModel() : BaseViewModel() {
             sessionID.join()
             setProgress2(true)
             request(
-                call = {
+                api = {
                     repository.createOnlineCertificate(certificateData!!.sessid, data, dates)
                 },
                 onSuccess = {
@@ -339,7 +339,7 @@ class CertificateViewModel() : BaseViewModel() {
                         // The sender is reset and persisted only when a payment URL came back.
                         senderInfo = OnlineCertificateSenderInfo.createEmpty()
                         initAddRecipientBtnVisibility?.invoke()
-                        repository.saveSender(senderInfo)
+                        repository.setOnlineCertificateSenderInfo(senderInfo)
                     }
                     success(it.result!!)
                 },
