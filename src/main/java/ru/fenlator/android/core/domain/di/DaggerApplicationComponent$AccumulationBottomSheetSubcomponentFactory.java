@@ -13,7 +13,7 @@ final class DaggerApplicationComponent$AccumulationBottomSheetSubcomponentFactor
 
       implements MainActivityModule_BindAccumulationBottomSheet.AccumulationBottomSheetSubcomponent.Factory {
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -23,7 +23,7 @@ final class DaggerApplicationComponent$AccumulationBottomSheetSubcomponentFactor
      */
     private DaggerApplicationComponent$AccumulationBottomSheetSubcomponentFactory(
 
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
 
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
 
@@ -53,7 +53,7 @@ final class DaggerApplicationComponent$AccumulationBottomSheetSubcomponentFactor
     // Accessor constructor used by the enclosing component; the int argument is ignored.
     public DaggerApplicationComponent$AccumulationBottomSheetSubcomponentFactory(
 
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
 
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int ignored) {
 

@@ -11,7 +11,7 @@ final class DaggerApplicationComponent$AccumulationBottomSheetSubcomponentImpl
 
       implements MainActivityModule_BindAccumulationBottomSheet.AccumulationBottomSheetSubcomponent {
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -20,7 +20,7 @@ final class DaggerApplicationComponent$AccumulationBottomSheetSubcomponentImpl
 
     public DaggerApplicationComponent$AccumulationBottomSheetSubcomponentImpl(
 
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
 
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
 

@@ -11,7 +11,7 @@ final class DaggerApplicationComponent$AccumulationFiltersBottomSheetSubcomponen
 
       implements MainActivityModule_BindAccumulationFiltersBottomSheet.AccumulationFiltersBottomSheetSubcomponent {
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -20,7 +20,7 @@ final class DaggerApplicationComponent$AccumulationFiltersBottomSheetSubcomponen
 
     public DaggerApplicationComponent$AccumulationFiltersBottomSheetSubcomponentImpl(
 
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
 
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
 

@@ -14,7 +14,7 @@ final class DaggerApplicationComponent$AccumulationHistoryNewFragmentSubcomponen
 
       implements MainActivityModule_BindAccumulationHistoryNew.AccumulationHistoryNewFragmentSubcomponent {
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -23,7 +23,7 @@ final class DaggerApplicationComponent$AccumulationHistoryNewFragmentSubcomponen
 
     public DaggerApplicationComponent$AccumulationHistoryNewFragmentSubcomponentImpl(
 
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
 
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
 

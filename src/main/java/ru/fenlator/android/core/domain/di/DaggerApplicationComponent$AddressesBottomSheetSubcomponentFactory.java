@@ -13,7 +13,7 @@ final class DaggerApplicationComponent$AddressesBottomSheetSubcomponentFactory
 
       implements MainActivityModule_BindAddressesBottomSheet.AddressesBottomSheetSubcomponent.Factory {
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -22,7 +22,7 @@ final class DaggerApplicationComponent$AddressesBottomSheetSubcomponentFactory
      */
     private DaggerApplicationComponent$AddressesBottomSheetSubcomponentFactory(
 
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
 
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
 
@@ -52,7 +52,7 @@ final class DaggerApplicationComponent$AddressesBottomSheetSubcomponentFactory
     // Accessor constructor used by the enclosing component; the int argument is ignored.
     public DaggerApplicationComponent$AddressesBottomSheetSubcomponentFactory(
 
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
 
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int ignored) {
 

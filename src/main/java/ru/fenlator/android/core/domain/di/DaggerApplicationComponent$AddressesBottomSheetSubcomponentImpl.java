@@ -11,7 +11,7 @@ final class DaggerApplicationComponent$AddressesBottomSheetSubcomponentImpl
 
       implements MainActivityModule_BindAddressesBottomSheet.AddressesBottomSheetSubcomponent {
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -20,7 +20,7 @@ final class DaggerApplicationComponent$AddressesBottomSheetSubcomponentImpl
 
     public DaggerApplicationComponent$AddressesBottomSheetSubcomponentImpl(
 
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
 
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
 

@@ -13,7 +13,7 @@ final class DaggerApplicationComponent$BeautyServicesFragmentSubcomponentFactory
 
       implements MainActivityModule_BindBeautyServicesFragment.BeautyServicesFragmentSubcomponent.Factory {
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -23,7 +23,7 @@ final class DaggerApplicationComponent$BeautyServicesFragmentSubcomponentFactory
      */
     private DaggerApplicationComponent$BeautyServicesFragmentSubcomponentFactory(
 
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
 
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
 
@@ -53,7 +53,7 @@ final class DaggerApplicationComponent$BeautyServicesFragmentSubcomponentFactory
     // Accessor constructor used by the enclosing component; the int argument is ignored.
     public DaggerApplicationComponent$BeautyServicesFragmentSubcomponentFactory(
 
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
 
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int ignored) {
 

@@ -14,7 +14,7 @@ final class DaggerApplicationComponent$BeautyServicesFragmentSubcomponentImpl
 
       implements MainActivityModule_BindBeautyServicesFragment.BeautyServicesFragmentSubcomponent {
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -23,7 +23,7 @@ final class DaggerApplicationComponent$BeautyServicesFragmentSubcomponentImpl
 
     public DaggerApplicationComponent$BeautyServicesFragmentSubcomponentImpl(
 
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
 
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
 

@@ -14,7 +14,7 @@ final class DaggerApplicationComponent$BlogListFragmentSubcomponentImpl
 
       implements MainActivityModule_BindBlogListFragment.BlogListFragmentSubcomponent {
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -23,7 +23,7 @@ final class DaggerApplicationComponent$BlogListFragmentSubcomponentImpl
 
     public DaggerApplicationComponent$BlogListFragmentSubcomponentImpl(
 
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
 
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
 

@@ -14,7 +14,7 @@ final class DaggerApplicationComponent$ChangePhoneFragmentSubcomponentImpl
 
       implements MainActivityModule_BindChangePhoneFragment.ChangePhoneFragmentSubcomponent {
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -23,7 +23,7 @@ final class DaggerApplicationComponent$ChangePhoneFragmentSubcomponentImpl
 
     public DaggerApplicationComponent$ChangePhoneFragmentSubcomponentImpl(
 
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
 
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
 

@@ -13,12 +13,12 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 final class DaggerApplicationComponent$DonePhoneChangeFragmentSubcomponentImpl implements PageActivityModule_BindDonePhoneChangeFragment.DonePhoneChangeFragmentSubcomponent {
   private final DaggerApplicationComponent$DonePhoneChangeFragmentSubcomponentImpl donePhoneChangeFragmentSubcomponentImpl = this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$DonePhoneChangeFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       DonePhoneChangeFragment donePhoneChangeFragment) {
     // Only the two parent components are kept. The fragment argument is not stored, so this object

@@ -10,12 +10,12 @@ import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChang
  * create call returns a new instance, and all of them share the same two parents.
  */
 final class DaggerApplicationComponent$ErrorPhoneChangeFragmentSubcomponentFactory implements MainActivityModule_BindErrorPhoneChangeFragment.ErrorPhoneChangeFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$ErrorPhoneChangeFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -35,7 +35,7 @@ final class DaggerApplicationComponent$ErrorPhoneChangeFragmentSubcomponentFacto
    * Public entry point that delegates to the private two-argument constructor.
    */
   public DaggerApplicationComponent$ErrorPhoneChangeFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl impl, int i) {
     this(applicationComponentImpl, impl);
   }

@@ -9,12 +9,12 @@ import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChang
 final class DaggerApplicationComponent$ErrorPhoneChangeFragmentSubcomponentImpl implements MainActivityModule_BindErrorPhoneChangeFragment.ErrorPhoneChangeFragmentSubcomponent {
   private final DaggerApplicationComponent$ErrorPhoneChangeFragmentSubcomponentImpl errorPhoneChangeFragmentSubcomponentImpl = this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$ErrorPhoneChangeFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
       ErrorPhoneChangeFragment errorPhoneChangeFragment) {
     // Only the parents are kept. The fragment argument is not stored.

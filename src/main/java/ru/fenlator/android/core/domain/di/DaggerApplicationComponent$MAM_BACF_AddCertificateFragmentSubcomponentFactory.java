@@ -10,12 +10,12 @@ import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragm
  * returns a fresh subcomponent that shares the same parents.
  */
 final class DaggerApplicationComponent$MAM_BACF_AddCertificateFragmentSubcomponentFactory implements MainActivityModule_BindAddCertificateFragment.AddCertificateFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$MAM_BACF_AddCertificateFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$MAM_BACF_AddCertificateFragmentSubcompone
    * Public entry point that delegates to the private two-argument constructor.
    */
   public DaggerApplicationComponent$MAM_BACF_AddCertificateFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl impl, int i) {
     this(applicationComponentImpl, impl);
   }

@@ -13,12 +13,12 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 final class DaggerApplicationComponent$MAM_BACF_AddCertificateFragmentSubcomponentImpl implements MainActivityModule_BindAddCertificateFragment.AddCertificateFragmentSubcomponent {
   private final DaggerApplicationComponent$MAM_BACF_AddCertificateFragmentSubcomponentImpl mAM_BACF_AddCertificateFragmentSubcomponentImpl = this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$MAM_BACF_AddCertificateFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
       AddCertificateFragment addCertificateFragment) {
     // The parents are kept for lookups. The fragment argument is not stored, so the subcomponent

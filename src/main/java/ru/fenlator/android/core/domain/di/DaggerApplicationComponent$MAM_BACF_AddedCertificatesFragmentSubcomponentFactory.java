@@ -10,12 +10,12 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddedCert
  * returns a fresh subcomponent with the same parents.
  */
 final class DaggerApplicationComponent$MAM_BACF_AddedCertificatesFragmentSubcomponentFactory implements MainActivityModule_BindAddedCertificatesFragment.AddedCertificatesFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$MAM_BACF_AddedCertificatesFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -35,7 +35,7 @@ final class DaggerApplicationComponent$MAM_BACF_AddedCertificatesFragmentSubcomp
    * Public entry point that delegates to the private two-argument constructor.
    */
   public DaggerApplicationComponent$MAM_BACF_AddedCertificatesFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl impl, int i) {
     this(applicationComponentImpl, impl);
   }

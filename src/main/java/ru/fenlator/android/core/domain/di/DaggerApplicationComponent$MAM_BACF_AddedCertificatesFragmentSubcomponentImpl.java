@@ -14,12 +14,12 @@ import unnamed.ItemSelection;
 final class DaggerApplicationComponent$MAM_BACF_AddedCertificatesFragmentSubcomponentImpl implements MainActivityModule_BindAddedCertificatesFragment.AddedCertificatesFragmentSubcomponent {
   private final DaggerApplicationComponent$MAM_BACF_AddedCertificatesFragmentSubcomponentImpl mAM_BACF_AddedCertificatesFragmentSubcomponentImpl = this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$MAM_BACF_AddedCertificatesFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
       AddedCertificatesFragment addedCertificatesFragment) {
     // Only the parent components are kept. The fragment argument is not stored.

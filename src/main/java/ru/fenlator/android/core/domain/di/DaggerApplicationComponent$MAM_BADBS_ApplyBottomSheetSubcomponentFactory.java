@@ -11,12 +11,12 @@ import unnamed.ApplyBottomSheetFragment;
  * returns a new instance with the same parents.
  */
 final class DaggerApplicationComponent$MAM_BADBS_ApplyBottomSheetSubcomponentFactory implements MainActivityModule_BindApplyDialogBottomSheet.ApplyBottomSheetSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$MAM_BADBS_ApplyBottomSheetSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -36,7 +36,7 @@ final class DaggerApplicationComponent$MAM_BADBS_ApplyBottomSheetSubcomponentFac
    * Public entry point that delegates to the private two-argument constructor.
    */
   public DaggerApplicationComponent$MAM_BADBS_ApplyBottomSheetSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl impl, int i) {
     this(applicationComponentImpl, impl);
   }

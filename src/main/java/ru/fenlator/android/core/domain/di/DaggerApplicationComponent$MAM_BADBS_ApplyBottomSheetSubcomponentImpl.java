@@ -10,12 +10,12 @@ import unnamed.ApplyBottomSheetFragment;
 final class DaggerApplicationComponent$MAM_BADBS_ApplyBottomSheetSubcomponentImpl implements MainActivityModule_BindApplyDialogBottomSheet.ApplyBottomSheetSubcomponent {
   private final DaggerApplicationComponent$MAM_BADBS_ApplyBottomSheetSubcomponentImpl mAM_BADBS_ApplyBottomSheetSubcomponentImpl = this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$MAM_BADBS_ApplyBottomSheetSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
       ApplyBottomSheetFragment applyBottomSheetFragment) {
     // Only the parents are kept. The fragment argument is not stored.

@@ -10,12 +10,12 @@ import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoF
  * returns a fresh instance that shares the same two parents.
  */
 final class DaggerApplicationComponent$MAM_BAIF_ApplicationInfoFragmentSubcomponentFactory implements MainActivityModule_BindApplicationInfoFragment.ApplicationInfoFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$MAM_BAIF_ApplicationInfoFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -35,7 +35,7 @@ final class DaggerApplicationComponent$MAM_BAIF_ApplicationInfoFragmentSubcompon
    * Public entry point that delegates to the private two-argument constructor.
    */
   public DaggerApplicationComponent$MAM_BAIF_ApplicationInfoFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl impl, int i) {
     this(applicationComponentImpl, impl);
   }

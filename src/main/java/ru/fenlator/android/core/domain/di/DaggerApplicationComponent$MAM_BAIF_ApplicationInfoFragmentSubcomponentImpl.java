@@ -14,12 +14,12 @@ import unnamed.ItemSelection;
 final class DaggerApplicationComponent$MAM_BAIF_ApplicationInfoFragmentSubcomponentImpl implements MainActivityModule_BindApplicationInfoFragment.ApplicationInfoFragmentSubcomponent {
   private final DaggerApplicationComponent$MAM_BAIF_ApplicationInfoFragmentSubcomponentImpl mAM_BAIF_ApplicationInfoFragmentSubcomponentImpl = this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$MAM_BAIF_ApplicationInfoFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
       ApplicationInfoFragment applicationInfoFragment) {
     // Only the parent components are kept. The fragment argument is not stored, so no reference to

@@ -11,12 +11,12 @@ import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChoo
  * application and activity parents.
  */
 final class DaggerApplicationComponent$MAM_BAISCCBSF_AvailableInStoresChooseCityBottomSheetFragmentSubcomponentFactory implements MainActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment.AvailableInStoresChooseCityBottomSheetFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$MAM_BAISCCBSF_AvailableInStoresChooseCityBottomSheetFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -37,7 +37,7 @@ final class DaggerApplicationComponent$MAM_BAISCCBSF_AvailableInStoresChooseCity
    * two parents.
    */
   public DaggerApplicationComponent$MAM_BAISCCBSF_AvailableInStoresChooseCityBottomSheetFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl impl, int i) {
     this(applicationComponentImpl, impl);
   }

@@ -14,12 +14,12 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 final class DaggerApplicationComponent$MAM_BAISCCBSF_AvailableInStoresChooseCityBottomSheetFragmentSubcomponentImpl implements MainActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment.AvailableInStoresChooseCityBottomSheetFragmentSubcomponent {
   private final DaggerApplicationComponent$MAM_BAISCCBSF_AvailableInStoresChooseCityBottomSheetFragmentSubcomponentImpl mAM_BAISCCBSF_AvailableInStoresChooseCityBottomSheetFragmentSubcomponentImpl = this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$MAM_BAISCCBSF_AvailableInStoresChooseCityBottomSheetFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
       AvailableInStoresChooseCityBottomSheetFragment availableInStoresChooseCityBottomSheetFragment) {
     // Only the two parent components are kept. The fragment argument is not stored, so this

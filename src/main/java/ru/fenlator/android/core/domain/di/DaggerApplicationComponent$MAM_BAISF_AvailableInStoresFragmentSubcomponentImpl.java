@@ -46,7 +46,7 @@ final class DaggerApplicationComponent$MAM_BAISF_AvailableInStoresFragmentSubcom
       AvailableInStoresFragment instance) {
     // Each inject call asks the provider again. Whether two fragments share one factory depends on
     // that provider's binding, not on this code.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     // Both values come from the application graph, so the fragment's lifetime does not bound
     // theirs.
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());

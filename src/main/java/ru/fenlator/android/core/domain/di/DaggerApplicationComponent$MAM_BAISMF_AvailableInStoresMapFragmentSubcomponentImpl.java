@@ -46,7 +46,7 @@ final class DaggerApplicationComponent$MAM_BAISMF_AvailableInStoresMapFragmentSu
       AvailableInStoresMapFragment instance) {
     // The provider is asked again on every inject. Whether map fragments share one factory
     // instance is decided by that provider's binding, not here.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     // Both values come from the application graph and can outlive the fragment they are set on.
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;

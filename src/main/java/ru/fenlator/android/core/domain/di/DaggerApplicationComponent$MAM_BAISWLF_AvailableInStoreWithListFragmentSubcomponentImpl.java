@@ -46,7 +46,7 @@ final class DaggerApplicationComponent$MAM_BAISWLF_AvailableInStoreWithListFragm
       AvailableInStoreWithListFragment instance) {
     // Each inject call asks the provider again. Whether list fragments share one factory is
     // decided by that provider's binding, not by this subcomponent.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     // Taken from the application graph, so the value set here can live longer than the fragment.
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;

@@ -47,11 +47,11 @@ final class DaggerApplicationComponent$MAM_BARF_AllReviewsFragmentSubcomponentIm
   private AllReviewsFragment injectAllReviewsFragment(AllReviewsFragment instance) {
     // BaseFragment members are set first, following the rule that supertype members are injected
     // before subtype ones.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     // This subtype member is set after the two BaseFragment ones to keep the supertype-first
     // order. Each call asks the provider again, so sharing depends on that binding.
-    AllReviewsFragment_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) applicationComponentImpl.productDetailsDelegateProvider.get());
+    AllReviewsFragment_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) applicationComponentImpl.provideProductDetailsDelegate$androidapp_vh_5_8_7_520__prodProvider.get());
     return instance;
   }
 }

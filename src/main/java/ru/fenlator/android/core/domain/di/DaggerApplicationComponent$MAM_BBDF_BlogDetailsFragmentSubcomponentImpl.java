@@ -41,7 +41,7 @@ final class DaggerApplicationComponent$MAM_BBDF_BlogDetailsFragmentSubcomponentI
     // Only the view model factory is set, through BlogDetailsFragment's own injector rather than
     // BaseFragment_MembersInjector. Unlike the store-stock and review fragments, no ItemSelection
     // is supplied here.
-    BlogDetailsFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BlogDetailsFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 }

@@ -11,7 +11,7 @@ import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragmen
  * subcomponent.
  */
 final class DaggerApplicationComponent$MAM_BBFF_BrandsFilterFragmentSubcomponentFactory implements MainActivityModule_BindBrandsFilterFragment.BrandsFilterFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -20,7 +20,7 @@ final class DaggerApplicationComponent$MAM_BBFF_BrandsFilterFragmentSubcomponent
      * creates.
      */
     private DaggerApplicationComponent$MAM_BBFF_BrandsFilterFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
       this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -36,7 +36,7 @@ final class DaggerApplicationComponent$MAM_BBFF_BrandsFilterFragmentSubcomponent
 
     // Accessor constructor; the int argument only tells it apart from the private one.
     public DaggerApplicationComponent$MAM_BBFF_BrandsFilterFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int i) {
       this(applicationComponentImpl, mainActivitySubcomponentImpl);
     }

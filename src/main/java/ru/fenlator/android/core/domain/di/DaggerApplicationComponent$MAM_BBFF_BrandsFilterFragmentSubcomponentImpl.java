@@ -12,14 +12,14 @@ import unnamed.ItemSelection;
  * the activity graph it holds is not read during injection.
  */
 final class DaggerApplicationComponent$MAM_BBFF_BrandsFilterFragmentSubcomponentImpl implements MainActivityModule_BindBrandsFilterFragment.BrandsFilterFragmentSubcomponent {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private final DaggerApplicationComponent$MAM_BBFF_BrandsFilterFragmentSubcomponentImpl mAM_BBFF_BrandsFilterFragmentSubcomponentImpl;
 
     public DaggerApplicationComponent$MAM_BBFF_BrandsFilterFragmentSubcomponentImpl(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
         BrandsFilterFragment fragment) {
       // The self-reference is assigned first, while the other fields are still unset.

@@ -10,7 +10,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandsFra
  * a new subcomponent; the factory itself holds no fragment.
  */
 final class DaggerApplicationComponent$MAM_BBFN_BrandsFragmentNewSubcomponentFactory implements MainActivityModule_BindBrandsFragmentNew.BrandsFragmentNewSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -18,7 +18,7 @@ final class DaggerApplicationComponent$MAM_BBFN_BrandsFragmentNewSubcomponentFac
      * Kept private; outside callers reach it only through the int-taking constructor below.
      */
     private DaggerApplicationComponent$MAM_BBFN_BrandsFragmentNewSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
       this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$MAM_BBFN_BrandsFragmentNewSubcomponentFac
 
     // Accessor constructor; the int argument only tells it apart from the private one.
     public DaggerApplicationComponent$MAM_BBFN_BrandsFragmentNewSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int i) {
       this(applicationComponentImpl, mainActivitySubcomponentImpl);
     }

@@ -12,14 +12,14 @@ import unnamed.ItemSelection;
  * application-wide providers, the same pair the brands-filter and catalog subcomponents set.
  */
 final class DaggerApplicationComponent$MAM_BBFN_BrandsFragmentNewSubcomponentImpl implements MainActivityModule_BindBrandsFragmentNew.BrandsFragmentNewSubcomponent {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private final DaggerApplicationComponent$MAM_BBFN_BrandsFragmentNewSubcomponentImpl mAM_BBFN_BrandsFragmentNewSubcomponentImpl;
 
     public DaggerApplicationComponent$MAM_BBFN_BrandsFragmentNewSubcomponentImpl(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
         BrandsFragmentNew fragment) {
       // The self-reference is set before the parent graphs are assigned.

@@ -10,14 +10,14 @@ import ru.fenlator.android.features.basket.BasketFragment;
  * fragment-specific is kept, so one factory serves any number of create calls.
  */
 final class DaggerApplicationComponent$MAM_BBF_BasketFragmentSubcomponentFactory implements MainActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     /**
      * Private; the public constructor with the extra int forwards here.
      */
-    private DaggerApplicationComponent$MAM_BBF_BasketFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+    private DaggerApplicationComponent$MAM_BBF_BasketFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
       this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -32,7 +32,7 @@ final class DaggerApplicationComponent$MAM_BBF_BasketFragmentSubcomponentFactory
     }
 
     // Accessor constructor; the int argument only tells it apart from the private one.
-    public DaggerApplicationComponent$MAM_BBF_BasketFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+    public DaggerApplicationComponent$MAM_BBF_BasketFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int i) {
       this(applicationComponentImpl, mainActivitySubcomponentImpl);
     }

@@ -11,14 +11,14 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * view-model factory and uses the basket fragment's own members injector.
  */
 final class DaggerApplicationComponent$MAM_BBF_BasketFragmentSubcomponentImpl implements MainActivityModule_BindBasketFragment.BasketFragmentSubcomponent {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private final DaggerApplicationComponent$MAM_BBF_BasketFragmentSubcomponentImpl mAM_BBF_BasketFragmentSubcomponentImpl;
 
     public DaggerApplicationComponent$MAM_BBF_BasketFragmentSubcomponentImpl(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
         BasketFragment fragment) {
       // The self-reference is assigned before the parent graphs.

@@ -10,7 +10,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandZone
  * subcomponent bound to those same graphs.
  */
 final class DaggerApplicationComponent$MAM_BBZF_BrandZoneFragmentSubcomponentFactory implements MainActivityModule_BindBrandZoneFragment.BrandZoneFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -18,7 +18,7 @@ final class DaggerApplicationComponent$MAM_BBZF_BrandZoneFragmentSubcomponentFac
      * Private; reachable from outside only through the int-taking constructor below.
      */
     private DaggerApplicationComponent$MAM_BBZF_BrandZoneFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
       this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -35,7 +35,7 @@ final class DaggerApplicationComponent$MAM_BBZF_BrandZoneFragmentSubcomponentFac
 
     // Accessor constructor; the int argument only tells it apart from the private one.
     public DaggerApplicationComponent$MAM_BBZF_BrandZoneFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int i) {
       this(applicationComponentImpl, mainActivitySubcomponentImpl);
     }

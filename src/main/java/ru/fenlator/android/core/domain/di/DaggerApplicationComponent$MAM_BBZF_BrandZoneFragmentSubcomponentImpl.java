@@ -12,14 +12,14 @@ import unnamed.ItemSelection;
  * application-wide providers and reads nothing from the activity graph.
  */
 final class DaggerApplicationComponent$MAM_BBZF_BrandZoneFragmentSubcomponentImpl implements MainActivityModule_BindBrandZoneFragment.BrandZoneFragmentSubcomponent {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private final DaggerApplicationComponent$MAM_BBZF_BrandZoneFragmentSubcomponentImpl mAM_BBZF_BrandZoneFragmentSubcomponentImpl;
 
     public DaggerApplicationComponent$MAM_BBZF_BrandZoneFragmentSubcomponentImpl(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
         BrandZoneFragment fragment) {
       // The self-reference is set before the parent graphs are assigned.

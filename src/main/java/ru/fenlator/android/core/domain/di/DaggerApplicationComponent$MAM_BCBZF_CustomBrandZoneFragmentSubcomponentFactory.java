@@ -10,7 +10,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCustomBra
  * no fragment, so repeated create calls are independent.
  */
 final class DaggerApplicationComponent$MAM_BCBZF_CustomBrandZoneFragmentSubcomponentFactory implements MainActivityModule_BindCustomBrandZoneFragment.CustomBrandZoneFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -18,7 +18,7 @@ final class DaggerApplicationComponent$MAM_BCBZF_CustomBrandZoneFragmentSubcompo
      * Private; the public constructor with the extra int argument forwards here.
      */
     private DaggerApplicationComponent$MAM_BCBZF_CustomBrandZoneFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
       this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$MAM_BCBZF_CustomBrandZoneFragmentSubcompo
 
     // Accessor constructor; the int argument only tells it apart from the private one.
     public DaggerApplicationComponent$MAM_BCBZF_CustomBrandZoneFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int i) {
       this(applicationComponentImpl, mainActivitySubcomponentImpl);
     }

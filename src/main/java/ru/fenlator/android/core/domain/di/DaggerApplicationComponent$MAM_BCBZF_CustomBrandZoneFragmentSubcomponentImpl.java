@@ -12,14 +12,14 @@ import unnamed.ItemSelection;
  * plain brand-zone subcomponent, both drawn from the application graph.
  */
 final class DaggerApplicationComponent$MAM_BCBZF_CustomBrandZoneFragmentSubcomponentImpl implements MainActivityModule_BindCustomBrandZoneFragment.CustomBrandZoneFragmentSubcomponent {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private final DaggerApplicationComponent$MAM_BCBZF_CustomBrandZoneFragmentSubcomponentImpl mAM_BCBZF_CustomBrandZoneFragmentSubcomponentImpl;
 
     public DaggerApplicationComponent$MAM_BCBZF_CustomBrandZoneFragmentSubcomponentImpl(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
         CustomBrandZoneFragment fragment) {
       // The self-reference is assigned first, ahead of the parent graphs.

@@ -10,7 +10,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCatalogFr
  * subcomponent; the factory keeps nothing per fragment.
  */
 final class DaggerApplicationComponent$MAM_BCF_CatalogFragmentSubcomponentFactory implements MainActivityModule_BindCatalogFragment.CatalogFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -18,7 +18,7 @@ final class DaggerApplicationComponent$MAM_BCF_CatalogFragmentSubcomponentFactor
      * Private; outside code uses the int-taking constructor below.
      */
     private DaggerApplicationComponent$MAM_BCF_CatalogFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
       this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$MAM_BCF_CatalogFragmentSubcomponentFactor
 
     // Accessor constructor; the int argument only tells it apart from the private one.
     public DaggerApplicationComponent$MAM_BCF_CatalogFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int i) {
       this(applicationComponentImpl, mainActivitySubcomponentImpl);
     }

@@ -12,14 +12,14 @@ import unnamed.ItemSelection;
  * providers; the stored activity graph is not used during injection.
  */
 final class DaggerApplicationComponent$MAM_BCF_CatalogFragmentSubcomponentImpl implements MainActivityModule_BindCatalogFragment.CatalogFragmentSubcomponent {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private final DaggerApplicationComponent$MAM_BCF_CatalogFragmentSubcomponentImpl mAM_BCF_CatalogFragmentSubcomponentImpl;
 
     public DaggerApplicationComponent$MAM_BCF_CatalogFragmentSubcomponentImpl(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
         CatalogFragment fragment) {
       // The self-reference is set before the parent graphs.

@@ -10,7 +10,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCategoryF
  * fragment-specific is stored, so one factory serves every create call.
  */
 final class DaggerApplicationComponent$MAM_BCF_CategoryFragmentSubcomponentFactory implements MainActivityModule_BindCategoryFragment.CategoryFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -18,7 +18,7 @@ final class DaggerApplicationComponent$MAM_BCF_CategoryFragmentSubcomponentFacto
      * Private; reachable from outside only through the int-taking constructor below.
      */
     private DaggerApplicationComponent$MAM_BCF_CategoryFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
       this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$MAM_BCF_CategoryFragmentSubcomponentFacto
 
     // Accessor constructor; the int argument only tells it apart from the private one.
     public DaggerApplicationComponent$MAM_BCF_CategoryFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int i) {
       this(applicationComponentImpl, mainActivitySubcomponentImpl);
     }

@@ -10,11 +10,11 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
  * application and activity components given to this factory.
  */
 final class DaggerApplicationComponent$MAM_BGWVF_WebViewGiftFragmentSubcomponentFactory implements MainActivityModule_BindGiftWebViewFragment.WebViewGiftFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
-    private DaggerApplicationComponent$MAM_BGWVF_WebViewGiftFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+    private DaggerApplicationComponent$MAM_BGWVF_WebViewGiftFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
                                                              DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
         this.applicationComponentImpl = applicationComponentImpl;
         this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -30,7 +30,7 @@ final class DaggerApplicationComponent$MAM_BGWVF_WebViewGiftFragmentSubcomponent
     }
 
     // Accessor constructor used by the enclosing component.
-    public DaggerApplicationComponent$MAM_BGWVF_WebViewGiftFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponent,
+    public DaggerApplicationComponent$MAM_BGWVF_WebViewGiftFragmentSubcomponentFactory(AppComponent applicationComponent,
             DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponent, int unused) {
         // The int argument is ignored. It only keeps this signature apart from the private
         // two-argument constructor.

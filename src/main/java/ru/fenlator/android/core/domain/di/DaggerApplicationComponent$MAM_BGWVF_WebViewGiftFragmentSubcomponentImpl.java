@@ -11,13 +11,13 @@ import unnamed.ItemSelection;
  * Fills a WebViewGiftFragment's BaseFragment fields from application-level providers.
  */
 final class DaggerApplicationComponent$MAM_BGWVF_WebViewGiftFragmentSubcomponentImpl implements MainActivityModule_BindGiftWebViewFragment.WebViewGiftFragmentSubcomponent {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private final DaggerApplicationComponent$MAM_BGWVF_WebViewGiftFragmentSubcomponentImpl mAM_BGWVF_WebViewGiftFragmentSubcomponentImpl = this;
 
-    public DaggerApplicationComponent$MAM_BGWVF_WebViewGiftFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+    public DaggerApplicationComponent$MAM_BGWVF_WebViewGiftFragmentSubcomponentImpl(AppComponent applicationComponentImpl,
                                                           DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
                                                           WebViewGiftFragment webViewGiftFragmentParam) {
         this.applicationComponentImpl = applicationComponentImpl;
@@ -31,8 +31,8 @@ final class DaggerApplicationComponent$MAM_BGWVF_WebViewGiftFragmentSubcomponent
     private WebViewGiftFragment injectWebViewGiftFragment(WebViewGiftFragment instance) {
         // If the binding behind this provider is not a KotlinViewModelFactory, the cast throws
         // ClassCastException at injection time, not earlier.
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.bindViewModelFactoryProvider.get());
-        BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.bindItemListManagerProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
         return instance;
     }
 

@@ -10,11 +10,11 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOnlineCer
  * activity components this factory was built with.
  */
 final class DaggerApplicationComponent$MAM_BOC_OnlineCertificateFragmentSubcomponentFactory implements MainActivityModule_BindOnlineCertificate.OnlineCertificateFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
-    private DaggerApplicationComponent$MAM_BOC_OnlineCertificateFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+    private DaggerApplicationComponent$MAM_BOC_OnlineCertificateFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
                                                                  DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
         this.applicationComponentImpl = applicationComponentImpl;
         this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -28,7 +28,7 @@ final class DaggerApplicationComponent$MAM_BOC_OnlineCertificateFragmentSubcompo
     }
 
     // Accessor constructor used by the enclosing component.
-    public DaggerApplicationComponent$MAM_BOC_OnlineCertificateFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponent,
+    public DaggerApplicationComponent$MAM_BOC_OnlineCertificateFragmentSubcomponentFactory(AppComponent applicationComponent,
             DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponent, int unused) {
         // The trailing int is never read. It gives this public constructor a signature distinct
         // from the private one it delegates to.

@@ -12,13 +12,13 @@ import unnamed.ItemSelection;
  * the same two fields as the other BaseFragment screens here.
  */
 final class DaggerApplicationComponent$MAM_BOC_OnlineCertificateFragmentSubcomponentImpl implements MainActivityModule_BindOnlineCertificate.OnlineCertificateFragmentSubcomponent {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private final DaggerApplicationComponent$MAM_BOC_OnlineCertificateFragmentSubcomponentImpl mAM_BOC_OnlineCertificateFragmentSubcomponentImpl = this;
 
-    public DaggerApplicationComponent$MAM_BOC_OnlineCertificateFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+    public DaggerApplicationComponent$MAM_BOC_OnlineCertificateFragmentSubcomponentImpl(AppComponent applicationComponentImpl,
                                                               DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
                                                               OnlineCertificateFragment onlineCertificateFragmentParam) {
         this.applicationComponentImpl = applicationComponentImpl;
@@ -29,10 +29,10 @@ final class DaggerApplicationComponent$MAM_BOC_OnlineCertificateFragmentSubcompo
      * Returns the same instance it was given, and inject ignores that result.
      */
     private OnlineCertificateFragment injectOnlineCertificateFragment(OnlineCertificateFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.bindViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         // The ItemSelection cast fails with ClassCastException at injection time if the provider's
         // binding has another type.
-        BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.bindItemListManagerProvider.get());
+        BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
         return instance;
     }
 

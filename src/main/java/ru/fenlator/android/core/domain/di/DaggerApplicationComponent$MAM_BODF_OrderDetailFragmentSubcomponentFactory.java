@@ -10,11 +10,11 @@ import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment;
  * serve any number of create calls.
  */
 final class DaggerApplicationComponent$MAM_BODF_OrderDetailFragmentSubcomponentFactory implements MainActivityModule_BindOrderDetailFragment.OrderDetailFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
-    private DaggerApplicationComponent$MAM_BODF_OrderDetailFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+    private DaggerApplicationComponent$MAM_BODF_OrderDetailFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
                                                             DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
         this.applicationComponentImpl = applicationComponentImpl;
         this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -30,7 +30,7 @@ final class DaggerApplicationComponent$MAM_BODF_OrderDetailFragmentSubcomponentF
     }
 
     // Accessor constructor used by the enclosing component.
-    public DaggerApplicationComponent$MAM_BODF_OrderDetailFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponent,
+    public DaggerApplicationComponent$MAM_BODF_OrderDetailFragmentSubcomponentFactory(AppComponent applicationComponent,
             DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponent, int unused) {
         // Delegates to the private constructor. The int value has no effect.
         this(applicationComponent, mainActivitySubcomponent);

@@ -12,13 +12,13 @@ import unnamed.ItemSelection;
  * application component.
  */
 final class DaggerApplicationComponent$MAM_BODF_OrderDetailFragmentSubcomponentImpl implements MainActivityModule_BindOrderDetailFragment.OrderDetailFragmentSubcomponent {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private final DaggerApplicationComponent$MAM_BODF_OrderDetailFragmentSubcomponentImpl mAM_BODF_OrderDetailFragmentSubcomponentImpl = this;
 
-    public DaggerApplicationComponent$MAM_BODF_OrderDetailFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+    public DaggerApplicationComponent$MAM_BODF_OrderDetailFragmentSubcomponentImpl(AppComponent applicationComponentImpl,
                                                          DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
                                                          OrderDetailFragment orderDetailFragmentParam) {
         this.applicationComponentImpl = applicationComponentImpl;
@@ -30,8 +30,8 @@ final class DaggerApplicationComponent$MAM_BODF_OrderDetailFragmentSubcomponentI
      * runs again on every call.
      */
     private OrderDetailFragment injectOrderDetailFragment(OrderDetailFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.bindViewModelFactoryProvider.get());
-        BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.bindItemListManagerProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
         return instance;
     }
 

@@ -10,11 +10,11 @@ import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
  * components. Nothing is cached between calls.
  */
 final class DaggerApplicationComponent$MAM_BPDFN_ProductDetailsFragmentNewSubcomponentFactory implements MainActivityModule_BindProductDetailsFragmentNew.ProductDetailsFragmentNewSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
-    private DaggerApplicationComponent$MAM_BPDFN_ProductDetailsFragmentNewSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+    private DaggerApplicationComponent$MAM_BPDFN_ProductDetailsFragmentNewSubcomponentFactory(AppComponent applicationComponentImpl,
                                                                    DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
         this.applicationComponentImpl = applicationComponentImpl;
         this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -29,7 +29,7 @@ final class DaggerApplicationComponent$MAM_BPDFN_ProductDetailsFragmentNewSubcom
     }
 
     // Accessor constructor used by the enclosing component.
-    public DaggerApplicationComponent$MAM_BPDFN_ProductDetailsFragmentNewSubcomponentFactory(ApplicationComponentImpl applicationComponent,
+    public DaggerApplicationComponent$MAM_BPDFN_ProductDetailsFragmentNewSubcomponentFactory(AppComponent applicationComponent,
             DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponent, int unused) {
         // The int parameter exists only to separate this signature from the private constructor,
         // so any value behaves the same.

@@ -12,13 +12,13 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * an event delegate instead of an ItemSelection.
  */
 final class DaggerApplicationComponent$MAM_BPDFN_ProductDetailsFragmentNewSubcomponentImpl implements MainActivityModule_BindProductDetailsFragmentNew.ProductDetailsFragmentNewSubcomponent {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private final DaggerApplicationComponent$MAM_BPDFN_ProductDetailsFragmentNewSubcomponentImpl mAM_BPDFN_ProductDetailsFragmentNewSubcomponentImpl = this;
 
-    public DaggerApplicationComponent$MAM_BPDFN_ProductDetailsFragmentNewSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+    public DaggerApplicationComponent$MAM_BPDFN_ProductDetailsFragmentNewSubcomponentImpl(AppComponent applicationComponentImpl,
                                                                 DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
                                                                 ProductDetailsFragmentNew productDetailsFragmentNewParam) {
         this.applicationComponentImpl = applicationComponentImpl;
@@ -29,10 +29,10 @@ final class DaggerApplicationComponent$MAM_BPDFN_ProductDetailsFragmentNewSubcom
      * Each inject call pulls values from both providers again and sets them on the given fragment.
      */
     private ProductDetailsFragmentNew injectProductDetailsFragmentNew(ProductDetailsFragmentNew instance) {
-        ProductDetailsFragmentNew_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.bindViewModelFactoryProvider.get());
+        ProductDetailsFragmentNew_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         // The delegate comes from provideProductDetailsDelegateImplProvider. If that binding has
         // another type, the cast throws ClassCastException here.
-        ProductDetailsFragmentNew_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) applicationComponentImpl.provideProductDetailsDelegateImplProvider.get());
+        ProductDetailsFragmentNew_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) applicationComponentImpl.provideProductDetailsDelegate$androidapp_vh_5_8_7_520__prodProvider.get());
         return instance;
     }
 

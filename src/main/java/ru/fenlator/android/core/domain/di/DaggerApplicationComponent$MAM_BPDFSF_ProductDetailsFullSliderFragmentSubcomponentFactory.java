@@ -10,12 +10,12 @@ import ru.fenlator.android.product.presentation.imagesslider.ProductDetailsFullS
  * components passed to this factory.
  */
 final class DaggerApplicationComponent$MAM_BPDFSF_ProductDetailsFullSliderFragmentSubcomponentFactory implements MainActivityModule_BindProductDetailsFullSliderFragment.ProductDetailsFullSliderFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private DaggerApplicationComponent$MAM_BPDFSF_ProductDetailsFullSliderFragmentSubcomponentFactory(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
         this.applicationComponentImpl = applicationComponentImpl;
         this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -31,7 +31,7 @@ final class DaggerApplicationComponent$MAM_BPDFSF_ProductDetailsFullSliderFragme
     }
 
     // Accessor constructor used by the enclosing component.
-    public DaggerApplicationComponent$MAM_BPDFSF_ProductDetailsFullSliderFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponent,
+    public DaggerApplicationComponent$MAM_BPDFSF_ProductDetailsFullSliderFragmentSubcomponentFactory(AppComponent applicationComponent,
             DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponent, int unused) {
         // Only the two component arguments matter. The int is discarded before delegating.
         this(applicationComponent, mainActivitySubcomponent);

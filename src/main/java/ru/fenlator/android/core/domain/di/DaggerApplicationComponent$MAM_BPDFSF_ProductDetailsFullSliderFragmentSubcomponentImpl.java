@@ -8,14 +8,14 @@ import ru.fenlator.android.product.presentation.imagesslider.ProductDetailsFullS
  * nothing from their providers.
  */
 final class DaggerApplicationComponent$MAM_BPDFSF_ProductDetailsFullSliderFragmentSubcomponentImpl implements MainActivityModule_BindProductDetailsFullSliderFragment.ProductDetailsFullSliderFragmentSubcomponent {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private final DaggerApplicationComponent$MAM_BPDFSF_ProductDetailsFullSliderFragmentSubcomponentImpl mAM_BPDFSF_ProductDetailsFullSliderFragmentSubcomponentImpl = this;
 
     public DaggerApplicationComponent$MAM_BPDFSF_ProductDetailsFullSliderFragmentSubcomponentImpl(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
             ProductDetailsFullSliderFragment productDetailsFullSliderFragmentParam) {
         this.applicationComponentImpl = applicationComponentImpl;

@@ -10,11 +10,11 @@ import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment;
  * activity components given here.
  */
 final class DaggerApplicationComponent$MAM_BPFF_PriceFilterFragmentSubcomponentFactory implements MainActivityModule_BindPriceFilterFragment.PriceFilterFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
-    private DaggerApplicationComponent$MAM_BPFF_PriceFilterFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+    private DaggerApplicationComponent$MAM_BPFF_PriceFilterFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
                                                             DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
         this.applicationComponentImpl = applicationComponentImpl;
         this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -29,7 +29,7 @@ final class DaggerApplicationComponent$MAM_BPFF_PriceFilterFragmentSubcomponentF
     }
 
     // Accessor constructor used by the enclosing component.
-    public DaggerApplicationComponent$MAM_BPFF_PriceFilterFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponent,
+    public DaggerApplicationComponent$MAM_BPFF_PriceFilterFragmentSubcomponentFactory(AppComponent applicationComponent,
             DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponent, int unused) {
         // The int argument is ignored. Without it, this constructor would clash with the private
         // two-argument one.

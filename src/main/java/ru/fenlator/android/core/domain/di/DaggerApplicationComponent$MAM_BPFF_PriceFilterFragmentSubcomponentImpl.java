@@ -12,13 +12,13 @@ import unnamed.ItemSelection;
  * web view, certificate and order detail screens.
  */
 final class DaggerApplicationComponent$MAM_BPFF_PriceFilterFragmentSubcomponentImpl implements MainActivityModule_BindPriceFilterFragment.PriceFilterFragmentSubcomponent {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private final DaggerApplicationComponent$MAM_BPFF_PriceFilterFragmentSubcomponentImpl mAM_BPFF_PriceFilterFragmentSubcomponentImpl = this;
 
-    public DaggerApplicationComponent$MAM_BPFF_PriceFilterFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+    public DaggerApplicationComponent$MAM_BPFF_PriceFilterFragmentSubcomponentImpl(AppComponent applicationComponentImpl,
                                                          DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
                                                          PriceFilterFragment priceFilterFragmentParam) {
         this.applicationComponentImpl = applicationComponentImpl;
@@ -32,8 +32,8 @@ final class DaggerApplicationComponent$MAM_BPFF_PriceFilterFragmentSubcomponentI
     private PriceFilterFragment injectPriceFilterFragment(PriceFilterFragment instance) {
         // These casts turn a mismatched binding into ClassCastException at the moment of
         // injection.
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.bindViewModelFactoryProvider.get());
-        BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.bindItemListManagerProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
         return instance;
     }
 

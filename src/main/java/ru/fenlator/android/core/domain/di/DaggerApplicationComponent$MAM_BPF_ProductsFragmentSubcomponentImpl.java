@@ -28,8 +28,8 @@ final class DaggerApplicationComponent$MAM_BPF_ProductsFragmentSubcomponentImpl 
     * given.
     */
    private ProductsFragment injectProductsFragment(ProductsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryBaseKotlinProvider.get());
-      BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) this.applicationComponentImpl.itemSelectionKotlinProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) this.applicationComponentImpl.itemSelectionProvider.get());
       return instance;
    }
 

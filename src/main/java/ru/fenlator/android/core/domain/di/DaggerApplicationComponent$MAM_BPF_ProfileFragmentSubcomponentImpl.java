@@ -29,9 +29,9 @@ final class DaggerApplicationComponent$MAM_BPF_ProfileFragmentSubcomponentImpl i
     * this superclass-first order when adding fields. Every get() runs per injection.
     */
    private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryBaseKotlinProvider.get());
-      BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) this.applicationComponentImpl.itemSelectionKotlinProvider.get());
-      ProfileFragment_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) this.applicationComponentImpl.productDetailsDelegateProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) this.applicationComponentImpl.itemSelectionProvider.get());
+      ProfileFragment_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) this.applicationComponentImpl.provideProductDetailsDelegate$androidapp_vh_5_8_7_520__prodProvider.get());
       return instance;
    }
 

@@ -25,7 +25,7 @@ final class DaggerApplicationComponent$MAM_BPF_PromotionFragmentSubcomponentImpl
     * ItemSelection. The factory comes from a fresh get() on each injection.
     */
    private PromotionFragment injectPromotionFragment(PromotionFragment instance) {
-      PromotionFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryBaseKotlinProvider.get());
+      PromotionFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       return instance;
    }
 

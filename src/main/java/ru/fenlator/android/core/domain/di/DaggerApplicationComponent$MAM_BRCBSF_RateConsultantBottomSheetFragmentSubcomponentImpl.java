@@ -26,7 +26,7 @@ final class DaggerApplicationComponent$MAM_BRCBSF_RateConsultantBottomSheetFragm
     * sharing depends on the provider's binding.
     */
    private RateConsultantBottomSheetFragment injectRateConsultantBottomSheetFragment(RateConsultantBottomSheetFragment instance) {
-      RateConsultantBottomSheetFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryBaseKotlinProvider.get());
+      RateConsultantBottomSheetFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       return instance;
    }
 

@@ -27,8 +27,8 @@ final class DaggerApplicationComponent$MAM_BRDF_ReviewDetailsFragmentSubcomponen
     * the providers' bindings.
     */
    private ReviewDetailsFragment injectReviewDetailsFragment(ReviewDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryBaseKotlinProvider.get());
-      BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) this.applicationComponentImpl.itemSelectionKotlinProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) this.applicationComponentImpl.itemSelectionProvider.get());
       return instance;
    }
 

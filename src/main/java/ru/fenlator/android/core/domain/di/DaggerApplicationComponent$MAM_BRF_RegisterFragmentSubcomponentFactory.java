@@ -10,11 +10,11 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindRegisterF
  * components, so every subcomponent it creates reads from those same parents.
  */
 final class DaggerApplicationComponent$MAM_BRF_RegisterFragmentSubcomponentFactory implements MainActivityModule_BindRegisterFragment.RegisterFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
-  private DaggerApplicationComponent$MAM_BRF_RegisterFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+  private DaggerApplicationComponent$MAM_BRF_RegisterFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -31,7 +31,7 @@ final class DaggerApplicationComponent$MAM_BRF_RegisterFragmentSubcomponentFacto
 
   // Synthetic-accessor style constructor; the int parameter is ignored.
   public DaggerApplicationComponent$MAM_BRF_RegisterFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int i) {
     // Both constructors end up setting the same two fields.
     this(applicationComponentImpl, mainActivitySubcomponentImpl);

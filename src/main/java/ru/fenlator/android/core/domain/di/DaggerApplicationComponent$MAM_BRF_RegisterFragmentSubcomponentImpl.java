@@ -12,14 +12,14 @@ import unnamed.ItemSelection;
  * passed to its constructor. The fragment reaches it again only through inject.
  */
 final class DaggerApplicationComponent$MAM_BRF_RegisterFragmentSubcomponentImpl implements MainActivityModule_BindRegisterFragment.RegisterFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$MAM_BRF_RegisterFragmentSubcomponentImpl mAM_BRF_RegisterFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$MAM_BRF_RegisterFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
       RegisterFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;
@@ -32,7 +32,7 @@ final class DaggerApplicationComponent$MAM_BRF_RegisterFragmentSubcomponentImpl 
    * place and returned as given.
    */
   private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

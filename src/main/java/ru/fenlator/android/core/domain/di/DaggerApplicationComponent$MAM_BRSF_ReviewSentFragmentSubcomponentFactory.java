@@ -10,12 +10,12 @@ import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment;
  * on to every subcomponent it builds, so all of them share those parents.
  */
 final class DaggerApplicationComponent$MAM_BRSF_ReviewSentFragmentSubcomponentFactory implements MainActivityModule_BindReviewSendedFragment.ReviewSentFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$MAM_BRSF_ReviewSentFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -33,7 +33,7 @@ final class DaggerApplicationComponent$MAM_BRSF_ReviewSentFragmentSubcomponentFa
 
   // Synthetic-accessor style constructor; the int parameter is ignored.
   public DaggerApplicationComponent$MAM_BRSF_ReviewSentFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int i) {
     // Chains to the private two-argument constructor, so field setup lives in one place.
     this(applicationComponentImpl, mainActivitySubcomponentImpl);

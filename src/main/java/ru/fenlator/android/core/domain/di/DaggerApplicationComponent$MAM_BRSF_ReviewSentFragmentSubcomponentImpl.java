@@ -14,14 +14,14 @@ import unnamed.ItemSelection;
  * this one also needs a ProductDetailsDelegate from the application component.
  */
 final class DaggerApplicationComponent$MAM_BRSF_ReviewSentFragmentSubcomponentImpl implements MainActivityModule_BindReviewSendedFragment.ReviewSentFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$MAM_BRSF_ReviewSentFragmentSubcomponentImpl mAM_BRSF_ReviewSentFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$MAM_BRSF_ReviewSentFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
       ReviewSentFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;
@@ -34,11 +34,11 @@ final class DaggerApplicationComponent$MAM_BRSF_ReviewSentFragmentSubcomponentIm
    * separate provider get call made during this injection.
    */
   private ReviewSentFragment injectReviewSentFragment(ReviewSentFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     // This is the one field beyond the BaseFragment pair. Without it, the fragment's event
     // delegate stays unset after inject.
-    ReviewSentFragment_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) applicationComponentImpl.productDetailsDelegateProvider.get());
+    ReviewSentFragment_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) applicationComponentImpl.provideProductDetailsDelegate$androidapp_vh_5_8_7_520__prodProvider.get());
     return instance;
   }
 

@@ -10,12 +10,12 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSearchFra
  * components into each subcomponent it creates, so they all share those parents.
  */
 final class DaggerApplicationComponent$MAM_BSF_SearchFragmentSubcomponentFactory implements MainActivityModule_BindSearchFragment.SearchFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$MAM_BSF_SearchFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -32,7 +32,7 @@ final class DaggerApplicationComponent$MAM_BSF_SearchFragmentSubcomponentFactory
 
   // Synthetic-accessor style constructor; the int parameter is ignored.
   public DaggerApplicationComponent$MAM_BSF_SearchFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int i) {
     // Delegates to the two-argument constructor, so both paths assign the same fields.
     this(applicationComponentImpl, mainActivitySubcomponentImpl);

@@ -12,14 +12,14 @@ import unnamed.ItemSelection;
  * to its constructor. Injection uses whatever fragment is passed to inject.
  */
 final class DaggerApplicationComponent$MAM_BSF_SearchFragmentSubcomponentImpl implements MainActivityModule_BindSearchFragment.SearchFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$MAM_BSF_SearchFragmentSubcomponentImpl mAM_BSF_SearchFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$MAM_BSF_SearchFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
       SearchFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;
@@ -32,7 +32,7 @@ final class DaggerApplicationComponent$MAM_BSF_SearchFragmentSubcomponentImpl im
    * same fragment object is returned.
    */
   private SearchFragment injectSearchFragment(SearchFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

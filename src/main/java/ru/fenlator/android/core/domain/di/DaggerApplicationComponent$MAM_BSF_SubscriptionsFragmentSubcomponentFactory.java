@@ -10,12 +10,12 @@ import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
  * components and hands both to every subcomponent it creates.
  */
 final class DaggerApplicationComponent$MAM_BSF_SubscriptionsFragmentSubcomponentFactory implements MainActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$MAM_BSF_SubscriptionsFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -33,7 +33,7 @@ final class DaggerApplicationComponent$MAM_BSF_SubscriptionsFragmentSubcomponent
 
   // Synthetic-accessor style constructor; the int parameter is ignored.
   public DaggerApplicationComponent$MAM_BSF_SubscriptionsFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int i) {
     // Forwards to the private constructor, keeping field assignment in one place for both entry
     // points.

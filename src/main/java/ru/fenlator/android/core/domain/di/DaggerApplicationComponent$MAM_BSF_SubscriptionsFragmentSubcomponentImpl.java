@@ -12,14 +12,14 @@ import unnamed.ItemSelection;
  * the fragment from its constructor, which is used only through inject.
  */
 final class DaggerApplicationComponent$MAM_BSF_SubscriptionsFragmentSubcomponentImpl implements MainActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$MAM_BSF_SubscriptionsFragmentSubcomponentImpl mAM_BSF_SubscriptionsFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$MAM_BSF_SubscriptionsFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
       SubscriptionsFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;
@@ -32,7 +32,7 @@ final class DaggerApplicationComponent$MAM_BSF_SubscriptionsFragmentSubcomponent
    * application component's providers, and the same instance is returned.
    */
   private SubscriptionsFragment injectSubscriptionsFragment(SubscriptionsFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

@@ -10,12 +10,12 @@ import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFr
  * components to each subcomponent it makes, so all of them share the same parents.
  */
 final class DaggerApplicationComponent$MAM_BSIBSF_SendInfoBottomSheetFragmentSubcomponentFactory implements MainActivityModule_BindSendInfoBottomSheetFragment.SendInfoBottomSheetFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$MAM_BSIBSF_SendInfoBottomSheetFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -33,7 +33,7 @@ final class DaggerApplicationComponent$MAM_BSIBSF_SendInfoBottomSheetFragmentSub
 
   // Synthetic-accessor style constructor; the int parameter is ignored.
   public DaggerApplicationComponent$MAM_BSIBSF_SendInfoBottomSheetFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int i) {
     // Routes through the two-argument constructor, so both constructors leave the object in the
     // same state.

@@ -8,14 +8,14 @@ import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFr
  * keep the fragment passed to its constructor.
  */
 final class DaggerApplicationComponent$MAM_BSIBSF_SendInfoBottomSheetFragmentSubcomponentImpl implements MainActivityModule_BindSendInfoBottomSheetFragment.SendInfoBottomSheetFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$MAM_BSIBSF_SendInfoBottomSheetFragmentSubcomponentImpl mAM_BSIBSF_SendInfoBottomSheetFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$MAM_BSIBSF_SendInfoBottomSheetFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
       SendInfoBottomSheetFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;

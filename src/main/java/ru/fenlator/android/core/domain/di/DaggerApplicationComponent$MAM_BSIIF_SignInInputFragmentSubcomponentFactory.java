@@ -10,12 +10,12 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSignInInp
  * components and gives them to each subcomponent it builds, so all share one set of parents.
  */
 final class DaggerApplicationComponent$MAM_BSIIF_SignInInputFragmentSubcomponentFactory implements MainActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$MAM_BSIIF_SignInInputFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -32,7 +32,7 @@ final class DaggerApplicationComponent$MAM_BSIIF_SignInInputFragmentSubcomponent
 
   // Synthetic-accessor style constructor; the int parameter is ignored.
   public DaggerApplicationComponent$MAM_BSIIF_SignInInputFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int i) {
     // Defers to the two-argument constructor, so both constructors set the same two fields.
     this(applicationComponentImpl, mainActivitySubcomponentImpl);

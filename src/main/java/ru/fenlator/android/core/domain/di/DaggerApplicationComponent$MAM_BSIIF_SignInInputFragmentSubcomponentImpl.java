@@ -12,14 +12,14 @@ import unnamed.ItemSelection;
  * constructor's fragment argument. The fragment to fill arrives through inject.
  */
 final class DaggerApplicationComponent$MAM_BSIIF_SignInInputFragmentSubcomponentImpl implements MainActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$MAM_BSIIF_SignInInputFragmentSubcomponentImpl mAM_BSIIF_SignInInputFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$MAM_BSIIF_SignInInputFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
       SignInInputFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;
@@ -32,7 +32,7 @@ final class DaggerApplicationComponent$MAM_BSIIF_SignInInputFragmentSubcomponent
    * same fragment object comes back.
    */
   private SignInInputFragment injectSignInInputFragment(SignInInputFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

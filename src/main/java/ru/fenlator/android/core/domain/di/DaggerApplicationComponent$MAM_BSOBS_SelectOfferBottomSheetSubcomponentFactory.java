@@ -10,12 +10,12 @@ import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
  * main-activity components to every subcomponent it creates, so they share those parents.
  */
 final class DaggerApplicationComponent$MAM_BSOBS_SelectOfferBottomSheetSubcomponentFactory implements MainActivityModule_BindSelectOfferBottomSheet.SelectOfferBottomSheetSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$MAM_BSOBS_SelectOfferBottomSheetSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -33,7 +33,7 @@ final class DaggerApplicationComponent$MAM_BSOBS_SelectOfferBottomSheetSubcompon
 
   // Synthetic-accessor style constructor; the int parameter is ignored.
   public DaggerApplicationComponent$MAM_BSOBS_SelectOfferBottomSheetSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int i) {
     // Chains to the private constructor, so both ways of building the factory assign the same
     // fields.

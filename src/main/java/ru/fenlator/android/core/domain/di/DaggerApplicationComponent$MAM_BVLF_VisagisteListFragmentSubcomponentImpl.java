@@ -24,7 +24,7 @@ final class DaggerApplicationComponent$MAM_BVLF_VisagisteListFragmentSubcomponen
         // The view model factory is taken from the application component on each inject, so the
         // fragment shares that application-level binding instead of one built in this
         // subcomponent.
-        VisagisteListFragment_MembersInjector.injectViewModelFactory(visagisteListFragment, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryProvider.get());
+        VisagisteListFragment_MembersInjector.injectViewModelFactory(visagisteListFragment, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         return visagisteListFragment;
     }
 

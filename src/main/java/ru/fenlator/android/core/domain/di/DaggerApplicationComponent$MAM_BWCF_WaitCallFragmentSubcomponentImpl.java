@@ -23,7 +23,7 @@ final class DaggerApplicationComponent$MAM_BWCF_WaitCallFragmentSubcomponentImpl
     private WaitCallFragment injectWaitCallFragment(WaitCallFragment waitCallFragment) {
         // Only the view model factory is set, through WaitCallFragment_MembersInjector rather than
         // BaseFragment_MembersInjector. This subcomponent sets no ItemSelection on the fragment.
-        WaitCallFragment_MembersInjector.injectViewModelFactoryBase(waitCallFragment, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryProvider.get());
+        WaitCallFragment_MembersInjector.injectViewModelFactoryBase(waitCallFragment, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         return waitCallFragment;
     }
 

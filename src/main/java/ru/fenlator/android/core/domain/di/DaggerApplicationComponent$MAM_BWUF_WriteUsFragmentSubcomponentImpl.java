@@ -27,7 +27,7 @@ final class DaggerApplicationComponent$MAM_BWUF_WriteUsFragmentSubcomponentImpl 
     private WriteUsFragment injectWriteUsFragment(WriteUsFragment writeUsFragment) {
         // Both members are set through BaseFragment_MembersInjector, so they are fields inherited
         // from the base fragment. The view model factory is set before the item selection.
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(writeUsFragment, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(writeUsFragment, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectItemSelection(writeUsFragment, (ItemSelection) this.applicationComponentImpl.itemSelectionProvider.get());
         return writeUsFragment;
     }

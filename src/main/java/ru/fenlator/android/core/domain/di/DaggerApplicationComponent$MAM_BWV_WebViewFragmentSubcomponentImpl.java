@@ -26,11 +26,11 @@ final class DaggerApplicationComponent$MAM_BWV_WebViewFragmentSubcomponentImpl i
     private WebViewFragment injectWebViewFragment(WebViewFragment webViewFragment) {
         // The inherited base members are set first, then the WebViewFragment-specific preferences,
         // in the order shown.
-        BaseFragment_MembersInjector.injectViewModelFactoryBase(webViewFragment, (KotlinViewModelFactory) this.applicationComponentImpl.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactoryBase(webViewFragment, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectItemSelection(webViewFragment, (ItemSelection) this.applicationComponentImpl.itemSelectionProvider.get());
         // PreferencesStorage is the only member here that BaseFragment_MembersInjector does not
         // set.
-        WebViewFragment_MembersInjector.injectPrefs(webViewFragment, (PreferencesStorage) this.applicationComponentImpl.preferencesStorageProvider.get());
+        WebViewFragment_MembersInjector.injectPrefs(webViewFragment, (PreferencesStorage) this.applicationComponentImpl.appPrefHelperProvider.get());
         return webViewFragment;
     }
 

@@ -504,14 +504,14 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * Final, so it must be set in the constructor. It is the only path to the application-wide
      * providers used by injectMainActivity and the dispatch map.
      */
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     /**
      * One instance serves one MainActivity. When the constructor returns, all 88 factory provider
      * fields have been assigned, which the dispatch map relies on.
      */
     public DaggerApplicationComponent$MainActivitySubcomponentImpl(
-        ApplicationComponentImpl applicationComponentImpl, MainActivity activity) {
+        AppComponent applicationComponentImpl, MainActivity activity) {
       // Assigned before the initialize calls, so it is already set by the time anything reached
       // through this instance reads it. That includes the dispatch map, which reads seven of the
       // application component's providers.
@@ -528,7 +528,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * Static read access to the private application component, for code that holds only a
      * reference to this subcomponent.
      */
-    public static ApplicationComponentImpl getApplicationComponentImpl(
+    public static AppComponent getApplicationComponentImpl(
         DaggerApplicationComponent$MainActivitySubcomponentImpl impl) {
       return impl.applicationComponentImpl;
     }
@@ -550,14 +550,14 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // The base-class member is injected before MainActivity's own members, following the
       // superclass-first order of member injection. Each cast throws ClassCastException at this
       // point if the application component's provider yields a different type.
-      BaseActivity_MembersInjector.injectRepo(activity, (AppDataRepo) applicationComponentImpl.appDataRepo.get());
+      BaseActivity_MembersInjector.injectRepo(activity, (AppDataRepo) applicationComponentImpl.appDataRepoProvider.get());
       MainActivity_MembersInjector.injectViewModelFactory(activity, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
       // A new dispatcher is built for each injection of the activity, not cached on this instance,
       // so a second inject call gives the activity a different DispatchingAndroidInjector over the
       // same providers.
       MainActivity_MembersInjector.injectDispatchingAndroidInjector(activity, dispatchingAndroidInjectorOfObject());
-      MainActivity_MembersInjector.injectSharedPrefs(activity, (PreferencesStorage) applicationComponentImpl.provideSharedPreferencesStorageProvider.get());
-      MainActivity_MembersInjector.injectBasketCountDelegate(activity, (BasketCountDelegate) applicationComponentImpl.basketCountDelegateProvider.get());
+      MainActivity_MembersInjector.injectSharedPrefs(activity, (PreferencesStorage) applicationComponentImpl.appPrefHelperProvider.get());
+      MainActivity_MembersInjector.injectBasketCountDelegate(activity, (BasketCountDelegate) applicationComponentImpl.provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider.get());
       return activity;
     }
 
@@ -711,13 +711,13 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // handed to MainActivity can also serve the splash and page activities, the messaging and
       // widget services and the dismiss receiver. They reuse the application component's provider
       // instances; none is created here.
-      builder.put(SplashActivity.class, applicationComponentImpl.splashActivitySubcomponentFactoryProvider);
-      builder.put(MainActivity.class, applicationComponentImpl.mainActivitySubcomponentFactoryProvider);
-      builder.put(PageActivity.class, applicationComponentImpl.pageActivitySubcomponentFactoryProvider);
-      builder.put(MyFirebaseMessagingService.class, applicationComponentImpl.myFirebaseMessagingServiceSubcomponentFactoryProvider);
-      builder.put(WidgetIntentService.class, applicationComponentImpl.widgetIntentServiceSubcomponentFactoryProvider);
-      builder.put(WidgetRemoteViewsService.class, applicationComponentImpl.widgetRemoteViewsServiceSubcomponentFactoryProvider);
-      builder.put(NotificationDismissReceiver.class, applicationComponentImpl.notificationDismissReceiverSubcomponentFactoryProvider);
+      builder.put(SplashActivity.class, applicationComponentImpl.splashActivityInjector);
+      builder.put(MainActivity.class, applicationComponentImpl.mainActivityInjector);
+      builder.put(PageActivity.class, applicationComponentImpl.pageActivityInjector);
+      builder.put(MyFirebaseMessagingService.class, applicationComponentImpl.messagingServiceInjector);
+      builder.put(WidgetIntentService.class, applicationComponentImpl.widgetIntentServiceInjector);
+      builder.put(WidgetRemoteViewsService.class, applicationComponentImpl.widgetRemoteViewsServiceInjector);
+      builder.put(NotificationDismissReceiver.class, applicationComponentImpl.notificationDismissReceiverInjector);
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.

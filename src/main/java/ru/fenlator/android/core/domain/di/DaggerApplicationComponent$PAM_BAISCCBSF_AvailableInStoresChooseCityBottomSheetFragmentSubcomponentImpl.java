@@ -43,7 +43,7 @@ final class DaggerApplicationComponent$PAM_BAISCCBSF_AvailableInStoresChooseCity
   private AvailableInStoresChooseCityBottomSheetFragment injectAvailableInStoresChooseCityBottomSheetFragment(
       AvailableInStoresChooseCityBottomSheetFragment instance) {
     AvailableInStoresChooseCityBottomSheetFragment_MembersInjector.injectViewModelFactoryBase(instance,
-        (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryImplProvider.get());
+        (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 }

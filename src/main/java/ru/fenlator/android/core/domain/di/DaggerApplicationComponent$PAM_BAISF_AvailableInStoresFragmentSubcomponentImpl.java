@@ -40,9 +40,9 @@ final class DaggerApplicationComponent$PAM_BAISF_AvailableInStoresFragmentSubcom
    */
   private AvailableInStoresFragment injectAvailableInStoresFragment(AvailableInStoresFragment instance) {
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance,
-        (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryImplProvider.get());
+        (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, 
-      (ItemSelection) applicationComponentImpl.consultantsAdapterItemSelection$scanner_releaseProvider.get());
+      (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }
 }

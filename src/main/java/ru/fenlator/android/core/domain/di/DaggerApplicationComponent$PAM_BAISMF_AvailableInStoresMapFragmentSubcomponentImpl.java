@@ -40,9 +40,9 @@ final class DaggerApplicationComponent$PAM_BAISMF_AvailableInStoresMapFragmentSu
    */
   private AvailableInStoresMapFragment injectAvailableInStoresMapFragment(AvailableInStoresMapFragment instance) {
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance,
-        (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryImplProvider.get());
+        (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, 
-      (ItemSelection) applicationComponentImpl.consultantsAdapterItemSelection$scanner_releaseProvider.get());
+      (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }
 }

@@ -41,9 +41,9 @@ final class DaggerApplicationComponent$PAM_BAISWLF_AvailableInStoreWithListFragm
   private AvailableInStoreWithListFragment injectAvailableInStoreWithListFragment(
       AvailableInStoreWithListFragment instance) {
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance,
-        (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryImplProvider.get());
+        (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, 
-      (ItemSelection) applicationComponentImpl.consultantsAdapterItemSelection$scanner_releaseProvider.get());
+      (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }
 }

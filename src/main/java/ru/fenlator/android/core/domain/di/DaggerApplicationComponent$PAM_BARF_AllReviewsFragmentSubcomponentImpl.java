@@ -43,11 +43,11 @@ final class DaggerApplicationComponent$PAM_BARF_AllReviewsFragmentSubcomponentIm
    */
   private AllReviewsFragment injectAllReviewsFragment(AllReviewsFragment instance) {
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance,
-        (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryImplProvider.get());
+        (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, 
-      (ItemSelection) applicationComponentImpl.consultantsAdapterItemSelection$scanner_releaseProvider.get());
+      (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     AllReviewsFragment_MembersInjector.injectEventDelegate(instance, 
-      (ProductDetailsDelegate) applicationComponentImpl.productDetailsDelegateProvider.get());
+      (ProductDetailsDelegate) applicationComponentImpl.provideProductDetailsDelegate$androidapp_vh_5_8_7_520__prodProvider.get());
     return instance;
   }
 }

@@ -11,12 +11,12 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFr
 final class DaggerApplicationComponent$PAM_BCF_CatalogFragmentSubcomponentImpl implements PageActivityModule_BindCatalogFragment.CatalogFragmentSubcomponent {
   private final DaggerApplicationComponent$PAM_BCF_CatalogFragmentSubcomponentImpl pAM_BCF_CatalogFragmentSubcomponentImpl = this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$PAM_BCF_CatalogFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       CatalogFragment fragment) {
     // The fragment argument is not stored, so this object holds no reference to the fragment it

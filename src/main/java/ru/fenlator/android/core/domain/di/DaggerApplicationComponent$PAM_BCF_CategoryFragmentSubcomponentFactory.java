@@ -10,12 +10,12 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryF
  * components it was created with.
  */
 final class DaggerApplicationComponent$PAM_BCF_CategoryFragmentSubcomponentFactory implements PageActivityModule_BindCategoryFragment.CategoryFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BCF_CategoryFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -33,7 +33,7 @@ final class DaggerApplicationComponent$PAM_BCF_CategoryFragmentSubcomponentFacto
 
   // The int parameter only distinguishes this accessible overload from the private constructor.
   public DaggerApplicationComponent$PAM_BCF_CategoryFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int i) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

@@ -11,12 +11,12 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryF
 final class DaggerApplicationComponent$PAM_BCF_CategoryFragmentSubcomponentImpl implements PageActivityModule_BindCategoryFragment.CategoryFragmentSubcomponent {
   private final DaggerApplicationComponent$PAM_BCF_CategoryFragmentSubcomponentImpl pAM_BCF_CategoryFragmentSubcomponentImpl = this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$PAM_BCF_CategoryFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       CategoryFragment fragment) {
     // The fragment passed in is dropped; only the parent component references are kept.

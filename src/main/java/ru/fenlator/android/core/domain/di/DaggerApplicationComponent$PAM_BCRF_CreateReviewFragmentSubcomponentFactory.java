@@ -10,7 +10,7 @@ import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
  * components for every subcomponent it creates.
  */
 final class DaggerApplicationComponent$PAM_BCRF_CreateReviewFragmentSubcomponentFactory implements PageActivityModule_BindCreateReviewFragment.CreateReviewFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -18,7 +18,7 @@ final class DaggerApplicationComponent$PAM_BCRF_CreateReviewFragmentSubcomponent
    * Both fields are final and set once, so every created subcomponent sees the same parents.
    */
   private DaggerApplicationComponent$PAM_BCRF_CreateReviewFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -35,7 +35,7 @@ final class DaggerApplicationComponent$PAM_BCRF_CreateReviewFragmentSubcomponent
 
   // The int parameter only distinguishes this accessible overload from the private constructor.
   public DaggerApplicationComponent$PAM_BCRF_CreateReviewFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int i) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

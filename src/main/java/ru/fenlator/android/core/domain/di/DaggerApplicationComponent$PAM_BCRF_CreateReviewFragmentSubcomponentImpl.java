@@ -11,12 +11,12 @@ import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
 final class DaggerApplicationComponent$PAM_BCRF_CreateReviewFragmentSubcomponentImpl implements PageActivityModule_BindCreateReviewFragment.CreateReviewFragmentSubcomponent {
   private final DaggerApplicationComponent$PAM_BCRF_CreateReviewFragmentSubcomponentImpl pAM_BCRF_CreateReviewFragmentSubcomponentImpl = this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$PAM_BCRF_CreateReviewFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       CreateReviewFragment fragment) {
     // The fragment is not retained; injection happens only when inject is called.

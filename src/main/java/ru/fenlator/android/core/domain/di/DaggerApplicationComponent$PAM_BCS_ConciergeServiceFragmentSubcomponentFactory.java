@@ -10,12 +10,12 @@ import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServic
  * page activity components held here.
  */
 final class DaggerApplicationComponent$PAM_BCS_ConciergeServiceFragmentSubcomponentFactory implements PageActivityModule_BindConsiergeService.ConciergeServiceFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BCS_ConciergeServiceFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -32,7 +32,7 @@ final class DaggerApplicationComponent$PAM_BCS_ConciergeServiceFragmentSubcompon
 
   // The int parameter only distinguishes this accessible overload from the private constructor.
   public DaggerApplicationComponent$PAM_BCS_ConciergeServiceFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int i) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

@@ -11,12 +11,12 @@ import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServic
 final class DaggerApplicationComponent$PAM_BCS_ConciergeServiceFragmentSubcomponentImpl implements PageActivityModule_BindConsiergeService.ConciergeServiceFragmentSubcomponent {
   private final DaggerApplicationComponent$PAM_BCS_ConciergeServiceFragmentSubcomponentImpl pAM_BCS_ConciergeServiceFragmentSubcomponentImpl = this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$PAM_BCS_ConciergeServiceFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       ConciergeServiceFragment fragment) {
     // Only the parent references are stored; the fragment argument is not kept after construction.

@@ -10,12 +10,12 @@ import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
  * components into each one it builds.
  */
 final class DaggerApplicationComponent$PAM_BDBS_DolyamiBottomSheetSubcomponentFactory implements PageActivityModule_BindDolyamiBottomSheet.DolyamiBottomSheetSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BDBS_DolyamiBottomSheetSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -33,7 +33,7 @@ final class DaggerApplicationComponent$PAM_BDBS_DolyamiBottomSheetSubcomponentFa
 
   // The int parameter only distinguishes this accessible overload from the private constructor.
   public DaggerApplicationComponent$PAM_BDBS_DolyamiBottomSheetSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int i) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

@@ -10,12 +10,12 @@ import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 final class DaggerApplicationComponent$PAM_BDBS_DolyamiBottomSheetSubcomponentImpl implements PageActivityModule_BindDolyamiBottomSheet.DolyamiBottomSheetSubcomponent {
   private final DaggerApplicationComponent$PAM_BDBS_DolyamiBottomSheetSubcomponentImpl pAM_BDBS_DolyamiBottomSheetSubcomponentImpl = this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$PAM_BDBS_DolyamiBottomSheetSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       DolyamiBottomSheet sheet) {
     this.applicationComponentImpl = applicationComponentImpl;

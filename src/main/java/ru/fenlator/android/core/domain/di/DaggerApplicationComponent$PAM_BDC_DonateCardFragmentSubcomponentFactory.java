@@ -10,7 +10,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonateCar
  * supplied at construction.
  */
 final class DaggerApplicationComponent$PAM_BDC_DonateCardFragmentSubcomponentFactory implements PageActivityModule_BindDonateCard.DonateCardFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -18,7 +18,7 @@ final class DaggerApplicationComponent$PAM_BDC_DonateCardFragmentSubcomponentFac
    * Private; outside callers use the int overload below, which forwards here.
    */
   private DaggerApplicationComponent$PAM_BDC_DonateCardFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -35,7 +35,7 @@ final class DaggerApplicationComponent$PAM_BDC_DonateCardFragmentSubcomponentFac
 
   // The int parameter only distinguishes this accessible overload from the private constructor.
   public DaggerApplicationComponent$PAM_BDC_DonateCardFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int i) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

@@ -11,12 +11,12 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonateCar
 final class DaggerApplicationComponent$PAM_BDC_DonateCardFragmentSubcomponentImpl implements PageActivityModule_BindDonateCard.DonateCardFragmentSubcomponent {
   private final DaggerApplicationComponent$PAM_BDC_DonateCardFragmentSubcomponentImpl pAM_BDC_DonateCardFragmentSubcomponentImpl = this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$PAM_BDC_DonateCardFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       DonateCardFragment fragment) {
     // The fragment argument is not stored; this object keeps only its parent components.

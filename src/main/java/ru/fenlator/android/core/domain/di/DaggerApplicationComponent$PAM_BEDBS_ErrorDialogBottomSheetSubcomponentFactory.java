@@ -11,7 +11,7 @@ import unnamed.ErrorDialogBottomSheet;
  * each one it creates.
  */
 final class DaggerApplicationComponent$PAM_BEDBS_ErrorDialogBottomSheetSubcomponentFactory implements PageActivityModule_BindErrorDialogBottomSheet.ErrorDialogBottomSheetSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -19,7 +19,7 @@ final class DaggerApplicationComponent$PAM_BEDBS_ErrorDialogBottomSheetSubcompon
    * Fields are final and assigned once here.
    */
   private DaggerApplicationComponent$PAM_BEDBS_ErrorDialogBottomSheetSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -37,7 +37,7 @@ final class DaggerApplicationComponent$PAM_BEDBS_ErrorDialogBottomSheetSubcompon
 
   // The int parameter only distinguishes this accessible overload from the private constructor.
   public DaggerApplicationComponent$PAM_BEDBS_ErrorDialogBottomSheetSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int i) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

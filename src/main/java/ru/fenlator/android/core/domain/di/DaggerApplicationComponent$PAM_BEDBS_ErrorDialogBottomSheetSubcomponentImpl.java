@@ -11,12 +11,12 @@ import unnamed.ErrorDialogBottomSheet;
 final class DaggerApplicationComponent$PAM_BEDBS_ErrorDialogBottomSheetSubcomponentImpl implements PageActivityModule_BindErrorDialogBottomSheet.ErrorDialogBottomSheetSubcomponent {
   private final DaggerApplicationComponent$PAM_BEDBS_ErrorDialogBottomSheetSubcomponentImpl pAM_BEDBS_ErrorDialogBottomSheetSubcomponentImpl = this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$PAM_BEDBS_ErrorDialogBottomSheetSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       ErrorDialogBottomSheet sheet) {
     this.applicationComponentImpl = applicationComponentImpl;

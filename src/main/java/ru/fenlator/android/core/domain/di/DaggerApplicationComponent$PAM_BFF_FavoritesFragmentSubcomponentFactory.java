@@ -10,7 +10,7 @@ import ru.fenlator.android.features.favorites.FavoritesFragment;
  * components this factory holds.
  */
 final class DaggerApplicationComponent$PAM_BFF_FavoritesFragmentSubcomponentFactory implements PageActivityModule_BindFavoritesFragment.FavoritesFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -19,7 +19,7 @@ final class DaggerApplicationComponent$PAM_BFF_FavoritesFragmentSubcomponentFact
    * four-argument constructor below.
    */
   private DaggerApplicationComponent$PAM_BFF_FavoritesFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -37,7 +37,7 @@ final class DaggerApplicationComponent$PAM_BFF_FavoritesFragmentSubcomponentFact
 
   // Accessor for the private constructor; the extra argument is ignored.
   public DaggerApplicationComponent$PAM_BFF_FavoritesFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       int accessMarker) {
     // Delegates so both constructors fill the same two fields.

@@ -10,7 +10,7 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * Sets the injectable members of a FavoritesFragment from the application component.
  */
 final class DaggerApplicationComponent$PAM_BFF_FavoritesFragmentSubcomponentImpl implements PageActivityModule_BindFavoritesFragment.FavoritesFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -21,7 +21,7 @@ final class DaggerApplicationComponent$PAM_BFF_FavoritesFragmentSubcomponentImpl
    * Only stores the parents. No fragment members are set until inject runs.
    */
   public DaggerApplicationComponent$PAM_BFF_FavoritesFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       FavoritesFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;

@@ -10,7 +10,7 @@ import ru.fenlator.android.filters.presentation.filters.FiltersFragment;
  * components stored here.
  */
 final class DaggerApplicationComponent$PAM_BFF_FiltersFragmentSubcomponentFactory implements PageActivityModule_BindFiltersFragment.FiltersFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -19,7 +19,7 @@ final class DaggerApplicationComponent$PAM_BFF_FiltersFragmentSubcomponentFactor
    * constructor below.
    */
   private DaggerApplicationComponent$PAM_BFF_FiltersFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -37,7 +37,7 @@ final class DaggerApplicationComponent$PAM_BFF_FiltersFragmentSubcomponentFactor
 
   // Accessor for the private constructor; the extra argument is ignored.
   public DaggerApplicationComponent$PAM_BFF_FiltersFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       int accessMarker) {
     // Forwards to the private constructor, so both paths set identical state.

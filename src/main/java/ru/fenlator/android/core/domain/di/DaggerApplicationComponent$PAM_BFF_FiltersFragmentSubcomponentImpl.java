@@ -11,7 +11,7 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * Fills the base-fragment members of a FiltersFragment from application-level providers.
  */
 final class DaggerApplicationComponent$PAM_BFF_FiltersFragmentSubcomponentImpl implements PageActivityModule_BindFiltersFragment.FiltersFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -22,7 +22,7 @@ final class DaggerApplicationComponent$PAM_BFF_FiltersFragmentSubcomponentImpl i
    * Holds the parents only. Field injection waits for inject.
    */
   public DaggerApplicationComponent$PAM_BFF_FiltersFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       FiltersFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;

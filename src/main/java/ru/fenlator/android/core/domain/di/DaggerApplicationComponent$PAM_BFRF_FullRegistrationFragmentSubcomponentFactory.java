@@ -10,7 +10,7 @@ import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragmen
  * components kept by this factory.
  */
 final class DaggerApplicationComponent$PAM_BFRF_FullRegistrationFragmentSubcomponentFactory implements PageActivityModule_BindFullRegistrationFragment.FullRegistrationFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -19,7 +19,7 @@ final class DaggerApplicationComponent$PAM_BFRF_FullRegistrationFragmentSubcompo
    * four-argument constructor below instead.
    */
   private DaggerApplicationComponent$PAM_BFRF_FullRegistrationFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -38,7 +38,7 @@ final class DaggerApplicationComponent$PAM_BFRF_FullRegistrationFragmentSubcompo
 
   // Accessor for the private constructor; the extra argument is ignored.
   public DaggerApplicationComponent$PAM_BFRF_FullRegistrationFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       int accessMarker) {
     // Reuses the private constructor so both entry points set the same fields.

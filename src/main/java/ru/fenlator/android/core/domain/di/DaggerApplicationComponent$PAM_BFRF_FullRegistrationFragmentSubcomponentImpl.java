@@ -11,7 +11,7 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * provider.
  */
 final class DaggerApplicationComponent$PAM_BFRF_FullRegistrationFragmentSubcomponentImpl implements PageActivityModule_BindFullRegistrationFragment.FullRegistrationFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -22,7 +22,7 @@ final class DaggerApplicationComponent$PAM_BFRF_FullRegistrationFragmentSubcompo
    * Stores the parents and nothing else. The fragment's members stay unset until inject is called.
    */
   public DaggerApplicationComponent$PAM_BFRF_FullRegistrationFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       FullRegistrationFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;

@@ -10,7 +10,7 @@ import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistratio
  * page-activity components this factory was built with.
  */
 final class DaggerApplicationComponent$PAM_BFRSCF_FullRegistrationSmsCodeFragmentSubcomponentFactory implements PageActivityModule_BindFullRegistrationSmsCodeFragment.FullRegistrationSmsCodeFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -19,7 +19,7 @@ final class DaggerApplicationComponent$PAM_BFRSCF_FullRegistrationSmsCodeFragmen
    * constructor below.
    */
   private DaggerApplicationComponent$PAM_BFRSCF_FullRegistrationSmsCodeFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -37,7 +37,7 @@ final class DaggerApplicationComponent$PAM_BFRSCF_FullRegistrationSmsCodeFragmen
 
   // Accessor for the private constructor; the extra argument is ignored.
   public DaggerApplicationComponent$PAM_BFRSCF_FullRegistrationSmsCodeFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       int accessMarker) {
     // Delegates so the accessor path and the private path leave identical fields.

@@ -10,7 +10,7 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * Sets the members of a FullRegistrationSmsCodeFragment from the application component.
  */
 final class DaggerApplicationComponent$PAM_BFRSCF_FullRegistrationSmsCodeFragmentSubcomponentImpl implements PageActivityModule_BindFullRegistrationSmsCodeFragment.FullRegistrationSmsCodeFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -21,7 +21,7 @@ final class DaggerApplicationComponent$PAM_BFRSCF_FullRegistrationSmsCodeFragmen
    * Only records the parent components. Injection into the fragment happens solely in inject.
    */
   public DaggerApplicationComponent$PAM_BFRSCF_FullRegistrationSmsCodeFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       FullRegistrationSmsCodeFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;

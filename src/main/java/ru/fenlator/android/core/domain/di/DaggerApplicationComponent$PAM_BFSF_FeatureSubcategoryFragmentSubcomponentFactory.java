@@ -10,7 +10,7 @@ import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcat
  * components stored in this factory.
  */
 final class DaggerApplicationComponent$PAM_BFSF_FeatureSubcategoryFragmentSubcomponentFactory implements PageActivityModule_BindFeatureSubcategoryFragment.FeatureSubcategoryFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -19,7 +19,7 @@ final class DaggerApplicationComponent$PAM_BFSF_FeatureSubcategoryFragmentSubcom
    * accessor below.
    */
   private DaggerApplicationComponent$PAM_BFSF_FeatureSubcategoryFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -38,7 +38,7 @@ final class DaggerApplicationComponent$PAM_BFSF_FeatureSubcategoryFragmentSubcom
 
   // Accessor for the private constructor; the extra argument is ignored.
   public DaggerApplicationComponent$PAM_BFSF_FeatureSubcategoryFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       int accessMarker) {
     // Hands off to the private constructor so both entry points agree.

@@ -11,7 +11,7 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * Sets the base-fragment members of a FeatureSubcategoryFragment from application-level providers.
  */
 final class DaggerApplicationComponent$PAM_BFSF_FeatureSubcategoryFragmentSubcomponentImpl implements PageActivityModule_BindFeatureSubcategoryFragment.FeatureSubcategoryFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -22,7 +22,7 @@ final class DaggerApplicationComponent$PAM_BFSF_FeatureSubcategoryFragmentSubcom
    * Keeps the parent components only. No member of the fragment is touched until inject runs.
    */
   public DaggerApplicationComponent$PAM_BFSF_FeatureSubcategoryFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       FeatureSubcategoryFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;

@@ -10,7 +10,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateC
  * components held here.
  */
 final class DaggerApplicationComponent$PAM_BGCF_GenerateCertificateFragmentSubcomponentFactory implements PageActivityModule_BindGenerateCertificateFragment.GenerateCertificateFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -19,7 +19,7 @@ final class DaggerApplicationComponent$PAM_BGCF_GenerateCertificateFragmentSubco
    * constructor below.
    */
   private DaggerApplicationComponent$PAM_BGCF_GenerateCertificateFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -37,7 +37,7 @@ final class DaggerApplicationComponent$PAM_BGCF_GenerateCertificateFragmentSubco
 
   // Accessor for the private constructor; the extra argument is ignored.
   public DaggerApplicationComponent$PAM_BGCF_GenerateCertificateFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       int accessMarker) {
     // Routes through the private constructor so both constructors set the same fields.

@@ -10,7 +10,7 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * Injects a GenerateCertificateFragment with the application component's view model factory.
  */
 final class DaggerApplicationComponent$PAM_BGCF_GenerateCertificateFragmentSubcomponentImpl implements PageActivityModule_BindGenerateCertificateFragment.GenerateCertificateFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -21,7 +21,7 @@ final class DaggerApplicationComponent$PAM_BGCF_GenerateCertificateFragmentSubco
    * Stores the parents only. The fragment stays uninjected until inject is called.
    */
   public DaggerApplicationComponent$PAM_BGCF_GenerateCertificateFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       GenerateCertificateFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;

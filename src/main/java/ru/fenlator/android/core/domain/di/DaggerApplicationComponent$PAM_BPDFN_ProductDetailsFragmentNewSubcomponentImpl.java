@@ -31,7 +31,7 @@ final class DaggerApplicationComponent$PAM_BPDFN_ProductDetailsFragmentNewSubcom
         // depending on how that provider is scoped.
         ProductDetailsFragmentNew_MembersInjector.injectViewModelFactory(instance,
                 (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
-        ProductDetailsFragmentNew_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) applicationComponentImpl.productDetailsDelegateProvider.get());
+        ProductDetailsFragmentNew_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) applicationComponentImpl.provideProductDetailsDelegate$androidapp_vh_5_8_7_520__prodProvider.get());
         return instance;
     }
 }

@@ -11,12 +11,12 @@ import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment;
  */
 final class DaggerApplicationComponent$PAM_BPFF_PriceFilterFragmentSubcomponentFactory
         implements PageActivityModule_BindPriceFilterFragment.PriceFilterFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     private DaggerApplicationComponent$PAM_BPFF_PriceFilterFragmentSubcomponentFactory(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
         this.applicationComponentImpl = applicationComponentImpl;
         this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -36,7 +36,7 @@ final class DaggerApplicationComponent$PAM_BPFF_PriceFilterFragmentSubcomponentF
 
     // Accessor constructor for the enclosing component; the int argument is not used.
     public DaggerApplicationComponent$PAM_BPFF_PriceFilterFragmentSubcomponentFactory(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unused) {
         this(applicationComponentImpl, pageActivitySubcomponentImpl);
     }

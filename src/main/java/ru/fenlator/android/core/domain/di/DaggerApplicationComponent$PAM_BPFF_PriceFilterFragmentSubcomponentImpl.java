@@ -15,12 +15,12 @@ final class DaggerApplicationComponent$PAM_BPFF_PriceFilterFragmentSubcomponentI
         implements PageActivityModule_BindPriceFilterFragment.PriceFilterFragmentSubcomponent {
     private final DaggerApplicationComponent$PAM_BPFF_PriceFilterFragmentSubcomponentImpl pAM_BPFF_PriceFilterFragmentSubcomponentImpl = this;
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     public DaggerApplicationComponent$PAM_BPFF_PriceFilterFragmentSubcomponentImpl(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
             PriceFilterFragment fragment) {
         this.applicationComponentImpl = applicationComponentImpl;

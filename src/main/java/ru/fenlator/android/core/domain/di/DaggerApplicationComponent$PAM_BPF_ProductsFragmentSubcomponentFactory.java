@@ -11,12 +11,12 @@ import ru.fenlator.android.product.presentation.products.ProductsFragment;
  */
 final class DaggerApplicationComponent$PAM_BPF_ProductsFragmentSubcomponentFactory
         implements PageActivityModule_BindProductsFragment.ProductsFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     private DaggerApplicationComponent$PAM_BPF_ProductsFragmentSubcomponentFactory(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
         this.applicationComponentImpl = applicationComponentImpl;
         this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -35,7 +35,7 @@ final class DaggerApplicationComponent$PAM_BPF_ProductsFragmentSubcomponentFacto
 
     // Accessor constructor for the enclosing component; the int argument is not used.
     public DaggerApplicationComponent$PAM_BPF_ProductsFragmentSubcomponentFactory(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unused) {
         this(applicationComponentImpl, pageActivitySubcomponentImpl);
     }

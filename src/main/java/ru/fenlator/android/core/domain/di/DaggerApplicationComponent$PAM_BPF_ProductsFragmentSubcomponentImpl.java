@@ -15,12 +15,12 @@ final class DaggerApplicationComponent$PAM_BPF_ProductsFragmentSubcomponentImpl
         implements PageActivityModule_BindProductsFragment.ProductsFragmentSubcomponent {
     private final DaggerApplicationComponent$PAM_BPF_ProductsFragmentSubcomponentImpl pAM_BPF_ProductsFragmentSubcomponentImpl = this;
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     public DaggerApplicationComponent$PAM_BPF_ProductsFragmentSubcomponentImpl(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
             ProductsFragment fragment) {
         this.applicationComponentImpl = applicationComponentImpl;

@@ -17,12 +17,12 @@ final class DaggerApplicationComponent$PAM_BPF_ProfileFragmentSubcomponentImpl
         implements PageActivityModule_BindProfileFragment.ProfileFragmentSubcomponent {
     private final DaggerApplicationComponent$PAM_BPF_ProfileFragmentSubcomponentImpl pAM_BPF_ProfileFragmentSubcomponentImpl = this;
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     public DaggerApplicationComponent$PAM_BPF_ProfileFragmentSubcomponentImpl(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
             ProfileFragment fragment) {
         this.applicationComponentImpl = applicationComponentImpl;
@@ -39,7 +39,7 @@ final class DaggerApplicationComponent$PAM_BPF_ProfileFragmentSubcomponentImpl
         BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
         // The delegate type is ProductDetailsDelegate, the same provider other screens may draw
         // from.
-        ProfileFragment_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) applicationComponentImpl.productDetailsDelegateProvider.get());
+        ProfileFragment_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) applicationComponentImpl.provideProductDetailsDelegate$androidapp_vh_5_8_7_520__prodProvider.get());
         return instance;
     }
 

@@ -11,12 +11,12 @@ import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
  */
 final class DaggerApplicationComponent$PAM_BPF_PromotionFragmentSubcomponentFactory
         implements PageActivityModule_BindPromotionFragment.PromotionFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     private DaggerApplicationComponent$PAM_BPF_PromotionFragmentSubcomponentFactory(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
         this.applicationComponentImpl = applicationComponentImpl;
         this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BPF_PromotionFragmentSubcomponentFact
 
     // Accessor constructor for the enclosing component; the int argument is not used.
     public DaggerApplicationComponent$PAM_BPF_PromotionFragmentSubcomponentFactory(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unused) {
         this(applicationComponentImpl, pageActivitySubcomponentImpl);
     }

@@ -14,12 +14,12 @@ final class DaggerApplicationComponent$PAM_BPF_PromotionFragmentSubcomponentImpl
         implements PageActivityModule_BindPromotionFragment.PromotionFragmentSubcomponent {
     private final DaggerApplicationComponent$PAM_BPF_PromotionFragmentSubcomponentImpl pAM_BPF_PromotionFragmentSubcomponentImpl = this;
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     public DaggerApplicationComponent$PAM_BPF_PromotionFragmentSubcomponentImpl(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
             PromotionFragment fragment) {
         this.applicationComponentImpl = applicationComponentImpl;

@@ -12,12 +12,12 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDet
 final class DaggerApplicationComponent$PAM_BQCDBSF_QrCodeDetailsBottomSheetFragmentSubcomponentFactory
         implements PageActivityModule_BindQrCodeDetailsBottomSheetFragment.QrCodeDetailsBottomSheetFragmentSubcomponent
                 .Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     private DaggerApplicationComponent$PAM_BQCDBSF_QrCodeDetailsBottomSheetFragmentSubcomponentFactory(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
         this.applicationComponentImpl = applicationComponentImpl;
         this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -38,7 +38,7 @@ final class DaggerApplicationComponent$PAM_BQCDBSF_QrCodeDetailsBottomSheetFragm
 
     // Accessor constructor for the enclosing component; the int argument is not used.
     public DaggerApplicationComponent$PAM_BQCDBSF_QrCodeDetailsBottomSheetFragmentSubcomponentFactory(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unused) {
         this(applicationComponentImpl, pageActivitySubcomponentImpl);
     }

@@ -12,12 +12,12 @@ final class DaggerApplicationComponent$PAM_BQCDBSF_QrCodeDetailsBottomSheetFragm
     private final DaggerApplicationComponent$PAM_BQCDBSF_QrCodeDetailsBottomSheetFragmentSubcomponentImpl
             pAM_BQCDBSF_QrCodeDetailsBottomSheetFragmentSubcomponentImpl = this;
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     public DaggerApplicationComponent$PAM_BQCDBSF_QrCodeDetailsBottomSheetFragmentSubcomponentImpl(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
             QrCodeDetailsBottomSheetFragment fragment) {
         this.applicationComponentImpl = applicationComponentImpl;

@@ -12,12 +12,12 @@ import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomS
 final class DaggerApplicationComponent$PAM_BRCBSF_RateConsultantBottomSheetFragmentSubcomponentFactory
         implements PageActivityModule_BindRateConsultantBottomSheetFragment.RateConsultantBottomSheetFragmentSubcomponent
                 .Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     private DaggerApplicationComponent$PAM_BRCBSF_RateConsultantBottomSheetFragmentSubcomponentFactory(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
         this.applicationComponentImpl = applicationComponentImpl;
         this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -38,7 +38,7 @@ final class DaggerApplicationComponent$PAM_BRCBSF_RateConsultantBottomSheetFragm
 
     // Accessor constructor for the enclosing component; the int argument is not used.
     public DaggerApplicationComponent$PAM_BRCBSF_RateConsultantBottomSheetFragmentSubcomponentFactory(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unused) {
         this(applicationComponentImpl, pageActivitySubcomponentImpl);
     }

@@ -15,12 +15,12 @@ final class DaggerApplicationComponent$PAM_BRCBSF_RateConsultantBottomSheetFragm
     private final DaggerApplicationComponent$PAM_BRCBSF_RateConsultantBottomSheetFragmentSubcomponentImpl
             pAM_BRCBSF_RateConsultantBottomSheetFragmentSubcomponentImpl = this;
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     public DaggerApplicationComponent$PAM_BRCBSF_RateConsultantBottomSheetFragmentSubcomponentImpl(
-            ApplicationComponentImpl applicationComponentImpl,
+            AppComponent applicationComponentImpl,
             DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
             RateConsultantBottomSheetFragment fragment) {
         this.applicationComponentImpl = applicationComponentImpl;

@@ -12,14 +12,14 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * application component.
  */
 final class DaggerApplicationComponent$PAM_BRDF_ReviewDetailsFragmentSubcomponentImpl implements PageActivityModule_BindReviewDetailsFragment.ReviewDetailsFragmentSubcomponent {
-  private final DaggerApplicationComponent$ApplicationComponentImpl applicationComponentImpl;
+  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BRDF_ReviewDetailsFragmentSubcomponentImpl pAM_BRDF_ReviewDetailsFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$PAM_BRDF_ReviewDetailsFragmentSubcomponentImpl(
-      DaggerApplicationComponent$ApplicationComponentImpl applicationComponentImpl,
+      DaggerApplicationComponent$AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       ReviewDetailsFragment reviewDetailsFragment) {
     this.applicationComponentImpl = applicationComponentImpl;
@@ -33,7 +33,7 @@ final class DaggerApplicationComponent$PAM_BRDF_ReviewDetailsFragmentSubcomponen
    * providers, so whether fragments share one instance depends on the scope of those providers.
    */
   private ReviewDetailsFragment injectReviewDetailsFragment(ReviewDetailsFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

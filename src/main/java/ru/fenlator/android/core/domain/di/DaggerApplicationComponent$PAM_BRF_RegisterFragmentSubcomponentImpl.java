@@ -12,14 +12,14 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * the application component.
  */
 final class DaggerApplicationComponent$PAM_BRF_RegisterFragmentSubcomponentImpl implements PageActivityModule_BindRegisterFragment.RegisterFragmentSubcomponent {
-  private final DaggerApplicationComponent$ApplicationComponentImpl applicationComponentImpl;
+  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BRF_RegisterFragmentSubcomponentImpl pAM_BRF_RegisterFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$PAM_BRF_RegisterFragmentSubcomponentImpl(
-      DaggerApplicationComponent$ApplicationComponentImpl applicationComponentImpl,
+      DaggerApplicationComponent$AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       RegisterFragment registerFragment) {
     this.applicationComponentImpl = applicationComponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BRF_RegisterFragmentSubcomponentImpl 
    * provider's scope.
    */
   private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

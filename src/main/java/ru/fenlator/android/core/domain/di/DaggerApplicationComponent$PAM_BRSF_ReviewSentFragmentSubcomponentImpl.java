@@ -14,14 +14,14 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * fragment's own event delegate, all from the application component.
  */
 final class DaggerApplicationComponent$PAM_BRSF_ReviewSentFragmentSubcomponentImpl implements PageActivityModule_BindReviewSendedFragment.ReviewSentFragmentSubcomponent {
-  private final DaggerApplicationComponent$ApplicationComponentImpl applicationComponentImpl;
+  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BRSF_ReviewSentFragmentSubcomponentImpl pAM_BRSF_ReviewSentFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$PAM_BRSF_ReviewSentFragmentSubcomponentImpl(
-      DaggerApplicationComponent$ApplicationComponentImpl applicationComponentImpl,
+      DaggerApplicationComponent$AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       ReviewSentFragment reviewSentFragment) {
     this.applicationComponentImpl = applicationComponentImpl;
@@ -36,9 +36,9 @@ final class DaggerApplicationComponent$PAM_BRSF_ReviewSentFragmentSubcomponentIm
    * its sharing across screens depends on that provider's scope.
    */
   private ReviewSentFragment injectReviewSentFragment(ReviewSentFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
-    ReviewSentFragment_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) applicationComponentImpl.productDetailsDelegateProvider.get());
+    ReviewSentFragment_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) applicationComponentImpl.provideProductDetailsDelegate$androidapp_vh_5_8_7_520__prodProvider.get());
     return instance;
   }
 

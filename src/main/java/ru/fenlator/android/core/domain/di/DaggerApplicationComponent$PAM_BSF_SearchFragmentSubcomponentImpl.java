@@ -12,14 +12,14 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * from the application component.
  */
 final class DaggerApplicationComponent$PAM_BSF_SearchFragmentSubcomponentImpl implements PageActivityModule_BindSearchFragment.SearchFragmentSubcomponent {
-  private final DaggerApplicationComponent$ApplicationComponentImpl applicationComponentImpl;
+  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BSF_SearchFragmentSubcomponentImpl pAM_BSF_SearchFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$PAM_BSF_SearchFragmentSubcomponentImpl(
-      DaggerApplicationComponent$ApplicationComponentImpl applicationComponentImpl,
+      DaggerApplicationComponent$AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       SearchFragment searchFragment) {
     this.applicationComponentImpl = applicationComponentImpl;
@@ -33,7 +33,7 @@ final class DaggerApplicationComponent$PAM_BSF_SearchFragmentSubcomponentImpl im
    * application-level provider, so whether instances are shared follows that provider's scope.
    */
   private SearchFragment injectSearchFragment(SearchFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

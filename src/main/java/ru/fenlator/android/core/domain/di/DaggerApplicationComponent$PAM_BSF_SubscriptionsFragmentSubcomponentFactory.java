@@ -10,12 +10,12 @@ import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
  * over the same parents.
  */
 final class DaggerApplicationComponent$PAM_BSF_SubscriptionsFragmentSubcomponentFactory implements PageActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory {
-  private final DaggerApplicationComponent$ApplicationComponentImpl applicationComponentImpl;
+  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BSF_SubscriptionsFragmentSubcomponentFactory(
-      DaggerApplicationComponent$ApplicationComponentImpl applicationComponentImpl,
+      DaggerApplicationComponent$AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -35,7 +35,7 @@ final class DaggerApplicationComponent$PAM_BSF_SubscriptionsFragmentSubcomponent
    * constructor.
    */
   public DaggerApplicationComponent$PAM_BSF_SubscriptionsFragmentSubcomponentFactory(
-      DaggerApplicationComponent$ApplicationComponentImpl applicationComponentImpl,
+      DaggerApplicationComponent$AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int i) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

@@ -12,14 +12,14 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * application component.
  */
 final class DaggerApplicationComponent$PAM_BSF_SubscriptionsFragmentSubcomponentImpl implements PageActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent {
-  private final DaggerApplicationComponent$ApplicationComponentImpl applicationComponentImpl;
+  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BSF_SubscriptionsFragmentSubcomponentImpl pAM_BSF_SubscriptionsFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$PAM_BSF_SubscriptionsFragmentSubcomponentImpl(
-      DaggerApplicationComponent$ApplicationComponentImpl applicationComponentImpl,
+      DaggerApplicationComponent$AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       SubscriptionsFragment subscriptionsFragment) {
     this.applicationComponentImpl = applicationComponentImpl;
@@ -33,7 +33,7 @@ final class DaggerApplicationComponent$PAM_BSF_SubscriptionsFragmentSubcomponent
    * providers, so any sharing between fragments is decided by those providers' scope.
    */
   private SubscriptionsFragment injectSubscriptionsFragment(SubscriptionsFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

@@ -12,12 +12,12 @@ final class DaggerApplicationComponent$PAM_BSIIF_SignInInputFragmentSubcomponent
   private final DaggerApplicationComponent$PAM_BSIIF_SignInInputFragmentSubcomponentImpl pAM_BSIIF_SignInInputFragmentSubcomponentImpl =
       this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$PAM_BSIIF_SignInInputFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       SignInInputFragment signInInputFragmentArg) {
     this.applicationComponentImpl = applicationComponentImpl;

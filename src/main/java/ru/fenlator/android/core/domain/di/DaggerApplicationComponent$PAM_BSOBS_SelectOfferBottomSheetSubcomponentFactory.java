@@ -10,12 +10,12 @@ import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
  * SelectOfferBottomSheet.
  */
 final class DaggerApplicationComponent$PAM_BSOBS_SelectOfferBottomSheetSubcomponentFactory implements PageActivityModule_BindSelectOfferBottomSheet.SelectOfferBottomSheetSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BSOBS_SelectOfferBottomSheetSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BSOBS_SelectOfferBottomSheetSubcompon
 
   // Accessor constructor; the int argument is ignored.
   public DaggerApplicationComponent$PAM_BSOBS_SelectOfferBottomSheetSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       int ignored) {
     // Delegates so that this public entry point sets the fields exactly as the private constructor

@@ -12,12 +12,12 @@ final class DaggerApplicationComponent$PAM_BSOBS_SelectOfferBottomSheetSubcompon
   private final DaggerApplicationComponent$PAM_BSOBS_SelectOfferBottomSheetSubcomponentImpl pAM_BSOBS_SelectOfferBottomSheetSubcomponentImpl =
       this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$PAM_BSOBS_SelectOfferBottomSheetSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       SelectOfferBottomSheet selectOfferBottomSheetArg) {
     this.applicationComponentImpl = applicationComponentImpl;

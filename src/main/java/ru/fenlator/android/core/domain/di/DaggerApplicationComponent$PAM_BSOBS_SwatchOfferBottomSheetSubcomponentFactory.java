@@ -10,12 +10,12 @@ import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
  * SwatchOfferBottomSheet.
  */
 final class DaggerApplicationComponent$PAM_BSOBS_SwatchOfferBottomSheetSubcomponentFactory implements PageActivityModule_BindSwatchOfferBottomSheet.SwatchOfferBottomSheetSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BSOBS_SwatchOfferBottomSheetSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BSOBS_SwatchOfferBottomSheetSubcompon
 
   // Accessor constructor; the int argument is ignored.
   public DaggerApplicationComponent$PAM_BSOBS_SwatchOfferBottomSheetSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       int ignored) {
     // Routes through the private constructor so both ways of building the factory leave the same

@@ -12,12 +12,12 @@ final class DaggerApplicationComponent$PAM_BSOBS_SwatchOfferBottomSheetSubcompon
   private final DaggerApplicationComponent$PAM_BSOBS_SwatchOfferBottomSheetSubcomponentImpl pAM_BSOBS_SwatchOfferBottomSheetSubcomponentImpl =
       this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$PAM_BSOBS_SwatchOfferBottomSheetSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       SwatchOfferBottomSheet arg) {
     this.applicationComponentImpl = applicationComponentImpl;

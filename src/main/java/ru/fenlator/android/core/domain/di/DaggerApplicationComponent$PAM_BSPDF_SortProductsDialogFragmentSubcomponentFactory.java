@@ -10,12 +10,12 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProdu
  * SortProductsDialogFragment.
  */
 final class DaggerApplicationComponent$PAM_BSPDF_SortProductsDialogFragmentSubcomponentFactory implements PageActivityModule_BindSortProductsDialogFragment.SortProductsDialogFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BSPDF_SortProductsDialogFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -35,7 +35,7 @@ final class DaggerApplicationComponent$PAM_BSPDF_SortProductsDialogFragmentSubco
 
   // Accessor constructor; the int argument is ignored.
   public DaggerApplicationComponent$PAM_BSPDF_SortProductsDialogFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       int ignored) {
     // Delegates to the private constructor so the public path stores the two parent components the

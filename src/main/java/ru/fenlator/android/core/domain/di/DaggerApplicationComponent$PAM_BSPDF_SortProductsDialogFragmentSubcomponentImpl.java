@@ -12,12 +12,12 @@ final class DaggerApplicationComponent$PAM_BSPDF_SortProductsDialogFragmentSubco
   private final DaggerApplicationComponent$PAM_BSPDF_SortProductsDialogFragmentSubcomponentImpl pAM_BSPDF_SortProductsDialogFragmentSubcomponentImpl =
       this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$PAM_BSPDF_SortProductsDialogFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       SortProductsDialogFragment arg) {
     this.applicationComponentImpl = applicationComponentImpl;

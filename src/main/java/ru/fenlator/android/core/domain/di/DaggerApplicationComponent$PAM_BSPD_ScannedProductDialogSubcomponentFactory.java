@@ -10,12 +10,12 @@ import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
  * ScannedProductDialog.
  */
 final class DaggerApplicationComponent$PAM_BSPD_ScannedProductDialogSubcomponentFactory implements PageActivityModule_BindScannedProductDialog.ScannedProductDialogSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BSPD_ScannedProductDialogSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BSPD_ScannedProductDialogSubcomponent
 
   // Accessor constructor; the int argument is ignored.
   public DaggerApplicationComponent$PAM_BSPD_ScannedProductDialogSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       int ignored) {
     // Forwards to the private constructor so both constructors set the fields identically.

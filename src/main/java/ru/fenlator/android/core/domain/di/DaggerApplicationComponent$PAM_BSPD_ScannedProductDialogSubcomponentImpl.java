@@ -12,12 +12,12 @@ final class DaggerApplicationComponent$PAM_BSPD_ScannedProductDialogSubcomponent
   private final DaggerApplicationComponent$PAM_BSPD_ScannedProductDialogSubcomponentImpl pAM_BSPD_ScannedProductDialogSubcomponentImpl =
       this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$PAM_BSPD_ScannedProductDialogSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       ScannedProductDialog arg) {
     this.applicationComponentImpl = applicationComponentImpl;

@@ -10,12 +10,12 @@ import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragm
  * SliderWithZoomFragment.
  */
 final class DaggerApplicationComponent$PAM_BSWZF_SliderWithZoomFragmentSubcomponentFactory implements PageActivityModule_BindSliderWithZoomFragment.SliderWithZoomFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BSWZF_SliderWithZoomFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -35,7 +35,7 @@ final class DaggerApplicationComponent$PAM_BSWZF_SliderWithZoomFragmentSubcompon
 
   // Accessor constructor; the int argument is ignored.
   public DaggerApplicationComponent$PAM_BSWZF_SliderWithZoomFragmentSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       int ignored) {
     // Delegates so the public constructor leaves the same two references set as the private one.

@@ -12,12 +12,12 @@ final class DaggerApplicationComponent$PAM_BSWZF_SliderWithZoomFragmentSubcompon
   private final DaggerApplicationComponent$PAM_BSWZF_SliderWithZoomFragmentSubcomponentImpl pAM_BSWZF_SliderWithZoomFragmentSubcomponentImpl =
       this;
 
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   public DaggerApplicationComponent$PAM_BSWZF_SliderWithZoomFragmentSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       SliderWithZoomFragment arg) {
     this.applicationComponentImpl = applicationComponentImpl;

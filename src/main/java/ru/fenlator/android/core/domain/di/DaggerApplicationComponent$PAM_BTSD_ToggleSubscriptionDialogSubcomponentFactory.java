@@ -10,12 +10,12 @@ import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.Toggle
  * ToggleSubscriptionDialog.
  */
 final class DaggerApplicationComponent$PAM_BTSD_ToggleSubscriptionDialogSubcomponentFactory implements PageActivityModule_BindToggleSubscriptionDialog.ToggleSubscriptionDialogSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BTSD_ToggleSubscriptionDialogSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BTSD_ToggleSubscriptionDialogSubcompo
 
   // Accessor constructor; the int argument is ignored.
   public DaggerApplicationComponent$PAM_BTSD_ToggleSubscriptionDialogSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       int ignored) {
     // Delegates so that building through this public constructor sets the same fields as the

@@ -11,13 +11,13 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * factory, which is taken from the application-level provider rather than built here.
  */
 final class DaggerApplicationComponent$PAM_BTSD_ToggleSubscriptionDialogSubcomponentImpl implements PageActivityModule_BindToggleSubscriptionDialog.ToggleSubscriptionDialogSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BTSD_ToggleSubscriptionDialogSubcomponentImpl toggleSubscriptionDialogSubcomponentImpl = this;
 
-  public DaggerApplicationComponent$PAM_BTSD_ToggleSubscriptionDialogSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+  public DaggerApplicationComponent$PAM_BTSD_ToggleSubscriptionDialogSubcomponentImpl(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, ToggleSubscriptionDialog dialog) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;

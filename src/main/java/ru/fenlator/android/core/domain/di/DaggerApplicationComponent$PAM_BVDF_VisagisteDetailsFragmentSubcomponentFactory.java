@@ -11,11 +11,11 @@ import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDeta
  * subcomponent.
  */
 final class DaggerApplicationComponent$PAM_BVDF_VisagisteDetailsFragmentSubcomponentFactory implements PageActivityModule_BindVisagisteDetailsFragment.VisagisteDetailsFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
-  private DaggerApplicationComponent$PAM_BVDF_VisagisteDetailsFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+  private DaggerApplicationComponent$PAM_BVDF_VisagisteDetailsFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -31,7 +31,7 @@ final class DaggerApplicationComponent$PAM_BVDF_VisagisteDetailsFragmentSubcompo
   }
 
   // Accessor constructor used by the enclosing component; the extra argument is ignored.
-  public DaggerApplicationComponent$PAM_BVDF_VisagisteDetailsFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+  public DaggerApplicationComponent$PAM_BVDF_VisagisteDetailsFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int marker) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

@@ -14,7 +14,7 @@ import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDeta
  * application-level use-case providers. It does not use the shared view model factory.
  */
 final class DaggerApplicationComponent$PAM_BVDF_VisagisteDetailsFragmentSubcomponentImpl implements PageActivityModule_BindVisagisteDetailsFragment.VisagisteDetailsFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
@@ -24,7 +24,7 @@ final class DaggerApplicationComponent$PAM_BVDF_VisagisteDetailsFragmentSubcompo
 
   private final DaggerApplicationComponent$PAM_BVDF_VisagisteDetailsFragmentSubcomponentImpl visagisteDetailsFragmentSubcomponentImpl = this;
 
-  public DaggerApplicationComponent$PAM_BVDF_VisagisteDetailsFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+  public DaggerApplicationComponent$PAM_BVDF_VisagisteDetailsFragmentSubcomponentImpl(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, VisagisteDetailsFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -39,7 +39,7 @@ final class DaggerApplicationComponent$PAM_BVDF_VisagisteDetailsFragmentSubcompo
     // The eight providers are passed by position, in the order of the create parameters. Adding or
     // reordering a view model dependency means changing this call to match. Only the provider
     // references are stored at this point.
-    this.visagisteDetailsViewModelProvider = VisagisteDetailsViewModel_Factory.create(applicationComponentImpl.getCurrentUserUseCaseFactoryProvider, applicationComponentImpl.updateLocalUserUseCaseFactoryProvider, applicationComponentImpl.getMakeupKitUseCaseFactoryProvider, applicationComponentImpl.toggleSubscriptionUseCaseFactoryProvider, applicationComponentImpl.addToBasketUseCaseFactoryProvider, applicationComponentImpl.removeFromBasketUseCaseFactoryProvider, applicationComponentImpl.addToFavoriteUseCaseFactoryProvider, applicationComponentImpl.removeFromFavoriteUseCaseFactoryProvider);
+    this.visagisteDetailsViewModelProvider = VisagisteDetailsViewModel_Factory.create(applicationComponentImpl.provideGetCurrentUserUseCaseProvider, applicationComponentImpl.provideUpdateLocalUserUseCaseProvider, applicationComponentImpl.provideGetMakeupKitUseCaseProvider, applicationComponentImpl.provideToggleSubscriptionOnVisagisteProvider, applicationComponentImpl.provideAddToBasketUseCaseProvider, applicationComponentImpl.provideRemoveFromBasketUseCaseProvider, applicationComponentImpl.provideAddToFavoriteUseCaseProvider, applicationComponentImpl.provideRemoveFromFavoriteUseCaseProvider);
     // The fragment is given a VisagisteDetailsViewModel.Factory wrapped around the view model
     // provider, not a view model instance.
     this.factoryProvider = VisagisteDetailsViewModel_Factory_Impl.createFactoryProvider(visagisteDetailsViewModelProvider);

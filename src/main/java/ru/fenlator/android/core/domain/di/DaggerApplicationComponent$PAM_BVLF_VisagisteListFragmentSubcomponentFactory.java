@@ -10,11 +10,11 @@ import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFra
  * tied to one fragment and holding both parent components.
  */
 final class DaggerApplicationComponent$PAM_BVLF_VisagisteListFragmentSubcomponentFactory implements PageActivityModule_BindVisagisteListFragment.VisagisteListFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
-  private DaggerApplicationComponent$PAM_BVLF_VisagisteListFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+  private DaggerApplicationComponent$PAM_BVLF_VisagisteListFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -29,7 +29,7 @@ final class DaggerApplicationComponent$PAM_BVLF_VisagisteListFragmentSubcomponen
   }
 
   // Accessor constructor used by the enclosing component; the extra argument is ignored.
-  public DaggerApplicationComponent$PAM_BVLF_VisagisteListFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+  public DaggerApplicationComponent$PAM_BVLF_VisagisteListFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int marker) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

@@ -11,13 +11,13 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * from the application component. Nothing specific to the list is built here.
  */
 final class DaggerApplicationComponent$PAM_BVLF_VisagisteListFragmentSubcomponentImpl implements PageActivityModule_BindVisagisteListFragment.VisagisteListFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BVLF_VisagisteListFragmentSubcomponentImpl visagisteListFragmentSubcomponentImpl = this;
 
-  public DaggerApplicationComponent$PAM_BVLF_VisagisteListFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+  public DaggerApplicationComponent$PAM_BVLF_VisagisteListFragmentSubcomponentImpl(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, VisagisteListFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;

@@ -10,11 +10,11 @@ import ru.fenlator.android.waitcall.presentation.WaitCallFragment;
  * bound to the given fragment and to both parent components.
  */
 final class DaggerApplicationComponent$PAM_BWCF_WaitCallFragmentSubcomponentFactory implements PageActivityModule_BindWaitCallFragment.WaitCallFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
-  private DaggerApplicationComponent$PAM_BWCF_WaitCallFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+  private DaggerApplicationComponent$PAM_BWCF_WaitCallFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -29,7 +29,7 @@ final class DaggerApplicationComponent$PAM_BWCF_WaitCallFragmentSubcomponentFact
   }
 
   // Accessor constructor used by the enclosing component; the extra argument is ignored.
-  public DaggerApplicationComponent$PAM_BWCF_WaitCallFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+  public DaggerApplicationComponent$PAM_BWCF_WaitCallFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int marker) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

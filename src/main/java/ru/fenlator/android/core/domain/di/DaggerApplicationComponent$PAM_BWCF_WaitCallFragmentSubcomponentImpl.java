@@ -11,13 +11,13 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * application-level view model factory provider.
  */
 final class DaggerApplicationComponent$PAM_BWCF_WaitCallFragmentSubcomponentImpl implements PageActivityModule_BindWaitCallFragment.WaitCallFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BWCF_WaitCallFragmentSubcomponentImpl waitCallFragmentSubcomponentImpl = this;
 
-  public DaggerApplicationComponent$PAM_BWCF_WaitCallFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+  public DaggerApplicationComponent$PAM_BWCF_WaitCallFragmentSubcomponentImpl(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, WaitCallFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;

@@ -12,12 +12,12 @@ import unnamed.PromoInfoFragment;
  * call.
  */
 final class DaggerApplicationComponent$PAM_BWCNABS_WhyCodeNotAppliedBottomSheetSubcomponentFactory implements PageActivityModule_BindWhyCodeNotAppliedBottomSheet.WhyCodeNotAppliedBottomSheetSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BWCNABS_WhyCodeNotAppliedBottomSheetSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BWCNABS_WhyCodeNotAppliedBottomSheetS
 
   // Accessor constructor used by the enclosing component; the extra argument is ignored.
   public DaggerApplicationComponent$PAM_BWCNABS_WhyCodeNotAppliedBottomSheetSubcomponentFactory(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int marker) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

@@ -9,14 +9,14 @@ import unnamed.PromoInfoFragment;
  * sets nothing. Adding an injected member to the fragment means extending inject below.
  */
 final class DaggerApplicationComponent$PAM_BWCNABS_WhyCodeNotAppliedBottomSheetSubcomponentImpl implements PageActivityModule_BindWhyCodeNotAppliedBottomSheet.WhyCodeNotAppliedBottomSheetSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BWCNABS_WhyCodeNotAppliedBottomSheetSubcomponentImpl whyCodeNotAppliedBottomSheetSubcomponentImpl = this;
 
   public DaggerApplicationComponent$PAM_BWCNABS_WhyCodeNotAppliedBottomSheetSubcomponentImpl(
-      ApplicationComponentImpl applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, PromoInfoFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;

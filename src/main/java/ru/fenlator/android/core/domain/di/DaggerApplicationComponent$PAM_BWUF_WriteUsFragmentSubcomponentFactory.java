@@ -10,11 +10,11 @@ import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment;
  * single fragment, holding both parent components.
  */
 final class DaggerApplicationComponent$PAM_BWUF_WriteUsFragmentSubcomponentFactory implements PageActivityModule_BindWriteUsFragment.WriteUsFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
-  private DaggerApplicationComponent$PAM_BWUF_WriteUsFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+  private DaggerApplicationComponent$PAM_BWUF_WriteUsFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -28,7 +28,7 @@ final class DaggerApplicationComponent$PAM_BWUF_WriteUsFragmentSubcomponentFacto
   }
 
   // Accessor constructor used by the enclosing component; the extra argument is ignored.
-  public DaggerApplicationComponent$PAM_BWUF_WriteUsFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+  public DaggerApplicationComponent$PAM_BWUF_WriteUsFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int marker) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

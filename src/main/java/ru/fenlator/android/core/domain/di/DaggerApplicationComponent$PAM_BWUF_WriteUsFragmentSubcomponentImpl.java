@@ -12,13 +12,13 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * BaseFragment_MembersInjector, and it sets two members.
  */
 final class DaggerApplicationComponent$PAM_BWUF_WriteUsFragmentSubcomponentImpl implements PageActivityModule_BindWriteUsFragment.WriteUsFragmentSubcomponent {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BWUF_WriteUsFragmentSubcomponentImpl writeUsFragmentSubcomponentImpl = this;
 
-  public DaggerApplicationComponent$PAM_BWUF_WriteUsFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+  public DaggerApplicationComponent$PAM_BWUF_WriteUsFragmentSubcomponentImpl(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, WriteUsFragment fragment) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;

@@ -10,11 +10,11 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
  * one fragment and to both parent components.
  */
 final class DaggerApplicationComponent$PAM_BWV_WebViewFragmentSubcomponentFactory implements PageActivityModule_BindWebView.WebViewFragmentSubcomponent.Factory {
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
-  private DaggerApplicationComponent$PAM_BWV_WebViewFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+  private DaggerApplicationComponent$PAM_BWV_WebViewFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -29,7 +29,7 @@ final class DaggerApplicationComponent$PAM_BWV_WebViewFragmentSubcomponentFactor
   }
 
   // Accessor constructor used by the enclosing component; the extra argument is ignored.
-  public DaggerApplicationComponent$PAM_BWV_WebViewFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+  public DaggerApplicationComponent$PAM_BWV_WebViewFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int marker) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

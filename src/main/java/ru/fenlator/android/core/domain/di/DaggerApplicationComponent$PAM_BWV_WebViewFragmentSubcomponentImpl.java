@@ -4,6 +4,9 @@ import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment_MembersInjector;
+import unnamed.ItemSelection;
+import unnamed.PreferencesStorage;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Injects WebViewFragment instances for a page activity. Every value comes from providers held by
@@ -27,9 +30,9 @@ final class DaggerApplicationComponent$PAM_BWV_WebViewFragmentSubcomponentImpl i
    * depends on each provider's scope.
    */
   private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
-    WebViewFragment_MembersInjector.injectPrefs(instance, applicationComponentImpl.prefHelperProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
+    WebViewFragment_MembersInjector.injectPrefs(instance, (PreferencesStorage) applicationComponentImpl.appPrefHelperProvider.get());
     return instance;
   }
 

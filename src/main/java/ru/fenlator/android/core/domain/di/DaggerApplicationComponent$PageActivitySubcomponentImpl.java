@@ -182,7 +182,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * Parent component that owns app-wide bindings, such as appDataRepoProvider and the activity and
    * service injectors placed in the map below. It is set once, in the constructor.
    */
-  private final ApplicationComponentImpl applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   /**
    * Each field below holds a Provider of a factory for one fragment or dialog subcomponent. The
@@ -418,7 +418,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * One instance serves one PageActivity. The activity passed in reaches the three initialize
    * methods, but the fields they fill hold only providers built from this instance.
    */
-  public DaggerApplicationComponent$PageActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+  public DaggerApplicationComponent$PageActivitySubcomponentImpl(AppComponent applicationComponentImpl,
       PageActivity pageActivityParam) {
     // Assigned before the initialize calls, so applicationComponentImpl is already set when the
     // providers below receive this instance.
@@ -434,7 +434,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   /**
    * Lets code holding only a reference to this subcomponent reach its private parent component.
    */
-  public static ApplicationComponentImpl getApplicationComponentImpl(
+  public static AppComponent getApplicationComponentImpl(
       DaggerApplicationComponent$PageActivitySubcomponentImpl impl) {
     return impl.applicationComponentImpl;
   }

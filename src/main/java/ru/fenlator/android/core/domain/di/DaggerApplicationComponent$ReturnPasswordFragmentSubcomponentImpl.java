@@ -15,12 +15,12 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
       implements PageActivityModule_BindReturnPasswordFragment.ReturnPasswordFragmentSubcomponent {
     private final DaggerApplicationComponent$ReturnPasswordFragmentSubcomponentImpl returnPasswordFragmentSubcomponentImpl = this;
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     public DaggerApplicationComponent$ReturnPasswordFragmentSubcomponentImpl(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
         ReturnPasswordFragment returnPasswordFragmentArg) {
       this.applicationComponentImpl = applicationComponentImpl;

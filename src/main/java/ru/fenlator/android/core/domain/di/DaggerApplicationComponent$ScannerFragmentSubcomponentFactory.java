@@ -11,11 +11,11 @@ import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment;
    */
   final class DaggerApplicationComponent$ScannerFragmentSubcomponentFactory
       implements PageActivityModule_BindScannerFragment.ScannerFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
-    private DaggerApplicationComponent$ScannerFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+    private DaggerApplicationComponent$ScannerFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
         DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
       this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -32,7 +32,7 @@ import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment;
      * Public constructor for callers outside this class. It forwards both graphs unchanged to the
      * private constructor.
      */
-    public DaggerApplicationComponent$ScannerFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+    public DaggerApplicationComponent$ScannerFragmentSubcomponentFactory(AppComponent applicationComponentImpl,
         DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unused) {
       this(applicationComponentImpl, pageActivitySubcomponentImpl);
     }

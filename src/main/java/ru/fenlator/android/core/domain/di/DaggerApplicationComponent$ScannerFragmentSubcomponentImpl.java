@@ -17,11 +17,11 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
       implements PageActivityModule_BindScannerFragment.ScannerFragmentSubcomponent {
     private final DaggerApplicationComponent$ScannerFragmentSubcomponentImpl scannerFragmentSubcomponentImpl = this;
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
-    public DaggerApplicationComponent$ScannerFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+    public DaggerApplicationComponent$ScannerFragmentSubcomponentImpl(AppComponent applicationComponentImpl,
         DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
         ScannerFragment scannerFragmentArg) {
       this.applicationComponentImpl = applicationComponentImpl;
@@ -39,7 +39,7 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
       BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
       // Unlike the sign-in and password fragments, ScannerFragment also needs a NetHelper. Without
       // this line that field stays unset.
-      ScannerFragment_MembersInjector.injectNetHelper(instance, (NetHelper) applicationComponentImpl.netHelperProvider.get());
+      ScannerFragment_MembersInjector.injectNetHelper(instance, (NetHelper) applicationComponentImpl.provideNetHelper$androidapp_vh_5_8_7_520__prodProvider.get());
       return instance;
     }
 

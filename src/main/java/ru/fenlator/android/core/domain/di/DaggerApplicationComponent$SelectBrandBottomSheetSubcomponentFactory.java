@@ -11,12 +11,12 @@ import ru.fenlator.android.features.blog.blogdetails.SelectBrandBottomSheet;
    */
   final class DaggerApplicationComponent$SelectBrandBottomSheetSubcomponentFactory
       implements MainActivityModule_BindSelectBrandBottomSheet.SelectBrandBottomSheetSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private DaggerApplicationComponent$SelectBrandBottomSheetSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
       this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ import ru.fenlator.android.features.blog.blogdetails.SelectBrandBottomSheet;
      * Public constructor. It forwards both graphs unchanged to the private constructor.
      */
     public DaggerApplicationComponent$SelectBrandBottomSheetSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int unused) {
       this(applicationComponentImpl, mainActivitySubcomponentImpl);
     }

@@ -12,12 +12,12 @@ import ru.fenlator.android.features.blog.blogdetails.SelectBrandBottomSheet;
     private final DaggerApplicationComponent$SelectBrandBottomSheetSubcomponentImpl selectBrandBottomSheetSubcomponentImpl =
         this;
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     public DaggerApplicationComponent$SelectBrandBottomSheetSubcomponentImpl(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
         SelectBrandBottomSheet selectBrandBottomSheetArg) {
       this.applicationComponentImpl = applicationComponentImpl;

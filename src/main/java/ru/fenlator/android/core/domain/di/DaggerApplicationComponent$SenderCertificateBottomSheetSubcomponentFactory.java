@@ -11,12 +11,12 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCer
    */
   final class DaggerApplicationComponent$SenderCertificateBottomSheetSubcomponentFactory
       implements MainActivityModule_BindSenderCertificateBottomSheetFragment.SenderCertificateBottomSheetSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private DaggerApplicationComponent$SenderCertificateBottomSheetSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
       this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCer
      * Public constructor that forwards both graphs to the private constructor without change.
      */
     public DaggerApplicationComponent$SenderCertificateBottomSheetSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int unused) {
       this(applicationComponentImpl, mainActivitySubcomponentImpl);
     }

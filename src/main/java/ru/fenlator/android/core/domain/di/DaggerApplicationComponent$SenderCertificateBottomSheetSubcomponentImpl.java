@@ -12,12 +12,12 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCer
     private final DaggerApplicationComponent$SenderCertificateBottomSheetSubcomponentImpl senderCertificateBottomSheetSubcomponentImpl =
         this;
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     public DaggerApplicationComponent$SenderCertificateBottomSheetSubcomponentImpl(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
         SenderCertificateBottomSheet senderCertificateBottomSheetArg) {
       this.applicationComponentImpl = applicationComponentImpl;

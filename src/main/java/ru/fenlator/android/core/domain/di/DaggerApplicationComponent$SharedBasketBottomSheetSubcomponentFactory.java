@@ -11,12 +11,12 @@ import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet;
    */
   final class DaggerApplicationComponent$SharedBasketBottomSheetSubcomponentFactory
       implements MainActivityModule_BindShareBasketBottomSheet.SharedBasketBottomSheetSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     private DaggerApplicationComponent$SharedBasketBottomSheetSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
       this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
@@ -33,7 +33,7 @@ import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet;
      * Public constructor that forwards both graphs to the private constructor unchanged.
      */
     public DaggerApplicationComponent$SharedBasketBottomSheetSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int unused) {
       this(applicationComponentImpl, mainActivitySubcomponentImpl);
     }

@@ -15,12 +15,12 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
     private final DaggerApplicationComponent$SharedBasketBottomSheetSubcomponentImpl sharedBasketBottomSheetSubcomponentImpl =
         this;
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     public DaggerApplicationComponent$SharedBasketBottomSheetSubcomponentImpl(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
         SharedBasketBottomSheet sharedBasketBottomSheetArg) {
       this.applicationComponentImpl = applicationComponentImpl;

@@ -11,12 +11,12 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInPas
    */
   final class DaggerApplicationComponent$SignInPasswordFragmentSubcomponentFactory
       implements PageActivityModule_BindSignInPasswordFragment.SignInPasswordFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     private DaggerApplicationComponent$SignInPasswordFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
       this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -33,7 +33,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInPas
      * Public constructor for outside callers. It forwards both graphs to the private constructor.
      */
     public DaggerApplicationComponent$SignInPasswordFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unused) {
       this(applicationComponentImpl, pageActivitySubcomponentImpl);
     }

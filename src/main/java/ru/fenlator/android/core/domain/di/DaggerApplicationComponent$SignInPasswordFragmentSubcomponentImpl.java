@@ -16,12 +16,12 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
     private final DaggerApplicationComponent$SignInPasswordFragmentSubcomponentImpl signInPasswordFragmentSubcomponentImpl =
         this;
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     public DaggerApplicationComponent$SignInPasswordFragmentSubcomponentImpl(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
         SignInPasswordFragment signInPasswordFragmentArg) {
       this.applicationComponentImpl = applicationComponentImpl;

@@ -11,12 +11,12 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInSms
    */
   final class DaggerApplicationComponent$SignInSmsCodeFragmentSubcomponentFactory
       implements PageActivityModule_BindSignInSmsCodeFragment.SignInSmsCodeFragmentSubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     private DaggerApplicationComponent$SignInSmsCodeFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
       this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -33,7 +33,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInSms
      * Public constructor that forwards both graphs to the private constructor without change.
      */
     public DaggerApplicationComponent$SignInSmsCodeFragmentSubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unused) {
       this(applicationComponentImpl, pageActivitySubcomponentImpl);
     }

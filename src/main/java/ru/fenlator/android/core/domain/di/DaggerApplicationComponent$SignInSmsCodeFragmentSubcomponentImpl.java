@@ -16,12 +16,12 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
     private final DaggerApplicationComponent$SignInSmsCodeFragmentSubcomponentImpl signInSmsCodeFragmentSubcomponentImpl =
         this;
 
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
     public DaggerApplicationComponent$SignInSmsCodeFragmentSubcomponentImpl(
-        ApplicationComponentImpl applicationComponentImpl,
+        AppComponent applicationComponentImpl,
         DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
         SignInSmsCodeFragment signInSmsCodeFragmentArg) {
       this.applicationComponentImpl = applicationComponentImpl;

@@ -11,10 +11,10 @@ import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindSplashActi
    */
   final class DaggerApplicationComponent$SplashActivitySubcomponentFactory
       implements ActivitiesBuilder_BindSplashActivity.SplashActivitySubcomponent.Factory {
-    private final ApplicationComponentImpl applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
 
     private DaggerApplicationComponent$SplashActivitySubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl) {
+        AppComponent applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
     }
 
@@ -29,7 +29,7 @@ import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindSplashActi
      * Public constructor that forwards the application graph to the private constructor.
      */
     public DaggerApplicationComponent$SplashActivitySubcomponentFactory(
-        ApplicationComponentImpl applicationComponentImpl, int unused) {
+        AppComponent applicationComponentImpl, int unused) {
       this(applicationComponentImpl);
     }
   }

@@ -37,7 +37,7 @@ final class DaggerApplicationComponent$VisagisteRequestSendedSubcomponentImpl im
       VisagisteRequestSended instance) {
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) this.applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) this.applicationComponentImpl.itemSelectionProvider.get());
-    VisagisteRequestSended_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) this.applicationComponentImpl.productDetailsDelegateProvider.get());
+    VisagisteRequestSended_MembersInjector.injectEventDelegate(instance, (ProductDetailsDelegate) this.applicationComponentImpl.provideProductDetailsDelegate$androidapp_vh_5_8_7_520__prodProvider.get());
     return instance;
   }
 
