@@ -166,7 +166,7 @@ class ProfileViewModel @Inject constructor(
         suspend fun handleUser(user: User?) {
             if (user == null) return
             repository.saveLocalUser(user)
-            repository.saveUserId(user.id)
+            repository.saveCurrentUserId(user.id)
             repository.saveWishlistCount(user.wishlistCount)
             // A null register date is stored as an empty string.
             repository.saveDateRegister(user.dateRegister ?: "")
@@ -248,7 +248,7 @@ class ProfileViewModel @Inject constructor(
                 // Every `!!` here throws inside the success callback if the refreshed user or its
                 // fields are absent, and `success` is then not called.
                 repository.saveLocalUser(it.result!!)
-                repository.saveUserId(it.result?.id!!)
+                repository.saveCurrentUserId(it.result?.id!!)
                 repository.saveWishlistCount(it.result?.wishlistCount!!)
                 // Posted before `success` runs, so bus listeners see the update before the
                 // caller's callback.
