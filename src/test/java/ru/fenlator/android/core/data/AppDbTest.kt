@@ -15,6 +15,9 @@ import org.robolectric.annotation.Config
 import ru.fenlator.android.card.data.models.BonusCard
 import ru.fenlator.android.card.data.models.BonusCardType
 import ru.fenlator.android.card.data.models.PercentType
+import ru.fenlator.android.catalog.data.models.CatalogItem
+import ru.fenlator.android.catalog.data.models.CatalogItemType
+import ru.fenlator.android.catalog.data.models.CatalogTreeModel
 import ru.fenlator.android.catalog.data.room.SearchHistoryItem
 import ru.fenlator.android.core.data.helper.AppDatabaseHelper
 import ru.fenlator.android.core.data.models.Articles
@@ -22,8 +25,10 @@ import ru.fenlator.android.core.data.models.Image
 import ru.fenlator.android.core.data.room.AppDb
 import ru.fenlator.android.profile.data.models.ProfileVisageBlack
 import ru.fenlator.android.profile.data.models.User
+import stubs.keystore.AndroidKeyStoreStandIn
+import unnamed.PreferencesStorage
 
-/** The device database as AndroidModule builds it, through AppDatabaseHelper. */
+/** The device database as AndroidModule builds it, through AppDatabaseHelper; the catalog cache in the preferences. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppDbTest {
@@ -42,6 +47,18 @@ class AppDbTest {
             helper.observeSearchHistory().first().map { it.searchValue })
         helper.clearSearchHistory()
         assertEquals(emptyList<SearchHistoryItem>(), helper.observeSearchHistory().first())
+    }
+
+    @Test
+    fun catalogTreeSavedByTheHomePageIsReadBackByTheCatalog() {
+        AndroidKeyStoreStandIn.install()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val lips = CatalogItem(id = 5, name = "Lips", sort = 2, type = CatalogItemType.SECTION, showProducts = true, inMenu = true)
+        PreferencesStorage(context).catalogModel = CatalogTreeModel(sections = listOf(
+            CatalogItem(id = 1, name = "Makeup", sort = 1, children = listOf(lips), type = lips.type, showProducts = false, inMenu = true)))
+        val sections = PreferencesStorage(context).catalogModel?.sections
+        assertEquals(listOf("Makeup"), sections?.map { it.name })
+        assertEquals(listOf(lips), sections?.first()?.children)
     }
 
     @Test
