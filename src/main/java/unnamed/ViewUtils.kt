@@ -2,8 +2,10 @@ package unnamed
 
 import android.animation.ValueAnimator
 import android.content.res.Resources
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -51,6 +53,18 @@ fun View.setClickListener(action: () -> Unit) = setOnClickListener { action() }
 
 fun View.onClick(action: () -> Unit) = setOnClickListener { action() }
 
+/** A click listener that ignores a click coming less than [interval] ms after the last one it let through. */
+fun View.safeClick(interval: Long = 500, action: () -> Unit) {
+    var last = 0L
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        if (now - last >= interval) {
+            last = now
+            action()
+        }
+    }
+}
+
 fun View.setDisabled(disabled: Boolean) {
     isEnabled = !disabled
 }
@@ -61,4 +75,28 @@ fun View.updateMarginsLeftRight(left: Int? = null, right: Int? = null) = setMarg
 /** Shows the overscroll glow only when the list's content can scroll. */
 fun RecyclerView.updateOverScrollMode() {
     overScrollMode = View.OVER_SCROLL_IF_CONTENT_SCROLLS
+}
+
+/** Item changes show at once, without the animator's fades and moves. */
+fun RecyclerView.disableItemAnimator() {
+    itemAnimator = null
+}
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** INVISIBLE: the view is hidden but still takes its layout space, unlike GONE. */
+fun View.hide() {
+    visibility = View.INVISIBLE
+}
+
+/** When false the view becomes GONE, so it frees its layout space. */
+fun View.setVisibleIf(condition: () -> Boolean) {
+    visibility = if (condition()) View.VISIBLE else View.GONE
+}
+
+/** Does nothing when the input method service is unavailable. */
+fun View.hideKeyboard() {
+    context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(windowToken, 0)
 }
