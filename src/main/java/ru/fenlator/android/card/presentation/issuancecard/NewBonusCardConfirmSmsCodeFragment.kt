@@ -68,7 +68,7 @@ class NewBonusCardConfirmSmsCodeFragment :
             // Puts each character into the cell at the same position, then submits the whole code
             // directly.
             smsCode.forEach { char ->
-                getVBinding()?.confirmCodeView?.setCodeCharAt(char, codeIndex)
+                vBinding?.confirmCodeView?.setCodeCharAt(char, codeIndex)
                 codeIndex++
             }
 
@@ -85,7 +85,7 @@ class NewBonusCardConfirmSmsCodeFragment :
                 broadcastKey,
             )
 
-        getVBinding()!!.apply {
+        vBinding!!.apply {
             subtitleText.text =
                 args.phoneNumber.replace("(", "").replace(")", "").replace('-', ' ')
 
@@ -110,7 +110,7 @@ class NewBonusCardConfirmSmsCodeFragment :
             confirmCodeView.setOnCodeChangeListener { code, complete ->
                 clearWrongCodeError()
 
-                getVBinding()?.let { viewBinding ->
+                vBinding?.let { viewBinding ->
                     val codeView = viewBinding.confirmCodeView
                     val codeBinding = codeView.binding
                     codeBinding.codeInput1.setTextColor(codeView.context.getColor(2131100691))
@@ -189,10 +189,10 @@ class NewBonusCardConfirmSmsCodeFragment :
     }
 
     private fun startRetryTimer(retrySeconds: Int) {
-        getVBinding()!!.resendText.visibility = View.GONE
+        vBinding!!.resendText.visibility = View.GONE
         retryTimer?.cancel()
 
-        getVBinding()?.resendText?.visibility = View.VISIBLE
+        vBinding?.resendText?.visibility = View.VISIBLE
 
         // 60 seconds gives 60 000 ms, ticking once a second.
         retryTimer = object : CountDownTimer(retrySeconds * 1000L, 1000L) {
@@ -204,13 +204,13 @@ class NewBonusCardConfirmSmsCodeFragment :
                 sdf.timeZone = TimeZone.getTimeZone("GMT")
                 val resultDate = Date(millisUntilFinished)
 
-                getVBinding()?.resendText?.text =
+                vBinding?.resendText?.text =
                     getString(R.string.sms_code_resend_retry_text_format, sdf.format(resultDate))
             }
 
             override fun onFinish() {
-                getVBinding()?.resendText?.visibility = View.VISIBLE
-                getVBinding()?.resendText?.setText(R.string.sms_code_resend_text)
+                vBinding?.resendText?.visibility = View.VISIBLE
+                vBinding?.resendText?.setText(R.string.sms_code_resend_text)
             }
         }
         retryTimer?.start()
@@ -220,7 +220,7 @@ class NewBonusCardConfirmSmsCodeFragment :
         super.onResume()
         // Refocuses the first cell and raises the keyboard on every resume, including a return
         // from another app.
-        getVBinding()?.confirmCodeView?.binding?.codeInput1?.requestFocus()
+        vBinding?.confirmCodeView?.binding?.codeInput1?.requestFocus()
         activity?.let { showImeInsetFromActivity(it) }
     }
 
@@ -234,7 +234,7 @@ class NewBonusCardConfirmSmsCodeFragment :
     private fun wrongCodeError() {
         if (isWrongCodeErrorState) return
 
-        getVBinding()?.let { viewBinding ->
+        vBinding?.let { viewBinding ->
             isWrongCodeErrorState = true
 
             vd8.a(viewBinding.root, null)
@@ -246,7 +246,7 @@ class NewBonusCardConfirmSmsCodeFragment :
     private fun clearWrongCodeError() {
         if (isWrongCodeErrorState.not()) return
 
-        getVBinding()?.let { viewBinding ->
+        vBinding?.let { viewBinding ->
             isWrongCodeErrorState = false
 
             vd8.a(viewBinding.root, null)

@@ -28,7 +28,7 @@ import ru.fenlator.android.product.presentation.products.ProductsFragmentArgs
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.ConfirmationDialog
 import unnamed.composeScaffold
-import unnamed.defaultNavOptions
+import unnamed.navOptionsDefault
 
 class GiftCertificateFragment : InsetAwareFragment() {
 
@@ -122,11 +122,11 @@ class GiftCertificateFragment : InsetAwareFragment() {
         // product list.
         if (id != null) {
             findNavController().navigate(
-                2131363409, ProductsFragmentArgs(title, id).toBundle(), defaultNavOptions(requireContext())
+                2131363409, ProductsFragmentArgs(title, id).toBundle(), navOptionsDefault(requireContext())
             )
         } else {
             findNavController().navigate(
-                2131363164, Bundle.EMPTY, defaultNavOptions(requireContext())
+                2131363164, Bundle.EMPTY, navOptionsDefault(requireContext())
             )
         }
 
@@ -225,10 +225,10 @@ class GiftCertificateFragment : InsetAwareFragment() {
             findNavController().navigate(
                 2131363409,
                 ProductsFragmentArgs(type.title, type.sectionId).toBundle(),
-                defaultNavOptions(requireContext())
+                navOptionsDefault(requireContext())
             )
         } else findNavController().navigate(
-            2131363164, Bundle.EMPTY, defaultNavOptions(requireContext())
+            2131363164, Bundle.EMPTY, navOptionsDefault(requireContext())
         )
     }
 

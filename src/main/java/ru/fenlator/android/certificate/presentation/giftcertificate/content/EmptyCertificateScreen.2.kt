@@ -15,9 +15,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ru.fenlator.android.R
-import unnamed.AppText
+import unnamed.AppFontFamily
 import unnamed.LocalAppColors
-import unnamed.appFontFamily
+import unnamed.TextLabel
 
 /**
  * Stateless; the caller decides when this shows and what the button does.
@@ -27,13 +27,13 @@ fun EmptyCertificateScreen(
     onClick: () -> Unit
 ) {
     Column {
-        AppText(
+        TextLabel(
             text = stringResource(id = R.string.purchase_gift_certificate_dialog_text_for_others),
             modifier = Modifier.padding(20.dp),
-            style = TextStyle(
+            textStyle = TextStyle(
                 color = LocalAppColors.current.textMuted,
                 fontSize = 15.sp,
-                fontFamily = appFontFamily
+                fontFamily = AppFontFamily
             )
         )
         // A filled Button given a border and outlined colors looks outlined; border and text both

@@ -29,11 +29,11 @@ import androidx.compose.ui.unit.sp
 import ru.fenlator.android.R
 import ru.fenlator.android.certificate.data.models.CertificatesTypes
 import ru.fenlator.android.certificate.domain.model.SenderCertificateModel
-import unnamed.AppText
+import unnamed.AppFontFamily
 import unnamed.LocalAppColors
-import unnamed.NetworkImage
-import unnamed.appFontFamily
-import unnamed.formatAmount
+import unnamed.PriceFormatter
+import unnamed.RemoteImage
+import unnamed.TextLabel
 import unnamed.toBarcodeBitmap
 
 /**
@@ -69,7 +69,7 @@ fun MyCertificateItem(
     ) {
         // The icon is appended straight after the host with no separator, so it has to begin with
         // "/".
-        NetworkImage(
+        RemoteImage(
             Modifier
                 .width(78.dp)
                 .height(50.dp)
@@ -80,12 +80,12 @@ fun MyCertificateItem(
         Column(
             modifier = Modifier.padding(top = 12.dp, bottom = 32.dp)
         ) {
-            AppText(
+            TextLabel(
                 text = model.code,
-                style = TextStyle(
+                textStyle = TextStyle(
                     color = LocalAppColors.current.textSecondary,
                     fontSize = 13.sp,
-                    fontFamily = appFontFamily
+                    fontFamily = AppFontFamily
                 )
             )
             // Only the amount and the ruble sign take the accent color; the label before them
@@ -93,7 +93,7 @@ fun MyCertificateItem(
             val balanceText = buildAnnotatedString {
                 append(stringResource(R.string.my_certificate_balance))
                 withStyle(SpanStyle(color = LocalAppColors.current.accent)) {
-                    append(" " + formatAmount(model.balance.toFloat()) + " \u20bd")
+                    append(" " + PriceFormatter.formatPrice(model.balance.toFloat()) + " \u20bd")
                 }
             }
             Text(
@@ -101,7 +101,7 @@ fun MyCertificateItem(
                 style = TextStyle(
                     color = LocalAppColors.current.textPrimary,
                     fontSize = 13.sp,
-                    fontFamily = appFontFamily
+                    fontFamily = AppFontFamily
                 )
             )
         }

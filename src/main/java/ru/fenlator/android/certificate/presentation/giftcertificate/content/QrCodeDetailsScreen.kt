@@ -25,9 +25,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ru.fenlator.android.R
-import unnamed.AppTextBlock
+import unnamed.AppFontFamily
 import unnamed.LocalAppColors
-import unnamed.appFontFamily
+import unnamed.TextLabel
 import unnamed.toBarcodeBitmap
 
 /**
@@ -71,23 +71,23 @@ fun QrCodeDetailsScreen(
             )
             Spacer(modifier = Modifier.height(16.dp))
         }
-        AppTextBlock(
+        TextLabel(
             text = stringResource(id = R.string.purchase_gift_certificate_dialog_title_qr_code)
                 .uppercase(),
             modifier = Modifier.padding(horizontal = 20.dp),
-            style = TextStyle(
+            textStyle = TextStyle(
                 color = LocalAppColors.current.textPrimary,
                 fontSize = 22.sp,
-                fontFamily = appFontFamily
+                fontFamily = AppFontFamily
             )
         )
-        AppTextBlock(
+        TextLabel(
             text = stringResource(id = R.string.purchase_gift_certificate_dialog_text_qr_code),
             modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp),
-            style = TextStyle(
+            textStyle = TextStyle(
                 color = LocalAppColors.current.textPrimary,
                 fontSize = 17.sp,
-                fontFamily = appFontFamily
+                fontFamily = AppFontFamily
             )
         )
         // Image and placeholder share this modifier, so both take the same 380 dp square. Padding
