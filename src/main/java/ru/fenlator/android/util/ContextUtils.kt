@@ -5,6 +5,8 @@ import android.os.Environment
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.net.NetworkInterface
@@ -28,6 +30,11 @@ fun Context.dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).toInt
 fun Context.hideKeyboard(view: View) {
     (getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
         ?.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+}
+
+/** Hides the soft keyboard through the window's insets controller (the one BaseActivity keeps). */
+fun FragmentActivity.hideImeInsetFromActivity() {
+    WindowInsetsControllerCompat(window, window.decorView).hide(WindowInsetsCompat.Type.ime())
 }
 
 fun isVpnConnected(): Boolean {

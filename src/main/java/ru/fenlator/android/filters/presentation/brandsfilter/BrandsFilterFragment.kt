@@ -84,8 +84,8 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
     }
 
     override fun initViewModel() {
-        viewModel.setSectionId(args.sectionId.takeIf { it.isNotEmpty() } ?: "")
-        viewModel.setBrandsFromFilter(args.values.toCollection(ArrayList()))
+        viewModel.sectionId = args.sectionId.takeIf { it.isNotEmpty() } ?: ""
+        viewModel.brandsFromFilter = args.values.toCollection(ArrayList())
     }
 
     override fun onBackPressed(): Boolean {
@@ -156,7 +156,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
             viewModel.searchBrands(query)
         }
         binding.applyButton.setOnClickListener {
-            itemSelection.deliver(viewModel.filtersDelegate.filtersHashMap)
+            itemSelection.deliver(viewModel.filtersDelegate.getFiltersHashMap())
             // Two back presses, so the screen beneath this one closes as well once the hash map
             // has been handed over.
             requireActivity().onBackPressed()
@@ -202,7 +202,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
                 with(binding) {
                     // The apply button stays hidden for a null, zero or negative count, and on
                     // first attach.
-                    if (it == null || it <= 0 || isFirstAttach()) {
+                    if (it == null || it <= 0 || isFirstAttach) {
                         applyButton.visibility = View.GONE
                     } else {
                         applyButton.visibility = View.VISIBLE
@@ -346,7 +346,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
                     if (value.name == brand.name) {
                         // isChecked follows the brand's current selection. Values whose name
                         // matches no brand are left out of the published list.
-                        value.isChecked = brand.isSelected
+                        value.checked = brand.isSelected
                         list.add(value)
                     }
                 }
@@ -356,7 +356,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
         }
         viewModel.filtersDelegate.setFilters(values)
         // Published after every change, not only when apply is pressed.
-        itemSelection.deliver(viewModel.filtersDelegate.filtersHashMap)
+        itemSelection.deliver(viewModel.filtersDelegate.getFiltersHashMap())
     }
 
     /**
@@ -509,7 +509,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
         val list = ArrayList<Brand>()
         // With any param set, the list follows the current search. Otherwise it is rebuilt through
         // sortBrands from viewModel.newList.
-        val brands = if (viewModel.filtersDelegate.filtersHashMap.isNotEmpty()) {
+        val brands = if (viewModel.filtersDelegate.getFiltersHashMap().isNotEmpty()) {
             viewModel.filtersDelegate.getBrands(viewModel.filtersDelegate.getSearchText())
         } else {
             sortBrands(viewModel.newList)
@@ -636,7 +636,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
     private fun updateLikedBrands(isAllSelectedFalse: Boolean = false) {
         val list = ArrayList<Brand>()
         val filteredList =
-            if (viewModel.filtersDelegate.filtersHashMap.isNotEmpty()) {
+            if (viewModel.filtersDelegate.getFiltersHashMap().isNotEmpty()) {
                 // While params are set, selection is looked up by raw id in selectedBrands, whose
                 // entries carry positive ids.
                 viewModel.filtersDelegate.getBrands(viewModel.filtersDelegate.getSearchText())

@@ -28,7 +28,7 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
 
     override val viewModel: FiltersViewModel by viewModel()
 
-    private val args by lazy { FeatureSubcategoryFragmentArgs.fromBundle(requireArguments()) }
+    private val args by lazy { FeatureSubcategoryFragmentArgs.fromBundle(requireArguments())!! }
     /**
      * Stays -1 until applyFilter finds a filter whose name equals args.name.
      */
@@ -52,7 +52,7 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
     }
 
     override fun initViewModel() {
-        viewModel.setSectionId(args.sectionId.ifEmpty { "" })
+        viewModel.sectionId = args.sectionId.ifEmpty { "" }
     }
 
     override fun onCreateView(

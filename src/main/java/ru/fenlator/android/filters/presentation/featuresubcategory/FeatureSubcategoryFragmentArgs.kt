@@ -2,11 +2,11 @@ package ru.fenlator.android.filters.presentation.featuresubcategory
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 import ru.fenlator.android.filters.data.models.Filter
 import unnamed.CommonUtils
 import unnamed.ErrorReporter
-import unnamed.z17
-import unnamed.z75
 
 /**
  * Navigation arguments of the feature subcategory screen.
@@ -18,7 +18,7 @@ data class FeatureSubcategoryFragmentArgs(
     val values: Array<Filter.Value>,
     val name: String,
     val sectionId: String = "null"
-) : z75 {
+) : NavArgs {
     /**
      * Packs the arguments into a [Bundle].
      */
@@ -33,13 +33,13 @@ data class FeatureSubcategoryFragmentArgs(
     /**
      * Packs the arguments into a saved state handle.
      */
-    fun toSavedStateHandle(): z17 =
-        z17().apply {
+    fun toSavedStateHandle(): SavedStateHandle =
+        SavedStateHandle().apply {
             // These keys must match the ones fromSavedStateHandle reads, and those are the same
             // names used in toBundle.
-            d(this@FeatureSubcategoryFragmentArgs.values, "values")
-            d(this@FeatureSubcategoryFragmentArgs.name, "name")
-            d(this@FeatureSubcategoryFragmentArgs.sectionId, "sectionId")
+            set("values", this@FeatureSubcategoryFragmentArgs.values)
+            set("name", this@FeatureSubcategoryFragmentArgs.name)
+            set("sectionId", this@FeatureSubcategoryFragmentArgs.sectionId)
         }
     companion object {
         /**
@@ -88,31 +88,31 @@ data class FeatureSubcategoryFragmentArgs(
          * Reads the arguments from a saved state handle; reports an error and returns null when a required one is missing or null.
          */
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: z17): FeatureSubcategoryFragmentArgs? {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): FeatureSubcategoryFragmentArgs? {
             // This follows the same order, defaults and null rules as fromBundle, so both sources
             // give the same result for the same data.
-            if (!savedStateHandle.a("values")) {
+            if (!savedStateHandle.contains("values")) {
                 ErrorReporter.report("Required argument \"values\" is missing and does not have an android:defaultValue")
                 return null
             }
             @Suppress("UNCHECKED_CAST", "DEPRECATION")
-            val values = savedStateHandle.b<Array<Parcelable?>>("values")?.map { it as Filter.Value }?.toTypedArray()
+            val values = savedStateHandle.get<Array<Parcelable?>>("values")?.map { it as Filter.Value }?.toTypedArray()
             if (values == null) {
                 ErrorReporter.report("Argument \"values\" is marked as non-null but was passed a null value")
                 return null
             }
-            if (!savedStateHandle.a("name")) {
+            if (!savedStateHandle.contains("name")) {
                 ErrorReporter.report("Required argument \"name\" is missing and does not have an android:defaultValue")
                 return null
             }
-            val name = savedStateHandle.b<String?>("name")
+            val name = savedStateHandle.get<String?>("name")
             if (name == null) {
                 ErrorReporter.report("Argument \"name\" is marked as non-null but was passed a null value")
                 return null
             }
             val sectionId: String?
-            if (savedStateHandle.a("sectionId")) {
-                sectionId = savedStateHandle.b<String?>("sectionId")
+            if (savedStateHandle.contains("sectionId")) {
+                sectionId = savedStateHandle.get<String?>("sectionId")
                 if (sectionId == null) {
                     ErrorReporter.report("Argument \"sectionId\" is marked as non-null but was passed a null value")
                     return null

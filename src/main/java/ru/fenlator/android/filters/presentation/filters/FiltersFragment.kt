@@ -49,7 +49,7 @@ internal class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersN
         }, { title, value ->
             viewModel.applyFilter(title, value)
             activity?.let {
-                hideImeInsetFromActivity(it)
+                it.hideImeInsetFromActivity()
             }
         }, viewModel.filtersDelegate.filtersType().firstOrNull())
     }
@@ -100,7 +100,7 @@ internal class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersN
                 key,
                 args.sectionId
             ).toBundle(),
-            clearBackStack = true
+            fullScreen = true
         )
     }
 
@@ -189,7 +189,7 @@ internal class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersN
 
     private fun subscribeFilterChanges() {
         lifecycleScope.launchWhenStarted {
-            viewModel.filtersDelegate.filtersHashMap_2.collect { list ->
+            viewModel.filtersDelegate.filtersHashMapFlow.collect { list ->
                 val binder = vBinding
                 if (list.isEmpty()) {
                     binder?.titleText?.visibility = View.GONE
@@ -200,7 +200,7 @@ internal class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersN
                 } else {
                     // The title and button are only shown when the delegate map holds more than
                     // two entries. This branch never hides them.
-                    if (viewModel.filtersDelegate.filtersHashMap.size > 2) {
+                    if (viewModel.filtersDelegate.getFiltersHashMap().size > 2) {
                         binder?.titleText?.visibility = View.VISIBLE
                         binder?.applyButton?.visibility = View.VISIBLE
                     }
@@ -252,7 +252,7 @@ internal class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersN
         container: ViewGroup?
     ): FragmentFiltersNewBinding =
         FragmentFiltersNewBinding.inflate(layoutInflater, container, false).apply {
-            fragment = this@FiltersFragment
+            setFragment(this@FiltersFragment)
         }
 
     override fun initViewModel() {
@@ -278,7 +278,7 @@ internal class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersN
             viewModel.searchValue = args.searchValue
             viewModel.isFromSearchSendFilters()
         } else {
-            viewModel.sendFiltersToBack(viewModel.filtersDelegate.filtersHashMap.isNotEmpty())
+            viewModel.sendFiltersToBack(viewModel.filtersDelegate.getFiltersHashMap().isNotEmpty())
         }
 
         vBinding?.titleText?.setOnClickListener {
@@ -290,11 +290,11 @@ internal class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersN
     override fun onResume() {
         super.onResume()
         subscribeFilterChanges()
-        viewModel.filterProductsCount_2
+        viewModel.filterProductsCount
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { i ->
                 vBinding!!.let { binder ->
-                    if (i != null && i > 0 && !isFirstAttach()) {
+                    if (i != null && i > 0 && !isFirstAttach) {
                         binder.applyButton.isClickable = true
 
                         if (args.searchValue.isNotEmpty() && args.searchValue != "null") {
