@@ -25,7 +25,7 @@ class FiltersDelegate {
      * different object each time.
      */
     private val _filtersHashMap = MutableSharedFlow<HashMap<String, String>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val filtersHashMapFlow = _filtersHashMap.asSharedFlow()
+    private val filtersHashMapFlow = _filtersHashMap.asSharedFlow()
     private val brands = MutableStateFlow(listOf<Brand>())
     private val likedBrands = MutableStateFlow(listOf<Brand>())
     private val selectedBrands = MutableStateFlow(listOf<Brand>())

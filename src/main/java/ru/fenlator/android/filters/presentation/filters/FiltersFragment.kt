@@ -189,7 +189,7 @@ internal class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersN
 
     private fun subscribeFilterChanges() {
         lifecycleScope.launchWhenStarted {
-            viewModel.filtersDelegate.filtersHashMapFlow.collect { list ->
+            viewModel.filtersDelegate.getFiltersHashMapFlow().collect { list ->
                 val binder = vBinding
                 if (list.isEmpty()) {
                     binder?.titleText?.visibility = View.GONE
