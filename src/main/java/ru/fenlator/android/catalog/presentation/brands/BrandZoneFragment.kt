@@ -69,16 +69,15 @@ import ru.fenlator.android.product.presentation.warning.WarningBottomSheet
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import unnamed.BasketAnalytics
 import unnamed.SafeJsonObject
-import unnamed.BusEventListener
-import unnamed.ErrorDialogSheet
+import unnamed.EventReceiver
+import unnamed.ErrorDialogBottomSheet
 import unnamed.HeaderLayoutParams
 import unnamed.EventBus
 import unnamed.VideoCacheHolder
 import unnamed.buildNavOptions
-import unnamed.fragmentScope
 import unnamed.loadUrl
 import unnamed.observeNavigationResult
-import unnamed.observeOnView
+import unnamed.collectWithLifecycle
 import unnamed.onClick
 
 class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBinding>() {
@@ -120,7 +119,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
 
     private val error: (String) -> Unit = { message ->
         if (isAdded) {
-            ErrorDialogSheet.newInstance(message, null).show(parentFragmentManager, "errorDialogTag")
+            ErrorDialogBottomSheet.newInstance(message, null).show(parentFragmentManager, "errorDialogTag")
         }
     }
 
@@ -167,9 +166,9 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
     private val connectListener: Consumer<SafeJsonObject> = Consumer { event ->
 
         // нет подключения: повтор по кнопке
-        if (event.value == 2L) {
+        if (event.sentinel == 2L) {
             vBinding?.noInternetLayout?.retryButton?.setOnClickListener {
-                fragmentScope().launch {
+                lifecycleScope.launch {
                     refreshProductList()
                 }
             }
@@ -180,12 +179,12 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
     }
 
     // обновление признака избранного у товара в списке
-    private val favouritesActionListener = BusEventListener { event ->
-        val productId = event.value
+    private val favouritesActionListener = EventReceiver { event ->
+        val productId = event.sentinel
         // The ADD_TO_FAV and REMOVE_FROM_FAV topics share this listener, and the event key tells
         // them apart. The loaded item is changed in place and then rebound, because changing the
         // flag alone does not refresh its row.
-        val addedToFavourites = event.key == "ADD_TO_FAV"
+        val addedToFavourites = event.tag == "ADD_TO_FAV"
         val index = productsAdapter.snapshot().indexOfFirst { it?.product?.id == productId }
         // An index of -1 means the product is not among the loaded pages, so nothing changes.
         if (index != -1) {
@@ -213,7 +212,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                 0,
                 productsList.paddingTop,
                 0,
-                windowInsets.getInsets(BaseFragment.getSystemBarsInset()).bottom
+                windowInsets.getInsets(BaseFragment.systemBarsInset).bottom
             )
         }
     }
@@ -270,7 +269,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
 
         initSortPopup()
 
-        observeOnView(viewModel.getBrandName()) { brandTitle ->
+        collectWithLifecycle(viewModel.brandName) { brandTitle ->
             vBinding?.let {
                 // A non-empty title argument takes priority over the name from the view model.
                 it.brandTitle.text =
@@ -278,16 +277,16 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
             }
         }
 
-        observeOnView(viewModel.isBrandLiked()) { liked ->
+        collectWithLifecycle(viewModel.isBrandLiked) { liked ->
             vBinding?.likeButton?.isSelected = liked
         }
 
-        observeOnView(viewModel.getSubcategoryList()) { list ->
+        collectWithLifecycle(viewModel.subcategoryList) { list ->
             brandZoneAdapter.adapter.submitList(list)
         }
 
         // медиакит
-        observeOnView(viewModel.getMedia()) { content ->
+        collectWithLifecycle(viewModel.media) { content ->
             val media = content ?: mediaLocale
             media?.let {
                 mediaLocale = media
@@ -341,7 +340,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
     }
 
     override fun startRequests() {
-        viewModel.isProgress().set(true)
+        viewModel.isProgress.set(true)
     }
 
     override fun onCreate() {
@@ -404,7 +403,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
      */
     private fun subscribeFilterChanges() {
         lifecycle.coroutineScope.launch {
-            viewModel.filtersDelegate.getFiltersHashMap().collect {
+            viewModel.filtersDelegate.getFiltersHashMapFlow().collect {
                 refreshProductList()
             }
         }
@@ -416,7 +415,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
     private fun observes() {
         // catalogItemWithPosition is lateinit. It must be assigned by the consultant-warning
         // branch of the adapter before the warning confirmation emits.
-        viewModel.getAddToBasketWarningProduct()
+        viewModel.addToBasketWarningProduct
             .onEach { addToBasket(catalogItemWithPosition) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -457,7 +456,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
 
                 lifecycle.coroutineScope.launch {
                     // collectLatest cancels a pending submit when newer paging data arrives.
-                    viewModel.getProducts().collectLatest { data ->
+                    viewModel.products.collectLatest { data ->
                         productsAdapter.submitData(data)
                     }
                 }
@@ -495,7 +494,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
      * opens.
      */
     private fun toFilters() {
-        itemSelection.value = viewModel.getFilters()
+        itemSelection.value = viewModel.filters.replayCache.firstOrNull()
 
         val sectionId = viewModel.getSectionId()
         val brands = viewModel.getBrandsFromFilters().toTypedArray()
@@ -652,7 +651,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
 
         // The adapter is created lazily on first access in initProductsList. isOnlyOffer must
         // already hold a Boolean by then, or the cast fails.
-        val isOnlyOffer = viewModel.isOnlyOffer().value as Boolean
+        val isOnlyOffer = viewModel.isOnlyOffer.value as Boolean
         val dataSourceFactory = buildCacheDataSourceFactory()
 
         return ProductsAdapter(
@@ -779,7 +778,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                 brandXmlId = viewModel.getBrandXmlId(),
                 sectionId = category.id,
                 section = true,
-                media = viewModel.getMedia().value
+                media = viewModel.media.value
             ).toBundle()
         )
     }
@@ -790,8 +789,8 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
      */
     private fun onItemSelectionChanged(value: Any?) {
         if (value is HashMap<*, *>) {
-            viewModel.getFiltersMap().clear()
-            viewModel.getFiltersMap().putAll(value as Map<out String, String>)
+            viewModel.filtersMap.clear()
+            viewModel.filtersMap.putAll(value as Map<out String, String>)
 
             refreshProductList()
         }
@@ -803,7 +802,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
      */
     internal fun refreshProductList(fromSwipe: Boolean = false) {
         if (fromSwipe.not()) {
-            viewModel.isProgress().set(true)
+            viewModel.isProgress.set(true)
         }
         productsAdapter.refresh()
     }

@@ -43,7 +43,7 @@ import unnamed.EventBus
 import unnamed.InternetStateEvent
 import unnamed.StickyHeaderDecoration
 import unnamed.afterTextChanged
-import unnamed.collectFlow
+import unnamed.collectWithLifecycle
 import unnamed.mainTypeface
 import androidx.core.view.updateMargins
 
@@ -296,7 +296,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
         // Search results for the first tab. The all-brands list shows only while the query is
         // empty and the second tab is not selected.
-        collectFlow(viewModel.brandsChannel) { data ->
+        collectWithLifecycle(viewModel.brandsChannel) { data ->
             if (data != null) {
                 searchedBrandsAdapter.setData(data)
 
@@ -321,7 +321,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
             }
         }
 
-        collectFlow(viewModel.likedBrandsChannel) { data ->
+        collectWithLifecycle(viewModel.likedBrandsChannel) { data ->
             if (data != null) {
                 // Search results of the liked tab are shown in the searched brands list
                 searchedBrandsAdapter.setData(data)

@@ -56,7 +56,7 @@ import ru.fenlator.android.utils.ext.redirect.DeepLinkHost
 import unnamed.AnalyticsTracker
 import unnamed.ErrorDialogBottomSheet
 import unnamed.NavigateModel
-import unnamed.launchAndCollectIn
+import unnamed.collectWithLifecycle
 import unnamed.observeNavigationResult
 import unnamed.onClick
 import unnamed.setMargins
@@ -326,13 +326,13 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
             }
         })
 
-        launchAndCollectIn(viewModel.beforeSearchStates) { data ->
+        collectWithLifecycle(viewModel.beforeSearchStates) { data ->
             data?.let { searchBefore ->
                 beforeSearchAdapter.adapter.submitList(searchBefore)
             }
         }
 
-        launchAndCollectIn(viewModel.searchFundedDataList) { data ->
+        collectWithLifecycle(viewModel.searchFundedDataList) { data ->
             data?.let { search ->
                 vBinding?.run {
                     titleText.isVisible = false
@@ -344,7 +344,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
             vBinding?.historyList?.isVisible = false
         }
 
-        launchAndCollectIn(viewModel.searchedProducts) { products ->
+        collectWithLifecycle(viewModel.searchedProducts) { products ->
             products?.let {
                 vBinding?.run {
                     val input = searchInput
@@ -382,7 +382,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
             }
         }
 
-        launchAndCollectIn(viewModel.products) {
+        collectWithLifecycle(viewModel.products) {
             searchProductAdapter.submitData(it)
         }
 
