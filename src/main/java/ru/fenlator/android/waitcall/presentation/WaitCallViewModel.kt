@@ -136,7 +136,7 @@ class WaitCallViewModel @Inject constructor(
         if (token.isNotEmpty()) {
             viewModelScope.launch {
                 request(
-                    block = { repository.sendFirebaseToken(token) },
+                    api = { repository.sendFirebaseToken(token) },
                     onSuccess = {},
                     onError = { _, _ -> }
                 )

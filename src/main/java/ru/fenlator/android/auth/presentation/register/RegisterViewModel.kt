@@ -130,7 +130,7 @@ class RegisterViewModel @Inject constructor(
     fun register(phone: String) {
         // connectionState is updated on every call, so a restored connection clears the offline
         // state.
-        val isConnected = MainActivity.isNetworkAvailable()
+        val isConnected = MainActivity.isNetworkAvailable
         // Если интернета нет, не делаем запрос – сразу выставляем состояние
         if (!isConnected) {
             _connectionState.value = false

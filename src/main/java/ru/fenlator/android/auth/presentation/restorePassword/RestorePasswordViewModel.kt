@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.viewModelScope
@@ -23,7 +23,6 @@ import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate
 
 import ru.fenlator.android.core.domain.util.resultevent.LoadingEvent
-import ru.fenlator.android.core.domain.util.resultevent.ResultEvent
 
 import unnamed.AppNetworkHelper
 import unnamed.EventBus
@@ -63,8 +62,8 @@ class RestorePasswordViewModel() : BaseViewModel() {
         repository: AppNetworkHelper,
         basketCountDelegate: BasketCountDelegate
     ) : this() {
-        setRepository(repository)
-        setBasketCountDelegate(basketCountDelegate)
+        this.repository = repository
+        this.basketCountDelegate = basketCountDelegate
 
         // These events refresh the counts whenever the cart or favorites change elsewhere.
         EventBus.getInstance().subscribe(this, cartReceiver, "CART_AMOUNT_ACTION")
@@ -110,7 +109,7 @@ class RestorePasswordViewModel() : BaseViewModel() {
 
     fun navigateToSignInFragment() {
         viewModelScope.launch {
-            ResultEvent.emit(LoadingEvent.instance, Unit)
+            LoadingEvent.INSTANCE.emit(Unit)
         }
     }
 

@@ -31,9 +31,9 @@ class ReturnPasswordViewModel() : BaseViewModel() {
     fun restoreByEmail(email: String) {
         viewModelScope.launch {
             request(
-                request = { repository.restoreByEmail(email) },
+                api = { repository.restoreByEmail(email) },
                 onSuccess = { _mailSent.emit(true) },
-                onFailure = { code, message ->
+                onError = { code, message ->
                     _showError.send("$code\n$message")
                 }
             )

@@ -41,9 +41,9 @@ class SignInWithPasswordViewModel @Inject constructor(
 
 
     init {
-        setRepository(repository)
-        setEventDelegate(eventDelegate)
-        setBasketCountDelegate(basketCountDelegate)
+        this.repository = repository
+        this.eventDelegate = eventDelegate
+        this.basketCountDelegate = basketCountDelegate
         EventBus.getInstance().subscribe(this, cartReceiver, "CART_AMOUNT_ACTION")
         EventBus.getInstance().subscribe(this, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
         // Initial counts are requested so they show before any cart or favorites event arrives.
@@ -60,8 +60,8 @@ class SignInWithPasswordViewModel @Inject constructor(
                     repository.authByPassword(username, password)
                 }
 
-                val response = result.response
-                val token = result.token
+                val response = result
+                val token = result.body()
 
                 // A successful HTTP response without a parsed token is reported through failAuth
                 // with the HTTP message.
@@ -84,7 +84,7 @@ class SignInWithPasswordViewModel @Inject constructor(
                         _wrongPassword.send(Unit)
                     }
                 } else {
-                    _failAuth.send(response.message)
+                    _failAuth.send(response.message())
                 }
             } catch (e: Throwable) {
                 _failAuth.send(e.message ?: "")

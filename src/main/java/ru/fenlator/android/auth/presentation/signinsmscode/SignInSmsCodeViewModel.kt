@@ -12,13 +12,13 @@ import ru.fenlator.android.auth.data.model.AuthNetModel
 import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate
 import ru.fenlator.android.core.presentation.delegates.EventDelegate
-import unnamed.AppRepository
+import unnamed.AppNetworkHelper
 import unnamed.EventBus
 import unnamed.EventReceiver
-import unnamed.to1
+import kotlinx.coroutines.Dispatchers
 
 class SignInSmsCodeViewModel @Inject constructor(
-    repository: AppRepository,
+    repository: AppNetworkHelper,
     eventDelegate: EventDelegate,
     basketCountDelegate: BasketCountDelegate
 ) : BaseViewModel() {
@@ -47,9 +47,9 @@ class SignInSmsCodeViewModel @Inject constructor(
 
 
     init {
-        setRepository(repository)
-        setEventDelegate(eventDelegate)
-        setBasketCountDelegate(basketCountDelegate)
+        this.repository = repository
+        this.eventDelegate = eventDelegate
+        this.basketCountDelegate = basketCountDelegate
         EventBus.getInstance().subscribe(this@SignInSmsCodeViewModel, cartReceiver, "CART_AMOUNT_ACTION")
         EventBus.getInstance().subscribe(this@SignInSmsCodeViewModel, wishlistReceiver, "FAVORITES_AMOUNT_ACTION")
         // Counts are loaded once here because the receivers run only when their action is posted.
@@ -83,7 +83,7 @@ class SignInSmsCodeViewModel @Inject constructor(
                         }
                     }
                 }
-                .flowOn(to1.c)
+                .flowOn(Dispatchers.IO)
                 .catch {
                     // Any thrown error is reported to the screen as a wrong code.
                     _wrongCode.send(Unit)
@@ -100,7 +100,7 @@ class SignInSmsCodeViewModel @Inject constructor(
                         _codeConfirmedForChange.send(Unit)
                     }
                 }
-                .flowOn(to1.c)
+                .flowOn(Dispatchers.IO)
                 .catch {
                     _wrongCode.send(Unit)
                 }
@@ -127,7 +127,7 @@ class SignInSmsCodeViewModel @Inject constructor(
 
     fun signInByUsername(username: String) {
         repository.signIn(username, null)
-            .flowOn(to1.c)
+            .flowOn(Dispatchers.IO)
             .onEach {
                 if (it.success && it.result != null) {
                     _authNetModel.send(it.result!!)

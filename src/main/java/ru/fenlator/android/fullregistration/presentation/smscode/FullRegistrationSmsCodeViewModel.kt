@@ -38,7 +38,7 @@ class FullRegistrationSmsCodeViewModel @Inject constructor(
     val codeResent = _codeResent.receiveAsFlow()
 
     private fun sendFirebasePushToken() {
-        repository.pushToken()?.let {
+        repository.pushToken?.let {
             if (it.isNotEmpty()) {
                 viewModelScope.launch {
                     // Errors are ignored because sending the push token must not affect
@@ -66,14 +66,13 @@ class FullRegistrationSmsCodeViewModel @Inject constructor(
                 requestData.captchaToken
             )
             _showProgress.update { false }
-            // An empty user id is the only sign of a rejected code; the other response fields are
-            // not checked.
-            if (response.userId.isNotEmpty()) {
+            // A rejected code comes back without success.
+            if (response.success) {
                 // The session is stored before codeConfirmed is emitted, so anything reacting to
                 // that event sees the saved credentials.
+                repository.accessToken = response.accessToken
+                repository.refreshToken = response.refreshToken
                 repository.saveCurrentUserId(response.userId)
-                repository.saveToken(response.token)
-                repository.saveExpirationTime(response.expirationTime)
                 sendFirebasePushToken()
                 _codeConfirmed.send(Unit)
             } else {

@@ -45,19 +45,19 @@ class DeleteAccountViewModel @Inject constructor(
 
     private suspend fun userPhone(): String? {
         val userId = repository.currentUserId
-        return repository.selectUser(userId)?.phone
+        return repository.getLocalUser(userId)?.phone
     }
 
     fun confirmCode(code: String) {
         viewModelScope.launch {
             request(
-                networkHandler = {
+                api = {
                     repository.accountDeletionCheckCode(code)
                 },
-                result = {
+                onSuccess = {
                     confirmCodeLiveDate.value = it.result
                 },
-                error = { _, message ->
+                onError = { _, message ->
                     error.value = message
                 }
             )
@@ -73,13 +73,13 @@ class DeleteAccountViewModel @Inject constructor(
                 _errorMessage.send("При удалении аккаунта произошла ошибка. Пожалуйста, обратитесь в техподдержку.")
             } else {
                 request(
-                    networkHandler = {
+                    api = {
                         repository.initAccountDeletion()
                     },
-                    result = {
+                    onSuccess = {
                         initResultLivaData.value = it.result
                     },
-                    error = { _, message ->
+                    onError = { _, message ->
                         error.value = message
                     }
                 )

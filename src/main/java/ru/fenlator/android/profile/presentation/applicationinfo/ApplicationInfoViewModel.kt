@@ -2,8 +2,10 @@ package ru.fenlator.android.profile.presentation.applicationinfo
 
 import android.app.Application
 import android.os.Build
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
 import java.net.NetworkInterface
 import java.util.Locale
@@ -19,8 +21,6 @@ import kotlinx.coroutines.tasks.await
 import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.profile.data.models.UserIPState
 import unnamed.AppNetworkHelper
-import unnamed.MediaAtomUtils
-import unnamed.ValueHolder
 
 class ApplicationInfoViewModel @Inject constructor(
     private val repo: AppNetworkHelper,
@@ -30,18 +30,18 @@ class ApplicationInfoViewModel @Inject constructor(
     private val _navigationState = MutableStateFlow<AppInfoNavigationEvent>(AppInfoNavigationEvent.Idle)
     val navigationState: StateFlow<AppInfoNavigationEvent> = _navigationState
 
-    val deviceName = ValueHolder()
-    val location = ValueHolder()
-    val appVersion = ValueHolder()
-    val operatingSystemVersion = ValueHolder()
+    val deviceName = MutableLiveData<String>()
+    val location = MutableLiveData<String>()
+    val appVersion = MutableLiveData<String>()
+    val operatingSystemVersion = MutableLiveData<String>()
 
-    val userID = ValueHolder()
-    val token = ValueHolder()
+    val userID = MutableLiveData<String>()
+    val token = MutableLiveData<String>()
 
     private val _copyingText = MutableStateFlow("")
     val copyingText: StateFlow<String> = _copyingText.asStateFlow()
 
-    val dateRegister = ValueHolder()
+    val dateRegister = MutableLiveData<String>()
 
     private val _userIpState = MutableStateFlow(UserIPState.EMPTY)
     private val _isUpdateAvailable = MutableStateFlow(false)
@@ -55,9 +55,9 @@ class ApplicationInfoViewModel @Inject constructor(
      * appUpdateManager is assigned first because checkUpdateAvailable reads it.
      */
     init {
-        appUpdateManager = MediaAtomUtils.getInstance(application)
+        appUpdateManager = AppUpdateManagerFactory.create(application)
 
-        setRepository(repo)
+        this.repository = repo
 
         getUserIP()
         getCountry()
@@ -124,11 +124,11 @@ class ApplicationInfoViewModel @Inject constructor(
     }
 
     private fun getLocalData() {
-        token.setValue(repo.getToken())
+        token.setValue(repo.accessToken)
         deviceName.setValue(getPrettyDeviceName())
         location.setValue(getCountry())
         userID.setValue("${repo.currentUserId}")
-        dateRegister.setValue(repo.getRegistrationDate())
+        dateRegister.setValue(repo.registerDate)
     }
 
     /**
@@ -166,7 +166,7 @@ class ApplicationInfoViewModel @Inject constructor(
         // Reading interfaces runs off the main thread. If it throws, the empty handler swallows
         // the error and ipAddress keeps its previous value.
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            _userIpState.update { it.copy(ipAddress = getLocalIpAddress()) }
+            _userIpState.update { it.copy(ip = getLocalIpAddress()) }
         }
     }
 

@@ -35,7 +35,7 @@ class ChangePhoneViewModel @Inject constructor(
 
     init {
         getUserPhone()
-        ErrorEvent.observe(ChangePhoneViewModel::class)
+        ErrorEvent.INSTANCE.observe(ChangePhoneViewModel::class)
             .onEach { _done.emit(Unit) }
             .launchIn(viewModelScope)
     }

@@ -31,22 +31,23 @@ import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.core.presentation.base.request
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate
 import ru.fenlator.android.profile.data.models.User
+import androidx.databinding.ObservableField
+import kotlinx.coroutines.CoroutineExceptionHandler
+import ru.fenlator.android.profile.data.models.AccountDeletionStatusResult
 import unnamed.SafeJsonObject
-import unnamed.CoroutineErrorHandler
 import unnamed.EventBus
 import unnamed.EventReceiver
 import unnamed.MediaAtomUtils
-import unnamed.Repository
-import unnamed.zf5
+import unnamed.AppNetworkHelper
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
-    repository: Repository,
+    repository: AppNetworkHelper,
     basketCountDelegate: BasketCountDelegate
 ) : BaseViewModel() {
-    val card = zf5()
-    val user = zf5()
-    val accountDeletionStatus = zf5()
+    val card = ObservableField<BonusCard>()
+    val user = ObservableField<User>()
+    val accountDeletionStatus = ObservableField<AccountDeletionStatusResult>()
     val favoritesCount = ObservableInt(0)
 
     /**
@@ -65,12 +66,12 @@ class ProfileViewModel @Inject constructor(
     }
 
     private val favoritesReceiver = EventReceiver { _: SafeJsonObject ->
-        favoritesCount.set(this.repository.getWishlistCount())
+        favoritesCount.set(this.repository.wishlistCount)
     }
 
     private val subscriptionsReceiver = EventReceiver { _: SafeJsonObject ->
         getUser({
-            user.d(it)
+            user.set(it)
         }, {
 
         })
@@ -78,7 +79,7 @@ class ProfileViewModel @Inject constructor(
     private val _userData: MutableStateFlow<User?> = MutableStateFlow(null)
     val userData: StateFlow<User?> = _userData.asStateFlow()
 
-    private val _openJoyCancellationDeletionScreen: MutableStateFlow<Boolean?> =
+    internal val _openJoyCancellationDeletionScreen: MutableStateFlow<Boolean?> =
         MutableStateFlow(null)
     val openJoyCancellationDeletionScreen: StateFlow<Boolean?> =
         _openJoyCancellationDeletionScreen.asStateFlow()
@@ -104,9 +105,9 @@ class ProfileViewModel @Inject constructor(
         )
         updateBasketCount()
         getNotificationIsAvailable()
-        favoritesCount.set(repository.getWishlistCount())
+        favoritesCount.set(repository.wishlistCount)
         // Only success events observed for this class trigger the write-us navigation.
-        SuccessEvent.instance.observe(ProfileViewModel::class)
+        SuccessEvent.INSTANCE.observe(ProfileViewModel::class)
             .onEach { _navigateToWriteUsEvent.emit(Unit) }
             .launchIn(viewModelScope)
         getLocalUserData()
@@ -122,7 +123,7 @@ class ProfileViewModel @Inject constructor(
 
     private fun getNotificationIsAvailable() {
         // Failures are swallowed, so the flag keeps its false default.
-        val handler = CoroutineErrorHandler { _ ->
+        val handler = CoroutineExceptionHandler { _, _ ->
         }
         viewModelScope.launch(Dispatchers.IO + handler) {
             val result = repository.getNotificationIsAvailable()
@@ -138,7 +139,7 @@ class ProfileViewModel @Inject constructor(
     fun request(afterSuccess: () -> Unit) {
         suspend fun handleBonusCard(card: BonusCard?) {
             if (card == null) return
-            repository.saveLocalBonusCard(card)
+            repository.setLocalBonusCard(card)
             // The same code is saved twice: a 200-size barcode with an empty tag, then a 25-size
             // one tagged "inCardBtn". A null barcode skips that save.
             MediaAtomUtils.generateBarcode(
@@ -165,16 +166,16 @@ class ProfileViewModel @Inject constructor(
 
         suspend fun handleUser(user: User?) {
             if (user == null) return
-            repository.saveLocalUser(user)
+            repository.setUser(user)
             repository.saveCurrentUserId(user.id)
-            repository.saveWishlistCount(user.wishlistCount)
+            repository.wishlistCount = user.wishlistCount
             // A null register date is stored as an empty string.
-            repository.saveDateRegister(user.dateRegister ?: "")
+            repository.saveRegisterDate(user.dateRegister ?: "")
         }
 
         suspend fun handleGeneralResult(card: BonusCard?, user: User?) {
-            this.card.d(card)
-            this.user.d(user)
+            this.card.set(card)
+            this.user.set(user)
             // The card and user values are passed on from the IO thread, but afterSuccess is
             // switched to Main because callers touch UI.
             withContext(Dispatchers.Main) {
@@ -225,7 +226,7 @@ class ProfileViewModel @Inject constructor(
                 }
                 // Set from whatever body the deletion-status call returned, null if none. It is
                 // reached only after the card and user checks pass.
-                accountDeletionStatus.d(
+                accountDeletionStatus.set(
                     accountDeletionStatusResponse.b?.result
                 )
                 handleBonusCard(cardsResult.result)
@@ -247,9 +248,9 @@ class ProfileViewModel @Inject constructor(
             {
                 // Every `!!` here throws inside the success callback if the refreshed user or its
                 // fields are absent, and `success` is then not called.
-                repository.saveLocalUser(it.result!!)
+                repository.setUser(it.result!!)
                 repository.saveCurrentUserId(it.result?.id!!)
-                repository.saveWishlistCount(it.result?.wishlistCount!!)
+                repository.wishlistCount = it.result?.wishlistCount!!
                 // Posted before `success` runs, so bus listeners see the update before the
                 // caller's callback.
                 EventBus.getInstance().post(SafeJsonObject("PROFILE_FRAGMENT_UPDATE"))
@@ -262,14 +263,14 @@ class ProfileViewModel @Inject constructor(
         )
     }
 
-    private fun updateDeletionStatus() {
+    internal fun updateDeletionStatus() {
         viewModelScope.launch {
             request(
                 {
                     repository.getAccountDeletionStatus()
                 },
                 {
-                    accountDeletionStatus.d(it.result)
+                    accountDeletionStatus.set(it.result)
                 },
                 {}
             )
@@ -312,7 +313,7 @@ class ProfileViewModel @Inject constructor(
         success: suspend () -> Unit,
         error: suspend (String) -> Unit
     ) {
-        val handler = CoroutineErrorHandler { _ ->
+        val handler = CoroutineExceptionHandler { _, _ ->
         }
         viewModelScope.launch(Dispatchers.IO + handler) {
             // Progress is cleared in finally even when the request throws.
@@ -320,7 +321,7 @@ class ProfileViewModel @Inject constructor(
             try {
                 request(
                     {
-                        repository.saveUser(
+                        repository.setUser(
                             inst,
                             name,
                             lastName,
@@ -403,7 +404,7 @@ class ProfileViewModel @Inject constructor(
         success: () -> Unit,
         error: (String) -> Unit
     ) {
-        val handler = CoroutineErrorHandler { _ ->
+        val handler = CoroutineExceptionHandler { _, _ ->
         }
         viewModelScope.launch(Dispatchers.IO + handler) {
             val res = repository.changeUserPhoneNumber(phone)
@@ -443,8 +444,8 @@ class ProfileViewModel @Inject constructor(
         textView.text = context().getString(R.string.profile_logout)
         appAuth({
             // Counts and user id are reset to zero before SIGN_OUT_ACTION is posted on the bus.
-            repository.saveCartCount(0)
-            repository.saveWishlistCount(0)
+            repository.basketCount = 0
+            repository.wishlistCount = 0
             repository.saveCurrentUserId(0L)
             EventBus.getInstance().post(SafeJsonObject("SIGN_OUT_ACTION"))
         }, {
@@ -475,7 +476,7 @@ class ProfileViewModel @Inject constructor(
         mRequest: () -> Unit,
         error: () -> Unit
     ) {
-        val handler = CoroutineErrorHandler { _ ->
+        val handler = CoroutineExceptionHandler { _, _ ->
         }
         viewModelScope.launch(Dispatchers.IO + handler) {
             repository.uploadImage(

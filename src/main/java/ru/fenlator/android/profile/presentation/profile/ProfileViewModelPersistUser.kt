@@ -9,5 +9,5 @@ import ru.fenlator.android.profile.data.models.User
 suspend fun ProfileViewModel.persistUser(response: Result<User>) {
         repository.setUser(response.result!!)
         repository.saveCurrentUserId(response.result?.id!!)
-        repository.saveWishlistCount(response.result?.wishlistCount!!)
+        repository.wishlistCount = response.result?.wishlistCount!!
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.net.URLConnection
 import kotlinx.coroutines.launch
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import unnamed.ProgressRequestBody
 

@@ -2,18 +2,18 @@ package ru.fenlator.android.visagepro.presentation.visagepro
 
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
 import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.core.presentation.base.request
 import ru.fenlator.android.visagepro.R
 import unnamed.AppNetworkHelper
-import unnamed.ExceptionHandlerElement
-import unnamed.FilePart
 
 class VisageProViewModel() : BaseViewModel() {
 
@@ -27,13 +27,13 @@ class VisageProViewModel() : BaseViewModel() {
 
     fun setupVisageProData() {
         // Errors are swallowed by an empty handler
-        viewModelScope.launch(Dispatchers.IO + ExceptionHandlerElement { }) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             val response = repository.getVisageProData()
             when {
                 // A failed HTTP response leaves the banners unchanged. A successful one with no
                 // body or no list sets an empty list.
-                response.raw.isSuccessful -> {
-                    val data = response.body?.result
+                response.raw().isSuccessful -> {
+                    val data = response.body()?.result
                     _visageProBanners.update {
                         it.copy(
                             bannersInfo = data?.bannersList.orEmpty()
@@ -48,7 +48,7 @@ class VisageProViewModel() : BaseViewModel() {
         }
     }
 
-    suspend fun uploadImage(multiPart: FilePart) =
+    suspend fun uploadImage(multiPart: MultipartBody.Part) =
         repository.uploadImage(multiPart)
 
     fun sendVisagisteRequest(
@@ -63,7 +63,7 @@ class VisageProViewModel() : BaseViewModel() {
             // The repository takes phone before email, which is the reverse of this method's
             // parameter order. Image ids are joined into one string, so [3, 7] becomes "3,7".
             request(
-                call = {
+                api = {
                     repository.vesagisteVerification(
                         phone,
                         email,
@@ -71,7 +71,7 @@ class VisageProViewModel() : BaseViewModel() {
                         imagesIds.joinToString(",")
                     )
                 },
-                success = {
+                onSuccess = {
                     if (it.success) {
                         success.invoke()
                     } else {
@@ -80,7 +80,7 @@ class VisageProViewModel() : BaseViewModel() {
                         error.invoke(repository.appContext.getString(R.string.app_error_message))
                     }
                 },
-                error = { s, _ ->
+                onError = { s, _ ->
                     error.invoke(s)
                 }
             )

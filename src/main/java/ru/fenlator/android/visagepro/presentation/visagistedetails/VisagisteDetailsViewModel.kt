@@ -100,7 +100,7 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The observer key combines the class and the visagiste id, so screens for different
             // visagistes register under different keys.
-            UnauthorizedEvent.instance
+            UnauthorizedEvent.INSTANCE
                 .observe("${this::class}${visagiste.id}")
                 .onEach { model: VisagisteModel ->
                     toggleSubscriptionUseCase(model.id, model.isSubscribed)
@@ -130,7 +130,7 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
     }
 
     private fun observeWarningEvent() {
-        CancelledEvent.instance.observe(VisagisteDetailsViewModel::class)
+        CancelledEvent.INSTANCE.observe(VisagisteDetailsViewModel::class)
             .onEach { _addToBasketWarningProduct.emit(Unit) }.launchIn(viewModelScope)
     }
 
@@ -250,7 +250,7 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
             // If the basket rejects the offer, nothing is refreshed, updated or logged.
             if (!isAdded) return@launch
 
-            RefreshEvent.instance.emit(Unit)
+            RefreshEvent.INSTANCE.emit(Unit)
             updateProductListForUi(
                 product = product, inWishlist = product.inWishlist, inBasket = true
             )
@@ -291,7 +291,7 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
                         val answer = addToBasketUseCase(product.id)
                         if (!answer) return@launch
 
-                        RefreshEvent.instance.emit(Unit)
+                        RefreshEvent.INSTANCE.emit(Unit)
                         updateProductListForUi(
                             product = product, inWishlist = product.inWishlist, inBasket = true
                         )
@@ -318,7 +318,7 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
                         val answer = addToBasketUseCase(offerId)
                         if (!answer) return@launch
 
-                        RefreshEvent.instance.emit(Unit)
+                        RefreshEvent.INSTANCE.emit(Unit)
 
                         addedToBasket()
 
@@ -399,7 +399,7 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
             val model = currentState.visagiste ?: error(
                 "Visagiste model cannot be a null"
             )
-            UnauthorizedEvent.instance.emit(model.copy(isSubscribed = true))
+            UnauthorizedEvent.INSTANCE.emit(model.copy(isSubscribed = true))
             toggleSubscriptionUseCase(visagisteId, true)
         }
     }

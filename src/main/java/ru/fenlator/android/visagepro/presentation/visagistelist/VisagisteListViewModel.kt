@@ -61,7 +61,7 @@ class VisagisteListViewModel @Inject constructor(
             }
             .launchIn(viewModelScope)
 
-        UnauthorizedEvent.instance
+        UnauthorizedEvent.INSTANCE
             .observe(VisagisteListViewModel::class)
             .onEach(::subscriptionEventHandle)
             .launchIn(viewModelScope)

@@ -9,6 +9,6 @@ data class WaitCallState(
         /**
          * Idle is the state with no WaitCall held, so waitCall is null.
          */
-        fun getIdle() = WaitCallState(null)
+        val idle get() = WaitCallState(null)
     }
 }
