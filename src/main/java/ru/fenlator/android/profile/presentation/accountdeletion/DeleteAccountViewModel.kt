@@ -51,13 +51,13 @@ class DeleteAccountViewModel @Inject constructor(
     fun confirmCode(code: String) {
         viewModelScope.launch {
             request(
-                networkHandler = {
+                api = {
                     repository.accountDeletionCheckCode(code)
                 },
-                result = {
+                onSuccess = {
                     confirmCodeLiveDate.value = it.result
                 },
-                error = { _, message ->
+                onError = { _, message ->
                     error.value = message
                 }
             )
@@ -73,13 +73,13 @@ class DeleteAccountViewModel @Inject constructor(
                 _errorMessage.send("При удалении аккаунта произошла ошибка. Пожалуйста, обратитесь в техподдержку.")
             } else {
                 request(
-                    networkHandler = {
+                    api = {
                         repository.initAccountDeletion()
                     },
-                    result = {
+                    onSuccess = {
                         initResultLivaData.value = it.result
                     },
-                    error = { _, message ->
+                    onError = { _, message ->
                         error.value = message
                     }
                 )
