@@ -14,4 +14,10 @@ data class BlogListArgs(
         result.putBoolean("isBlog", this.isBlog)
         return result
     }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): BlogListArgs =
+            BlogListArgs(bundle.getString("title").orEmpty(), bundle.getBoolean("isBlog"))
+    }
 }

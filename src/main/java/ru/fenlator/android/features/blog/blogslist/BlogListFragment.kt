@@ -19,7 +19,7 @@ class BlogListFragment : InsetAwareFragment(0) {
 
     private val viewModel: BlogListViewModel by viewModels { viewModelFactoryBase }
 
-    private val args by lazy { BlogListArgs(this) }
+    private val args by lazy { BlogListArgs.fromBundle(requireArguments()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate, so viewModelFactoryBase is set before anything reads
@@ -39,7 +39,7 @@ class BlogListFragment : InsetAwareFragment(0) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before the first load because each page request reads isBlogs from the current
         // state.
-        viewModel.uiState.value.isBlogs = args.defaultIndex
+        viewModel.uiState.value.isBlogs = args.isBlog
         // Runs each time the view is created, so a recreated view requests a page again.
         viewModel.onNextPage()
     }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.InsetAwareFragment
 import unnamed.PromotionsArgs
-import unnamed.composeScreen
+import unnamed.createScreenView
 
 class PromotionsFragment : InsetAwareFragment(0) {
 
@@ -43,7 +43,7 @@ class PromotionsFragment : InsetAwareFragment(0) {
             "16" -> R.string.actions
             else -> R.string.promotionArchive
         }
-        return composeScreen(
+        return createScreenView(
             title = getString(titleRes),
         ) {
             val viewModel: PromotionsViewModel = viewModelDelegate
