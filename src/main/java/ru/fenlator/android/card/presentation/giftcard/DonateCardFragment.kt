@@ -14,7 +14,7 @@ import ru.fenlator.android.databinding.FragmentDonateCardBinding
 import unnamed.ErrorDialogBottomSheet
 
 class DonateCardFragment : BaseFragment<CardViewModel, FragmentDonateCardBinding>(
-    layoutRes = R.layout.fragment_donate_card
+    layoutId = R.layout.fragment_donate_card
 ) {
 
     private lateinit var _binding: FragmentDonateCardBinding
@@ -35,10 +35,10 @@ class DonateCardFragment : BaseFragment<CardViewModel, FragmentDonateCardBinding
         // check reports the card available.
         viewModel.checkDonateCard(
             position = position,
-            onSuccessChecking = { isAvailable ->
+            success = { isAvailable ->
                 onDonateCardChecked(donateLink, isAvailable)
             },
-            onError = { errorMessage ->
+            error = { errorMessage ->
                 showErrorDialog(errorMessage)
             }
         )
@@ -62,13 +62,13 @@ class DonateCardFragment : BaseFragment<CardViewModel, FragmentDonateCardBinding
             // Unavailable cards get a sold-out dialog instead of the share sheet.
             val title = getString(R.string.sold_out_gift_card)
             val text = getString(R.string.gift_card_out_message)
-            val errorDialog = ErrorDialogBottomSheet.newInstance(text = text, title = title)
+            val errorDialog = ErrorDialogBottomSheet.newInstance(message = text, title = title)
             errorDialog.show(parentFragmentManager, "errorDialogTag")
         }
     }
 
     private fun showErrorDialog(errorMessage: String) {
-        val errorDialog = ErrorDialogBottomSheet.newInstance(text = errorMessage, title = null)
+        val errorDialog = ErrorDialogBottomSheet.newInstance(message = errorMessage, title = null)
         errorDialog.show(parentFragmentManager, "errorDialogTag")
     }
 

@@ -30,7 +30,7 @@ import unnamed.ConfirmationDialog
 import unnamed.composeScaffold
 import unnamed.navOptionsDefault
 
-class GiftCertificateFragment : InsetAwareFragment() {
+class GiftCertificateFragment : InsetAwareFragment(0) {
 
     override val needTopInsetPadding: Boolean get() = false
 
@@ -134,8 +134,8 @@ class GiftCertificateFragment : InsetAwareFragment() {
 
     private fun showCertificateInfo() {
         CertificateInfoBottomSheetFragment(
-            onShowOnline = ::openGiftCardsPolicyOnline,
-            onShowPortal = ::openGiftCardsPolicy
+            onOnlineCertificateClick = ::openGiftCardsPolicyOnline,
+            onPhysicalCertificateClick = ::openGiftCardsPolicy
         ).show(childFragmentManager, "")
     }
 
@@ -199,13 +199,13 @@ class GiftCertificateFragment : InsetAwareFragment() {
                 }
             }.show(childFragmentManager, "custom_bottom_sheet")
 
-            viewModel.bottomSheetState = true
+            viewModel.setBottomSheetState(true)
         }
     }
 
     private fun onDeleteCertificateConfirmed(certificate: String) {
         viewModel.deleteCertificate(certificate)
-        viewModel.bottomSheetState = false
+        viewModel.setBottomSheetState(false)
     }
 
     private fun launchSwipeReset(coroutineScope: CoroutineScope, certificate: String) {
@@ -214,7 +214,7 @@ class GiftCertificateFragment : InsetAwareFragment() {
         coroutineScope.launch {
             viewModel.resetSwipe(certificate)
             viewModel.loadCertificates()
-            viewModel.bottomSheetState = true
+            viewModel.setBottomSheetState(true)
             return@launch
         }
     }
