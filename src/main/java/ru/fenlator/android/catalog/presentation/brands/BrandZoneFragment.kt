@@ -67,7 +67,7 @@ import ru.fenlator.android.product.presentation.products.adapters.ProductsAdapte
 import ru.fenlator.android.product.presentation.products.enums.ProductListType
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheet
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
-import unnamed.BasketAnalytics
+import unnamed.AnalyticsTracker
 import unnamed.SafeJsonObject
 import unnamed.EventReceiver
 import unnamed.ErrorDialogBottomSheet
@@ -552,11 +552,12 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                                 (activity as MainActivity).switchNavView(0)
                             }.show(childFragmentManager, "TAG")
                         }
-                        BasketAnalytics.trackAddToBasket(
+                        AnalyticsTracker.addToCart(
                             model.product!!.id.toString(),
                             model.product!!.name ?: "",
                             model.product!!.price?.current ?: 0.0,
-                            viewModel.getUserIdMd5()
+                            viewModel.getUserIdMd5(),
+                            0
                         )
                     }, { error.invoke(it) })
                 }
@@ -600,11 +601,12 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
             ) {
                 (activity as MainActivity).switchNavView(0)
             }.show(childFragmentManager, "TAG")
-            BasketAnalytics.trackAddToBasket(
+            AnalyticsTracker.addToCart(
                 model.product?.id.toString(),
                 model.product?.name ?: "",
                 model.product?.price?.current ?: 0.0,
-                viewModel.getUserIdMd5()
+                viewModel.getUserIdMd5(),
+                0
             )
         }, { error.invoke(it) })
     }
@@ -637,11 +639,12 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                 ) {
                     (activity as MainActivity).switchNavView(0)
                 }.show(childFragmentManager, "TAG")
-                BasketAnalytics.trackAddToBasket(
+                AnalyticsTracker.addToCart(
                     product.id.toString(),
                     product.name,
                     product.price?.current ?: 0.0,
-                    viewModel.getUserIdMd5()
+                    viewModel.getUserIdMd5(),
+                    0
                 )
             }
         }, { })

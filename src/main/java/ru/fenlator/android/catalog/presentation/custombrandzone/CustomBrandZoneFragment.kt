@@ -344,6 +344,8 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                                 model.id.toString(),
                                 model.name.orEmpty(),
                                 model.price?.current ?: 0.0,
+                                "",
+                                0
                             )
                         },
                         { },

@@ -223,7 +223,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                             viewModel.clearSearchProducts()
                         }
 
-                        viewModel.setSearchByText(s.toString())
+                        viewModel.searchByText = s.toString()
                         // Debounce: each keystroke cancels the pending job, so a request goes out
                         // only after SEARCH_DELAY ms without typing. Typing "lip" quickly produces
                         // one request for "lip", not three.
@@ -252,7 +252,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
 
             input.setOnFocusChangeListener { _, hasFocus ->
                 setViewColor(hasFocus)
-                if (hasFocus) activity?.let { showKeyboard(it, searchInput) }
+                if (hasFocus) activity?.showKeyboard(searchInput)
                 else activity?.hideKeyboard(searchInput)
             }
 
@@ -492,7 +492,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
     }
 
     private fun onSearchTextSubmitted(text: String) {
-        viewModel.setSearchByText(text)
+        viewModel.searchByText = text
         vBinding?.run {
             // setText fires the TextWatcher, which hides the container and result list. The
             // visibility changes below must come after it to take effect.
@@ -522,13 +522,13 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
             if (scrollDist == 0) {
                 keyboardVisibility = true
                 activity?.let {
-                    showKeyboard(it, vBinding!!.searchInput)
+                    it.showKeyboard(vBinding!!.searchInput)
                 }
             } else {
                 if (keyboardVisibility) {
                     keyboardVisibility = false
                     activity?.let {
-                        hideImeInsetFromActivity(it)
+                        it.hideImeInsetFromActivity()
                     }
                 }
             }
@@ -553,7 +553,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
      */
     override fun onStop() {
         activity?.let {
-            hideImeInsetFromActivity(it)
+            it.hideImeInsetFromActivity()
         }
         super.onStop()
     }
@@ -706,11 +706,12 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                     }
                     // Logged once per successful offer, but always with the parent product's id,
                     // name and price, not the offer's.
-                    AnalyticsTracker.logAddToCart(
+                    AnalyticsTracker.addToCart(
                         productRelatedModel.id.toString(),
                         productRelatedModel.name,
                         productRelatedModel.price?.current ?: 0.0,
-                        viewModel.userIdMd5
+                        viewModel.getUserIdMd5(),
+                        0
                     )
                 },
                 { errorText ->
@@ -837,7 +838,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         // The listener is attached to the activity's current controller before navigating, so the
         // chosen offers reach favoriteSearchCartItems.
         baseActivity()?.let {
-            it.currentController?.let { controller ->
+            it.getCurrentController()?.let { controller ->
                 controller.observeNavigationResult("SELECT_OFFER_KEY") { choosenItems: ArrayList<CartItem> ->
                     favoriteSearchCartItems(isFavorite, shareProductAction, choosenItems)
                 }
@@ -894,7 +895,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         lifecycle.coroutineScope.launch {
             // Each emission replaces filtersMap instead of merging, and resets the page parameter
             // PAGEN_1 to "1" so results restart from the first page.
-            viewModel.filtersDelegate.filtersHashMap.collect { values ->
+            viewModel.filtersDelegate.getFiltersHashMapFlow().collect { values ->
                 if (values.isNotEmpty()) {
                     // Clear filtersMap first, then set new values (not merge with old)
                     viewModel.filtersMap.clear()

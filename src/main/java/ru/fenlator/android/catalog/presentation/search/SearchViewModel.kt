@@ -99,7 +99,7 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
     val filtersMap : HashMap<String, String> by lazy {  HashMap() }
     private val allFiltersMap: Map<String, Pair<String, String>> = LinkedHashMap()
     private val brandFilters : List<Pair<String, String>> = ArrayList()
-    private var filters: List<Filter>? = null
+    var filters: List<Filter>? = null
 
     init {
         this.repository = repository

@@ -3,7 +3,8 @@ package ru.fenlator.android.utils.ext.redirect
 enum class DeepLinkHost(val value: String) {
     BRAND("brand"),
     CATALOG("catalog"),
-    CERTIFICATE("certificate");
+    CERTIFICATE("certificate"),
+    MAIN("main");
 
     companion object {
         /**
