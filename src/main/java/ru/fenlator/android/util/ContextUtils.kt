@@ -37,6 +37,11 @@ fun FragmentActivity.hideImeInsetFromActivity() {
     WindowInsetsControllerCompat(window, window.decorView).hide(WindowInsetsCompat.Type.ime())
 }
 
+/** Shows the soft keyboard through the window's insets controller. */
+fun FragmentActivity.showImeInsetFromActivity() {
+    WindowInsetsControllerCompat(window, window.decorView).show(WindowInsetsCompat.Type.ime())
+}
+
 fun isVpnConnected(): Boolean {
     try {
         for (ni in NetworkInterface.getNetworkInterfaces()) {

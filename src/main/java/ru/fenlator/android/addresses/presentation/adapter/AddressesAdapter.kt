@@ -6,27 +6,27 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.ItemAddressBinding
-import unnamed.Address
+import ru.fenlator.android.addresses.domain.model.DeliveryAddress
 
 /**
  * Holds the list as given and never notifies changes, so new data means building a new adapter.
  */
 class AddressesAdapter(
-    private val addresses: List<Address>,
-    private val onAddressClick: (Address) -> Unit,
-    private val onClearClick: (Address) -> Unit
+    private val addresses: List<DeliveryAddress>,
+    private val onAddressClick: (DeliveryAddress) -> Unit,
+    private val onClearClick: (DeliveryAddress) -> Unit
 ) : RecyclerView.Adapter<AddressesAdapter.AddressesViewHolder>() {
     class AddressesViewHolder(
         view: View,
-        private val onAddressClick: (Address) -> Unit,
-        private val onClearClick: (Address) -> Unit
+        private val onAddressClick: (DeliveryAddress) -> Unit,
+        private val onClearClick: (DeliveryAddress) -> Unit
     ) :
         RecyclerView.ViewHolder(view) {
         private val binding = ItemAddressBinding.bind(view)
 
-        fun onBind(address: Address) {
-            binding.titleText.text = address.title
-            binding.subtitleText.text = address.subtitle
+        fun onBind(address: DeliveryAddress) {
+            binding.titleText.text = address.location
+            binding.subtitleText.text = address.address
 
             // Listeners are reset on every bind so a recycled holder reports the address it
             // currently shows, not an earlier one.

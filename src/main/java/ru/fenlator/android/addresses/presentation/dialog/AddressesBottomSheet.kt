@@ -14,7 +14,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesViewModel
 import ru.fenlator.android.addresses.presentation.adapter.AddressesAdapter
 import ru.fenlator.android.databinding.DialogAddressesBinding
-import unnamed.Address
+import ru.fenlator.android.addresses.domain.model.DeliveryAddress
 import unnamed.AnimatedBottomSheetDialogFragment
 import unnamed.normalizeAddress
 import unnamed.splitAddress
@@ -82,23 +82,23 @@ class AddressesBottomSheet : AnimatedBottomSheetDialogFragment(R.layout.dialog_a
     }
 
     private fun selectAddress(
-        address: Address
+        address: DeliveryAddress
     ) {
         // With a null subtitle, the subtitle, normalized value and all four split lines of the
         // copy come out null.
-        val subtitle = address.subtitle?.normalizeAddress()
-        val normalizedAddress = address.subtitle?.normalizeAddress()
+        val subtitle = address.address?.normalizeAddress()
+        val normalizedAddress = address.address?.normalizeAddress()
 
-        Address(
+        DeliveryAddress(
             address.id,
-            address.title,
+            address.location,
             subtitle,
-            address.extra,
+            address.locationCode,
             normalizedAddress,
-            address.subtitle?.splitAddress()?.line1,
-            address.subtitle?.splitAddress()?.line2,
-            address.subtitle?.splitAddress()?.line3,
-            address.subtitle?.splitAddress()?.line4
+            address.address?.splitAddress()?.line1,
+            address.address?.splitAddress()?.line2,
+            address.address?.splitAddress()?.line3,
+            address.address?.splitAddress()?.line4
         ).also {
             // The view model gets the rebuilt copy, not the clicked item; the sheet closes
             // afterwards.
@@ -109,7 +109,7 @@ class AddressesBottomSheet : AnimatedBottomSheetDialogFragment(R.layout.dialog_a
     }
 
     private fun deleteAddress(
-        address: Address
+        address: DeliveryAddress
     ) {
         // Addresses without an id are ignored on delete.
         address.id?.let {
@@ -118,13 +118,13 @@ class AddressesBottomSheet : AnimatedBottomSheetDialogFragment(R.layout.dialog_a
     }
 
     private fun doNothingSelect(
-        item: Address
+        item: DeliveryAddress
     ) {
 
     }
 
     private fun doNothingDelete(
-        item: Address
+        item: DeliveryAddress
     ) {
 
     }

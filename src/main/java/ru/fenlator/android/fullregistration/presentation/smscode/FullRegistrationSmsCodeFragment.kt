@@ -103,7 +103,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
 
     override fun onResume() {
         super.onResume()
-        activity?.let { showImeInsetFromActivity(it) }
+        activity?.showImeInsetFromActivity()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

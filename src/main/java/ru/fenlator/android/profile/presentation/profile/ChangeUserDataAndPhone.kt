@@ -1,7 +1,7 @@
 package ru.fenlator.android.profile.presentation.profile
 
 import kotlinx.coroutines.withContext
-import unnamed.EmptyValue2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Функция для отправки запроса на изменение номера телефона пользователя
@@ -13,8 +13,8 @@ suspend fun ProfileViewModel.changeUserDataAndPhone(
 ) {
 
     // Отправляем запрос на изменения данных
-    val changePhoneResponse = withContext(EmptyValue2.c) {
-        // Runs on EmptyValue2.c; the callbacks below run back on the caller's context.
+    val changePhoneResponse = withContext(Dispatchers.IO) {
+        // Runs on Dispatchers.IO; the callbacks below run back on the caller's context.
         changePhoneNumber(phone)
     }
 

@@ -7,5 +7,5 @@ suspend fun ProfileViewModel.handleAccountDeletionStatus(
     response: Result<AccountDeletionStatusResult>
 ) {
     // The result, which may be null, is passed on without any check.
-    accountDeletionStatus.d(response.result)
+    accountDeletionStatus.set(response.result)
 }

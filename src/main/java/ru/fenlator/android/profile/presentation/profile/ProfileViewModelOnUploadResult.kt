@@ -8,6 +8,6 @@ import ru.fenlator.android.profile.data.models.User
 suspend fun ProfileViewModel.onUploadResult(response: Result<User>, onRequest:() -> Unit) {
     // Saving runs on IO and finishes before the user is published or onRequest runs.
     withContext(Dispatchers.IO) { persistUser(response) }
-    user.d(response.result)
+    user.set(response.result)
     onRequest.invoke()
 }
