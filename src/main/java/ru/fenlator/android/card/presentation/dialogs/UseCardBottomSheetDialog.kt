@@ -10,6 +10,9 @@ import android.widget.TextView
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
 
 import dagger.android.support.AndroidSupportInjection
 
@@ -27,11 +30,8 @@ import ru.fenlator.android.card.presentation.issuancecard.CardViewModel
 import ru.fenlator.android.core.data.repository.AppDataRepo
 import ru.fenlator.android.core.presentation.base.BaseBottomSheet
 
-import unnamed.BundleFactory
 import unnamed.EventBus
-import unnamed.FlowBuilder
-import unnamed.LifecycleState
-import unnamed.UiHelpers
+import unnamed.SafeJsonObject
 import unnamed.toBarcodeBitmap
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory
 
@@ -58,10 +58,9 @@ class UseCardBottomSheetDialog : BaseBottomSheet() {
     private lateinit var viewBorder: View
 
     fun initObservers() {
-        FlowBuilder.withLifecycle(
-            viewModel.isHaveScanTime(),
+        viewModel.isHaveScanTime.flowWithLifecycle(
             viewLifecycleOwner.lifecycle,
-            LifecycleState.STARTED
+            Lifecycle.State.STARTED
         ).onEach {
             // isInvisible keeps the border's space in the layout, so toggling it never shifts the
             // QR code.
@@ -70,7 +69,7 @@ class UseCardBottomSheetDialog : BaseBottomSheet() {
             } else {
                 viewBorder.isInvisible = true
             }
-        }.launchIn(UiHelpers.scopeOf(this))
+        }.launchIn(lifecycleScope)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,7 +91,7 @@ class UseCardBottomSheetDialog : BaseBottomSheet() {
         super.onDestroy()
         // The rate-app event is sent only when the opener asked for it.
         if (args.needCallRateApp) {
-            EventBus.send("TRY_RATE_APP_AFTER_QR_CODE_SHOWING", BundleFactory.create())
+            EventBus.getInstance().post(SafeJsonObject("TRY_RATE_APP_AFTER_QR_CODE_SHOWING"))
         }
     }
 
