@@ -7,7 +7,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.facebook.shimmer.ShimmerFrameLayout
 import ru.fenlator.android.R
 import ru.fenlator.android.catalog.presentation.loadstateadapter.BaseViewHolder
@@ -15,14 +21,8 @@ import ru.fenlator.android.certificate.data.models.OnlineCertificate
 import ru.fenlator.android.certificate.data.models.OnlineCertificatesRecipientInfo
 import ru.fenlator.android.databinding.CertificateDesignItemBinding
 import unnamed.BindingAdapters
-import unnamed.DimensionUtils
 import unnamed.ViewUtils2
-import unnamed.d18
-import unnamed.lq6
-import unnamed.on0
-import unnamed.rq6
-import unnamed.uh1
-import unnamed.xv6
+import unnamed.dp
 
 internal class CertificateDesignsAdapter(
   val items: List<OnlineCertificate.Certificate>?,
@@ -49,7 +49,7 @@ internal class CertificateDesignsAdapter(
       notifyItemChanged(selectedPos, true)
       selection.animate().alpha(1.0f).setDuration(150).start()
       selectedPos = bindingAdapterPosition
-      rv.p0(selectedPos)
+      rv.smoothScrollToPosition(selectedPos)
     }
 
     private fun setSelectionAlpha(alpha: Float) {
@@ -73,23 +73,23 @@ internal class CertificateDesignsAdapter(
       }
       // The shimmer shows until Glide reports success or failure; both callbacks hide it.
       ViewUtils2.show(shimmer)
-      BindingAdapters.setShimmerActive(shimmer, true)
+      BindingAdapters.setLoading(shimmer, true)
       val options =
-        rq6().e().x(on0(), xv6(DimensionUtils.dp(20)))
+        RequestOptions().transform(CenterCrop(), RoundedCorners(20.dp))
       val requestManager = Glide.with(design)
       synchronized(requestManager) {
-        requestManager.f(options)
+        requestManager.applyDefaultRequestOptions(options)
       }
-      requestManager.c(item.img.url)
-        .F(object : lq6<Drawable?> {
+      requestManager.load(item.img.url)
+        .listener(object : RequestListener<Drawable?> {
           override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: d18<Drawable?>,
+            target: Target<Drawable?>,
             isFirstResource: Boolean
           ): Boolean {
             ViewUtils2.hide(shimmer)
-            BindingAdapters.setShimmerActive(shimmer, false)
+            BindingAdapters.setLoading(shimmer, false)
             // Returning false lets Glide still deliver the result to the target.
             return false
           }
@@ -97,16 +97,16 @@ internal class CertificateDesignsAdapter(
           override fun onResourceReady(
             resource: Drawable,
             model: Any,
-            target: d18<Drawable?>,
-            dataSource: uh1,
+            target: Target<Drawable?>,
+            dataSource: DataSource,
             isFirstResource: Boolean
           ): Boolean {
             ViewUtils2.hide(shimmer)
-            BindingAdapters.setShimmerActive(shimmer, false)
+            BindingAdapters.setLoading(shimmer, false)
             return false
           }
 
-        }).D(design)
+        }).into(design)
 
       // Selection is matched by value, so it survives rebinding and recycling. selectedPos is kept
       // in step so the next click refreshes the right old item.
