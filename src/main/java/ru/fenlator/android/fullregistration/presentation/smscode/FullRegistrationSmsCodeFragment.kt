@@ -354,7 +354,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
 
     private fun showProgress() {
         progressOverlay?.visibility = View.VISIBLE
-        progressLogo?.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.infinite_rotation))
+        progressLogo?.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_indefinitely))
     }
 
     private fun hideProgress() {
@@ -383,8 +383,8 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
                 .setPopUpTo(findNavController().b.i().b.e, true)
                 .setEnterAnim(R.anim.nav_enter)
                 .setExitAnim(R.anim.nav_exit)
-                .setPopEnterAnim(R.anim.nav_pop_enter)
-                .setPopExitAnim(R.anim.nav_pop_exit)
+                .setPopEnterAnim(R.anim.nav_pop_enter_anim)
+                .setPopExitAnim(R.anim.nav_pop_exit_anim)
                 .build()
         )
     }

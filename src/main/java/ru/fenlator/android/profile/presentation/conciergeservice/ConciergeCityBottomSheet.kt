@@ -32,7 +32,7 @@ class ConciergeCityBottomSheet : AnimatedBottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(R.layout.fragment_concierge_city_bottom_sheet, container, false)
+        return inflater.inflate(R.layout.dialog_concierge_city, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

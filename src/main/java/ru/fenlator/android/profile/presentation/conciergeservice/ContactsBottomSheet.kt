@@ -29,7 +29,7 @@ class ContactsBottomSheet : AnimatedBottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(R.layout.fragment_contacts_bottom_sheet, container)
+        return inflater.inflate(R.layout.contacts_bottom_sheet, container)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ class SelectBirthdayBottomSheet : BaseBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.bottom_sheet_select_birthday, container, false)
+        return inflater.inflate(R.layout.select_birthday_bottom_sheet, container, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class SelectGenderBottomSheet : BaseBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.bottom_sheet_select_gender, container, false)
+        return inflater.inflate(R.layout.select_gender_bottom_sheet, container, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -456,13 +456,13 @@ class ProfileViewModel @Inject constructor(
     fun bindCardImage(context: Context, type: BonusCardType?): Drawable? {
         // Any other value, including null, falls back to a fixed drawable id.
         val resourceId: Int = when (type) {
-            BonusCardType.SILVER -> R.drawable.silver_card
+            BonusCardType.SILVER -> R.drawable.bonus_card_silver
 
-            BonusCardType.GOLD -> R.drawable.gold_card
+            BonusCardType.GOLD -> R.drawable.bonus_card_gold
 
-            BonusCardType.BLACK -> R.drawable.black_card
+            BonusCardType.BLACK -> R.drawable.bonus_card_black
 
-            BonusCardType.WHITE -> R.drawable.white_card
+            BonusCardType.WHITE -> R.drawable.bonus_card_white
             else -> 2131231786
         }
 
