@@ -8,7 +8,7 @@ internal class ApplyNoveltiesResult(private val viewModel: FavoritesViewModel) {
     suspend operator fun invoke(result: Result<NoveltiesResult>) {
         // A null result leaves the current product list untouched instead of clearing it.
         result.result?.let { data ->
-            viewModel.mutableUiState.update { it.copy(products = data.products) }
+            viewModel.mutableUiState.update { it.copy(recommendations = data.products) }
         }
     }
 }

@@ -13,7 +13,7 @@ class FavoritesViewModelReplyRequestSuccess(private val viewModel: FavoritesView
         if (novelties != null) {
             viewModel.mutableUiState.update {
                 it.copy(
-                    products = novelties.products,
+                    recommendations = novelties.products,
                     isLoading = false
                 )
             }

@@ -5,19 +5,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel
 import ru.fenlator.android.ui.model.BlogDetailsBrands
-import unnamed.BlogDetailsUiState
+import unnamed.BlogDetailsState
 
 internal suspend fun scrollToSelectedBrand(
     verticalList: LazyListState,
     viewModel: BlogDetailsViewModel,
-    uiState: State<BlogDetailsUiState>,
+    uiState: State<BlogDetailsState>,
     selectedItem: MutableState<BlogDetailsBrands?>
 ) {
-    val index = if (uiState.value.showProducts) {
-        // Product ids are Long, so the selected brand id is converted before comparing.
-        uiState.value.products.indexOfFirst { it.id == selectedItem.value?.id?.toLong() }
+    val index = if (uiState.value.isOneBrand) {
+        // With one brand the tabs are the products, so the selected tab's id is a product id.
+        uiState.value.products.indexOfFirst { it.id == selectedItem.value?.id }
     } else {
-        uiState.value.brandItems.indexOfFirst { it.id == selectedItem.value?.id }
+        uiState.value.brandsProduct.indexOfFirst { it.id == selectedItem.value?.id }
     }
     // With no match, return without scrolling and leave the selection set.
     if (index == -1) return

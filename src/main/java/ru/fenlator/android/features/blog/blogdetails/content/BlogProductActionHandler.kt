@@ -31,7 +31,7 @@ internal class BlogProductActionHandler(
                     navigator.navigate(
                         R.id.selectOfferBottomSheetFragment,
                         SelectOfferBottomSheetArgs(
-                            item.id,
+                            item.id.toLong(),
                             false,
                             false,
                             item.brand.lowercase() == "dior"
@@ -53,7 +53,7 @@ internal class BlogProductActionHandler(
                     navigator.navigate(
                         R.id.selectOfferBottomSheetFragment,
                         SelectOfferBottomSheetArgs(
-                            item.id,
+                            item.id.toLong(),
                             true,
                             false,
                             item.brand.lowercase() == "dior"
