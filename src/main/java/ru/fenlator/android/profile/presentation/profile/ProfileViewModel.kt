@@ -38,7 +38,9 @@ import unnamed.SafeJsonObject
 import unnamed.EventBus
 import unnamed.EventReceiver
 import unnamed.MediaAtomUtils
+import unnamed.toBarcodeBitmap
 import unnamed.AppNetworkHelper
+import ru.fenlator.android.profile.presentation.profile.uploadImage as uploadImageFile
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
@@ -142,7 +144,7 @@ class ProfileViewModel @Inject constructor(
             repository.setLocalBonusCard(card)
             // The same code is saved twice: a 200-size barcode with an empty tag, then a 25-size
             // one tagged "inCardBtn". A null barcode skips that save.
-            MediaAtomUtils.generateBarcode(
+            toBarcodeBitmap(
                 size = 200,
                 text = card.code.toString()
             )?.apply {
@@ -152,7 +154,7 @@ class ProfileViewModel @Inject constructor(
                     this, ""
                 )
             }
-            MediaAtomUtils.generateBarcode(
+            toBarcodeBitmap(
                 size = 25,
                 text = card.code.toString()
             )?.apply {
@@ -208,13 +210,13 @@ class ProfileViewModel @Inject constructor(
                 val accountDeletionStatusResponse =
                     repository.getAccountDeletionStatus()
 
-                val cardsResult = bonusCardResponse.b
-                val userResult = userResponse.b
+                val cardsResult = bonusCardResponse.body()
+                val userResult = userResponse.body()
                 // Both the card call and the user call must pass before anything is applied. Their
                 // messages are joined into one error.
-                if (!bonusCardResponse.a.q || !userResponse.a.q) {
+                if (!bonusCardResponse.isSuccessful || !userResponse.isSuccessful) {
                     throw Throwable(
-                        bonusCardResponse.a.c + userResponse.a.c
+                        bonusCardResponse.message() + userResponse.message()
                     )
                 }
                 // `or` does not short-circuit, so both `!!` run before the check, and a null body
@@ -227,7 +229,7 @@ class ProfileViewModel @Inject constructor(
                 // Set from whatever body the deletion-status call returned, null if none. It is
                 // reached only after the card and user checks pass.
                 accountDeletionStatus.set(
-                    accountDeletionStatusResponse.b?.result
+                    accountDeletionStatusResponse.body()?.result
                 )
                 handleBonusCard(cardsResult.result)
                 handleUser(userResult.result)
@@ -259,7 +261,7 @@ class ProfileViewModel @Inject constructor(
                     success()
                 }
             },
-            { str -> error(str) }
+            { str, _ -> error(str) }
         )
     }
 
@@ -272,7 +274,7 @@ class ProfileViewModel @Inject constructor(
                 {
                     accountDeletionStatus.set(it.result)
                 },
-                {}
+                { _, _ -> }
             )
         }
     }
@@ -295,7 +297,7 @@ class ProfileViewModel @Inject constructor(
                     updateDeletionStatus()
                     _openJoyCancellationDeletionScreen.value = true
                 },
-                {}
+                { _, _ -> }
             )
         }
     }
@@ -321,7 +323,9 @@ class ProfileViewModel @Inject constructor(
             try {
                 request(
                     {
-                        repository.setUser(
+                        repository.editUser(
+                            null,
+                            null,
                             inst,
                             name,
                             lastName,
@@ -336,8 +340,8 @@ class ProfileViewModel @Inject constructor(
                     {
                         fetchUpdatedUserAndNotify(success, error)
                     },
-                    {
-                        error(it)
+                    { errorMessage, _ ->
+                        error(errorMessage)
                     }
                 )
             } finally {
@@ -353,9 +357,9 @@ class ProfileViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             request(
-                { repository.checkSecretKey(secret) },
-                { success(it) },
-                { error(it) }
+                { repository.checkCardSecretKey(secret) },
+                { success(it.result!!) },
+                { errorMessage, _ -> error(errorMessage) }
             )
         }
     }
@@ -430,10 +434,10 @@ class ProfileViewModel @Inject constructor(
         viewModelScope.launch {
             request(
                 {
-                    repository.sendFeedback(email, heading, message)
+                    repository.feedback(email, heading, message)
                 }, {
                     success()
-                }, { errorMessage ->
+                }, { errorMessage, _ ->
                     error(errorMessage)
                 }
             )
@@ -479,7 +483,7 @@ class ProfileViewModel @Inject constructor(
         val handler = CoroutineExceptionHandler { _, _ ->
         }
         viewModelScope.launch(Dispatchers.IO + handler) {
-            repository.uploadImage(
+            uploadImageFile(
                 file,
                 progress,
                 function,
