@@ -7,6 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import coil.load
 import coil.size.Scale
 import coil.transform.RoundedCornersTransformation
@@ -18,8 +19,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseFragment2
 import ru.fenlator.android.databinding.FragmentGenerateCertificateBinding
 import ru.fenlator.android.util.showShortToast
-import unnamed.DimensionUtils
-import unnamed.fi6
+import unnamed.dp
 
 class GenerateCertificateFragment : BaseFragment2(R.layout.fragment_generate_certificate) {
 
@@ -56,13 +56,13 @@ class GenerateCertificateFragment : BaseFragment2(R.layout.fragment_generate_cer
     private fun initViews() {
         setupWindowInsets()
         setSubscribes()
-        binding.backButton.setOnClickListener { fi6.D(this).c() }
+        binding.closeButton.setOnClickListener { findNavController().popBackStack() }
         binding.generateButton.setOnClickListener {
             // Trimmed text is passed on even when empty.
-            val prompt = binding.nameInput.text.toString().trim()
+            val prompt = binding.editTextName.text.toString().trim()
             viewModel.generate(prompt)
         }
-        binding.shareButton.setOnClickListener { viewModel.select { fi6.D(this).c() } }
+        binding.certificateButton.setOnClickListener { viewModel.select { findNavController().popBackStack() } }
     }
 
     private fun setSubscribes() {
@@ -87,7 +87,7 @@ class GenerateCertificateFragment : BaseFragment2(R.layout.fragment_generate_cer
             certificateImage.setImageResource(R.drawable.img_certificate_placeholder)
             generateButton.text = getString(R.string.regenerate_text)
             generateButton.isEnabled = true
-            shareButton.isEnabled = false
+            certificateButton.isEnabled = false
         }
     }
 
@@ -97,7 +97,7 @@ class GenerateCertificateFragment : BaseFragment2(R.layout.fragment_generate_cer
             certificateImage.setImageResource(R.drawable.img_certificate_placeholder)
             generateButton.text = getString(R.string.generate_certificate)
             generateButton.isEnabled = true
-            shareButton.isEnabled = false
+            certificateButton.isEnabled = false
         }
     }
 
@@ -107,7 +107,7 @@ class GenerateCertificateFragment : BaseFragment2(R.layout.fragment_generate_cer
             certificateImage.setImageResource(R.drawable.img_certificate_placeholder)
             generateButton.text = getString(R.string.generating_text)
             generateButton.isEnabled = false
-            shareButton.isEnabled = false
+            certificateButton.isEnabled = false
         }
     }
 
@@ -118,11 +118,11 @@ class GenerateCertificateFragment : BaseFragment2(R.layout.fragment_generate_cer
             certificateImage.load(imageUrl) {
                 scale(Scale.FILL)
                 // The corner radius is given as 20 dp, converted to pixels.
-                transformations(RoundedCornersTransformation(DimensionUtils.dpToPx(20)))
+                transformations(RoundedCornersTransformation(20.dp.toFloat()))
             }
             generateButton.text = getString(R.string.generate_certificate)
             generateButton.isEnabled = true
-            shareButton.isEnabled = true
+            certificateButton.isEnabled = true
         }
     }
 
