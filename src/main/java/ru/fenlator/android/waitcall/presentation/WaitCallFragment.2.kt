@@ -55,7 +55,7 @@ private fun WaitCallScreenPreview() {
  * preview passes none.
  */
 @Composable
-private fun WaitCallScreen(
+internal fun WaitCallScreen(
     callNumber: String,
     description: String? = null,
     onPrimary: () -> Unit = {},

@@ -24,11 +24,12 @@ import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
+import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.navigation.MainTabNavigator
 import ru.fenlator.android.waitcall.presentation.state.WaitCallState
 
 import unnamed.collectWithLifecycle
-import unnamed.composeView
+import unnamed.createComposeView
 
 class WaitCallFragment : Fragment() {
 
@@ -43,7 +44,7 @@ class WaitCallFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return composeView(topBar = {}) {
+        return createComposeView(this) {
             composeWaitCallScreen()
         }
     }
@@ -84,11 +85,11 @@ class WaitCallFragment : Fragment() {
         }
         // Until a wait call is loaded, the phone number shown is an empty string.
         WaitCallScreen(
-            phoneNumber = state.value.waitCall?.phoneNumber ?: "",
-            waitCallDescription = args.description,
-            onDial = remember(state, this@WaitCallFragment) { { dialWaitCallNumber(state = state, fragment = this@WaitCallFragment) } },
-            onMainTab = remember(this@WaitCallFragment) { { returnToMainTab() } },
-            onBack = remember(this@WaitCallFragment) { { goBack() } },
+            callNumber = state.value.waitCall?.callNumber ?: "",
+            description = args.description,
+            onPrimary = remember(state, this@WaitCallFragment) { { dialWaitCallNumber(state = state, fragment = this@WaitCallFragment) } },
+            onSecondary = remember(this@WaitCallFragment) { { returnToMainTab() } },
+            onCancel = remember(this@WaitCallFragment) { { goBack() } },
         )
     }
 
@@ -98,7 +99,7 @@ class WaitCallFragment : Fragment() {
 
     private fun dialWaitCallNumber(state: State<WaitCallState>, fragment: WaitCallFragment) {
         // Does nothing if no wait call has been loaded yet.
-        state.value.waitCall?.phoneNumber?.let(fragment::openDialer)
+        state.value.waitCall?.callNumber?.let(fragment::openDialer)
     }
 
     private fun openDialer(phoneNumber: String) {

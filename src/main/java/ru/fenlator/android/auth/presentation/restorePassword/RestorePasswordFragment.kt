@@ -71,7 +71,7 @@ class RestorePasswordFragment :
     private fun initObservers() {
 
         // The flow is fetched once here, and its values alone enable or disable submit.
-        collectWithLifecycle(viewModel.isButtonEnable()) {
+        collectWithLifecycle(viewModel.isButtonEnable) {
             binding.submitButton.isEnabled = it
         }
 

@@ -29,7 +29,7 @@ class ReturnPasswordFragment :
     private fun initObservers() {
         // Only a true value changes the screen. The initial false from the StateFlow does nothing,
         // and the value is never reset, so the sent state stays once reached.
-        collectWithLifecycle(this, viewModel.mailSent) {
+        collectWithLifecycle(viewModel.mailSent) {
             if (it) {
                 hideProgress()
                 binding.sendButton.visibility = View.GONE
@@ -44,7 +44,7 @@ class ReturnPasswordFragment :
         }
         // Errors come from a channel, so each message reaches only one collector and is not
         // replayed to later ones.
-        collectWithLifecycle(this, viewModel.showError) { errorMessage ->
+        collectWithLifecycle(viewModel.showError) { errorMessage ->
             hideProgress()
             ErrorDialogBottomSheet.newInstance(errorMessage).show(
                 parentFragmentManager,

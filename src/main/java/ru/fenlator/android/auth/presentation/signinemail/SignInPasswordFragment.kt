@@ -10,7 +10,6 @@ import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragme
 import ru.fenlator.android.core.presentation.base.BaseFragment
 import ru.fenlator.android.databinding.FragmentSignInPasswordBinding
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel
-import ru.fenlator.android.util.hideImeInset
 import ru.fenlator.android.util.hideImeInsetFromActivity
 import ru.fenlator.android.util.showKeyboard
 import unnamed.EventBus
@@ -65,7 +64,7 @@ class SignInPasswordFragment :
     }
 
     private fun signInAction() {
-        activity?.let { hideImeInsetFromActivity(it) }
+        activity?.hideImeInsetFromActivity()
         // The sign-in event is posted before any navigation, while this fragment is still
         // attached.
         EventBus.getInstance().post(
@@ -141,7 +140,7 @@ class SignInPasswordFragment :
             val navArgs =
                 ReturnPasswordFragmentArgs(passwordInput.text.toString()).toBundle()
             navigateTo(R.id.fragment_return_password, navArgs, true)
-            context?.let { hideImeInset(it) }
+            activity?.hideImeInsetFromActivity()
         }
 
 
@@ -163,6 +162,6 @@ class SignInPasswordFragment :
         super.onResume()
         // Throws if the binding is not available when the fragment resumes.
         vBinding!!.confirmInput.requestFocus()
-        activity?.let { showKeyboard(it, vBinding!!.confirmInput) }
+        activity?.showKeyboard(vBinding!!.confirmInput)
     }
 }

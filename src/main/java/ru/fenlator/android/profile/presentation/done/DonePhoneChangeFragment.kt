@@ -87,7 +87,7 @@ class DonePhoneChangeFragment : Fragment(R.layout.fragment_done_phone_change)  {
         EventBus.getInstance().post(SafeJsonObject("PROFILE_FRAGMENT_UPDATE"))
 
         lifecycleScope.launch {
-            ErrorEvent.emit(Unit)
+            ErrorEvent.INSTANCE.emit(Unit)
         }
         requireActivity().hideImeInsetFromActivity()
         // The result has to be set before finish() for the calling activity to receive RESULT_OK.

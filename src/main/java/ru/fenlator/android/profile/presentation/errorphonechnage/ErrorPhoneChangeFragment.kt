@@ -11,7 +11,7 @@ import dagger.android.support.AndroidSupportInjection
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.DialogErrorPhoneChangeBinding
 import unnamed.AnimatedBottomSheetDialogFragment
-import unnamed.supportNetModel
+import unnamed.getSupportNetModel
 
 class ErrorPhoneChangeFragment : AnimatedBottomSheetDialogFragment(R.layout.dialog_error_phone_change) {
     private lateinit var _binding: DialogErrorPhoneChangeBinding
@@ -55,8 +55,8 @@ class ErrorPhoneChangeFragment : AnimatedBottomSheetDialogFragment(R.layout.dial
 
     private fun openWatsApp() {
         val browserIntent = Intent(Intent.ACTION_VIEW)
-        // A null supportNetModel() or link leaves the intent without data.
-        browserIntent.data = requireContext().supportNetModel()?.link?.let { Uri.parse(it) }
+        // A null support model or link leaves the intent without data.
+        browserIntent.data = getSupportNetModel(requireContext())?.link?.let { Uri.parse(it) }
         requireContext().startActivity(browserIntent)
     }
 

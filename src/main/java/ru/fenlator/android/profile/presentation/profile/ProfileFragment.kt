@@ -71,7 +71,7 @@ import unnamed.EventReceiver
 import unnamed.TextDrawable
 import unnamed.collectWithLifecycle
 import unnamed.formatPhone
-import unnamed.getSupportModel
+import unnamed.getSupportNetModel
 import unnamed.navOptionsFadeInFadeOut
 import unnamed.setSafeOnClickListener
 
@@ -468,7 +468,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
 
     fun openWhatsApp() {
         val intentWhatsApp = Intent(Intent.ACTION_VIEW)
-        intentWhatsApp.data = getSupportModel(requireContext())?.link?.let { Uri.parse(it) }
+        intentWhatsApp.data = getSupportNetModel(requireContext())?.link?.let { Uri.parse(it) }
         requireContext().startActivity(intentWhatsApp)
     }
 

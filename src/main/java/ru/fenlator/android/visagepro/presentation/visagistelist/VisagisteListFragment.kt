@@ -21,7 +21,7 @@ import ru.fenlator.android.core.presentation.model.ErrorUiModel
 import ru.fenlator.android.core.presentation.model.ProgressUiModel
 import ru.fenlator.android.core.presentation.util.SpaceItemVerticalDecoration
 import ru.fenlator.android.databinding.FragmentVisagisteListBinding
-import ru.fenlator.android.util.showImeInset
+import ru.fenlator.android.util.showImeInsetFromActivity
 import ru.fenlator.android.visagepro.domain.model.VisagisteModel
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragmentArgs
 import ru.fenlator.android.visagepro.presentation.visagistelist.adapter.VisagisteListAdapter
@@ -121,7 +121,7 @@ internal class VisagisteListFragment : BaseFragment2(R.layout.fragment_visagiste
 
             binding.searchInput.requestFocus()
 
-            requireContext().showImeInset()
+            requireActivity().showImeInsetFromActivity()
         }
 
         binding.searchInput.bindTextChanged(::onSearchTextChanged)
