@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.material.Text
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
@@ -28,13 +29,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ru.fenlator.android.R
-import unnamed.AppText
+import unnamed.TextLabel
 import unnamed.AppTheme
 import unnamed.AuthButton
 import unnamed.LocalAppColors
 import unnamed.ResourceIcon
 import unnamed.VerticalSpacer
-import unnamed.appFontFamily
+import unnamed.AppFontFamily
 
 /**
  * A null description makes the preview show the call-number layout.
@@ -97,12 +98,12 @@ internal fun WaitCallScreen(
                         onClick = onCancel
                     )
             )
-            AppText(
+            Text(
                 text = stringResource(id = R.string.authorized),
                 style = TextStyle(
                     color = LocalAppColors.current.textPrimary,
                     fontSize = 16.sp,
-                    fontFamily = appFontFamily
+                    fontFamily = AppFontFamily
                 ),
                 textAlign = TextAlign.Center
             )
@@ -110,18 +111,18 @@ internal fun WaitCallScreen(
         // Без описания показываем номер, на который нужно позвонить
         if (isDescriptionNullOrEmpty) {
             VerticalSpacer(40.dp)
-            AppText(
+            TextLabel(
                 text = stringResource(id = R.string.express_number_caption),
-                style = TextStyle(
+                textStyle = TextStyle(
                     color = LocalAppColors.current.textPrimary,
                     fontSize = 26.sp,
-                    fontFamily = appFontFamily
+                    fontFamily = AppFontFamily
                 )
             )
             VerticalSpacer(16.dp)
             // The number is placed between two string resources and coloured with the accent.
             // call_number_body must therefore read as a lead-in, and point closes the sentence.
-            AppText(
+            Text(
                 text = buildAnnotatedString {
                     append(stringResource(id = R.string.call_number_body))
                     withStyle(style = SpanStyle(color = LocalAppColors.current.accent)) {
@@ -132,7 +133,7 @@ internal fun WaitCallScreen(
                 style = TextStyle(
                     color = LocalAppColors.current.textPrimary,
                     fontSize = 15.sp,
-                    fontFamily = appFontFamily,
+                    fontFamily = AppFontFamily,
                     lineHeight = 21.sp
                 )
             )
@@ -144,12 +145,12 @@ internal fun WaitCallScreen(
             )
         } else {
             VerticalSpacer(40.dp)
-            AppText(
+            TextLabel(
                 text = description,
-                style = TextStyle(
+                textStyle = TextStyle(
                     color = LocalAppColors.current.textPrimary,
                     fontSize = 16.sp,
-                    fontFamily = appFontFamily
+                    fontFamily = AppFontFamily
                 )
             )
             VerticalSpacer(40.dp)

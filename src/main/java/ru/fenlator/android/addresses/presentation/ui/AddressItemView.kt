@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import unnamed.AppFontFamily
-import unnamed.AppText
+import unnamed.TextLabel
 import unnamed.LocalAppColors
 
 @Composable
@@ -33,9 +33,9 @@ fun AddressItemView(
                 onClick = { onClick() }
             )
     ) {
-        AppText(
+        TextLabel(
             text = title,
-            style = TextStyle(
+            textStyle = TextStyle(
                 color = LocalAppColors.current.textPrimary,
                 fontSize = 15.sp,
                 fontFamily = AppFontFamily
@@ -43,9 +43,9 @@ fun AddressItemView(
         )
         // Null and empty subtitles both skip the second line, leaving a title-only row.
         if (!subtitle.isNullOrEmpty()) {
-            AppText(
+            TextLabel(
                 text = subtitle,
-                style = TextStyle(
+                textStyle = TextStyle(
                     color = LocalAppColors.current.textSecondary,
                     fontSize = 15.sp,
                     fontFamily = AppFontFamily

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ru.fenlator.android.R
 import unnamed.AppFontFamily
-import unnamed.AppText
+import unnamed.TextLabel
 import unnamed.CityModel
 import unnamed.LocalAppColors
 
@@ -118,9 +118,9 @@ fun CitiesListScreen(
                 // of staying pinned.
                 item {
                     Spacer(modifier = Modifier.height(20.dp))
-                    AppText(
+                    TextLabel(
                         text = stringResource(R.string.city),
-                        style = TextStyle(
+                        textStyle = TextStyle(
                             color = LocalAppColors.current.textSecondary,
                             fontSize = 13.sp,
                             fontFamily = AppFontFamily

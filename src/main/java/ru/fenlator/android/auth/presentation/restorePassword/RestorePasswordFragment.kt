@@ -20,7 +20,7 @@ import unnamed.SafeJsonObject
 import unnamed.EventBus
 import unnamed.ErrorDialogBottomSheet
 import unnamed.collectWithLifecycle
-import unnamed.setOnSingleClickListener
+import unnamed.setSafeOnClickListener
 
 class RestorePasswordFragment :
     BaseFragment<RestorePasswordViewModel, FragmentRestorePasswordBinding>(R.layout.fragment_restore_password) {
@@ -169,7 +169,7 @@ class RestorePasswordFragment :
             setTransformationMethod(binding.confirmPasswordLayout, binding.confirmPasswordInput)
         }
 
-        binding.submitButton.setOnSingleClickListener {
+        binding.submitButton.setSafeOnClickListener {
                 // The comparison uses the view model's stored values. On a mismatch nothing is
                 // sent and only the error state is shown. On a match the new password is taken
                 // from the field text.
