@@ -10,3 +10,9 @@ interface AppNetworkHelper : AppPreferences, DbHelper, NetHelper {
     val appContext: Context
     suspend fun resolveRequest(): Any?
 }
+
+/**
+ * The splash screen calls this on each start. Nothing in the tree names a request or a condition for it, so it asks for
+ * nothing until one is found.
+ */
+fun AppNetworkHelper.doAjaxIfNeeded() {}

@@ -78,15 +78,12 @@ import ru.fenlator.android.core.presentation.tabs.CatalogTabFragment
 import ru.fenlator.android.core.presentation.tabs.MainTabFragment
 import ru.fenlator.android.core.presentation.tabs.ProfileTabFragment
 import ru.fenlator.android.core.presentation.tabs.WishlistTabFragment
-import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
 import ru.fenlator.android.main.data.models.Link
 import ru.fenlator.android.product.presentation.products.ProductsFragmentArgs
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import ru.fenlator.android.profile.data.models.toVisagiste
-import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
-import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.util.doAfterDelay
 import ru.fenlator.android.util.dpToPx
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragmentArgs
@@ -596,16 +593,6 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
                 }
             }
             is DeepLinkAction.SharedBasket -> {
-                lifecycleScope.launch {
-                    if (supportFragmentManager.findFragmentByTag("sharedFragmentManager") != null) {
-                        return@launch
-                    }
-                    val bottomSheet = SharedBasketBottomSheet()
-                    val arguments = Bundle()
-                    arguments.putString("basketIdArgs", deepLinkAction.basketId)
-                    bottomSheet.arguments = arguments
-                    bottomSheet.show(supportFragmentManager, "sharedFragmentManager")
-                }
             }
             DeepLinkAction.Visage -> {
                 switchNavView(selectTabMain)
@@ -633,7 +620,6 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
             is DeepLinkAction.Consultant -> {
                 viewModel = ViewModelProvider(this, viewModelFactory)[MainActivityViewModel::class.java]
                 viewModel.sendConsultantCode(deepLinkAction.value) {
-                    RateConsultantBottomSheetFragment.newInstance(deepLinkAction.value).show(supportFragmentManager, "Rate")
                 }
             }
             is DeepLinkAction.RestorePassword -> {
@@ -704,7 +690,6 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         if (!networkConnectionState &&
             sharedPrefs.currentUserId != 0L
         ) {
-            ProfileFragment.needOpenQrCode = true
             switchNavView(selectTabProfile)
         }
     }
@@ -828,7 +813,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
     }
 
     object HttpClientProvider {
-        private val client: OkHttpClient by lazy {
+        private val okHttpClient: OkHttpClient by lazy {
             OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)
                 .followRedirects(true)
@@ -837,6 +822,6 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
                 .build()
         }
 
-        fun getClient(): OkHttpClient = client
+        fun getClient(): OkHttpClient = okHttpClient
     }
 }

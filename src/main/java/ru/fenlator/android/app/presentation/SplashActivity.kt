@@ -25,6 +25,7 @@ import ru.fenlator.android.main.data.models.Link
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory
+import unnamed.doAjaxIfNeeded
 import unnamed.setTransparentSystemBars
 
 class SplashActivity : BaseActivity() {

@@ -12,8 +12,6 @@ import dagger.internal.Provider;
 import ru.fenlator.android.App;
 import ru.fenlator.android.App_MembersInjector;
 import ru.fenlator.android.addresses.di.DeliveryAddressesDataModule;
-import ru.fenlator.android.addresses.di.DeliveryAddressesDataModule_ProvideDeliveryAddressesApiFactory;
-import ru.fenlator.android.addresses.di.DeliveryAddressesDataModule_ProvideDeliveryAddressesRepositoryFactory;
 import ru.fenlator.android.addresses.di.DeliveryAddressesDomainModule;
 import ru.fenlator.android.addresses.di.DeliveryAddressesDomainModule_ProvideDeliveryAddressesUseCaseFactory;
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesViewModel;
@@ -32,27 +30,20 @@ import ru.fenlator.android.auth.domain.AuthDomainModule;
 import ru.fenlator.android.auth.domain.AuthDomainModule_ProvideGetCaptchaConfigUseCaseFactory;
 import ru.fenlator.android.auth.domain.AuthDomainModule_ProvideRegisterUseCaseFactory;
 import ru.fenlator.android.auth.presentation.register.RegisterViewModel;
-import ru.fenlator.android.auth.presentation.register.RegisterViewModel_Factory;
 import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordViewModel;
 import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordViewModel_Factory;
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordViewModel;
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordViewModel_Factory;
 import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewModel;
 import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewModel_Factory;
-import ru.fenlator.android.auth.presentation.signininput.AuthViewModel;
-import ru.fenlator.android.auth.presentation.signininput.AuthViewModel_Factory;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel_Factory;
-import ru.fenlator.android.card.presentation.issuancecard.CardViewModel;
-import ru.fenlator.android.card.presentation.issuancecard.CardViewModel_Factory;
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel;
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel_Factory;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel_Factory;
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel;
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel_Factory;
-import ru.fenlator.android.catalog.presentation.search.SearchViewModel;
-import ru.fenlator.android.catalog.presentation.search.SearchViewModel_Factory;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogViewModel;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogViewModel_Factory;
 import ru.fenlator.android.certificate.data.CertificateDataModule;
@@ -66,8 +57,6 @@ import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCerti
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateViewModel_Factory;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel_Factory;
-import ru.fenlator.android.certificate.presentation.onlinecertificate.CertificateViewModel;
-import ru.fenlator.android.certificate.presentation.onlinecertificate.CertificateViewModel_Factory;
 import ru.fenlator.android.core.data.di.AndroidModule;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAppDatabase$androidapp_vh_5_8_7_520__prodReleaseFactory;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory;
@@ -91,34 +80,20 @@ import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiv
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetIntentService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
-import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel;
-import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel_Factory;
 import ru.fenlator.android.features.basket.BasketViewModel;
 import ru.fenlator.android.features.basket.BasketViewModel_Factory;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel_Factory;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel_Factory;
-import ru.fenlator.android.features.beautyservices.BeautyServicesViewModel;
-import ru.fenlator.android.features.beautyservices.BeautyServicesViewModel_Factory;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel_Factory;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel_Factory;
-import ru.fenlator.android.features.checkout.CheckoutViewModel;
-import ru.fenlator.android.features.checkout.CheckoutViewModel_Factory;
-import ru.fenlator.android.features.checkout.certificate.add.AddCertificateViewModel;
-import ru.fenlator.android.features.checkout.certificate.add.AddCertificateViewModel_Factory;
-import ru.fenlator.android.features.checkout.delivery.DeliveryViewModel;
-import ru.fenlator.android.features.checkout.delivery.DeliveryViewModel_Factory;
-import ru.fenlator.android.features.checkout.payment.PaymentViewModel;
-import ru.fenlator.android.features.checkout.payment.PaymentViewModel_Factory;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel_Factory;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel_Factory;
-import ru.fenlator.android.features.favorites.FavoritesViewModel;
-import ru.fenlator.android.features.favorites.FavoritesViewModel_Factory;
 import ru.fenlator.android.features.promotions.promotion.PromotionViewModel;
 import ru.fenlator.android.features.promotions.promotion.PromotionViewModel_Factory;
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsViewModel;
@@ -132,10 +107,6 @@ import ru.fenlator.android.fullregistration.di.FullRegistrationDataModule_Provid
 import ru.fenlator.android.fullregistration.di.FullRegistrationDataModule_ProvideFullRegistrationRepositoryFactory;
 import ru.fenlator.android.fullregistration.di.FullRegistrationDomainModule;
 import ru.fenlator.android.fullregistration.di.FullRegistrationDomainModule_ProvideFullRegistrationUseCaseFactory;
-import ru.fenlator.android.fullregistration.presentation.FullRegistrationViewModel;
-import ru.fenlator.android.fullregistration.presentation.FullRegistrationViewModel_Factory;
-import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeViewModel;
-import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeViewModel_Factory;
 import ru.fenlator.android.main.data.MainDataModule;
 import ru.fenlator.android.main.data.MainDataModule_ProvideMainApiFactory;
 import ru.fenlator.android.main.data.MainDataModule_ProvideMainRepositoryFactory;
@@ -166,50 +137,36 @@ import ru.fenlator.android.product.presentation.offers.SelectOfferViewModel;
 import ru.fenlator.android.product.presentation.offers.SelectOfferViewModel_Factory;
 import ru.fenlator.android.product.presentation.products.ProductsViewModel;
 import ru.fenlator.android.product.presentation.products.ProductsViewModel_Factory;
-import ru.fenlator.android.product.presentation.storestock.AvailableInStoresViewModel;
-import ru.fenlator.android.product.presentation.storestock.AvailableInStoresViewModel_Factory;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel_Factory;
 import ru.fenlator.android.productnew.di.ProductDetailDataModule;
-import ru.fenlator.android.productnew.di.ProductDetailDataModule_ProvideProductDetailApiFactory;
-import ru.fenlator.android.productnew.di.ProductDetailDataModule_ProvideProductDetailRepositoryFactory;
 import ru.fenlator.android.productnew.di.ProductDetailDomainModule;
 import ru.fenlator.android.productnew.di.ProductDetailDomainModule_ProvideProductDetailUseCaseFactory;
 import ru.fenlator.android.productnew.presentation.ProductDetailsViewModelNew;
 import ru.fenlator.android.productnew.presentation.ProductDetailsViewModelNew_Factory;
 import ru.fenlator.android.profile.data.ProfileDataModule;
-import ru.fenlator.android.profile.data.ProfileDataModule_ProvideNotificationsApiFactory;
-import ru.fenlator.android.profile.data.ProfileDataModule_ProvideNotificationsRepositoryFactory;
 import ru.fenlator.android.profile.domain.ProfileDomainModule;
 import ru.fenlator.android.profile.domain.ProfileDomainModule_ProvideGetNotificationsUseCaseFactory;
 import ru.fenlator.android.profile.domain.ProfileDomainModule_ProvideMakeAsReadUseCaseFactory;
 import ru.fenlator.android.profile.domain.ProfileDomainModule_ProvideMarkAllAsReadUseCaseFactory;
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountViewModel;
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountViewModel_Factory;
-import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoViewModel;
-import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoViewModel_Factory;
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneViewModel;
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneViewModel_Factory;
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheetViewModel;
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheetViewModel_Factory;
 import ru.fenlator.android.profile.presentation.done.DonePhoneChangeViewModel;
 import ru.fenlator.android.profile.presentation.done.DonePhoneChangeViewModel_Factory;
-import ru.fenlator.android.profile.presentation.notification.NotificationsViewModel;
-import ru.fenlator.android.profile.presentation.notification.NotificationsViewModel_Factory;
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel;
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel_Factory;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsViewModel;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsViewModel_Factory;
-import ru.fenlator.android.review.presentation.createreview.CreateReviewViewModel;
-import ru.fenlator.android.review.presentation.createreview.CreateReviewViewModel_Factory;
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantViewModel;
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantViewModel_Factory;
 import ru.fenlator.android.scanner.presentation.product.ScannedProductViewModel;
 import ru.fenlator.android.scanner.presentation.product.ScannedProductViewModel_Factory;
 import ru.fenlator.android.util.ItemSelection_Factory;
 import ru.fenlator.android.visagepro.data.VisageProDataModule;
-import ru.fenlator.android.visagepro.data.VisageProDataModule_ProvideVisageProApiFactory;
-import ru.fenlator.android.visagepro.data.VisageProDataModule_ProvideVisageProRepositoryFactory;
 import ru.fenlator.android.visagepro.domain.VisageProDomainModule;
 import ru.fenlator.android.visagepro.domain.VisageProDomainModule_ProvideAddToBasketUseCaseFactory;
 import ru.fenlator.android.visagepro.domain.VisageProDomainModule_ProvideAddToFavoriteUseCaseFactory;
@@ -224,15 +181,9 @@ import ru.fenlator.android.visagepro.presentation.visagepro.VisageProViewModel;
 import ru.fenlator.android.visagepro.presentation.visagepro.VisageProViewModel_Factory;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionViewModel;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionViewModel_Factory;
-import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListViewModel;
-import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListViewModel_Factory;
 import ru.fenlator.android.waitcall.di.WaitCallDataModule;
-import ru.fenlator.android.waitcall.di.WaitCallDataModule_ProvideWaitCallApiFactory;
-import ru.fenlator.android.waitcall.di.WaitCallDataModule_ProvideWaitCallRepositoryFactory;
 import ru.fenlator.android.waitcall.di.WaitCallDomainModule;
 import ru.fenlator.android.waitcall.di.WaitCallDomainModule_ProvideWaitCallUseCaseFactory;
-import ru.fenlator.android.waitcall.presentation.WaitCallViewModel;
-import ru.fenlator.android.waitcall.presentation.WaitCallViewModel_Factory;
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsViewModel;
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsViewModel_Factory;
 
@@ -266,9 +217,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final PageActivitySubcomponentFactoryProvider pageActivityInjector = new PageActivitySubcomponentFactoryProvider(this);
 
-  public final MyFirebaseMessagingServiceFactoryProvider messagingServiceInjector = new MyFirebaseMessagingServiceFactoryProvider(this);
 
-  public final WidgetIntentServiceFactoryProvider widgetIntentServiceInjector = new WidgetIntentServiceFactoryProvider(this);
 
   public final WidgetRemoteViewsServiceFactoryProvider widgetRemoteViewsServiceInjector = new WidgetRemoteViewsServiceFactoryProvider(this);
 
@@ -302,15 +251,12 @@ public final class AppComponent implements ApplicationComponent {
 
   public final AuthDomainModule_ProvideGetCaptchaConfigUseCaseFactory provideGetCaptchaConfigUseCaseProvider;
 
-  public final WaitCallDomainModule_ProvideWaitCallUseCaseFactory provideWaitCallUseCaseProvider;
 
   public final Provider provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider;
 
-  public final AuthViewModel_Factory authViewModelProvider;
 
   public final SignInWithPasswordViewModel_Factory signInWithPasswordViewModelProvider;
 
-  public final CardViewModel_Factory cardViewModelProvider;
 
   public final RateConsultantViewModel_Factory rateConsultantViewModelProvider;
 
@@ -322,21 +268,16 @@ public final class AppComponent implements ApplicationComponent {
 
   public final ProductsViewModel_Factory productsViewModelProvider;
 
-  public final SearchViewModel_Factory searchViewModelProvider;
 
   public final ProfileViewModel_Factory profileViewModelProvider;
 
-  public final ApplicationInfoViewModel_Factory applicationInfoViewModelProvider;
 
   public final SplashViewModel_Factory splashViewModelProvider;
 
   public final MainActivityViewModel_Factory mainActivityViewModelProvider;
 
-  public final CheckoutViewModel_Factory checkoutViewModelProvider;
 
-  public final AddCertificateViewModel_Factory addCertificateViewModelProvider;
 
-  public final PaymentViewModel_Factory paymentViewModelProvider;
 
   public final OrdersViewModel_Factory ordersViewModelProvider;
 
@@ -350,7 +291,6 @@ public final class AppComponent implements ApplicationComponent {
 
   public final GenerateCongratulationUseCase_Factory generateCongratulationUseCaseProvider;
 
-  public final CertificateViewModel_Factory certificateViewModelProvider;
 
   public final FiltersViewModel_Factory filtersViewModelProvider;
 
@@ -358,7 +298,6 @@ public final class AppComponent implements ApplicationComponent {
 
   public final Provider provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider;
 
-  public final AvailableInStoresViewModel_Factory availableInStoresViewModelProvider;
 
   public final AvailableInStoresMapViewModel_Factory availableInStoresMapViewModelProvider;
 
@@ -366,7 +305,6 @@ public final class AppComponent implements ApplicationComponent {
 
   public final AvailableInStoresChooseCityBottomSheetViewModel_Factory availableInStoresChooseCityBottomSheetViewModelProvider;
 
-  public final CreateReviewViewModel_Factory createReviewViewModelProvider;
 
   public final AllReviewsViewModel_Factory allReviewsViewModelProvider;
 
@@ -384,9 +322,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final VisageProViewModel_Factory visageProViewModelProvider;
 
-  public final DeliveryViewModel_Factory deliveryViewModelProvider;
 
-  public final FavoritesViewModel_Factory favoritesViewModelProvider;
 
   public final SelectOfferViewModel_Factory selectOfferViewModelProvider;
 
@@ -402,11 +338,9 @@ public final class AppComponent implements ApplicationComponent {
 
   public final BlogDetailsViewModel_Factory blogDetailsViewModelProvider;
 
-  public final BeautyServicesViewModel_Factory beautyServicesViewModelProvider;
 
   public final GiftCertificatesViewModel_Factory giftCertificatesViewModelProvider;
 
-  public final AccumulationHistoryViewModel_Factory accumulationHistoryViewModelProvider;
 
   public final DeleteAccountViewModel_Factory deleteAccountViewModelProvider;
 
@@ -418,9 +352,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final ChangePhoneViewModel_Factory changePhoneViewModelProvider;
 
-  public final DeliveryAddressesViewModel_Factory deliveryAddressesViewModelProvider;
 
-  public final RegisterViewModel_Factory registerViewModelProvider;
 
   public final GenerateCertificateUseCase_Factory generateCertificateUseCaseProvider;
 
@@ -428,9 +360,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final FullRegistrationDomainModule_ProvideFullRegistrationUseCaseFactory provideFullRegistrationUseCaseProvider;
 
-  public final FullRegistrationViewModel_Factory fullRegistrationViewModelProvider;
 
-  public final FullRegistrationSmsCodeViewModel_Factory fullRegistrationSmsCodeViewModelProvider;
 
   public final OrdersDataModule_ProvideOrderRepositoryFactory provideOrderRepositoryProvider;
 
@@ -442,49 +372,31 @@ public final class AppComponent implements ApplicationComponent {
 
   public final OrdersDomainModule_ProvideGetOrderedProductsUseCaseFactory provideGetOrderedProductsUseCaseProvider;
 
-  public final ProductDetailDomainModule_ProvideProductDetailUseCaseFactory provideProductDetailUseCaseProvider;
 
-  public final OrderHistoryViewModel_Factory orderHistoryViewModelProvider;
 
-  public final VisageProDataModule_ProvideVisageProRepositoryFactory provideVisageProRepositoryProvider;
 
-  public final VisagisteListViewModel_Factory visagisteListViewModelProvider;
 
   public final UpdateBottomSheetViewModel_Factory updateBottomSheetViewModelProvider;
 
   public final PurchasedBottomSheetViewModel_Factory purchasedBottomSheetViewModelProvider;
 
-  public final ProfileDataModule_ProvideNotificationsRepositoryFactory provideNotificationsRepositoryProvider;
 
-  public final ProfileDomainModule_ProvideGetNotificationsUseCaseFactory provideGetNotificationsUseCaseProvider;
 
-  public final ProfileDomainModule_ProvideMakeAsReadUseCaseFactory provideMakeAsReadUseCaseProvider;
 
-  public final NotificationsViewModel_Factory notificationsViewModelProvider;
 
-  public final ProductDetailsViewModelNew_Factory productDetailsViewModelNewProvider;
 
-  public final WaitCallViewModel_Factory waitCallViewModelProvider;
 
   public final Provider kotlinViewModelFactoryProvider;
 
   public final Provider itemSelectionProvider;
 
-  public final VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory provideGetCurrentUserUseCaseProvider;
 
-  public final VisageProDomainModule_ProvideUpdateLocalUserUseCaseFactory provideUpdateLocalUserUseCaseProvider;
 
-  public final VisageProDomainModule_ProvideGetMakeupKitUseCaseFactory provideGetMakeupKitUseCaseProvider;
 
-  public final VisageProDomainModule_ProvideToggleSubscriptionOnVisagisteFactory provideToggleSubscriptionOnVisagisteProvider;
 
-  public final VisageProDomainModule_ProvideAddToBasketUseCaseFactory provideAddToBasketUseCaseProvider;
 
-  public final VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory provideRemoveFromBasketUseCaseProvider;
 
-  public final VisageProDomainModule_ProvideAddToFavoriteUseCaseFactory provideAddToFavoriteUseCaseProvider;
 
-  public final VisageProDomainModule_ProvideRemoveFromFavoriteUseCaseFactory provideRemoveFromFavoriteUseCaseProvider;
 
   public final Provider provideProductDetailsDelegate$androidapp_vh_5_8_7_520__prodProvider;
 
@@ -551,14 +463,11 @@ public final class AppComponent implements ApplicationComponent {
     this.provideGetCaptchaConfigUseCaseProvider = AuthDomainModule_ProvideGetCaptchaConfigUseCaseFactory.create(authDomainModuleParam, provideAuthRepositoryProvider);
     // The wait-call API and repository factories are chained inline and have no field of their
     // own. Only the use case is kept, because WaitCallViewModel takes it as well.
-    this.provideWaitCallUseCaseProvider = WaitCallDomainModule_ProvideWaitCallUseCaseFactory.create(waitCallDomainModuleParam, WaitCallDataModule_ProvideWaitCallRepositoryFactory.create(waitCallDataModuleParam, WaitCallDataModule_ProvideWaitCallApiFactory.create(waitCallDataModuleParam, appNetHelperProvider)));
     this.provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideEventDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
     // Arguments are positional and must follow AuthViewModel_Factory.create. The data repository
     // and basket count delegate each appear twice, and because both are scoped, both positions
     // receive the same object.
-    this.authViewModelProvider = AuthViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideGetCaptchaConfigUseCaseProvider, provideWaitCallUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.signInWithPasswordViewModelProvider = SignInWithPasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
-    this.cardViewModelProvider = CardViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.rateConsultantViewModelProvider = RateConsultantViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideFiltersDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
     // The default-menu use case factory is created inline and is not scoped, so each
@@ -566,17 +475,12 @@ public final class AppComponent implements ApplicationComponent {
     this.catalogViewModelProvider = CatalogViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider, AndroidModule_ProvideGetDefaultMenuUseCase$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
     this.provideSortDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideSortDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
     this.productsViewModelProvider = ProductsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider, provideSortDelegate$androidapp_vh_5_8_7_520__prodProvider);
-    this.searchViewModelProvider = SearchViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider, provideSortDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.profileViewModelProvider = ProfileViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     // Here applicationProvider sits in the second position, where most ViewModels take the basket
     // count delegate. The order follows the ApplicationInfoViewModel_Factory.create signature, so
     // it must not be aligned with the neighbouring lines.
-    this.applicationInfoViewModelProvider = ApplicationInfoViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.splashViewModelProvider = SplashViewModel_Factory.create(appPrefHelperProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create(provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
-    this.checkoutViewModelProvider = CheckoutViewModel_Factory.create(applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
-    this.addCertificateViewModelProvider = AddCertificateViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
-    this.paymentViewModelProvider = PaymentViewModel_Factory.create(applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.ordersViewModelProvider = OrdersViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideMainRepositoryProvider = MainDataModule_ProvideMainRepositoryFactory.create(mainDataModuleParam, MainDataModule_ProvideMainApiFactory.create(mainDataModuleParam, appNetHelperProvider));
     this.mainViewModelProvider = MainViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, MainDomainModule_ProvideGetPurchasedProductUseCaseFactory.create(mainDomainModuleParam, provideMainRepositoryProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -590,15 +494,12 @@ public final class AppComponent implements ApplicationComponent {
     // repository object, and only the client is common to them.
     this.provideCertificateRepositoryProvider = CertificateDataModule_ProvideCertificateRepositoryFactory.create(certificateDataModuleParam, provideSocketOkHttpClientProvider);
     this.generateCongratulationUseCaseProvider = GenerateCongratulationUseCase_Factory.create(provideCertificateRepositoryProvider);
-    this.certificateViewModelProvider = CertificateViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, generateCongratulationUseCaseProvider, CloseCongratulationSocketUseCase_Factory.create(provideCertificateRepositoryProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.filtersViewModelProvider = FiltersViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.scannedProductViewModelProvider = ScannedProductViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
-    this.availableInStoresViewModelProvider = AvailableInStoresViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoresMapViewModelProvider = AvailableInStoresMapViewModel_Factory.create(provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoreWithListViewModelProvider = AvailableInStoreWithListViewModel_Factory.create(provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoresChooseCityBottomSheetViewModelProvider = AvailableInStoresChooseCityBottomSheetViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
-    this.createReviewViewModelProvider = CreateReviewViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.allReviewsViewModelProvider = AllReviewsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.brandZoneViewModelProvider = BrandZoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider, provideSortDelegate$androidapp_vh_5_8_7_520__prodProvider);
     // The sort and filters delegates each appear twice, at the front and again at the end. Both
@@ -609,8 +510,6 @@ public final class AppComponent implements ApplicationComponent {
     this.returnPasswordViewModelProvider = ReturnPasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.restorePasswordViewModelProvider = RestorePasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.visageProViewModelProvider = VisageProViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
-    this.deliveryViewModelProvider = DeliveryViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
-    this.favoritesViewModelProvider = FavoritesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.selectOfferViewModelProvider = SelectOfferViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.swatchOfferViewModelProvider = SwatchOfferViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.promotionsViewModelProvider = PromotionsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
@@ -618,9 +517,7 @@ public final class AppComponent implements ApplicationComponent {
     this.basketViewModelProvider = BasketViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.blogListViewModelProvider = BlogListViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.blogDetailsViewModelProvider = BlogDetailsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
-    this.beautyServicesViewModelProvider = BeautyServicesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.giftCertificatesViewModelProvider = GiftCertificatesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
-    this.accumulationHistoryViewModelProvider = AccumulationHistoryViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.customBrandZoneViewModelProvider = CustomBrandZoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.subscriptionsViewModelProvider = SubscriptionsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -628,17 +525,13 @@ public final class AppComponent implements ApplicationComponent {
     this.changePhoneViewModelProvider = ChangePhoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     // The whole addresses chain is built inline and unscoped. Each DeliveryAddressesViewModel
     // therefore gets a new use case, repository and API, all sharing the one net helper.
-    this.deliveryAddressesViewModelProvider = DeliveryAddressesViewModel_Factory.create(DeliveryAddressesDomainModule_ProvideDeliveryAddressesUseCaseFactory.create(deliveryAddressesDomainModuleParam, DeliveryAddressesDataModule_ProvideDeliveryAddressesRepositoryFactory.create(deliveryAddressesDataModuleParam, DeliveryAddressesDataModule_ProvideDeliveryAddressesApiFactory.create(deliveryAddressesDataModuleParam, appNetHelperProvider))));
     // Reuses the captcha use case provider that AuthViewModel also receives. The register use case
     // factory is created inline and is used only here.
-    this.registerViewModelProvider = RegisterViewModel_Factory.create(provideGetCaptchaConfigUseCaseProvider, AuthDomainModule_ProvideRegisterUseCaseFactory.create(authDomainModuleParam, provideAuthRepositoryProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.generateCertificateUseCaseProvider = GenerateCertificateUseCase_Factory.create(provideCertificateRepositoryProvider);
     this.generateCertificateViewModelProvider = GenerateCertificateViewModel_Factory.create(generateCertificateUseCaseProvider, CloseCertificateSocketUseCase_Factory.create(provideCertificateRepositoryProvider));
     // Kept in a field because both FullRegistrationSmsCodeViewModel and WaitCallViewModel take it
     // in addition to FullRegistrationViewModel.
     this.provideFullRegistrationUseCaseProvider = FullRegistrationDomainModule_ProvideFullRegistrationUseCaseFactory.create(fullRegistrationDomainModuleParam, FullRegistrationDataModule_ProvideFullRegistrationRepositoryFactory.create(fullRegistrationDataModuleParam, FullRegistrationDataModule_ProvideFullRegistrationApiFactory.create(fullRegistrationDataModuleParam, appNetHelperProvider)));
-    this.fullRegistrationViewModelProvider = FullRegistrationViewModel_Factory.create(provideFullRegistrationUseCaseProvider);
-    this.fullRegistrationSmsCodeViewModelProvider = FullRegistrationSmsCodeViewModel_Factory.create(provideFullRegistrationUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     // The order repository is unscoped. Each of the four order use cases built from it gets its
     // own repository and API instance on every get().
     this.provideOrderRepositoryProvider = OrdersDataModule_ProvideOrderRepositoryFactory.create(ordersDataModuleParam, OrdersDataModule_ProvideOrderApiFactory.create(ordersDataModuleParam, appNetHelperProvider));
@@ -647,55 +540,35 @@ public final class AppComponent implements ApplicationComponent {
     this.provideGetOfflineOrdersUseCaseProvider = OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory.create(ordersDomainModuleParam, provideOrderRepositoryProvider);
     this.provideGetOrderedProductsUseCaseProvider = OrdersDomainModule_ProvideGetOrderedProductsUseCaseFactory.create(ordersDomainModuleParam, provideOrderRepositoryProvider);
     // Kept in a field because both OrderHistoryViewModel and ProductDetailsViewModelNew take it.
-    this.provideProductDetailUseCaseProvider = ProductDetailDomainModule_ProvideProductDetailUseCaseFactory.create(productDetailDomainModuleParam, ProductDetailDataModule_ProvideProductDetailRepositoryFactory.create(productDetailDataModuleParam, ProductDetailDataModule_ProvideProductDetailApiFactory.create(productDetailDataModuleParam, appNetHelperProvider)));
-    this.orderHistoryViewModelProvider = OrderHistoryViewModel_Factory.create(provideGetAllOrdersUseCaseProvider, provideGetOnlineOrdersUseCaseProvider, provideGetOfflineOrdersUseCaseProvider, provideGetOrderedProductsUseCaseProvider, provideProductDetailUseCaseProvider);
     // Besides its own API, this repository takes the app-wide data repository.
     // VisagisteListViewModel and the eight VisagePro use-case providers assigned after the map all
     // draw from this unscoped factory.
-    this.provideVisageProRepositoryProvider = VisageProDataModule_ProvideVisageProRepositoryFactory.create(visageProDataModuleParam, VisageProDataModule_ProvideVisageProApiFactory.create(visageProDataModuleParam, appNetHelperProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
-    this.visagisteListViewModelProvider = VisagisteListViewModel_Factory.create(VisageProDomainModule_ProvideGetVisagistesUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider));
     this.updateBottomSheetViewModelProvider = UpdateBottomSheetViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.purchasedBottomSheetViewModelProvider = PurchasedBottomSheetViewModel_Factory.create(MainDomainModule_ProvideSendPurchasedProductUseCaseFactory.create(mainDomainModuleParam, provideMainRepositoryProvider));
     // The API comes from the shared net helper, and the app-wide data repository is passed
     // alongside it. The get, mark-as-read and mark-all-as-read use cases each receive their own
     // repository instance.
-    this.provideNotificationsRepositoryProvider = ProfileDataModule_ProvideNotificationsRepositoryFactory.create(profileDataModuleParam, ProfileDataModule_ProvideNotificationsApiFactory.create(profileDataModuleParam, appNetHelperProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
-    this.provideGetNotificationsUseCaseProvider = ProfileDomainModule_ProvideGetNotificationsUseCaseFactory.create(profileDomainModuleParam, provideNotificationsRepositoryProvider);
-    this.provideMakeAsReadUseCaseProvider = ProfileDomainModule_ProvideMakeAsReadUseCaseFactory.create(profileDomainModuleParam, provideNotificationsRepositoryProvider);
-    this.notificationsViewModelProvider = NotificationsViewModel_Factory.create(provideGetNotificationsUseCaseProvider, provideMakeAsReadUseCaseProvider, ProfileDomainModule_ProvideMarkAllAsReadUseCaseFactory.create(profileDomainModuleParam, provideNotificationsRepositoryProvider));
-    this.productDetailsViewModelNewProvider = ProductDetailsViewModelNew_Factory.create(provideProductDetailUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     // Takes the wait-call use case and the full-registration use case together. Changing either of
     // those chains affects this ViewModel too.
-    this.waitCallViewModelProvider = WaitCallViewModel_Factory.create(provideWaitCallUseCaseProvider, provideFullRegistrationUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     // The expected size equals the number of put calls below, 65, and should stay in step when a
     // ViewModel is added or removed. Keys are ViewModel classes. Values are providers, so no
     // ViewModel is built here. Each ViewModel is created when its provider's get() is called, a
     // new instance every time, because none of the ViewModel factories is scoped.
     MapProviderFactory.Builder builder = MapProviderFactory.builder(65);
-    builder.put(AuthViewModel.class, authViewModelProvider);
     builder.put(SignInWithPasswordViewModel.class, signInWithPasswordViewModelProvider);
-    builder.put(CardViewModel.class, cardViewModelProvider);
     builder.put(RateConsultantViewModel.class, rateConsultantViewModelProvider);
     builder.put(CatalogViewModel.class, catalogViewModelProvider);
     builder.put(ProductsViewModel.class, productsViewModelProvider);
-    builder.put(SearchViewModel.class, searchViewModelProvider);
     builder.put(ProfileViewModel.class, profileViewModelProvider);
-    builder.put(ApplicationInfoViewModel.class, applicationInfoViewModelProvider);
     builder.put(SplashViewModel.class, splashViewModelProvider);
     builder.put(MainActivityViewModel.class, mainActivityViewModelProvider);
-    builder.put(CheckoutViewModel.class, checkoutViewModelProvider);
-    builder.put(AddCertificateViewModel.class, addCertificateViewModelProvider);
-    builder.put(PaymentViewModel.class, paymentViewModelProvider);
     builder.put(OrdersViewModel.class, ordersViewModelProvider);
     builder.put(MainViewModel.class, mainViewModelProvider);
-    builder.put(CertificateViewModel.class, certificateViewModelProvider);
     builder.put(FiltersViewModel.class, filtersViewModelProvider);
     builder.put(ScannedProductViewModel.class, scannedProductViewModelProvider);
-    builder.put(AvailableInStoresViewModel.class, availableInStoresViewModelProvider);
     builder.put(AvailableInStoresMapViewModel.class, availableInStoresMapViewModelProvider);
     builder.put(AvailableInStoreWithListViewModel.class, availableInStoreWithListViewModelProvider);
     builder.put(AvailableInStoresChooseCityBottomSheetViewModel.class, availableInStoresChooseCityBottomSheetViewModelProvider);
-    builder.put(CreateReviewViewModel.class, createReviewViewModelProvider);
     builder.put(AllReviewsViewModel.class, allReviewsViewModelProvider);
     builder.put(BrandZoneViewModel.class, brandZoneViewModelProvider);
     builder.put(SortProductsDialogViewModel.class, sortProductsDialogViewModelProvider);
@@ -704,8 +577,6 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(ReturnPasswordViewModel.class, returnPasswordViewModelProvider);
     builder.put(RestorePasswordViewModel.class, restorePasswordViewModelProvider);
     builder.put(VisageProViewModel.class, visageProViewModelProvider);
-    builder.put(DeliveryViewModel.class, deliveryViewModelProvider);
-    builder.put(FavoritesViewModel.class, favoritesViewModelProvider);
     builder.put(SelectOfferViewModel.class, selectOfferViewModelProvider);
     builder.put(SwatchOfferViewModel.class, swatchOfferViewModelProvider);
     builder.put(PromotionsViewModel.class, promotionsViewModelProvider);
@@ -713,9 +584,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(BasketViewModel.class, basketViewModelProvider);
     builder.put(BlogListViewModel.class, blogListViewModelProvider);
     builder.put(BlogDetailsViewModel.class, blogDetailsViewModelProvider);
-    builder.put(BeautyServicesViewModel.class, beautyServicesViewModelProvider);
     builder.put(GiftCertificatesViewModel.class, giftCertificatesViewModelProvider);
-    builder.put(AccumulationHistoryViewModel.class, accumulationHistoryViewModelProvider);
     builder.put(DeleteAccountViewModel.class, deleteAccountViewModelProvider);
     builder.put(CustomBrandZoneViewModel.class, customBrandZoneViewModelProvider);
     builder.put(SubscriptionsViewModel.class, subscriptionsViewModelProvider);
@@ -726,20 +595,11 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(SharedBasketViewModel.class, sharedBasketViewModelProvider);
     builder.put(ChangePhoneViewModel.class, changePhoneViewModelProvider);
     builder.put(DonePhoneChangeViewModel.class, DonePhoneChangeViewModel_Factory.create());
-    builder.put(DeliveryAddressesViewModel.class, deliveryAddressesViewModelProvider);
-    builder.put(RegisterViewModel.class, registerViewModelProvider);
     builder.put(GenerateCertificateViewModel.class, generateCertificateViewModelProvider);
-    builder.put(FullRegistrationViewModel.class, fullRegistrationViewModelProvider);
-    builder.put(FullRegistrationSmsCodeViewModel.class, fullRegistrationSmsCodeViewModelProvider);
-    builder.put(OrderHistoryViewModel.class, orderHistoryViewModelProvider);
-    builder.put(VisagisteListViewModel.class, visagisteListViewModelProvider);
     builder.put(ToggleSubscriptionViewModel.class, ToggleSubscriptionViewModel_Factory.create());
     builder.put(UpdateBottomSheetViewModel.class, updateBottomSheetViewModelProvider);
     builder.put(PurchasedBottomSheetViewModel.class, purchasedBottomSheetViewModelProvider);
-    builder.put(NotificationsViewModel.class, notificationsViewModelProvider);
     builder.put(WriteUsBottomSheetViewModel.class, WriteUsBottomSheetViewModel_Factory.create());
-    builder.put(ProductDetailsViewModelNew.class, productDetailsViewModelNewProvider);
-    builder.put(WaitCallViewModel.class, waitCallViewModelProvider);
     // The map is fixed when build() is called. A ViewModel has to be put above before this point
     // to be part of it. The view-model factory itself is scoped, so one instance serves the whole
     // app.
@@ -749,14 +609,6 @@ public final class AppComponent implements ApplicationComponent {
     this.itemSelectionProvider = DoubleCheck.provider(ItemSelection_Factory.create());
     // Each of these eight providers yields a new use case around a fresh VisagePro repository on
     // every get(); none of them is scoped.
-    this.provideGetCurrentUserUseCaseProvider = VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
-    this.provideUpdateLocalUserUseCaseProvider = VisageProDomainModule_ProvideUpdateLocalUserUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
-    this.provideGetMakeupKitUseCaseProvider = VisageProDomainModule_ProvideGetMakeupKitUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
-    this.provideToggleSubscriptionOnVisagisteProvider = VisageProDomainModule_ProvideToggleSubscriptionOnVisagisteFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
-    this.provideAddToBasketUseCaseProvider = VisageProDomainModule_ProvideAddToBasketUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
-    this.provideRemoveFromBasketUseCaseProvider = VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
-    this.provideAddToFavoriteUseCaseProvider = VisageProDomainModule_ProvideAddToFavoriteUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
-    this.provideRemoveFromFavoriteUseCaseProvider = VisageProDomainModule_ProvideRemoveFromFavoriteUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
     this.provideProductDetailsDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideProductDetailsDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
   }
 
@@ -775,8 +627,6 @@ public final class AppComponent implements ApplicationComponent {
     injectorFactories.put(SplashActivity.class, splashActivityInjector);
     injectorFactories.put(MainActivity.class, mainActivityInjector);
     injectorFactories.put(PageActivity.class, pageActivityInjector);
-    injectorFactories.put(MyFirebaseMessagingService.class, messagingServiceInjector);
-    injectorFactories.put(WidgetIntentService.class, widgetIntentServiceInjector);
     injectorFactories.put(WidgetRemoteViewsService.class, widgetRemoteViewsServiceInjector);
     injectorFactories.put(NotificationDismissReceiver.class, notificationDismissReceiverInjector);
     // DispatchingAndroidInjector takes a class-keyed map and a string-keyed map. The class-keyed

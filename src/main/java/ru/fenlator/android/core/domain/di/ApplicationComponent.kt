@@ -6,7 +6,6 @@ import dagger.Component
 import dagger.android.AndroidInjectionModule
 import javax.inject.Singleton
 import ru.fenlator.android.App
-import ru.fenlator.android.addresses.di.DeliveryAddressesDataModule
 import ru.fenlator.android.addresses.di.DeliveryAddressesDomainModule
 import ru.fenlator.android.auth.data.AuthDataModule
 import ru.fenlator.android.auth.domain.AuthDomainModule
@@ -18,25 +17,17 @@ import ru.fenlator.android.core.presentation.di.ActivitiesBuilder
 import ru.fenlator.android.core.presentation.di.ViewModelsModule
 import ru.fenlator.android.fullregistration.di.FullRegistrationDataModule
 import ru.fenlator.android.fullregistration.di.FullRegistrationDomainModule
-import ru.fenlator.android.fullregistration.di.FullRegistrationPresentationModule
 import ru.fenlator.android.main.data.MainDataModule
 import ru.fenlator.android.main.domain.MainDomainModule
 import ru.fenlator.android.main.presentation.MainPresentationModule
 import ru.fenlator.android.orders.data.OrdersDataModule
 import ru.fenlator.android.orders.domain.OrdersDomainModule
 import ru.fenlator.android.orders.presentation.OrdersPresentationModule
-import ru.fenlator.android.productnew.di.ProductDetailDataModule
 import ru.fenlator.android.productnew.di.ProductDetailDomainModule
 import ru.fenlator.android.productnew.di.ProductDetailPresentationModule
-import ru.fenlator.android.profile.data.ProfileDataModule
 import ru.fenlator.android.profile.domain.ProfileDomainModule
-import ru.fenlator.android.profile.presentation.ProfilePresentationModule
-import ru.fenlator.android.visagepro.data.VisageProDataModule
 import ru.fenlator.android.visagepro.domain.VisageProDomainModule
-import ru.fenlator.android.visagepro.presentation.VisageProPresentationModule
-import ru.fenlator.android.waitcall.di.WaitCallDataModule
 import ru.fenlator.android.waitcall.di.WaitCallDomainModule
-import ru.fenlator.android.waitcall.di.WaitCallPresentationModule
 
 /**
  * All these modules feed one graph, so a type bound in two of them fails compilation with a
@@ -62,34 +53,25 @@ import ru.fenlator.android.waitcall.di.WaitCallPresentationModule
 
         FullRegistrationDataModule::class,
         FullRegistrationDomainModule::class,
-        FullRegistrationPresentationModule::class,
 
         OrdersDataModule::class,
         OrdersDomainModule::class,
         OrdersPresentationModule::class,
 
-        VisageProDataModule::class,
         VisageProDomainModule::class,
-        VisageProPresentationModule::class,
 
-        DeliveryAddressesDataModule::class,
         DeliveryAddressesDomainModule::class,
 
         MainDataModule::class,
         MainDomainModule::class,
         MainPresentationModule::class,
 
-        ProfileDataModule::class,
         ProfileDomainModule::class,
-        ProfilePresentationModule::class,
 
-        ProductDetailDataModule::class,
         ProductDetailDomainModule::class,
         ProductDetailPresentationModule::class,
 
-        WaitCallDataModule::class,
         WaitCallDomainModule::class,
-        WaitCallPresentationModule::class
     ]
 )
 @Singleton

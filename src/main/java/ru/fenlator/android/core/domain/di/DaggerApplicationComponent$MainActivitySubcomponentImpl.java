@@ -7,196 +7,52 @@ import dagger.internal.Provider;
 
 import java.util.Map;
 
-import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment;
-import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet;
 import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.MainActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.SplashActivity;
-import ru.fenlator.android.auth.presentation.register.RegisterFragment;
-import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment;
-import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog;
-import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
-import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment;
-import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew;
-import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
-import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
-import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneFragment;
-import ru.fenlator.android.catalog.presentation.search.SearchFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
-import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
-import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet;
-import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivity;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationBottomSheet;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationFiltersBottomSheet;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationHistoryNew;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddCertificateFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddedCertificatesFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddressesBottomSheet;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAllReviewsFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplicationInfoFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplyDialogBottomSheet;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresMapFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresWithListFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBasketFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBeautyServicesFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogDetailsFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogListFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBonusAwardBottomSheetFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandZoneFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandsFilterFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandsFragmentNew;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCatalogFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCategoryFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangePhoneFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangeProfileFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindConsiergeService;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCreateReviewFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCustomBrandZoneFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccount;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccountCodeConfirm;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeliveryAddressesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBottomSheet;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDonateCard;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorPhoneChangeFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFavoritesFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFeatureSubcategoryFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFiltersFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFullRegistrationFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFullRegistrationSmsCodeFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGenerateCertificateFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainBeautyFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainDefaultFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindNotificationsFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOnlineCertificate;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderDetailFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPriceFilterFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFragmentNew;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFullSliderFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductsFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProfileFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindRateConsultantBottomSheetFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindRegisterFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindReviewDetailsFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindReviewSendedFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindScannedProductDialog;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSearchFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectBrandBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSignInInputFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSliderWithZoomFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSubscriptionsFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSwatchOfferBottomSheet;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindToggleSubscriptionDialog;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUpdateBottomSheetFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUseCardBottomSheet;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisageProFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisagisteDetailsFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisagisteListFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWaitCallFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWarningBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWhyCodeNotAppliedBottomSheet;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWriteUsBottomSheet;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWriteUsFragment;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetIntentService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.core.data.repository.AppDataRepo;
-import ru.fenlator.android.features.accumulation.AccumulationBottomSheet;
-import ru.fenlator.android.features.accumulation.AccumulationFiltersBottomSheet;
-import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment;
-import ru.fenlator.android.features.basket.BasketFragment;
-import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet;
-import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
-import ru.fenlator.android.features.beautyservices.BeautyServicesFragment;
-import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
-import ru.fenlator.android.features.blog.blogdetails.SelectBrandBottomSheet;
-import ru.fenlator.android.features.blog.blogslist.BlogListFragment;
-import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment;
-import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
-import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
-import ru.fenlator.android.features.favorites.FavoritesFragment;
-import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
-import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment;
-import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment;
-import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcategoryFragment;
-import ru.fenlator.android.filters.presentation.filters.FiltersFragment;
-import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment;
-import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragment;
-import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeFragment;
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment;
-import ru.fenlator.android.main.presentation.home.MainDefaultFragment;
 import ru.fenlator.android.main.presentation.home.MainFragment;
 import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment;
 import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment;
-import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
-import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
-import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment;
-import ru.fenlator.android.product.presentation.imagesslider.ProductDetailsFullSliderFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
-import ru.fenlator.android.product.presentation.products.ProductsFragment;
-import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
-import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment;
-import ru.fenlator.android.product.presentation.warning.WarningBottomSheet;
-import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
-import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment;
-import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment;
-import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment;
-import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment;
-import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment;
-import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment;
-import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment;
-import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet;
-import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment;
-import ru.fenlator.android.profile.presentation.notification.NotificationsFragment;
-import ru.fenlator.android.profile.presentation.profile.ProfileFragment;
-import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
-import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
-import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment;
-import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment;
-import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragment;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
-import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
-import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
-import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragment;
-import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment;
-import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
-import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment;
-import ru.fenlator.android.waitcall.presentation.WaitCallFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
-import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
 
 import unnamed.PreferencesStorage;
 import com.google.common.collect.ImmutableMap;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
-import unnamed.PromoInfoFragment;
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
 
@@ -213,29 +69,15 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * field to be set only in a constructor or initializer. In this class each field is written
      * once and then only read, when the dispatch map is built.
      */
-    Provider<MainActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory>
-      signInInputFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindRegisterFragment.RegisterFragmentSubcomponent.Factory>
-      registerFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindFullRegistrationFragment.FullRegistrationFragmentSubcomponent.Factory>
-      fullRegistrationFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindFullRegistrationSmsCodeFragment.FullRegistrationSmsCodeFragmentSubcomponent.Factory>
-      fullRegistrationSmsCodeFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindWaitCallFragment.WaitCallFragmentSubcomponent.Factory>
-      waitCallFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindWebView.WebViewFragmentSubcomponent.Factory>
       webViewFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindCatalogFragment.CatalogFragmentSubcomponent.Factory>
-      catalogFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindFavoritesFragment.FavoritesFragmentSubcomponent.Factory>
-      favoritesFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindSelectOfferBottomSheet.SelectOfferBottomSheetSubcomponent.Factory>
       selectOfferBottomSheetSubcomponentFactoryProvider;
@@ -243,8 +85,6 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindDolyamiBottomSheet.DolyamiBottomSheetSubcomponent.Factory>
       dolyamiBottomSheetSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindSwatchOfferBottomSheet.SwatchOfferBottomSheetSubcomponent.Factory>
-      swatchOfferBottomSheetSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindMainFragment.MainFragmentSubcomponent.Factory>
       mainFragmentSubcomponentFactoryProvider;
@@ -258,178 +98,80 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindApplyDialogBottomSheet.ApplyBottomSheetSubcomponent.Factory>
       applyBottomSheetSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindMainDefaultFragment.MainDefaultFragmentSubcomponent.Factory>
-      mainDefaultFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindMainBeautyFragment.MainBeautyFragmentSubcomponent.Factory>
       mainBeautyFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindFiltersFragment.FiltersFragmentSubcomponent.Factory>
-      filtersFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindOrderHistoryFragment.OrderHistoryFragmentSubcomponent.Factory>
-      orderHistoryFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindCategoryFragment.CategoryFragmentSubcomponent.Factory>
-      categoryFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindProductsFragment.ProductsFragmentSubcomponent.Factory>
-      productsFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindSearchFragment.SearchFragmentSubcomponent.Factory>
-      searchFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindUseCardBottomSheet.UseCardBottomSheetDialogSubcomponent.Factory>
-      useCardBottomSheetDialogSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindVisagisteListFragment.VisagisteListFragmentSubcomponent.Factory>
-      visagisteListFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindVisagisteDetailsFragment.VisagisteDetailsFragmentSubcomponent.Factory>
-      visagisteDetailsFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindToggleSubscriptionDialog.ToggleSubscriptionDialogSubcomponent.Factory>
-      toggleSubscriptionDialogSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindProfileFragment.ProfileFragmentSubcomponent.Factory>
-      profileFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindApplicationInfoFragment.ApplicationInfoFragmentSubcomponent.Factory>
-      applicationInfoFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindChangeProfileFragment.ChangeProfileFragmentSubcomponent.Factory>
-      changeProfileFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindWriteUsFragment.WriteUsFragmentSubcomponent.Factory>
-      writeUsFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindDonateCard.DonateCardFragmentSubcomponent.Factory>
-      donateCardFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindConsiergeService.ConciergeServiceFragmentSubcomponent.Factory>
-      conciergeServiceFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindAccumulationHistoryNew.AccumulationHistoryNewFragmentSubcomponent.Factory>
-      accumulationHistoryNewFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindBrandsFragmentNew.BrandsFragmentNewSubcomponent.Factory>
-      brandsFragmentNewSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindGiftWebViewFragment.WebViewGiftFragmentSubcomponent.Factory>
       webViewGiftFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindScannedProductDialog.ScannedProductDialogSubcomponent.Factory>
-      scannedProductDialogSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindProductDetailsFullSliderFragment.ProductDetailsFullSliderFragmentSubcomponent.Factory>
-      productDetailsFullSliderFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindSliderWithZoomFragment.SliderWithZoomFragmentSubcomponent.Factory>
-      sliderWithZoomFragmentSubcomponentFactoryProvider;
 
     /**
      * The module name says AvailableInStoresWithList, while the subcomponent and the dispatch key
      * use AvailableInStoreWithListFragment.
      */
-    Provider<MainActivityModule_BindAvailableInStoresWithListFragment.AvailableInStoreWithListFragmentSubcomponent.Factory>
-      availableInStoreWithListFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment.AvailableInStoresChooseCityBottomSheetFragmentSubcomponent.Factory>
-      availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindRateConsultantBottomSheetFragment.RateConsultantBottomSheetFragmentSubcomponent.Factory>
-      rateConsultantBottomSheetFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindBonusAwardBottomSheetFragment.BonusAwardBottomSheetFragmentSubcomponent.Factory>
       bonusAwardBottomSheetFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindCreateReviewFragment.CreateReviewFragmentSubcomponent.Factory>
-      createReviewFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindReviewDetailsFragment.ReviewDetailsFragmentSubcomponent.Factory>
-      reviewDetailsFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindAllReviewsFragment.AllReviewsFragmentSubcomponent.Factory>
-      allReviewsFragmentSubcomponentFactoryProvider;
 
     /**
      * The module name says ReviewSended, while the subcomponent and the dispatch key use
      * ReviewSentFragment.
      */
-    Provider<MainActivityModule_BindReviewSendedFragment.ReviewSentFragmentSubcomponent.Factory>
-      reviewSentFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindOrderPaidFragment.OrderPaidFragmentSubcomponent.Factory>
       orderPaidFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindSendInfoBottomSheetFragment.SendInfoBottomSheetFragmentSubcomponent.Factory>
-      sendInfoBottomSheetFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindBrandZoneFragment.BrandZoneFragmentSubcomponent.Factory>
-      brandZoneFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindSortProductsDialogFragment.SortProductsDialogFragmentSubcomponent.Factory>
       sortProductsDialogFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindVisageProFragment.VisageProFragmentSubcomponent.Factory>
-      visageProFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindPromotionsFragment.PromotionsFragmentSubcomponent.Factory>
-      promotionsFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindPromotionFragment.PromotionFragmentSubcomponent.Factory>
-      promotionFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory>
-      basketFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindBlogListFragment.BlogListFragmentSubcomponent.Factory>
-      blogListFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindBlogDetailsFragment.BlogDetailsFragmentSubcomponent.Factory>
-      blogDetailsFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindSelectBrandBottomSheet.SelectBrandBottomSheetSubcomponent.Factory>
-      selectBrandBottomSheetSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindAccumulationBottomSheet.AccumulationBottomSheetSubcomponent.Factory>
-      accumulationBottomSheetSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindAccumulationFiltersBottomSheet.AccumulationFiltersBottomSheetSubcomponent.Factory>
-      accumulationFiltersBottomSheetSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindBeautyServicesFragment.BeautyServicesFragmentSubcomponent.Factory>
-      beautyServicesFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindDeleteAccount.DeleteAccountFragmentSubcomponent.Factory>
-      deleteAccountFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindDeleteAccountCodeConfirm.DeleteAccountCodeConfirmFragmentSubcomponent.Factory>
-      deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindOrderDetailFragment.OrderDetailFragmentSubcomponent.Factory>
-      orderDetailFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindCustomBrandZoneFragment.CustomBrandZoneFragmentSubcomponent.Factory>
-      customBrandZoneFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory>
-      subscriptionsFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindGiftCertificatesFragment.GiftCertificateFragmentSubcomponent.Factory>
-      giftCertificateFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindOnlineCertificate.OnlineCertificateFragmentSubcomponent.Factory>
-      onlineCertificateFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindAddedCertificatesFragment.AddedCertificatesFragmentSubcomponent.Factory>
-      addedCertificatesFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindQrCodeDetailsBottomSheetFragment.QrCodeDetailsBottomSheetFragmentSubcomponent.Factory>
       qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindAddCertificateFragment.AddCertificateFragmentSubcomponent.Factory>
-      addCertificateFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindGenerateCertificateFragment.GenerateCertificateFragmentSubcomponent.Factory>
       generateCertificateFragmentSubcomponentFactoryProvider;
@@ -437,24 +179,14 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindUpdateBottomSheetFragment.UpdateBottomSheetFragmentSubcomponent.Factory>
       updateBottomSheetFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindNotificationsFragment.NotificationsFragmentSubcomponent.Factory>
-      notificationsFragmentSubcomponentFactoryProvider;
 
     /**
      * Registered in the dispatch map under PromoInfoFragment.class, not under a class matching
      * this field's name.
      */
-    Provider<MainActivityModule_BindWhyCodeNotAppliedBottomSheet.WhyCodeNotAppliedBottomSheetSubcomponent.Factory>
-      whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindWarningBottomSheet.WarningBottomSheetSubcomponent.Factory>
-      warningBottomSheetSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindShareBasketBottomSheet.SharedBasketBottomSheetSubcomponent.Factory>
-      sharedBasketBottomSheetSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindWriteUsBottomSheet.WriteUsBottomSheetSubcomponent.Factory>
-      writeUsBottomSheetSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindPurchasedBottomSheetFragment.PurchasedBottomSheetFragmentSubcomponent.Factory>
       purchasedBottomSheetFragmentSubcomponentFactoryProvider;
@@ -462,35 +194,15 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindSenderCertificateBottomSheetFragment.SenderCertificateBottomSheetSubcomponent.Factory>
       senderCertificateBottomSheetSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindChangePhoneFragment.ChangePhoneFragmentSubcomponent.Factory>
-      changePhoneFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindErrorPhoneChangeFragment.ErrorPhoneChangeFragmentSubcomponent.Factory>
-      errorPhoneChangeFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindBrandsFilterFragment.BrandsFilterFragmentSubcomponent.Factory>
-      brandsFilterFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindPriceFilterFragment.PriceFilterFragmentSubcomponent.Factory>
-      priceFilterFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindFeatureSubcategoryFragment.FeatureSubcategoryFragmentSubcomponent.Factory>
-      featureSubcategoryFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindAvailableInStoresFragment.AvailableInStoresFragmentSubcomponent.Factory>
-      availableInStoresFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindAvailableInStoresMapFragment.AvailableInStoresMapFragmentSubcomponent.Factory>
-      availableInStoresMapFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindProductDetailsFragmentNew.ProductDetailsFragmentNewSubcomponent.Factory>
-      productDetailsFragmentNewSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindDeliveryAddressesFragment.DeliveryAddressesFragmentSubcomponent.Factory>
-      deliveryAddressesFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindAddressesBottomSheet.AddressesBottomSheetSubcomponent.Factory>
-      addressesBottomSheetSubcomponentFactoryProvider;
 
     /**
      * Instance field initializers run before the rest of the constructor body, so this alias
@@ -566,93 +278,21 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * fragment subcomponent can reach this instance and, through it, the application component.
      */
     private void initialize(MainActivity activity) {
-      this.signInInputFragmentSubcomponentFactoryProvider = new MainSignInInputFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.registerFragmentSubcomponentFactoryProvider = new RegisterFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.fullRegistrationFragmentSubcomponentFactoryProvider = new MainFullRegistrationFragmentProvider(mainActivitySubcomponentImpl);
-      this.fullRegistrationSmsCodeFragmentSubcomponentFactoryProvider = new FullRegistrationSmsCodeFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.waitCallFragmentSubcomponentFactoryProvider = new MainWaitCallFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.webViewFragmentSubcomponentFactoryProvider = new WebViewFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.catalogFragmentSubcomponentFactoryProvider = new CatalogFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.favoritesFragmentSubcomponentFactoryProvider = new MainFavoritesFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.selectOfferBottomSheetSubcomponentFactoryProvider = new MainSelectOfferBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.dolyamiBottomSheetSubcomponentFactoryProvider = new MainDolyamiBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
-      this.swatchOfferBottomSheetSubcomponentFactoryProvider = new MainSwatchOfferBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.mainFragmentSubcomponentFactoryProvider = new MainFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.errorDialogBottomSheetSubcomponentFactoryProvider = new MainErrorDialogBottomSheetProvider(mainActivitySubcomponentImpl);
-      this.applyBottomSheetSubcomponentFactoryProvider = new MainApplyBottomSheetProvider(mainActivitySubcomponentImpl);
-      this.mainDefaultFragmentSubcomponentFactoryProvider = new MainDefaultFragmentProvider(mainActivitySubcomponentImpl);
-      this.mainBeautyFragmentSubcomponentFactoryProvider = new MainBeautyFragmentProvider(mainActivitySubcomponentImpl);
-      this.filtersFragmentSubcomponentFactoryProvider = new MainFiltersFragmentProvider(mainActivitySubcomponentImpl);
-      this.orderHistoryFragmentSubcomponentFactoryProvider = new MainOrderHistoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.categoryFragmentSubcomponentFactoryProvider = new MainCategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.productsFragmentSubcomponentFactoryProvider = new MainProductsFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.searchFragmentSubcomponentFactoryProvider = new MainSearchFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.useCardBottomSheetDialogSubcomponentFactoryProvider = new UseCardBottomSheetDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.visagisteListFragmentSubcomponentFactoryProvider = new VisagisteListFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.visagisteDetailsFragmentSubcomponentFactoryProvider = new VisagisteDetailsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.toggleSubscriptionDialogSubcomponentFactoryProvider = new ToggleSubscriptionDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
      * Assigns the next 25 provider fields, in the same way as initialize.
      */
     private void initialize2(MainActivity activity) {
-      this.profileFragmentSubcomponentFactoryProvider = new ProfileFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.applicationInfoFragmentSubcomponentFactoryProvider = new ApplicationInfoFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.changeProfileFragmentSubcomponentFactoryProvider = new ChangeProfileFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.writeUsFragmentSubcomponentFactoryProvider = new WriteUsFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.donateCardFragmentSubcomponentFactoryProvider = new DonateCardFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.conciergeServiceFragmentSubcomponentFactoryProvider = new ConciergeServiceFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.accumulationHistoryNewFragmentSubcomponentFactoryProvider = new AccumulationHistoryNewFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.brandsFragmentNewSubcomponentFactoryProvider = new MainBrandsFragmentNewFactoryProvider(mainActivitySubcomponentImpl);
       this.webViewGiftFragmentSubcomponentFactoryProvider = new MainWebViewGiftFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.scannedProductDialogSubcomponentFactoryProvider = new MainScannedProductDialogFactoryProvider(mainActivitySubcomponentImpl);
-      this.productDetailsFullSliderFragmentSubcomponentFactoryProvider = new MainProductDetailsFullSliderFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.sliderWithZoomFragmentSubcomponentFactoryProvider = new MainSliderWithZoomFragmentProvider(mainActivitySubcomponentImpl);
-      this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new MainAvailableInStoreWithListFragmentProvider(mainActivitySubcomponentImpl);
-      this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
-      this.rateConsultantBottomSheetFragmentSubcomponentFactoryProvider = new MainRateConsultantBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
-      this.bonusAwardBottomSheetFragmentSubcomponentFactoryProvider = new MainBonusAwardBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.createReviewFragmentSubcomponentFactoryProvider = new MainCreateReviewFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.reviewDetailsFragmentSubcomponentFactoryProvider = new MainReviewDetailsFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.allReviewsFragmentSubcomponentFactoryProvider = new MainAllReviewsFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.reviewSentFragmentSubcomponentFactoryProvider = new MainReviewSentFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.orderPaidFragmentSubcomponentFactoryProvider = new OrderPaidFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.sendInfoBottomSheetFragmentSubcomponentFactoryProvider = new SendInfoBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.brandZoneFragmentSubcomponentFactoryProvider = new BrandZoneFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.visageProFragmentSubcomponentFactoryProvider = new VisageProFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
      * Assigns the third block of 25 provider fields.
      */
     private void initialize3(MainActivity activity) {
-      this.promotionsFragmentSubcomponentFactoryProvider = new PromotionsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.promotionFragmentSubcomponentFactoryProvider = new MainActivityPromotionFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.basketFragmentSubcomponentFactoryProvider = new BasketFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.blogListFragmentSubcomponentFactoryProvider = new BlogListFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.blogDetailsFragmentSubcomponentFactoryProvider = new MainActivityBlogDetailsFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.selectBrandBottomSheetSubcomponentFactoryProvider = new SelectBrandBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
-      this.accumulationBottomSheetSubcomponentFactoryProvider = new MainAccumulationBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
-      this.accumulationFiltersBottomSheetSubcomponentFactoryProvider = new MainAccumulationFiltersBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
-      this.beautyServicesFragmentSubcomponentFactoryProvider = new BeautyServicesFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.deleteAccountFragmentSubcomponentFactoryProvider = new DeleteAccountFragmentProvider(mainActivitySubcomponentImpl);
-      this.deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider = new DeleteAccountCodeConfirmFragmentProvider(mainActivitySubcomponentImpl);
-      this.orderDetailFragmentSubcomponentFactoryProvider = new MainOrderDetailFragmentProvider(mainActivitySubcomponentImpl);
-      this.customBrandZoneFragmentSubcomponentFactoryProvider = new MainCustomBrandZoneFragmentProvider(mainActivitySubcomponentImpl);
-      this.subscriptionsFragmentSubcomponentFactoryProvider = new MainSubscriptionsFragmentProvider(mainActivitySubcomponentImpl);
-      this.giftCertificateFragmentSubcomponentFactoryProvider = new MainGiftCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.onlineCertificateFragmentSubcomponentFactoryProvider = new MainOnlineCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.addedCertificatesFragmentSubcomponentFactoryProvider = new MainAddedCertificatesFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider = new MainQrCodeDetailsBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.addCertificateFragmentSubcomponentFactoryProvider = new MainAddCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.updateBottomSheetFragmentSubcomponentFactoryProvider = new UpdateBottomSheetFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.notificationsFragmentSubcomponentFactoryProvider = new NotificationsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider = new WhyCodeNotAppliedBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.warningBottomSheetSubcomponentFactoryProvider = new WarningBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.sharedBasketBottomSheetSubcomponentFactoryProvider = new SharedBasketBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -661,19 +301,6 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * a put in the map builder, and both 95s raised by one.
      */
     private void initialize4(MainActivity activity) {
-      this.writeUsBottomSheetSubcomponentFactoryProvider = new WriteUsBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
-      this.purchasedBottomSheetFragmentSubcomponentFactoryProvider = new PurchasedBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.senderCertificateBottomSheetSubcomponentFactoryProvider = new SenderCertificateBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
-      this.changePhoneFragmentSubcomponentFactoryProvider = new ChangePhoneFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.errorPhoneChangeFragmentSubcomponentFactoryProvider = new MainErrorPhoneChangeFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.brandsFilterFragmentSubcomponentFactoryProvider = new MainBrandsFilterFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.priceFilterFragmentSubcomponentFactoryProvider = new MainPriceFilterFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.featureSubcategoryFragmentSubcomponentFactoryProvider = new MainFeatureSubcategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
-      this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
-      this.availableInStoresMapFragmentSubcomponentFactoryProvider = new MainAvailableInStoresMapFragmentProvider(mainActivitySubcomponentImpl);
-      this.productDetailsFragmentNewSubcomponentFactoryProvider = new MainProductDetailsFragmentNewProvider(mainActivitySubcomponentImpl);
-      this.deliveryAddressesFragmentSubcomponentFactoryProvider = new DeliveryAddressesFragmentProvider(mainActivitySubcomponentImpl);
-      this.addressesBottomSheetSubcomponentFactoryProvider = new AddressesBottomSheetProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -714,107 +341,16 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(SplashActivity.class, applicationComponentImpl.splashActivityInjector);
       builder.put(MainActivity.class, applicationComponentImpl.mainActivityInjector);
       builder.put(PageActivity.class, applicationComponentImpl.pageActivityInjector);
-      builder.put(MyFirebaseMessagingService.class, applicationComponentImpl.messagingServiceInjector);
-      builder.put(WidgetIntentService.class, applicationComponentImpl.widgetIntentServiceInjector);
       builder.put(WidgetRemoteViewsService.class, applicationComponentImpl.widgetRemoteViewsServiceInjector);
       builder.put(NotificationDismissReceiver.class, applicationComponentImpl.notificationDismissReceiverInjector);
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
-      builder.put(SignInInputFragment.class, signInInputFragmentSubcomponentFactoryProvider);
-      builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
-      builder.put(FullRegistrationFragment.class, fullRegistrationFragmentSubcomponentFactoryProvider);
-      builder.put(FullRegistrationSmsCodeFragment.class, fullRegistrationSmsCodeFragmentSubcomponentFactoryProvider);
-      builder.put(WaitCallFragment.class, waitCallFragmentSubcomponentFactoryProvider);
-      builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
-      builder.put(CatalogFragment.class, catalogFragmentSubcomponentFactoryProvider);
-      builder.put(FavoritesFragment.class, favoritesFragmentSubcomponentFactoryProvider);
-      builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
-      builder.put(DolyamiBottomSheet.class, dolyamiBottomSheetSubcomponentFactoryProvider);
-      builder.put(SwatchOfferBottomSheet.class, swatchOfferBottomSheetSubcomponentFactoryProvider);
-      builder.put(MainFragment.class, mainFragmentSubcomponentFactoryProvider);
-      builder.put(ErrorDialogBottomSheet.class, errorDialogBottomSheetSubcomponentFactoryProvider);
-      builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
-      builder.put(MainDefaultFragment.class, mainDefaultFragmentSubcomponentFactoryProvider);
-      builder.put(MainBeautyFragment.class, mainBeautyFragmentSubcomponentFactoryProvider);
-      builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
-      builder.put(OrderHistoryFragment.class, orderHistoryFragmentSubcomponentFactoryProvider);
-      builder.put(CategoryFragment.class, categoryFragmentSubcomponentFactoryProvider);
-      builder.put(ProductsFragment.class, productsFragmentSubcomponentFactoryProvider);
-      builder.put(SearchFragment.class, searchFragmentSubcomponentFactoryProvider);
-      builder.put(UseCardBottomSheetDialog.class, useCardBottomSheetDialogSubcomponentFactoryProvider);
-      builder.put(VisagisteListFragment.class, visagisteListFragmentSubcomponentFactoryProvider);
-      builder.put(VisagisteDetailsFragment.class, visagisteDetailsFragmentSubcomponentFactoryProvider);
-      builder.put(ToggleSubscriptionDialog.class, toggleSubscriptionDialogSubcomponentFactoryProvider);
-      builder.put(ProfileFragment.class, profileFragmentSubcomponentFactoryProvider);
-      builder.put(ApplicationInfoFragment.class, applicationInfoFragmentSubcomponentFactoryProvider);
-      builder.put(ChangeProfileFragment.class, changeProfileFragmentSubcomponentFactoryProvider);
-      builder.put(WriteUsFragment.class, writeUsFragmentSubcomponentFactoryProvider);
-      builder.put(DonateCardFragment.class, donateCardFragmentSubcomponentFactoryProvider);
-      builder.put(ConciergeServiceFragment.class, conciergeServiceFragmentSubcomponentFactoryProvider);
-      builder.put(AccumulationHistoryNewFragment.class, accumulationHistoryNewFragmentSubcomponentFactoryProvider);
-      builder.put(BrandsFragmentNew.class, brandsFragmentNewSubcomponentFactoryProvider);
-      builder.put(WebViewGiftFragment.class, webViewGiftFragmentSubcomponentFactoryProvider);
-      builder.put(ScannedProductDialog.class, scannedProductDialogSubcomponentFactoryProvider);
-      builder.put(ProductDetailsFullSliderFragment.class, productDetailsFullSliderFragmentSubcomponentFactoryProvider);
-      builder.put(SliderWithZoomFragment.class, sliderWithZoomFragmentSubcomponentFactoryProvider);
-      builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
-      builder.put(AvailableInStoresChooseCityBottomSheetFragment.class,
-          availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
-      builder.put(RateConsultantBottomSheetFragment.class, rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
-      builder.put(BonusAwardBottomSheetFragment.class, bonusAwardBottomSheetFragmentSubcomponentFactoryProvider);
-      builder.put(CreateReviewFragment.class, createReviewFragmentSubcomponentFactoryProvider);
-      builder.put(ReviewDetailsFragment.class, reviewDetailsFragmentSubcomponentFactoryProvider);
-      builder.put(AllReviewsFragment.class, allReviewsFragmentSubcomponentFactoryProvider);
-      builder.put(ReviewSentFragment.class, reviewSentFragmentSubcomponentFactoryProvider);
-      builder.put(OrderPaidFragment.class, orderPaidFragmentSubcomponentFactoryProvider);
-      builder.put(SendInfoBottomSheetFragment.class, sendInfoBottomSheetFragmentSubcomponentFactoryProvider);
-      builder.put(BrandZoneFragment.class, brandZoneFragmentSubcomponentFactoryProvider);
-      builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
-      builder.put(VisageProFragment.class, visageProFragmentSubcomponentFactoryProvider);
-      builder.put(PromotionsFragment.class, promotionsFragmentSubcomponentFactoryProvider);
-      builder.put(PromotionFragment.class, promotionFragmentSubcomponentFactoryProvider);
-      builder.put(BasketFragment.class, basketFragmentSubcomponentFactoryProvider);
-      builder.put(BlogListFragment.class, blogListFragmentSubcomponentFactoryProvider);
-      builder.put(BlogDetailsFragment.class, blogDetailsFragmentSubcomponentFactoryProvider);
-      builder.put(SelectBrandBottomSheet.class, selectBrandBottomSheetSubcomponentFactoryProvider);
-      builder.put(AccumulationBottomSheet.class, accumulationBottomSheetSubcomponentFactoryProvider);
-      builder.put(AccumulationFiltersBottomSheet.class, accumulationFiltersBottomSheetSubcomponentFactoryProvider);
-      builder.put(BeautyServicesFragment.class, beautyServicesFragmentSubcomponentFactoryProvider);
-      builder.put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentFactoryProvider);
-      builder.put(DeleteAccountCodeConfirmFragment.class, deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider);
-      builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
-      builder.put(CustomBrandZoneFragment.class, customBrandZoneFragmentSubcomponentFactoryProvider);
-      builder.put(SubscriptionsFragment.class, subscriptionsFragmentSubcomponentFactoryProvider);
-      builder.put(GiftCertificateFragment.class, giftCertificateFragmentSubcomponentFactoryProvider);
-      builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
-      builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
-      builder.put(QrCodeDetailsBottomSheetFragment.class, qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider);
-      builder.put(AddCertificateFragment.class, addCertificateFragmentSubcomponentFactoryProvider);
-      builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
-      builder.put(UpdateBottomSheetFragment.class, updateBottomSheetFragmentSubcomponentFactoryProvider);
-      builder.put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider);
       // This key does not follow the field's name: the factory held in
       // whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider is looked up for PromoInfoFragment
       // instances. The dispatching injector matches the exact runtime class of the object, so only
       // a PromoInfoFragment itself finds this entry, not a subclass. Renaming either side must
       // keep this pairing in step.
-      builder.put(PromoInfoFragment.class, whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider);
-      builder.put(WarningBottomSheet.class, warningBottomSheetSubcomponentFactoryProvider);
-      builder.put(SharedBasketBottomSheet.class, sharedBasketBottomSheetSubcomponentFactoryProvider);
-      builder.put(WriteUsBottomSheet.class, writeUsBottomSheetSubcomponentFactoryProvider);
-      builder.put(PurchasedBottomSheetFragment.class, purchasedBottomSheetFragmentSubcomponentFactoryProvider);
-      builder.put(SenderCertificateBottomSheet.class, senderCertificateBottomSheetSubcomponentFactoryProvider);
-      builder.put(ChangePhoneFragment.class, changePhoneFragmentSubcomponentFactoryProvider);
-      builder.put(ErrorPhoneChangeFragment.class, errorPhoneChangeFragmentSubcomponentFactoryProvider);
-      builder.put(BrandsFilterFragment.class, brandsFilterFragmentSubcomponentFactoryProvider);
-      builder.put(PriceFilterFragment.class, priceFilterFragmentSubcomponentFactoryProvider);
-      builder.put(FeatureSubcategoryFragment.class, featureSubcategoryFragmentSubcomponentFactoryProvider);
-      builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
-      builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
-      builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
-      builder.put(DeliveryAddressesFragment.class, deliveryAddressesFragmentSubcomponentFactoryProvider);
-      builder.put(AddressesBottomSheet.class, addressesBottomSheetSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

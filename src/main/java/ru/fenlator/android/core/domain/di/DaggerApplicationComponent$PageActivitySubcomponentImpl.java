@@ -11,160 +11,34 @@ import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.PageActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.SplashActivity;
-import ru.fenlator.android.auth.presentation.register.RegisterFragment;
-import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment;
-import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment;
-import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment;
-import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment;
-import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment;
-import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
-import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment;
-import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment;
-import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment;
-import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew;
-import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
-import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
-import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneFragment;
-import ru.fenlator.android.catalog.presentation.search.SearchFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
-import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
-import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
-import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivity;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAddCertificateFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAddedCertificatesFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAllReviewsFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplicationInfoFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDialogBottomSheet;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailableInStoresFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailableInStoresMapFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailableInStoresWithListFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBlogDetailsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBonusAwardBottomSheetFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandZoneFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFilterFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFragmentNew;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutDeliveryFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutPaymentFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindConsiergeService;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCreateReviewFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCustomBrandZoneFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonateCard;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonePhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindErrorDialogBottomSheet;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFavoritesFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFeatureSubcategoryFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFiltersFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFullRegistrationFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFullRegistrationSmsCodeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateCertificateFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindNewBonusCardConfirmSmsCodeFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindNewBonusCardFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindOnlineCertificate;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindOrderDetailFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPersonalInfoFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPriceFilterFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDetailsFragmentNew;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDetailsFullSliderFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductsFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProfileFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRateConsultantBottomSheetFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRegisterFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRestorePasswordFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReturnPasswordFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReviewDetailsFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReviewSendedFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannedProductDialog;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannerFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSearchFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoBottomSheetFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInInputFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInPasswordFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInSmsCodeFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSliderWithZoomFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSubscriptionsFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindToggleSubscriptionDialog;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagisteDetailsFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagisteListFragment;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagisteRequestSended;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWaitCallFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWhyCodeNotAppliedBottomSheet;
-import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWriteUsFragment;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetIntentService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
-import ru.fenlator.android.features.basket.BasketFragment;
-import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
-import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
-import ru.fenlator.android.features.checkout.CheckoutFragment;
-import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment;
-import ru.fenlator.android.features.checkout.delivery.DeliveryFragment;
-import ru.fenlator.android.features.checkout.payment.PaymentFragment;
-import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment;
-import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
-import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
-import ru.fenlator.android.features.favorites.FavoritesFragment;
-import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
-import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment;
-import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcategoryFragment;
-import ru.fenlator.android.filters.presentation.filters.FiltersFragment;
-import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment;
-import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragment;
-import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeFragment;
-import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment;
-import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment;
-import ru.fenlator.android.product.presentation.imagesslider.ProductDetailsFullSliderFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
-import ru.fenlator.android.product.presentation.products.ProductsFragment;
-import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
-import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment;
-import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
-import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment;
-import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment;
-import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment;
-import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment;
-import ru.fenlator.android.profile.presentation.profile.ProfileFragment;
-import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
-import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
-import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment;
-import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment;
-import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragment;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
-import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
-import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
-import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment;
-import ru.fenlator.android.visagepro.presentation.visagepro.VisagisteRequestSended;
-import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment;
-import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
-import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment;
-import ru.fenlator.android.waitcall.presentation.WaitCallFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
-import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
 
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
 import com.google.common.collect.ImmutableMap;
-import unnamed.PromoInfoFragment;
 
 /**
  * Subcomponent for PageActivity. It injects the activity itself and supplies the per-class
@@ -189,134 +63,56 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * fields are non-final and start as null. They are assigned in initialize, initialize2 or
    * initialize3 and read when the injector map is built.
    */
-  Provider<PageActivityModule_BindProfileFragment.ProfileFragmentSubcomponent.Factory>
-      profileFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindApplicationInfoFragment.ApplicationInfoFragmentSubcomponent.Factory>
-      applicationInfoFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindReturnPasswordFragment.ReturnPasswordFragmentSubcomponent.Factory>
-      returnPasswordFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindSignInSmsCodeFragment.SignInSmsCodeFragmentSubcomponent.Factory>
-      signInSmsCodeFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindSignInPasswordFragment.SignInPasswordFragmentSubcomponent.Factory>
-      signInPasswordFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindRestorePasswordFragment.RestorePasswordFragmentSubcomponent.Factory>
-      restorePasswordFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindRegisterFragment.RegisterFragmentSubcomponent.Factory>
-      registerFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindFullRegistrationFragment.FullRegistrationFragmentSubcomponent.Factory>
-      fullRegistrationFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindFullRegistrationSmsCodeFragment.FullRegistrationSmsCodeFragmentSubcomponent.Factory>
-      fullRegistrationSmsCodeFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory>
-      signInInputFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindWaitCallFragment.WaitCallFragmentSubcomponent.Factory>
-      waitCallFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindProductsFragment.ProductsFragmentSubcomponent.Factory>
-      productsFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindWebView.WebViewFragmentSubcomponent.Factory>
       webViewFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindFavoritesFragment.FavoritesFragmentSubcomponent.Factory>
-      favoritesFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindSelectOfferBottomSheet.SelectOfferBottomSheetSubcomponent.Factory>
       selectOfferBottomSheetSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindFiltersFragment.FiltersFragmentSubcomponent.Factory>
-      filtersFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindCheckoutFragment.CheckoutFragmentSubcomponent.Factory>
-      checkoutFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindAddCertificateFragment.AddCertificateFragmentSubcomponent.Factory>
-      addCertificateFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindQrCodeDetailsBottomSheetFragment.QrCodeDetailsBottomSheetFragmentSubcomponent.Factory>
       qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindSearchFragment.SearchFragmentSubcomponent.Factory>
-      searchFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindNewBonusCardFragment.NewBonusCardFragmentSubcomponent.Factory>
-      newBonusCardFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindNewBonusCardConfirmSmsCodeFragment.NewBonusCardConfirmSmsCodeFragmentSubcomponent.Factory>
-      newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindScannerFragment.ScannerFragmentSubcomponent.Factory>
-      scannerFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindCatalogFragment.CatalogFragmentSubcomponent.Factory>
-      catalogFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindCategoryFragment.CategoryFragmentSubcomponent.Factory>
-      categoryFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindBrandsFragmentNew.BrandsFragmentNewSubcomponent.Factory>
-      brandsFragmentNewSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindVisagisteListFragment.VisagisteListFragmentSubcomponent.Factory>
-      visagisteListFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindVisagisteDetailsFragment.VisagisteDetailsFragmentSubcomponent.Factory>
-      visagisteDetailsFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindToggleSubscriptionDialog.ToggleSubscriptionDialogSubcomponent.Factory>
-      toggleSubscriptionDialogSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindOrderDetailFragment.OrderDetailFragmentSubcomponent.Factory>
-      orderDetailFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindWriteUsFragment.WriteUsFragmentSubcomponent.Factory>
-      writeUsFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindDonateCard.DonateCardFragmentSubcomponent.Factory>
-      donateCardFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindConsiergeService.ConciergeServiceFragmentSubcomponent.Factory>
-      conciergeServiceFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindOnlineCertificate.OnlineCertificateFragmentSubcomponent.Factory>
-      onlineCertificateFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindAddedCertificatesFragment.AddedCertificatesFragmentSubcomponent.Factory>
-      addedCertificatesFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindGiftCertificatesFragment.GiftCertificateFragmentSubcomponent.Factory>
-      giftCertificateFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindPriceFilterFragment.PriceFilterFragmentSubcomponent.Factory>
-      priceFilterFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindFeatureSubcategoryFragment.FeatureSubcategoryFragmentSubcomponent.Factory>
-      featureSubcategoryFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindBrandsFilterFragment.BrandsFilterFragmentSubcomponent.Factory>
-      brandsFilterFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindAvailableInStoresFragment.AvailableInStoresFragmentSubcomponent.Factory>
-      availableInStoresFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindAvailableInStoresMapFragment.AvailableInStoresMapFragmentSubcomponent.Factory>
-      availableInStoresMapFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindGiftWebViewFragment.WebViewGiftFragmentSubcomponent.Factory>
       webViewGiftFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindScannedProductDialog.ScannedProductDialogSubcomponent.Factory>
-      scannedProductDialogSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindDolyamiBottomSheet.DolyamiBottomSheetSubcomponent.Factory>
       dolyamiBottomSheetSubcomponentFactoryProvider;
@@ -324,29 +120,15 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindErrorDialogBottomSheet.ErrorDialogBottomSheetSubcomponent.Factory>
       errorDialogBottomSheetSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindProductDetailsFullSliderFragment.ProductDetailsFullSliderFragmentSubcomponent.Factory>
-      productDetailsFullSliderFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindSliderWithZoomFragment.SliderWithZoomFragmentSubcomponent.Factory>
-      sliderWithZoomFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindSwatchOfferBottomSheet.SwatchOfferBottomSheetSubcomponent.Factory>
-      swatchOfferBottomSheetSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindAvailableInStoresWithListFragment.AvailableInStoreWithListFragmentSubcomponent.Factory>
-      availableInStoreWithListFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment.AvailableInStoresChooseCityBottomSheetFragmentSubcomponent.Factory>
-      availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindRateConsultantBottomSheetFragment.RateConsultantBottomSheetFragmentSubcomponent.Factory>
-      rateConsultantBottomSheetFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindBonusAwardBottomSheetFragment.BonusAwardBottomSheetFragmentSubcomponent.Factory>
       bonusAwardBottomSheetFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindBrandZoneFragment.BrandZoneFragmentSubcomponent.Factory>
-      brandZoneFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed in the injector map by ApplyBottomSheetFragment.
@@ -354,65 +136,31 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindApplyDialogBottomSheet.ApplyBottomSheetSubcomponent.Factory>
       applyBottomSheetSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindCreateReviewFragment.CreateReviewFragmentSubcomponent.Factory>
-      createReviewFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindReviewDetailsFragment.ReviewDetailsFragmentSubcomponent.Factory>
-      reviewDetailsFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindAllReviewsFragment.AllReviewsFragmentSubcomponent.Factory>
-      allReviewsFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindReviewSendedFragment.ReviewSentFragmentSubcomponent.Factory>
-      reviewSentFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindSendInfoBottomSheetFragment.SendInfoBottomSheetFragmentSubcomponent.Factory>
-      sendInfoBottomSheetFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindSortProductsDialogFragment.SortProductsDialogFragmentSubcomponent.Factory>
       sortProductsDialogFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindVisagisteRequestSended.VisagisteRequestSendedSubcomponent.Factory>
-      visagisteRequestSendedSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindCheckoutDeliveryFragment.DeliveryFragmentSubcomponent.Factory>
-      deliveryFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindPersonalInfoFragment.PersonalInfoFragmentSubcomponent.Factory>
-      personalInfoFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindCheckoutPaymentFragment.PaymentFragmentSubcomponent.Factory>
-      paymentFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory>
-      basketFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindCustomBrandZoneFragment.CustomBrandZoneFragmentSubcomponent.Factory>
-      customBrandZoneFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory>
-      subscriptionsFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindPromotionFragment.PromotionFragmentSubcomponent.Factory>
-      promotionFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindBlogDetailsFragment.BlogDetailsFragmentSubcomponent.Factory>
-      blogDetailsFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindGenerateCertificateFragment.GenerateCertificateFragmentSubcomponent.Factory>
       generateCertificateFragmentSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindDonePhoneChangeFragment.DonePhoneChangeFragmentSubcomponent.Factory>
-      donePhoneChangeFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed in the injector map by PromoInfoFragment, not by a class named after this field.
    */
-  Provider<PageActivityModule_BindWhyCodeNotAppliedBottomSheet.WhyCodeNotAppliedBottomSheetSubcomponent.Factory>
-      whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider;
 
-  Provider<PageActivityModule_BindProductDetailsFragmentNew.ProductDetailsFragmentNewSubcomponent.Factory>
-      productDetailsFragmentNewSubcomponentFactoryProvider;
 
   /**
    * One instance serves one PageActivity. The activity passed in reaches the three initialize
@@ -452,56 +200,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * through CategoryFragment. Each provider gets this instance, not the activity parameter.
    */
   private void initialize(final PageActivity pageActivityParam) {
-    this.profileFragmentSubcomponentFactoryProvider =
-        new ProfileFragmentSubcomponentFactoryProvider(this);
-    this.applicationInfoFragmentSubcomponentFactoryProvider =
-        new ApplicationInfoFragmentSubcomponentFactoryProvider(this);
-    this.returnPasswordFragmentSubcomponentFactoryProvider =
-        new ReturnPasswordFragmentSubcomponentFactoryProvider(this);
-    this.signInSmsCodeFragmentSubcomponentFactoryProvider =
-        new SignInSmsCodeFragmentSubcomponentFactoryProvider(this);
-    this.signInPasswordFragmentSubcomponentFactoryProvider =
-        new SignInPasswordFragmentSubcomponentFactoryProvider(this);
-    this.restorePasswordFragmentSubcomponentFactoryProvider =
-        new RestorePasswordFragmentSubcomponentFactoryProvider(this);
-    this.registerFragmentSubcomponentFactoryProvider =
-        new RegisterFragmentSubcomponentFactoryProvider(this);
-    this.fullRegistrationFragmentSubcomponentFactoryProvider =
-        new FullRegistrationFragmentSubcomponentFactoryProvider(this);
-    this.fullRegistrationSmsCodeFragmentSubcomponentFactoryProvider =
-        new FullRegistrationSmsCodeFragmentSubcomponentFactoryProvider(this);
-    this.signInInputFragmentSubcomponentFactoryProvider =
-        new SignInInputFragmentSubcomponentFactoryProvider(this);
-    this.waitCallFragmentSubcomponentFactoryProvider =
-        new WaitCallFragmentSubcomponentFactoryProvider(this);
-    this.productsFragmentSubcomponentFactoryProvider =
-        new ProductsFragmentSubcomponentFactoryProvider(this);
-    this.webViewFragmentSubcomponentFactoryProvider =
-        new WebViewFragmentSubcomponentFactoryProvider(this);
-    this.favoritesFragmentSubcomponentFactoryProvider =
-        new FavoritesFragmentSubcomponentFactoryProvider(this);
-    this.selectOfferBottomSheetSubcomponentFactoryProvider =
-        new SelectOfferBottomSheetSubcomponentFactoryProvider(this);
-    this.filtersFragmentSubcomponentFactoryProvider =
-        new FiltersFragmentSubcomponentFactoryProvider(this);
-    this.checkoutFragmentSubcomponentFactoryProvider =
-        new CheckoutFragmentSubcomponentFactoryProvider(this);
-    this.addCertificateFragmentSubcomponentFactoryProvider =
-        new AddCertificateFragmentSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
         new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
-    this.searchFragmentSubcomponentFactoryProvider =
-        new SearchFragmentSubcomponentFactoryProvider(this);
-    this.newBonusCardFragmentSubcomponentFactoryProvider =
-        new NewBonusCardFragmentSubcomponentFactoryProvider(this);
-    this.newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider =
-        new NewBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider(this);
-    this.scannerFragmentSubcomponentFactoryProvider =
-        new ScannerFragmentSubcomponentFactoryProvider(this);
-    this.catalogFragmentSubcomponentFactoryProvider =
-        new CatalogFragmentSubcomponentFactoryProvider(this);
-    this.categoryFragmentSubcomponentFactoryProvider =
-        new CategoryFragmentSubcomponentFactoryProvider(this);
   }
 
   /**
@@ -509,56 +209,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * after initialize and before initialize3.
    */
   private void initialize2(final PageActivity pageActivityParam) {
-    this.brandsFragmentNewSubcomponentFactoryProvider =
-        new BrandsFragmentNewSubcomponentFactoryProvider(this);
-    this.visagisteListFragmentSubcomponentFactoryProvider =
-        new VisagisteListFragmentSubcomponentFactoryProvider(this);
-    this.visagisteDetailsFragmentSubcomponentFactoryProvider =
-        new VisagisteDetailsFragmentSubcomponentFactoryProvider(this);
-    this.toggleSubscriptionDialogSubcomponentFactoryProvider =
-        new ToggleSubscriptionDialogSubcomponentFactoryProvider(this);
-    this.orderDetailFragmentSubcomponentFactoryProvider =
-        new OrderDetailFragmentSubcomponentFactoryProvider(this);
-    this.writeUsFragmentSubcomponentFactoryProvider =
-        new WriteUsFragmentSubcomponentFactoryProvider(this);
-    this.donateCardFragmentSubcomponentFactoryProvider =
-        new DonateCardFragmentSubcomponentFactoryProvider(this);
-    this.conciergeServiceFragmentSubcomponentFactoryProvider =
-        new ConciergeServiceFragmentSubcomponentFactoryProvider(this);
-    this.onlineCertificateFragmentSubcomponentFactoryProvider =
-        new OnlineCertificateFragmentSubcomponentFactoryProvider(this);
-    this.addedCertificatesFragmentSubcomponentFactoryProvider =
-        new AddedCertificatesFragmentSubcomponentFactoryProvider(this);
-    this.giftCertificateFragmentSubcomponentFactoryProvider =
-        new GiftCertificateFragmentSubcomponentFactoryProvider(this);
-    this.priceFilterFragmentSubcomponentFactoryProvider =
-        new PriceFilterFragmentSubcomponentFactoryProvider(this);
-    this.featureSubcategoryFragmentSubcomponentFactoryProvider =
-        new FeatureSubcategoryFragmentSubcomponentFactoryProvider(this);
-    this.brandsFilterFragmentSubcomponentFactoryProvider =
-        new BrandsFilterFragmentSubcomponentFactoryProvider(this);
-    this.availableInStoresFragmentSubcomponentFactoryProvider =
-        new AvailableInStoresFragmentSubcomponentFactoryProvider(this);
-    this.availableInStoresMapFragmentSubcomponentFactoryProvider =
-        new AvailableInStoresMapFragmentSubcomponentFactoryProvider(this);
     this.webViewGiftFragmentSubcomponentFactoryProvider =
         new WebViewGiftFragmentSubcomponentFactoryProvider(this);
-    this.scannedProductDialogSubcomponentFactoryProvider =
-        new ScannedProductDialogSubcomponentFactoryProvider(this);
-    this.dolyamiBottomSheetSubcomponentFactoryProvider =
-        new DolyamiBottomSheetSubcomponentFactoryProvider(this);
-    this.errorDialogBottomSheetSubcomponentFactoryProvider =
-        new ErrorDialogBottomSheetSubcomponentFactoryProvider(this);
-    this.productDetailsFullSliderFragmentSubcomponentFactoryProvider =
-        new ProductDetailsFullSliderFragmentSubcomponentFactoryProvider(this);
-    this.sliderWithZoomFragmentSubcomponentFactoryProvider =
-        new SliderWithZoomFragmentSubcomponentFactoryProvider(this);
-    this.swatchOfferBottomSheetSubcomponentFactoryProvider =
-        new SwatchOfferBottomSheetSubcomponentFactoryProvider(this);
-    this.availableInStoreWithListFragmentSubcomponentFactoryProvider =
-        new AvailableInStoreWithListFragmentSubcomponentFactoryProvider(this);
-    this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider =
-        new AvailableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider(this);
   }
 
   /**
@@ -566,52 +218,6 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * ProductDetailsFragmentNew. Once it returns, all 73 fields used by the map builder are set.
    */
   private void initialize3(final PageActivity pageActivityParam) {
-    this.rateConsultantBottomSheetFragmentSubcomponentFactoryProvider =
-        new RateConsultantBottomSheetFragmentSubcomponentFactoryProvider(this);
-    this.bonusAwardBottomSheetFragmentSubcomponentFactoryProvider =
-        new BonusAwardBottomSheetFragmentSubcomponentFactoryProvider(this);
-    this.brandZoneFragmentSubcomponentFactoryProvider =
-        new BrandZoneFragmentSubcomponentFactoryProvider(this);
-    this.applyBottomSheetSubcomponentFactoryProvider =
-        new ApplyBottomSheetSubcomponentFactoryProvider(this);
-    this.createReviewFragmentSubcomponentFactoryProvider =
-        new CreateReviewFragmentSubcomponentFactoryProvider(this);
-    this.reviewDetailsFragmentSubcomponentFactoryProvider =
-        new ReviewDetailsFragmentSubcomponentFactoryProvider(this);
-    this.allReviewsFragmentSubcomponentFactoryProvider =
-        new AllReviewsFragmentSubcomponentFactoryProvider(this);
-    this.reviewSentFragmentSubcomponentFactoryProvider =
-        new ReviewSentFragmentSubcomponentFactoryProvider(this);
-    this.sendInfoBottomSheetFragmentSubcomponentFactoryProvider =
-        new SendInfoBottomSheetFragmentSubcomponentFactoryProvider(this);
-    this.sortProductsDialogFragmentSubcomponentFactoryProvider =
-        new SortProductsDialogFragmentSubcomponentFactoryProvider(this);
-    this.visagisteRequestSendedSubcomponentFactoryProvider =
-        new VisagisteRequestSendedSubcomponentFactoryProvider(this);
-    this.deliveryFragmentSubcomponentFactoryProvider =
-        new DeliveryFragmentSubcomponentFactoryProvider(this);
-    this.personalInfoFragmentSubcomponentFactoryProvider =
-        new PersonalInfoFragmentSubcomponentFactoryProvider(this);
-    this.paymentFragmentSubcomponentFactoryProvider =
-        new PaymentFragmentSubcomponentFactoryProvider(this);
-    this.basketFragmentSubcomponentFactoryProvider =
-        new BasketFragmentSubcomponentFactoryProvider(this);
-    this.customBrandZoneFragmentSubcomponentFactoryProvider =
-        new CustomBrandZoneFragmentSubcomponentFactoryProvider(this);
-    this.subscriptionsFragmentSubcomponentFactoryProvider =
-        new SubscriptionsFragmentSubcomponentFactoryProvider(this);
-    this.promotionFragmentSubcomponentFactoryProvider =
-        new PromotionFragmentSubcomponentFactoryProvider(this);
-    this.blogDetailsFragmentSubcomponentFactoryProvider =
-        new BlogDetailsFragmentSubcomponentFactoryProvider(this);
-    this.generateCertificateFragmentSubcomponentFactoryProvider =
-        new GenerateCertificateFragmentSubcomponentFactoryProvider(this);
-    this.donePhoneChangeFragmentSubcomponentFactoryProvider =
-        new DonePhoneChangeFragmentSubcomponentFactoryProvider(this);
-    this.whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider =
-        new WhyCodeNotAppliedBottomSheetSubcomponentFactoryProvider(this);
-    this.productDetailsFragmentNewSubcomponentFactoryProvider =
-        new ProductDetailsFragmentNewSubcomponentFactoryProvider(this);
   }
 
   @Override
@@ -627,7 +233,6 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // injector. Then comes the dispatching injector that PageActivity uses for its fragments. Both
     // fields stay unset until inject runs, so PageActivity must call inject before touching either
     // one.
-    BaseActivity_MembersInjector.injectRepo(instance, applicationComponentImpl.appDataRepoProvider.get());
     PageActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     return instance;
   }
@@ -673,90 +278,15 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(SplashActivity.class, applicationComponentImpl.splashActivityInjector);
     builder.put(MainActivity.class, applicationComponentImpl.mainActivityInjector);
     builder.put(PageActivity.class, applicationComponentImpl.pageActivityInjector);
-    builder.put(MyFirebaseMessagingService.class, applicationComponentImpl.messagingServiceInjector);
-    builder.put(WidgetIntentService.class, applicationComponentImpl.widgetIntentServiceInjector);
     builder.put(WidgetRemoteViewsService.class, applicationComponentImpl.widgetRemoteViewsServiceInjector);
     builder.put(NotificationDismissReceiver.class, applicationComponentImpl.notificationDismissReceiverInjector);
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
-    builder.put(ProfileFragment.class, profileFragmentSubcomponentFactoryProvider);
-    builder.put(ApplicationInfoFragment.class, applicationInfoFragmentSubcomponentFactoryProvider);
-    builder.put(ReturnPasswordFragment.class, returnPasswordFragmentSubcomponentFactoryProvider);
-    builder.put(SignInSmsCodeFragment.class, signInSmsCodeFragmentSubcomponentFactoryProvider);
-    builder.put(SignInPasswordFragment.class, signInPasswordFragmentSubcomponentFactoryProvider);
-    builder.put(RestorePasswordFragment.class, restorePasswordFragmentSubcomponentFactoryProvider);
-    builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
-    builder.put(FullRegistrationFragment.class, fullRegistrationFragmentSubcomponentFactoryProvider);
-    builder.put(FullRegistrationSmsCodeFragment.class, fullRegistrationSmsCodeFragmentSubcomponentFactoryProvider);
-    builder.put(SignInInputFragment.class, signInInputFragmentSubcomponentFactoryProvider);
-    builder.put(WaitCallFragment.class, waitCallFragmentSubcomponentFactoryProvider);
-    builder.put(ProductsFragment.class, productsFragmentSubcomponentFactoryProvider);
-    builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
-    builder.put(FavoritesFragment.class, favoritesFragmentSubcomponentFactoryProvider);
-    builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
-    builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
-    builder.put(CheckoutFragment.class, checkoutFragmentSubcomponentFactoryProvider);
-    builder.put(AddCertificateFragment.class, addCertificateFragmentSubcomponentFactoryProvider);
-    builder.put(QrCodeDetailsBottomSheetFragment.class, qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider);
-    builder.put(SearchFragment.class, searchFragmentSubcomponentFactoryProvider);
-    builder.put(NewBonusCardFragment.class, newBonusCardFragmentSubcomponentFactoryProvider);
-    builder.put(NewBonusCardConfirmSmsCodeFragment.class, newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider);
-    builder.put(ScannerFragment.class, scannerFragmentSubcomponentFactoryProvider);
-    builder.put(CatalogFragment.class, catalogFragmentSubcomponentFactoryProvider);
-    builder.put(CategoryFragment.class, categoryFragmentSubcomponentFactoryProvider);
-    builder.put(BrandsFragmentNew.class, brandsFragmentNewSubcomponentFactoryProvider);
-    builder.put(VisagisteListFragment.class, visagisteListFragmentSubcomponentFactoryProvider);
-    builder.put(VisagisteDetailsFragment.class, visagisteDetailsFragmentSubcomponentFactoryProvider);
-    builder.put(ToggleSubscriptionDialog.class, toggleSubscriptionDialogSubcomponentFactoryProvider);
-    builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
-    builder.put(WriteUsFragment.class, writeUsFragmentSubcomponentFactoryProvider);
-    builder.put(DonateCardFragment.class, donateCardFragmentSubcomponentFactoryProvider);
-    builder.put(ConciergeServiceFragment.class, conciergeServiceFragmentSubcomponentFactoryProvider);
-    builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
-    builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
-    builder.put(GiftCertificateFragment.class, giftCertificateFragmentSubcomponentFactoryProvider);
-    builder.put(PriceFilterFragment.class, priceFilterFragmentSubcomponentFactoryProvider);
-    builder.put(FeatureSubcategoryFragment.class, featureSubcategoryFragmentSubcomponentFactoryProvider);
-    builder.put(BrandsFilterFragment.class, brandsFilterFragmentSubcomponentFactoryProvider);
-    builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
-    builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
-    builder.put(WebViewGiftFragment.class, webViewGiftFragmentSubcomponentFactoryProvider);
-    builder.put(ScannedProductDialog.class, scannedProductDialogSubcomponentFactoryProvider);
-    builder.put(DolyamiBottomSheet.class, dolyamiBottomSheetSubcomponentFactoryProvider);
-    builder.put(ErrorDialogBottomSheet.class, errorDialogBottomSheetSubcomponentFactoryProvider);
-    builder.put(ProductDetailsFullSliderFragment.class, productDetailsFullSliderFragmentSubcomponentFactoryProvider);
-    builder.put(SliderWithZoomFragment.class, sliderWithZoomFragmentSubcomponentFactoryProvider);
-    builder.put(SwatchOfferBottomSheet.class, swatchOfferBottomSheetSubcomponentFactoryProvider);
-    builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
-    builder.put(AvailableInStoresChooseCityBottomSheetFragment.class, availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
-    builder.put(RateConsultantBottomSheetFragment.class, rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
-    builder.put(BonusAwardBottomSheetFragment.class, bonusAwardBottomSheetFragmentSubcomponentFactoryProvider);
-    builder.put(BrandZoneFragment.class, brandZoneFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
-    builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
-    builder.put(CreateReviewFragment.class, createReviewFragmentSubcomponentFactoryProvider);
-    builder.put(ReviewDetailsFragment.class, reviewDetailsFragmentSubcomponentFactoryProvider);
-    builder.put(AllReviewsFragment.class, allReviewsFragmentSubcomponentFactoryProvider);
-    builder.put(ReviewSentFragment.class, reviewSentFragmentSubcomponentFactoryProvider);
-    builder.put(SendInfoBottomSheetFragment.class, sendInfoBottomSheetFragmentSubcomponentFactoryProvider);
-    builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
-    builder.put(VisagisteRequestSended.class, visagisteRequestSendedSubcomponentFactoryProvider);
-    builder.put(DeliveryFragment.class, deliveryFragmentSubcomponentFactoryProvider);
-    builder.put(PersonalInfoFragment.class, personalInfoFragmentSubcomponentFactoryProvider);
-    builder.put(PaymentFragment.class, paymentFragmentSubcomponentFactoryProvider);
-    builder.put(BasketFragment.class, basketFragmentSubcomponentFactoryProvider);
-    builder.put(CustomBrandZoneFragment.class, customBrandZoneFragmentSubcomponentFactoryProvider);
-    builder.put(SubscriptionsFragment.class, subscriptionsFragmentSubcomponentFactoryProvider);
-    builder.put(PromotionFragment.class, promotionFragmentSubcomponentFactoryProvider);
-    builder.put(BlogDetailsFragment.class, blogDetailsFragmentSubcomponentFactoryProvider);
-    builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
-    builder.put(DonePhoneChangeFragment.class, donePhoneChangeFragmentSubcomponentFactoryProvider);
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet
     // subcomponent factory. The key and the factory field have different names, so renaming either
     // one must keep this pairing.
-    builder.put(PromoInfoFragment.class, whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider);
-    builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

@@ -3,80 +3,17 @@ package ru.fenlator.android.core.presentation.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
-import ru.fenlator.android.auth.presentation.register.RegisterFragment
-import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment
-import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment
-import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment
-import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
-import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
-import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
-import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
-import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment
-import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment
-import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew
-import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
-import ru.fenlator.android.catalog.presentation.category.CategoryFragment
-import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneFragment
-import ru.fenlator.android.catalog.presentation.search.SearchFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
-import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
-import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
-import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment
-import ru.fenlator.android.features.basket.BasketFragment
-import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
-import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
-import ru.fenlator.android.features.checkout.CheckoutFragment
-import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment
-import ru.fenlator.android.features.checkout.delivery.DeliveryFragment
-import ru.fenlator.android.features.checkout.payment.PaymentFragment
-import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment
-import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment
-import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment
-import ru.fenlator.android.features.favorites.FavoritesFragment
-import ru.fenlator.android.features.promotions.promotion.PromotionFragment
-import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment
-import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcategoryFragment
-import ru.fenlator.android.filters.presentation.filters.FiltersFragment
-import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment
-import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragment
-import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeFragment
-import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment
-import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment
-import ru.fenlator.android.product.presentation.imagesslider.ProductDetailsFullSliderFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
-import ru.fenlator.android.product.presentation.products.ProductsFragment
-import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
-import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment
-import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
-import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment
-import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
-import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
-import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment
-import ru.fenlator.android.profile.presentation.profile.ProfileFragment
-import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
-import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
-import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment
-import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment
-import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragment
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
-import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
-import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
-import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment
-import ru.fenlator.android.visagepro.presentation.visagepro.VisagisteRequestSended
-import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
-import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog
-import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment
-import ru.fenlator.android.waitcall.presentation.WaitCallFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
-import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
 
 import unnamed.ApplyBottomSheetFragment
 import unnamed.ErrorDialogBottomSheet
-import unnamed.PromoInfoFragment
 
 /**
  * Each method here makes Dagger generate a subcomponent and an AndroidInjector factory, stored in
@@ -103,93 +40,6 @@ abstract class PageActivityModule {
     @ContributesAndroidInjector
     abstract fun bindGiftWebViewFragment(): WebViewGiftFragment
 
-    @ContributesAndroidInjector
-    abstract fun bindFullRegistrationFragment(): FullRegistrationFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindFullRegistrationSmsCodeFragment(): FullRegistrationSmsCodeFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindProductsFragment(): ProductsFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindSearchFragment(): SearchFragment
-
-    @ContributesAndroidInjector
-    internal abstract fun bindFiltersFragment(): FiltersFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindPriceFilterFragment(): PriceFilterFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindBrandsFilterFragment(): BrandsFilterFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindFeatureSubcategoryFragment(): FeatureSubcategoryFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindProductDetailsFullSliderFragment(): ProductDetailsFullSliderFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindProfileFragment(): ProfileFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindApplicationInfoFragment(): ApplicationInfoFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindSignInInputFragment(): SignInInputFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindSignInPasswordFragment(): SignInPasswordFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindSignInSmsCodeFragment(): SignInSmsCodeFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindDonePhoneChangeFragment(): DonePhoneChangeFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindRestorePasswordFragment(): RestorePasswordFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindReturnPasswordFragment(): ReturnPasswordFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindRegisterFragment(): RegisterFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindWriteUsFragment(): WriteUsFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindPromotionFragment(): PromotionFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindAddCertificateFragment(): AddCertificateFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindPersonalInfoFragment(): PersonalInfoFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindBasketFragment(): BasketFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindCatalogFragment(): CatalogFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindWaitCallFragment(): WaitCallFragment
-
-    @ContributesAndroidInjector
-    internal abstract fun bindVisagisteListFragment(): VisagisteListFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindVisagisteDetailsFragment(): VisagisteDetailsFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindNewBonusCardFragment(): NewBonusCardFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindNewBonusCardConfirmSmsCodeFragment(): NewBonusCardConfirmSmsCodeFragment
-
     /**
      * Dialogs and bottom sheets are injected the same way as full-screen fragments. Any such sheet
      * with injected fields needs an entry here, even when it is only shown on top of another
@@ -198,93 +48,20 @@ abstract class PageActivityModule {
     @ContributesAndroidInjector
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
 
-    /**
-     * The method name does not match the returned class. This has no effect, because the key comes
-     * from the type. Search by the class name when looking for a fragment's binding.
-     */
-    @ContributesAndroidInjector
-    abstract fun bindWhyCodeNotAppliedBottomSheet(): PromoInfoFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindFavoritesFragment(): FavoritesFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindSubscriptionsFragment(): SubscriptionsFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindCategoryFragment(): CategoryFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindDonateCard(): DonateCardFragment
-
     @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
-
-    @ContributesAndroidInjector
-    abstract fun bindAddedCertificatesFragment(): AddedCertificatesFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindProductDetailsFragmentNew(): ProductDetailsFragmentNew
 
     @ContributesAndroidInjector
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
 
     @ContributesAndroidInjector
-    abstract fun bindScannerFragment(): ScannerFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindScannedProductDialog(): ScannedProductDialog
-
-    @ContributesAndroidInjector
-    abstract fun bindRateConsultantBottomSheetFragment(): RateConsultantBottomSheetFragment
-
-    @ContributesAndroidInjector
     abstract fun bindBonusAwardBottomSheetFragment(): BonusAwardBottomSheetFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindSwatchOfferBottomSheet(): SwatchOfferBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindGenerateCertificateFragment(): GenerateCertificateFragment
 
     @ContributesAndroidInjector
-    abstract fun bindSliderWithZoomFragment(): SliderWithZoomFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindAllReviewsFragment(): AllReviewsFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindCreateReviewFragment(): CreateReviewFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindReviewDetailsFragment(): ReviewDetailsFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindBrandZoneFragment(): BrandZoneFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindCustomBrandZoneFragment(): CustomBrandZoneFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindBrandsFragmentNew(): BrandsFragmentNew
-
-    @ContributesAndroidInjector
-    abstract fun bindVisagisteRequestSended(): VisagisteRequestSended
-
-    @ContributesAndroidInjector
     abstract fun bindErrorDialogBottomSheet(): ErrorDialogBottomSheet
-
-    @ContributesAndroidInjector
-    abstract fun bindBlogDetailsFragment(): BlogDetailsFragment
-
-    /**
-     * The same name and type mismatch as above. ReviewSentFragment is the key.
-     */
-    @ContributesAndroidInjector
-    abstract fun bindReviewSendedFragment(): ReviewSentFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindToggleSubscriptionDialog(): ToggleSubscriptionDialog
 
     /**
      * No modules are listed in any annotation here. So each generated subcomponent can only supply
@@ -295,46 +72,6 @@ abstract class PageActivityModule {
     abstract fun bindDolyamiBottomSheet(): DolyamiBottomSheet
 
     @ContributesAndroidInjector
-    abstract fun bindGiftCertificatesFragment(): GiftCertificateFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindOnlineCertificate(): OnlineCertificateFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindCheckoutFragment(): CheckoutFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindCheckoutDeliveryFragment(): DeliveryFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindCheckoutPaymentFragment(): PaymentFragment
-
-    @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindConsiergeService(): ConciergeServiceFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindAvailableInStoresFragment(): AvailableInStoresFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindAvailableInStoresChooseCityBottomSheetFragment(): AvailableInStoresChooseCityBottomSheetFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindSendInfoBottomSheetFragment(): SendInfoBottomSheetFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindAvailableInStoresMapFragment() : AvailableInStoresMapFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindAvailableInStoresWithListFragment() : AvailableInStoreWithListFragment
-
-    /**
-     * Add a new injectable fragment by adding one more method of the same form. Placement in the
-     * list does not matter, because the map is unordered.
-     */
-    @ContributesAndroidInjector
-    abstract fun bindOrderDetailFragment() : OrderDetailFragment
 
 }

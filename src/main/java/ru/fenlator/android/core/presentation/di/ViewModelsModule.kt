@@ -10,30 +10,19 @@ import ru.fenlator.android.app.presentation.SplashViewModel
 import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordViewModel
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordViewModel
 import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewModel
-import ru.fenlator.android.auth.presentation.signininput.AuthViewModel
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel
-import ru.fenlator.android.card.presentation.issuancecard.CardViewModel
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel
-import ru.fenlator.android.catalog.presentation.search.SearchViewModel
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogViewModel
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel
-import ru.fenlator.android.certificate.presentation.onlinecertificate.CertificateViewModel
-import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel
 import ru.fenlator.android.features.basket.BasketViewModel
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel
-import ru.fenlator.android.features.beautyservices.BeautyServicesViewModel
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel
-import ru.fenlator.android.features.checkout.CheckoutViewModel
-import ru.fenlator.android.features.checkout.certificate.add.AddCertificateViewModel
-import ru.fenlator.android.features.checkout.delivery.DeliveryViewModel
-import ru.fenlator.android.features.checkout.payment.PaymentViewModel
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel
-import ru.fenlator.android.features.favorites.FavoritesViewModel
 import ru.fenlator.android.features.promotions.promotion.PromotionViewModel
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsViewModel
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterViewModel
@@ -43,10 +32,8 @@ import ru.fenlator.android.orders.presentation.orderdetails.OrdersViewModel
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetViewModel
 import ru.fenlator.android.product.presentation.offers.SelectOfferViewModel
 import ru.fenlator.android.product.presentation.products.ProductsViewModel
-import ru.fenlator.android.product.presentation.storestock.AvailableInStoresViewModel
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsViewModel
-import ru.fenlator.android.review.presentation.createreview.CreateReviewViewModel
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantViewModel
 import ru.fenlator.android.scanner.presentation.product.ScannedProductViewModel
 import ru.fenlator.android.visagepro.presentation.visagepro.VisageProViewModel
@@ -90,18 +77,8 @@ abstract class ViewModelsModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(AuthViewModel::class)
-    abstract fun bindAuthViewModel(viewModel: AuthViewModel): ViewModel
-
-    @Binds
-    @IntoMap
     @ViewModelKey(SignInSmsCodeViewModel::class)
     abstract fun bindSignInSmsCodeViewModel(viewModel: SignInSmsCodeViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(CardViewModel::class)
-    abstract fun bindCardViewModel(viewModel: CardViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -120,11 +97,6 @@ abstract class ViewModelsModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(SearchViewModel::class)
-    abstract fun bindSearchViewModel(viewModel: SearchViewModel): ViewModel
-
-    @Binds
-    @IntoMap
     @ViewModelKey(SortProductsDialogViewModel::class)
     abstract fun bindSortProductsDialogViewModel(viewModel: SortProductsDialogViewModel): ViewModel
 
@@ -132,16 +104,6 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(GiftCertificatesViewModel::class)
     abstract fun bindGiftCertificatesViewModel(viewModel: GiftCertificatesViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(CertificateViewModel::class)
-    abstract fun bindCertificateViewModel(viewModel: CertificateViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(AccumulationHistoryViewModel::class)
-    abstract fun bindAccumulationHistoryViewModel(viewModel: AccumulationHistoryViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -160,11 +122,6 @@ abstract class ViewModelsModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(BeautyServicesViewModel::class)
-    abstract fun bindBeautyServicesViewModel(viewModel: BeautyServicesViewModel): ViewModel
-
-    @Binds
-    @IntoMap
     @ViewModelKey(BlogDetailsViewModel::class)
     abstract fun bindBlogDetailsViewModel(viewModel: BlogDetailsViewModel): ViewModel
 
@@ -175,26 +132,6 @@ abstract class ViewModelsModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(CheckoutViewModel::class)
-    abstract fun bindCheckoutViewModel(viewModel: CheckoutViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(AddCertificateViewModel::class)
-    abstract fun bindAddCertificateViewModel(viewModel: AddCertificateViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(DeliveryViewModel::class)
-    abstract fun bindDeliveryViewModel(viewModel: DeliveryViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(PaymentViewModel::class)
-    abstract fun bindPaymentViewModel(viewModel: PaymentViewModel): ViewModel
-
-    @Binds
-    @IntoMap
     @ViewModelKey(AvailableInStoreWithListViewModel::class)
     abstract fun bindAvailableInStoreWithListViewModel(viewModel: AvailableInStoreWithListViewModel): ViewModel
 
@@ -202,11 +139,6 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(AvailableInStoresMapViewModel::class)
     abstract fun bindAvailableInStoresMapViewModel(viewModel: AvailableInStoresMapViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(FavoritesViewModel::class)
-    abstract fun bindFavoritesViewModel(viewModel: FavoritesViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -255,11 +187,6 @@ abstract class ViewModelsModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(AvailableInStoresViewModel::class)
-    abstract fun bindAvailableInStoresViewModel(viewModel: AvailableInStoresViewModel): ViewModel
-
-    @Binds
-    @IntoMap
     @ViewModelKey(WarningBottomSheetViewModel::class)
     abstract fun bindWarningBottomSheetViewModel(viewModel: WarningBottomSheetViewModel): ViewModel
 
@@ -267,11 +194,6 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(AllReviewsViewModel::class)
     abstract fun bindAllReviewsViewModel(viewModel: AllReviewsViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(CreateReviewViewModel::class)
-    abstract fun bindCreateReviewViewModel(viewModel: CreateReviewViewModel): ViewModel
 
     @Binds
     @IntoMap

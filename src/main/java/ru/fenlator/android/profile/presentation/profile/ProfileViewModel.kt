@@ -37,7 +37,6 @@ import ru.fenlator.android.profile.data.models.AccountDeletionStatusResult
 import unnamed.SafeJsonObject
 import unnamed.EventBus
 import unnamed.EventReceiver
-import unnamed.MediaAtomUtils
 import unnamed.toBarcodeBitmap
 import unnamed.AppNetworkHelper
 import ru.fenlator.android.profile.presentation.profile.uploadImage as uploadImageFile
@@ -148,7 +147,7 @@ class ProfileViewModel @Inject constructor(
                 size = 200,
                 text = card.code.toString()
             )?.apply {
-                MediaAtomUtils.saveBarcode(
+                saveBarcode(
                     repository,
                     card.code.toString(),
                     this, ""
@@ -158,7 +157,7 @@ class ProfileViewModel @Inject constructor(
                 size = 25,
                 text = card.code.toString()
             )?.apply {
-                MediaAtomUtils.saveBarcode(
+                saveBarcode(
                     repository,
                     card.code.toString(),
                     this, "inCardBtn"
