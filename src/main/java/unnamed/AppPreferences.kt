@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
 import ru.fenlator.android.catalog.data.models.CatalogTreeModel
 import ru.fenlator.android.filters.data.models.Brand
 import ru.fenlator.android.main.data.models.SupportPhonesNetModel
@@ -12,6 +13,8 @@ interface AppPreferences {
     fun saveRegisterDate(dt: String)
     var basketCount: Int
     var wishlistCount: Int
+    /** The stored favourites count, as it changes. */
+    fun observeChanges(): StateFlow<Int>
     val isSwipeTipClosed: Boolean
     fun closeSwipeTip()
     var pickupCode: String?

@@ -45,7 +45,7 @@ class FavoritesFragmentAction(
                     val param3 = product.props?.image ?: ""
                     val price = product.price
                     // Code 4 falls to the else branch, so a basket tap switches to tab 0.
-                    val onBasketClick = FavoritesFragmentAction(fragment, 4)
+                    val onBasketClick: () -> Unit = { FavoritesFragmentAction(fragment, 4).invoke() }
                     val dialog = companion.newInstance(imageUrl, brand, name, param2, param3, price, onBasketClick)
                     dialog.show(fragment.childFragmentManager, "TAG")
                 }

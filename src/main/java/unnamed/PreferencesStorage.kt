@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
@@ -129,6 +130,10 @@ class PreferencesStorage @Inject constructor(
     /**
      * Writes and posts FAVORITES_AMOUNT_ACTION only when the count changes.
      */
+    private val wishlistCountFlow by lazy { MutableStateFlow(wishlistCount) }
+
+    override fun observeChanges() = wishlistCountFlow
+
     override var wishlistCount: Int
         get() = prefs.getInt(PREF_KEY_WISHLIST_COUNT, 0)
         set(value) {
@@ -136,6 +141,7 @@ class PreferencesStorage @Inject constructor(
                 prefs.edit {
                     putInt(PREF_KEY_WISHLIST_COUNT, value)
                 }
+                wishlistCountFlow.value = value
                 EventBus.getInstance().post(SafeJsonObject("FAVORITES_AMOUNT_ACTION"))
             }
         }

@@ -1,6 +1,7 @@
 package ru.fenlator.android.features.accumulation
 
 import androidx.lifecycle.ViewModel
+import io.reactivex.functions.Consumer
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,11 +20,9 @@ import ru.fenlator.android.util.pagination.createPaginator
 import ru.fenlator.android.core.domain.util.ConnectionStateMonitor
 import unnamed.EventBus
 import unnamed.StateCopy
-import unnamed.SwitchConsumer
 import unnamed.AccumulationHistoryHandler
 import unnamed.SafeJsonObject
 import unnamed.AppNetworkHelper
-import unnamed.MultiComparator
 
 class AccumulationHistoryViewModel @Inject constructor(
     private val repository: AppNetworkHelper
@@ -52,7 +51,7 @@ class AccumulationHistoryViewModel @Inject constructor(
     var activeLoad: SafeJsonObject? = null
 
     init {
-        EventBus.getInstance().subscribe(this, SwitchConsumer(0, this), "INTERNET_STATE")
+        EventBus.getInstance().subscribe(this, Consumer<SafeJsonObject> { activeLoad = it }, "INTERNET_STATE")
         // The first page is requested as soon as the view model is created.
         onNextPage()
     }
@@ -185,7 +184,7 @@ class AccumulationHistoryViewModel @Inject constructor(
         // Combine accumulationItems and updatedStatusItems into a single sorted list
         val allItems = accumulationItems?.let { items ->
             items.plus<AccumulationBaseItem>(updatedStatusItems.orEmpty())
-        }?.sortedWith(MultiComparator(7))
+        }?.sortedByDescending { it.timestamp }
 
         // If the response or its items are missing, status updates are dropped too and an empty
         // page is returned. Missing pagination falls back to Pagination.createEmpty().

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ru.fenlator.android.core.presentation.base.InsetAwareFragment
 import ru.fenlator.android.features.favorites.content.Screen
+import unnamed.FavoritesFragmentAction
 import unnamed.createComposeView
 
 class FavoritesFragment : InsetAwareFragment(0) {
@@ -18,7 +18,8 @@ class FavoritesFragment : InsetAwareFragment(0) {
     @Inject
     lateinit var viewModelFactoryBase: ViewModelProvider.Factory
 
-    private val viewModel: FavoritesViewModel by viewModels { viewModelFactoryBase }
+    val viewModelDelegate: Lazy<FavoritesViewModel> =
+        viewModels { FavoritesFragmentAction(this, 0).invoke() as ViewModelProvider.Factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate, so the factory is set before the view model is first read.
@@ -32,10 +33,11 @@ class FavoritesFragment : InsetAwareFragment(0) {
         savedInstanceState: Bundle?
     ): View = createComposeView(this) {
         Screen(
-            viewModel = viewModel,
-            onBack = { findNavController().popBackStack() },
-            onRetry = viewModel::replyRequest,
-            navController = findNavController(),
+            viewModelDelegate.value,
+            FavoritesFragmentAction(this, 1)::invoke,
+            FavoritesFragmentAction(this, 2)::invoke,
+            FavoritesFragmentAction(this, 3)::invoke,
+            null,
         )
     }
 }

@@ -1,6 +1,7 @@
 package ru.fenlator.android.features.favorites
 
 import androidx.lifecycle.ViewModel
+import io.reactivex.functions.Consumer
 import androidx.lifecycle.viewModelScope
 import java.net.UnknownHostException
 import javax.inject.Inject
@@ -12,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -35,11 +35,8 @@ import unnamed.AppNetworkHelper
 import unnamed.EventBus
 import unnamed.FavoriteItem
 import unnamed.FavoriteItemMapper
-import unnamed.FavoritesFlowCollector
 import unnamed.FavoritesUiState
-import unnamed.InternetStateListener
 import unnamed.PageLoadedCallback
-import unnamed.RemoveFromFavListener
 import unnamed.SafeJsonObject
 
 class FavoritesViewModel @Inject constructor(
@@ -55,7 +52,8 @@ class FavoritesViewModel @Inject constructor(
      */
     private val specialOffersEmpty = NonComparableStateFlow(true)
 
-    private val removeFromFavListener = RemoveFromFavListener(0)
+    // Removals made elsewhere reach this screen through the stored count (observeChanges).
+    private val removeFromFavListener = Consumer<SafeJsonObject> { }
 
     /**
      * No replay and one buffered slot with DROP_OLDEST, so emit never suspends, a warning raised
@@ -66,7 +64,7 @@ class FavoritesViewModel @Inject constructor(
 
     var lastProductAddedToBasket: ProductMini? = null
 
-    var pendingRequest: SafeJsonObject? = null
+    var networkState: SafeJsonObject? = null
 
     private val favoritesPagination = createPaginator(
         LoaderParams<FavoriteItem>(viewModelScope).apply {
@@ -89,7 +87,7 @@ class FavoritesViewModel @Inject constructor(
     private val requestTracker = ConnectionStateMonitor()
 
     init {
-        val internetStateListener = InternetStateListener(12, this)
+        val internetStateListener = Consumer<SafeJsonObject> { networkState = it }
         EventBus.getInstance().subscribe(this, removeFromFavListener, "REMOVE_FROM_FAV")
         EventBus.getInstance().subscribe(this, internetStateListener, "INTERNET_STATE")
 
@@ -103,12 +101,11 @@ class FavoritesViewModel @Inject constructor(
         viewModelScope.launch {
             // Consecutive equal emissions are skipped, so the collector runs only on real changes.
             repository.observeChanges()
-                .distinctUntilChanged()
-                .collect(FavoritesFlowCollector(this@FavoritesViewModel, 0))
+                .collect { clearPagination(); onNextFavoritesPage() }
         }
 
         viewModelScope.launch {
-            specialOffersEmpty.collect(FavoritesFlowCollector(this@FavoritesViewModel, 1))
+            specialOffersEmpty.collect { empty -> if (!empty && uiState.value.specialOffers.isEmpty()) onNextSpecialOffersPage() }
         }
 
         // Only cancellations for this ViewModel class raise the basket warning.
@@ -162,7 +159,7 @@ class FavoritesViewModel @Inject constructor(
         requestTracker.checkInternetAvailability()
         // When the pending request has status 2, the state is left as it is; the connection
         // monitor is still refreshed first.
-        if (pendingRequest?.sentinel == 2L) return
+        if (networkState?.sentinel == 2L) return
 
         // Back to the loading state; the basket and scroll flags are kept
         mutableUiState.update {
@@ -190,12 +187,11 @@ class FavoritesViewModel @Inject constructor(
         }
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             repository.observeChanges()
-                .distinctUntilChanged()
-                .collect(FavoritesFlowCollector(this@FavoritesViewModel, 3))
+                .collect { clearPagination(); onNextFavoritesPage() }
         }
 
         viewModelScope.launch {
-            specialOffersEmpty.collect(FavoritesFlowCollector(this@FavoritesViewModel, 2))
+            specialOffersEmpty.collect { empty -> if (!empty && uiState.value.specialOffers.isEmpty()) onNextSpecialOffersPage() }
         }
     }
 

@@ -27,7 +27,7 @@ import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragm
 import ru.fenlator.android.product.presentation.products.ProductsFragmentArgs
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.ConfirmationDialog
-import unnamed.composeScaffold
+import unnamed.createScreenView
 import unnamed.navOptionsDefault
 
 class GiftCertificateFragment : InsetAwareFragment(0) {
@@ -51,11 +51,7 @@ class GiftCertificateFragment : InsetAwareFragment(0) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return composeScaffold(
-            title = getString(ru.fenlator.android.core.R.string.title_my_gift_certificates),
-            onBack = ::navigateBack,
-            content = { renderScreen() }
-        )
+        return createScreenView(getString(ru.fenlator.android.core.R.string.title_my_gift_certificates)) { renderScreen() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,16 +76,16 @@ class GiftCertificateFragment : InsetAwareFragment(0) {
         val coroutineScope = rememberCoroutineScope()
 
         GiftCertificatesScreen(
-            viewModel = viewModel,
-            onAddCertificateClick = ::showAddCertificate,
-            onCertificateClick = ::showQrCodeDetails,
-            onSenderCertificateClick = ::showSenderCertificate,
-            onCategoryClick = ::openProducts,
-            showCertificateInfo = ::showCertificateInfo,
-            showCustomBottomSheet = { certificate: String ->
+            model = viewModel,
+            onBack = { openProducts(null, null) },
+            onDeleteCertificate = ::showQrCodeDetails,
+            onPreviewCertificate = ::showSenderCertificate,
+            onShowBarcode = ::openProducts,
+            onRetry = ::showCertificateInfo,
+            onOpenUrl = { certificate: String ->
                 showCustomBottomSheet(coroutineScope, certificate)
             },
-            onTypeClick = ::openCertificateType
+            onSelectType = ::openCertificateType
         )
     }
 

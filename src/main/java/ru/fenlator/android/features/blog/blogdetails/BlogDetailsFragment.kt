@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ru.fenlator.android.core.presentation.base.InsetAwareFragment
+import ru.fenlator.android.features.blog.blogdetails.content.BlogDetailsScreen
 import unnamed.BlogDetailsArgs
 import unnamed.createComposeView
 
@@ -33,13 +33,7 @@ class BlogDetailsFragment : InsetAwareFragment(0) {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        return createComposeView(
-            this,
-            null,
-            false,
-            { findNavController().navigateUp() },
-            { findNavController().popBackStack() },
-        ) {
+        return createComposeView(this) {
             BlogDetailsScreen(viewModel)
         }
     }

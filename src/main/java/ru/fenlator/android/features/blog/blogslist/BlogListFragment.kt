@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ru.fenlator.android.core.presentation.base.InsetAwareFragment
+import ru.fenlator.android.features.blog.blogslist.content.BlogListScreen
 import unnamed.BlogListArgs
 import unnamed.createScreenView
 
@@ -33,7 +34,7 @@ class BlogListFragment : InsetAwareFragment(0) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = createScreenView(args.title) {
-        BlogListScreenContainer(viewModel = viewModel)
+        BlogListScreen(vm = viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,15 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavDirections
-import androidx.navigation.fragment.findNavController
 
 import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
 import unnamed.PromotionArgs
-import unnamed.composeView
+import unnamed.createComposeView
 
 class PromotionFragment : Fragment() {
 
@@ -44,13 +42,7 @@ class PromotionFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Hosts the promotion screen in a Compose view bound to this fragment
-        return composeView(
-            this,
-            null,
-            false,
-            { directions: NavDirections -> findNavController().navigate(directions) },
-            { findNavController().popBackStack() }
-        ) {
+        return createComposeView(this) {
             PromotionScreen(viewModel)
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -50,10 +51,9 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertific
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel
 import ru.fenlator.android.util.showLongToast
 import unnamed.AppFontFamily
-import unnamed.FullScreenProgress
+import unnamed.CircularProgress
 import unnamed.LocalAppColors
-import unnamed.StyledParagraph
-import unnamed.StyledText
+import unnamed.TextLabel
 
 @Composable
 fun GiftCertificatesScreen(
@@ -77,7 +77,7 @@ fun GiftCertificatesScreen(
     // While the first load runs, only the full-screen progress is shown and none of the lists are
     // built.
     if (uiState.isInitialProgress) {
-        FullScreenProgress()
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgress() }
     } else {
         buildCertificatesContent(
             uiState = uiState,
@@ -122,7 +122,7 @@ private fun buildCertificatesContent(
         // This runs inside the list builder, not in an effect, so it fires whenever the list
         // content is rebuilt while success is exactly true. Null or false shows nothing.
         if (deleteState.success == true) {
-            showLongToast(context, deleteState.result.toString())
+            context.showLongToast(deleteState.result.toString())
         }
 
         item { renderHeading() }
@@ -163,12 +163,12 @@ private fun buildCertificatesContent(
                         .background(LocalAppColors.current.primary, RoundedCornerShape(8.dp))
                         .clickable { onBack() }
                 ) {
-                    StyledText(
+                    TextLabel(
                         stringResource(2132017779).uppercase(Locale.ROOT),
-                        Modifier
+                        modifier = Modifier
                             .padding(horizontal = 20.dp, vertical = 12.dp)
                             .align(Alignment.CenterHorizontally),
-                        TextStyle(
+                        textStyle = TextStyle(
                             color = LocalAppColors.current.primary,
                             fontSize = 13.sp,
                             fontFamily = AppFontFamily
@@ -182,12 +182,12 @@ private fun buildCertificatesContent(
             CertificateForSaleItem(certificateType, onShowBarcode)
         }
         item {
-            StyledParagraph(
+            TextLabel(
                 stringResource(2132017785),
-                Modifier
+                modifier = Modifier
                     .padding(start = 20.dp, top = 20.dp, end = 20.dp, bottom = 20.dp)
                     .clickable { onRetry() },
-                TextStyle(
+                textStyle = TextStyle(
                     color = LocalAppColors.current.secondary,
                     fontSize = 15.sp,
                     fontFamily = AppFontFamily
