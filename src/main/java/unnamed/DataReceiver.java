@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface DataReceiver {
+public interface DataReceiver<T> {
     /**
-     * Takes an untyped value, so callers and implementations must agree on its type.
+     * Replaces the receiver's data with the given value.
      */
-    void setData(Object data);
+    void setData(T data);
 }

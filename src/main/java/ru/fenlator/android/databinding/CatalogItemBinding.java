@@ -53,7 +53,17 @@ public abstract class CatalogItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable CatalogItem item);
 
+  @Nullable
+  public CatalogItem getItem() {
+    return mItem;
+  }
+
   public abstract void setHolder(@Nullable CatalogAdapter.CatalogItemHolder holder);
+
+  @Nullable
+  public CatalogAdapter.CatalogItemHolder getHolder() {
+    return mHolder;
+  }
 
   /**
    * Inflates catalog_item with no parent and unattached, so the caller must add the root to a

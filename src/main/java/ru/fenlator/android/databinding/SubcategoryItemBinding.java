@@ -1,5 +1,6 @@
 package ru.fenlator.android.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +34,17 @@ public abstract class SubcategoryItemBinding extends ViewDataBinding {
 
   public abstract void setHolder(SubcategoriesAdapter.SubcategoryHolder holder);
 
+  @Nullable
+  public SubcategoriesAdapter.SubcategoryHolder getHolder() {
+    return mHolder;
+  }
+
   public abstract void setItem(CatalogItem item);
+
+  @Nullable
+  public CatalogItem getItem() {
+    return mItem;
+  }
 
   public static SubcategoryItemBinding inflate(final LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();

@@ -33,11 +33,14 @@ data class ProductSmall(
     @SerialName("ONLY_OFFLINE_PHONE") var onlyOfflinePhone:String? = null,
     @SerialName("TAGS") val tags: ProductTags?=null,
     @SerialName("DISCOUNT_PERCENT") val discountPercent: String?=null,
+    @SerialName("GIFT") var giftModel: GiftModel? = null,
     @Transient var propsForView: List<List<PropertyItem>>?=null,
     @Transient var inWishlistOfferId: Long = 0,
     @Transient var inBasketOfferId: Long = 0,
     @Transient var parentProduct: ProductSmall? = null,
     ) : Parcelable {
+
+        val imageUrls get() = (images?.map { it.url } ?: emptyList()).distinct()
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -9,7 +9,6 @@ import android.widget.TextView
 import ru.fenlator.android.R
 import ru.fenlator.android.catalog.presentation.loadstateadapter.BaseViewHolder
 import ru.fenlator.android.filters.data.models.Brand
-import unnamed.QuadFunction
 
 /**
  * Row for one brand. Listeners are set once here and read brand when clicked, so they act on the
@@ -17,7 +16,7 @@ import unnamed.QuadFunction
  */
 class BrandHolder(
     val containerView: View,
-    private val onBrandClick: QuadFunction<String, String, Long, Boolean, Unit>,
+    private val onBrandClick: (String, String, Int, Boolean) -> Unit,
     private val toCustomBrandZone: (String) -> Unit,
     private val likeAction: (Brand) -> Unit,
     private val goToAuthAction: () -> Unit

@@ -10,7 +10,6 @@ import unnamed.BaseViewHolder
 import unnamed.DelegatingAdapter
 import unnamed.ItemBinder
 import unnamed.ItemDiffCallback
-import unnamed.SuspendTriFunction
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 
@@ -38,7 +37,7 @@ class BrandZoneFilterAdapter(private val onSubCategoryClick: (BrandZoneFilterIte
             null
         )
         val layoutRes = R.layout.item_filter_brand_zone
-        val bindAction = object : SuspendTriFunction<LikedBrandsViewHolder, Int, BrandZoneFilterItem, Unit> {
+        val bindAction = object : (LikedBrandsViewHolder, Int, BrandZoneFilterItem) -> Unit {
             override fun invoke(viewHolder: LikedBrandsViewHolder, position: Int, item: BrandZoneFilterItem) {
                 viewHolder.onBind(item)
             }
@@ -52,7 +51,7 @@ class BrandZoneFilterAdapter(private val onSubCategoryClick: (BrandZoneFilterIte
         })
         layouts.put(BrandZoneFilterItem::class.java, layoutRes)
         // Adapts the typed bind action to the untyped delegate signature
-        binders.put(BrandZoneFilterItem::class.java, object : SuspendTriFunction<BaseViewHolder, Int, Any, Unit> {
+        binders.put(BrandZoneFilterItem::class.java, object : (BaseViewHolder, Int, Any) -> Unit {
             override fun invoke(viewHolder: BaseViewHolder, position: Int, item: Any) {
                 // The casts hold because this binder is registered only for BrandZoneFilterItem,
                 // whose layout yields LikedBrandsViewHolder.

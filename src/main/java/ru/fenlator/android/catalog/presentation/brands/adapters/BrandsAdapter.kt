@@ -4,14 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SectionIndexer
 import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ru.fenlator.android.R
 import ru.fenlator.android.catalog.presentation.loadstateadapter.BaseViewHolder
 import ru.fenlator.android.filters.data.models.Brand
 import unnamed.DataReceiver
-import unnamed.DiffCallback
-import unnamed.ListAdapterBase
-import unnamed.QuadFunction
 import unnamed.SectionSupport
 import unnamed.StickyHeaderSupport
 import unnamed.inflateView
@@ -23,11 +22,11 @@ import unnamed.inflateView
 internal const val FILTERED_GROUP_TITLE = 4
 
 class BrandsAdapter(
-    private val onBrandClick: QuadFunction<String, String, Long, Boolean, Unit>,
+    private val onBrandClick: (String, String, Int, Boolean) -> Unit,
     private val toCustomBrandZone: (String) -> Unit,
     private val likeAction: (Brand) -> Unit,
     private val goToAuthAction: () -> Unit
-) : ListAdapterBase(DIFF_CALLBACK), DataReceiver<List<Brand?>>, StickyHeaderSupport, SectionSupport,
+) : ListAdapter<Brand?, RecyclerView.ViewHolder>(DIFF_CALLBACK), DataReceiver<List<Brand?>>, StickyHeaderSupport, SectionSupport,
     SectionIndexer {
     var list = listOf<Brand?>()
     var sectionList = mutableListOf<String>()
@@ -176,7 +175,7 @@ class BrandsAdapter(
         private const val POPULAR_HEADER = "\u041f\u043e\u043f\u0443\u043b\u044f\u0440\u043d\u044b\u0435"
         private const val NUMBER_HEADER = "0-9"
 
-        val DIFF_CALLBACK = object : DiffCallback<Brand>() {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Brand?>() {
             override fun areItemsTheSame(oldItem: Brand, newItem: Brand): Boolean =
                 oldItem.id == newItem.id
 

@@ -2,7 +2,11 @@ package ru.fenlator.android.catalog.presentation.catalog.adapters
 
 import android.view.View
 import androidx.collection.SimpleArrayMap
+import coil.Coil
+import coil.request.ImageRequest
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import ru.fenlator.android.R
 import ru.fenlator.android.catalog.presentation.catalog.enums.DefaultMenuSections
 import ru.fenlator.android.catalog.presentation.catalog.states.CatalogDataStates
@@ -10,11 +14,7 @@ import ru.fenlator.android.databinding.CatalogItemBinding
 import ru.fenlator.android.databinding.ItemAdBinding
 import unnamed.AdapterDelegate
 import unnamed.BaseViewHolder
-import unnamed.CenterCropTransformation
-import unnamed.CornerRadiusTransformation
 import unnamed.DelegatingAdapter
-import unnamed.ImageLoaders
-import unnamed.ImageRequestBuilder
 import unnamed.ItemBinder
 import unnamed.ItemDiffCallback
 import unnamed.ViewHolderCreator
@@ -113,9 +113,9 @@ class CatalogAdapter(
                 binding.rightImage.visibility = View.VISIBLE
                 val imageView = binding.rightImage
                 val sticker = item.catalog.sticker
-                val imageLoader = ImageLoaders.imageLoader(imageView.context)
-                val request = ImageRequestBuilder(imageView.context)
-                request.data = sticker
+                val imageLoader = Coil.imageLoader(imageView.context)
+                val request = ImageRequest.Builder(imageView.context)
+                request.data(sticker)
                 request.target(imageView)
                 imageLoader.enqueue(request.build())
             } else {
@@ -194,15 +194,15 @@ class CatalogAdapter(
 
         fun onBind(item: CatalogDataStates.AdItem) {
             binding.apply {
-                priceText.text = item.promotion.title
-                titleText.text = item.promotion.preview
+                tvCost.text = item.promotion.title
+                tvTitleAds.text = item.promotion.preview
                 // This gives "start — end", plus " • state" only when state is non-empty. For
                 // example, with state "active" the text is "start — end • active".
-                subtitleText.text = "${item.promotion.startDate} — ${item.promotion.endDate}${if (item.promotion.state.isNullOrEmpty()) "" else " • ${item.promotion.state}"}"
+                tvSubTitleAds.text = "${item.promotion.startDate} — ${item.promotion.endDate}${if (item.promotion.state.isNullOrEmpty()) "" else " • ${item.promotion.state}"}"
                 Glide.with(itemView.context)
                     .load(item.promotion.image?.url)
-                    .transform(CenterCropTransformation(), CornerRadiusTransformation(8.dp))
-                    .into(imageView)
+                    .transform(CenterCrop(), RoundedCorners(8.dp))
+                    .into(ivImage)
 
                 itemView.setOnClickListener {
                     // A null title is sent as an empty string, while a null sectionLink or id

@@ -26,7 +26,6 @@ import unnamed.SafeJsonObject
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.addBadge
-import unnamed.concatText
 import unnamed.formatPrice
 import unnamed.getLabel
 import unnamed.setClickListener
@@ -112,7 +111,7 @@ class CatalogProductAdapter(
         private var favActionIsOn = false
         val binding = MainProductItemBinding.bind(view)
         private val favScaleAnim =
-            AnimationUtils.loadAnimation(binding.rootLayout.context, R.anim.scale_up)
+            AnimationUtils.loadAnimation(binding.root.context, R.anim.scale_up)
 
         private val imagesAdapter = ProductImagesAdapter {
             // Before the first bind there is no id, so an image tap does nothing.
@@ -268,7 +267,7 @@ class CatalogProductAdapter(
             item: ProductSmall,
         ) {
             binding.footerLayout.addBadge(
-                    concatText(hiddenCount, "+"),
+                    "$hiddenCount+",
                     brand = item.brand ?: ""
                 )
 
@@ -333,9 +332,9 @@ class CatalogProductAdapter(
             binding.firstTextView.text = productItem.brand
             binding.secondTextView.text = productItem.name
             binding.fourthTextView.text = itemView
-                .context.getString(R.string.price, formatPrice(productItem.price?.current))
+                .context.getString(R.string.price, productItem.price?.current.formatPrice())
             binding.thirdTextView.text = itemView
-                .context.getString(R.string.price, formatPrice(productItem.price?.old))
+                .context.getString(R.string.price, productItem.price?.old.formatPrice())
             binding.secondaryImageButton.setOnClickListener { onFavoriteClick() }
             itemView.setClickListener { onProductClick(productItem) }
             binding.imageButton.setOnClickListener {

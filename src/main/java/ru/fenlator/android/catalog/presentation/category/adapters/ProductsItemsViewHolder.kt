@@ -6,8 +6,8 @@ import ru.fenlator.android.databinding.MainProductsListBinding
 import ru.fenlator.android.main.presentation.home.states.MainAdapterStates
 import ru.fenlator.android.model.networkmodels.ProductSmall
 import unnamed.BaseViewHolder
-import unnamed.DimensionUtils
-import unnamed.forceApplyInsets
+import androidx.core.view.ViewCompat
+import unnamed.dp
 
 class ProductsItemsViewHolder(
     view: View,
@@ -18,15 +18,14 @@ class ProductsItemsViewHolder(
 
     private val productsAdapter: CatalogProductAdapter by lazy {
         CatalogProductAdapter(
-            onProductClick = { productClick(it) },
-            onFavoriteAction = { _, _, _, _ -> },
-            showFavorite = false
+            productClick = { productClick(it) },
+            favoriteAction = { _, _, _, _ -> }
         )
     }
 
     init {
         binding.productsRecyclerView.adapter = productsAdapter.adapter
-        binding.productsRecyclerView.forceApplyInsets()
+        ViewCompat.requestApplyInsets(binding.productsRecyclerView)
     }
 
     fun onBind(item: CategoryStates.ProductItems) {
@@ -48,7 +47,7 @@ class ProductsItemsViewHolder(
         headerView.visibility = View.GONE
 
         val contentView = binding.contentLayout
-        val margin = DimensionUtils.dp(40)
+        val margin = 40.dp
         contentView.setPadding(
             contentView.paddingLeft,
             margin,

@@ -3,18 +3,18 @@ package ru.fenlator.android.catalog.presentation.custombrandzone.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import ru.fenlator.android.catalog.data.models.CustomBrandZoneCategoryModel
 import ru.fenlator.android.databinding.ItemCustomBrandZoneCategoryBinding
 
-import unnamed.BaseDiffCallback
-import unnamed.BaseListAdapter
 import unnamed.BindingAdapters
 
 class CustomBrandZoneCategoriesAdapter(
     private val onCategoryClick: (title: String, id: String) -> Unit,
-) : BaseListAdapter<CustomBrandZoneCategoryModel, CustomBrandZoneCategoriesAdapter.CustomBrandZoneCategoriesViewHolder>(
+) : ListAdapter<CustomBrandZoneCategoryModel, CustomBrandZoneCategoriesAdapter.CustomBrandZoneCategoriesViewHolder>(
     DiffCallback()
 ) {
     override fun onCreateViewHolder(
@@ -38,7 +38,7 @@ class CustomBrandZoneCategoriesAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(model: CustomBrandZoneCategoryModel) {
             itemBinding.apply {
-                BindingAdapters.loadImage(iconImage, model.image?.url)
+                BindingAdapters.loadImage(iconImage, model.image?.url, null)
                 titleText.text = model.name
                 // The listener is replaced on every bind, so a recycled view reports the model it
                 // currently shows, not an earlier one.
@@ -54,7 +54,7 @@ class CustomBrandZoneCategoriesAdapter(
         }
     }
 
-    class DiffCallback : BaseDiffCallback<CustomBrandZoneCategoryModel>() {
+    class DiffCallback : DiffUtil.ItemCallback<CustomBrandZoneCategoryModel>() {
         override fun areItemsTheSame(
             oldItem: CustomBrandZoneCategoryModel,
             newItem: CustomBrandZoneCategoryModel,

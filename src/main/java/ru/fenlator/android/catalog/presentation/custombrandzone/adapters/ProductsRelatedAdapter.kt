@@ -163,7 +163,7 @@ class ProductsRelatedAdapter(
                 binding.fourthTextView.setTextColor(itemView.context.getColor(2131100691))
                 return
             }
-            binding.priceLayout.visibility = View.GONE
+            binding.detailsLayout.visibility = View.GONE
         }
 
         private fun showStatus(item: ProductRelatedModel) {
@@ -296,7 +296,7 @@ class ProductsRelatedAdapter(
                 }
                 // Uses the same rule as showPrice: a null or zero first-offer price falls back to
                 // the product's own price.
-                BindingAdapters.setInvisible(priceLayout, currentPrice == null || currentPrice == 0f || item.relatedModel.hidePrice == true)
+                BindingAdapters.setInvisible(detailsLayout, currentPrice == null || currentPrice == 0f || item.relatedModel.hidePrice == true)
                 secondaryImageButton.isSelected = model.inWishlist
                 firstTextView.text = model.brand
                 secondTextView.text = model.name

@@ -15,11 +15,9 @@ import unnamed.BaseViewHolder
 import unnamed.DelegatingAdapter
 import unnamed.ItemBinder
 import unnamed.ItemDiffCallback
-import unnamed.QuadFunction
-import unnamed.TriFunction
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
-import unnamed.clickWIthoutAnimation
+import unnamed.onClick
 
 /**
  * Builds the list adapter for three row kinds: a header, last-searched and often-searched entries.
@@ -30,7 +28,7 @@ class BeforeSearchAdapter(
     private val onSearchedItemClick: (String) -> Unit,
     private val onOftenSearchedItemClick: (String) -> Unit,
     private val productClick: (Long) -> Unit,
-    private val favoriteAction: QuadFunction,
+    private val favoriteAction: (Any?, Any?, Any?, Any?) -> Any?,
 ) {
     val adapter: DelegatingAdapter
 
@@ -39,10 +37,10 @@ class BeforeSearchAdapter(
         val factoriesByLayout = SimpleArrayMap<Int, ViewHolderFactory>(0)
         val layoutsByType = SimpleArrayMap<Class<*>, Int>(0)
         val recyclersByLayout = SimpleArrayMap<Int, (BaseViewHolder) -> Unit>(0)
-        val bindersByType = SimpleArrayMap<Class<*>, TriFunction>(0)
+        val bindersByType = SimpleArrayMap<Class<*>, (Any?, Any?, Any?) -> Any?>(0)
         // Stays empty, as does recyclersByLayout, because no row type here registers a payload
         // binder or a recycle hook.
-        val payloadBindersByType = SimpleArrayMap<Class<*>, QuadFunction>(0)
+        val payloadBindersByType = SimpleArrayMap<Class<*>, (Any?, Any?, Any?, Any?) -> Any?>(0)
 
         // Rows count as the same item when identifierObject matches. Full equality then decides
         // whether a matched row is rebound, so a changed name on the same identifier updates in
@@ -67,7 +65,7 @@ class BeforeSearchAdapter(
         layoutsByType.put(SearchedItemHeader::class.java, headerLayout)
         bindersByType.put(
             SearchedItemHeader::class.java,
-            object : TriFunction {
+            object : (Any?, Any?, Any?) -> Any? {
                 // Arguments arrive untyped. The casts throw if a class is mapped to a layout whose
                 // factory builds a different holder, so layoutsByType and factoriesByLayout must
                 // agree per class.
@@ -98,7 +96,7 @@ class BeforeSearchAdapter(
         layoutsByType.put(LastSearchedItem::class.java, lastSearchedLayout)
         bindersByType.put(
             LastSearchedItem::class.java,
-            object : TriFunction {
+            object : (Any?, Any?, Any?) -> Any? {
                 override fun invoke(viewHolder: Any?, position: Any?, item: Any?): Any? {
                     bindLastSearched(
                         viewHolder as LastSearchedItemViewHolder,
@@ -124,7 +122,7 @@ class BeforeSearchAdapter(
         layoutsByType.put(OftenSearchedItem::class.java, oftenSearchedLayout)
         bindersByType.put(
             OftenSearchedItem::class.java,
-            object : TriFunction {
+            object : (Any?, Any?, Any?) -> Any? {
                 override fun invoke(viewHolder: Any?, position: Any?, item: Any?): Any? {
                     bindOftenSearched(
                         viewHolder as OftenSearchedItemViewHolder,
@@ -150,7 +148,7 @@ class BeforeSearchAdapter(
 
         fun onBind(item: SearchedItemHeader) {
             binding.apply {
-                subtitleText.setText(item.title)
+                titleText.setText(item.title)
             }
         }
     }
@@ -163,11 +161,11 @@ class BeforeSearchAdapter(
 
         fun onBind(item: LastSearchedItem) {
             binding.apply {
-                subtitleText.apply {
+                titleText.apply {
                     text = item.itemName
                     // Attached on every bind so the lambda captures the item now shown. A recycled
                     // holder must not report the name it was first bound with.
-                    clickWIthoutAnimation {
+                    onClick {
                         onSearchedItemClick(item.itemName)
                     }
                 }
@@ -183,11 +181,11 @@ class BeforeSearchAdapter(
 
         fun onBind(item: OftenSearchedItem) {
             binding.apply {
-                subtitleText.apply {
+                titleText.apply {
                     text = item.itemName
                     // Reattached per bind for the same reason as in LastSearchedItemViewHolder:
                     // the captured itemName must follow recycling.
-                    clickWIthoutAnimation {
+                    onClick {
                         onOftenSearchedItemClick(item.itemName)
                     }
                 }

@@ -25,7 +25,7 @@ import unnamed.ViewHolderFactory
  * layout, view holder and click callback.
  */
 class SearchHintsAdapter(
-    private val onBrandClick: (xmlId: String, brandName: String, sectionId: String) -> Unit,
+    private val onBrandClick: (xmlId: String, brandName: String, sectionId: Int) -> Unit,
     private val onCatalogClick: (id: Int, name: String) -> Unit
 ) {
 
@@ -94,7 +94,7 @@ class SearchHintsAdapter(
 
     class BrandsViewHolder(
         view: View,
-        private val onBrandClick: (xmlId: String, brandName: String, sectionId: String) -> Unit
+        private val onBrandClick: (xmlId: String, brandName: String, sectionId: Int) -> Unit
     ) : BaseViewHolder(view) {
 
         val binding = ItemHintBinding.bind(view)

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import kotlin.jvm.internal.Intrinsics
 import ru.fenlator.android.App
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.ProductItemBinding
@@ -17,13 +16,13 @@ import ru.fenlator.android.product.presentation.enums.ProductStatusEnum
 import ru.fenlator.android.product.presentation.products.adapters.ProductImagesAdapter
 import ru.fenlator.android.util.dpToPxFloat
 import unnamed.EventBus
-import unnamed.OnPageSelectedListener
-import unnamed.PagingAdapter
+import androidx.paging.PagingDataAdapter
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener as OnPageSelectedListener
 import unnamed.SafeJsonObject
 import unnamed.addStatusLabel
 import unnamed.asStringRes
-import unnamed.clicks
-import unnamed.enabled
+import unnamed.setClickListener
+import unnamed.setDisabled
 import unnamed.formatPrice
 import unnamed.setSize
 
@@ -32,7 +31,7 @@ class SearchProductAdapter(
     private val favoriteAction: (product: ProductRelatedModel, isFavorite: Boolean, onResult: (Boolean) -> Unit) -> Unit,
     private val addToBasket: (product: ProductRelatedModel, position: Int) -> Unit,
     private val isOnlyOffer: Boolean
-) : PagingAdapter<ProductRelatedModel, SearchProductAdapter.ProductHolder>(ProductComparator) {
+) : PagingDataAdapter<ProductRelatedModel, SearchProductAdapter.ProductHolder>(ProductComparator) {
 
     /**
      * Last viewed image page per product id. Entries are dropped when a holder leaves the window
@@ -133,11 +132,11 @@ class SearchProductAdapter(
         init {
             // Half of App.dpi minus 2 × 13.25dp. For example, with 1080 and density 3: 1080 / 2 −
             // 79.5 = 460.5, truncated to 460px.
-            val imageSize = (App.dpi / 2) - dpToPxFloat(itemView.context, 13.25f * 2)
+            val imageSize = (App.dpi / 2) - itemView.context.dpToPxFloat(13.25f * 2)
             binding.pagerProductImages.setSize(imageSize.toInt(), imageSize.toInt())
             binding.pagerProductImages.adapter = imagesAdapter
             binding.pagerProductImages.isNestedScrollingEnabled = false
-            binding.pagerProductImages.v0(object : OnPageSelectedListener() {
+            binding.pagerProductImages.addOnPageChangeListener(object : OnPageSelectedListener() {
                 override fun onPageSelected(position: Int) {
                     currentProductId?.let { imagePositionMap[it] = position }
                 }
@@ -200,8 +199,8 @@ class SearchProductAdapter(
 
             // A null inBasket counts as not in the basket.
             binding.buttonFirst.isSelected = item.inBasket == true
-            binding.buttonFirst.clicks { addToBasket(item, pos) }
-            binding.containerProduct.clicks { toProduct(item.id, pos) }
+            binding.buttonFirst.setClickListener { addToBasket(item, pos) }
+            binding.containerProduct.setClickListener { toProduct(item.id, pos) }
 
             binding.frameFirst.visibility = if (item.inStock) View.GONE else View.VISIBLE
 
@@ -211,7 +210,7 @@ class SearchProductAdapter(
 
             binding.buttonFirst.apply {
                 val show = !item.inStock || item.hidePrice == true || item.onlyOffline == true
-                enabled(show)
+                setDisabled(show)
             }
 
             val productId = item.id
@@ -219,7 +218,7 @@ class SearchProductAdapter(
 
             // Reset the pager before swapping the list so a recycled holder does not keep the
             // previous product's page.
-            binding.pagerProductImages.m0(startImagePosition)
+            binding.pagerProductImages.scrollToPosition(startImagePosition)
 
             if (imagesAdapter.currentList != item.imageUrls) {
                 // Restore the last viewed image once the new list is applied
@@ -229,14 +228,14 @@ class SearchProductAdapter(
                     // empty list has no page to select.
                     if (currentProductId == productId && item.imageUrls.isNotEmpty()) {
                         val startPosition = imagePositionMap[productId] ?: startImagePosition
-                        binding.pagerProductImages.m0(startPosition)
+                        binding.pagerProductImages.scrollToPosition(startPosition)
                     }
                 }
             }
         }
 
         private fun showPrice(item: ProductRelatedModel) {
-            if (Intrinsics.c(item.price?.old)) {
+            if ((item.price?.old ?: 0f) == 0f) {
                 binding.textOldPrice.setTextColor(itemView.context.getColor(R.color.high_price))
                 item.price?.let {
                     if (it.current < item.price!!.current) {
@@ -253,7 +252,7 @@ class SearchProductAdapter(
             )
 
             binding.textPrice.visibility =
-                if (item.price == null || Intrinsics.c(item.price?.old)) View.INVISIBLE else View.VISIBLE
+                if (item.price == null || (item.price?.old ?: 0f) == 0f) View.INVISIBLE else View.VISIBLE
             binding.textOldPrice.text = currentPrice
             binding.textPrice.text = item.price?.old?.formatPrice()
         }

@@ -36,7 +36,7 @@ class AllLikedBrandsFilterAdapter(
     ) : BaseViewHolder<Brand>(itemBinding.root) {
 
         override fun bind(item: Brand) {
-            itemBinding.checkedTextView.text = item.name
+            itemBinding.textView.text = item.name
             // The listener captures this bind's item, so a recycled holder always deletes the
             // brand it currently shows.
             itemBinding.imageView.setOnClickListener {

@@ -11,8 +11,8 @@ import ru.fenlator.android.R
 import ru.fenlator.android.catalog.presentation.loadstateadapter.BaseViewHolder
 import ru.fenlator.android.filters.data.models.Brand
 import unnamed.DataReceiver
-import unnamed.SectionProvider
-import unnamed.StickyHeaders
+import unnamed.SectionSupport
+import unnamed.StickyHeaderSupport
 import unnamed.inflateView
 
 /**
@@ -20,8 +20,8 @@ import unnamed.inflateView
  * one character, "0-9" or "Популярные". Every other entry is a brand row.
  */
 internal class BrandsFilterAdapter(private val onItemClick: (Boolean, Brand) -> Unit) :
-    ListAdapter<Brand, BaseViewHolder<Brand>>(DIFF_CALLBACK), DataReceiver, SectionProvider,
-    StickyHeaders, SectionIndexer {
+    ListAdapter<Brand, BaseViewHolder<Brand>>(DIFF_CALLBACK), DataReceiver<Any>, SectionSupport,
+    StickyHeaderSupport, SectionIndexer {
     var list: List<Brand?> = emptyList()
     var sectionList = mutableListOf<String>()
     var sectionPosition = mutableListOf<Int>()

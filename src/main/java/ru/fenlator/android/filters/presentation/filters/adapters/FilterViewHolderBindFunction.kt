@@ -1,16 +1,16 @@
 package ru.fenlator.android.filters.presentation.filters.adapters
 
 import ru.fenlator.android.filters.presentation.filters.states.FilterState
-import unnamed.SuspendTriFunction
-import unnamed.ViewHolderBase
+
+import unnamed.BaseViewHolder
 
 /**
  * Narrows the holder to FilterViewHolder and the item to FilterState.FilterItem. The untyped call
  * accepts any Number as the position and narrows it to Int.
  */
-class FilterViewHolderBindFunction(private val `delegate`: SuspendTriFunction) : SuspendTriFunction {
+class FilterViewHolderBindFunction(private val `delegate`: (Any?, Any?, Any?) -> Any?) : (Any?, Any?, Any?) -> Any? {
   public fun `invoke`(
-    p1: ViewHolderBase,
+    p1: BaseViewHolder,
     p2: Int,
     p3: Any,
   ): Unit {
@@ -21,7 +21,7 @@ class FilterViewHolderBindFunction(private val `delegate`: SuspendTriFunction) :
    * Always returns Unit and discards the delegate's result.
    */
   public override fun `invoke`(p1: Any?, p2: Any?, p3: Any?): Any? {
-    invoke(p1 as ViewHolderBase, (p2 as Number).toInt(), p3 as Any)
+    invoke(p1 as BaseViewHolder, (p2 as Number).toInt(), p3 as Any)
     return Unit
   }
 }

@@ -1,15 +1,15 @@
 package ru.fenlator.android.filters.presentation.filters.adapters
 
 import ru.fenlator.android.filters.presentation.filters.states.FilterState
-import unnamed.QuadFunction
-import unnamed.ViewHolderBase
+
+import unnamed.BaseViewHolder
 
 /**
  * Like the bind wrapper, with the payload list passed through unchanged.
  */
-class FilterViewHolderPayloadsFunction(private val `delegate`: QuadFunction) : QuadFunction {
+class FilterViewHolderPayloadsFunction(private val `delegate`: (Any?, Any?, Any?, Any?) -> Any?) : (Any?, Any?, Any?, Any?) -> Any? {
   public fun `invoke`(
-    p1: ViewHolderBase,
+    p1: BaseViewHolder,
     p2: Int,
     p3: Any,
     p4: List<Any?>,
@@ -22,7 +22,7 @@ class FilterViewHolderPayloadsFunction(private val `delegate`: QuadFunction) : Q
    */
   @Suppress("UNCHECKED_CAST")
   public override fun `invoke`(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-    invoke(p1 as ViewHolderBase, (p2 as Number).toInt(), p3 as Any, p4 as List<Any?>)
+    invoke(p1 as BaseViewHolder, (p2 as Number).toInt(), p3 as Any, p4 as List<Any?>)
     return Unit
   }
 }

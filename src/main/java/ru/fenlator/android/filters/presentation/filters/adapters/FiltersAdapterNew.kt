@@ -23,8 +23,8 @@ import unnamed.BaseViewHolder
 import unnamed.DelegatingAdapter
 import unnamed.ItemBinder
 import unnamed.ItemDiffCallback
-import unnamed.SeekBarListener
-import unnamed.SuspendTriFunction
+
+
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.dp
@@ -35,7 +35,7 @@ import unnamed.dp
  * onFilterItemClick.
  */
 class FiltersAdapterNew(
-    private val onFilterItemClick: SuspendTriFunction,
+    private val onFilterItemClick: (FiltersTypes, String, List<Filter.Value>) -> Unit,
     private val applyFilters: (Int, Int) -> Unit,
     private val price: Filter?
 ) {
@@ -58,7 +58,7 @@ class FiltersAdapterNew(
         val layoutIds = SimpleArrayMap<Class<*>, Int>(0)
         val viewHolderCallbacks = SimpleArrayMap<Int, Any>(0)
         // Функции привязки данных по классу элемента.
-        val itemBinders = SimpleArrayMap<Class<*>, SuspendTriFunction>(0)
+        val itemBinders = SimpleArrayMap<Class<*>, (Any?, Any?, Any?) -> Any?>(0)
         val payloadBinders = SimpleArrayMap<Class<*>, Any>(0)
         // Rows count as the same item when identifierObject matches. Their contents count as
         // unchanged only when the whole FilterState is equal, so any field change rebinds the row.
@@ -76,7 +76,7 @@ class FiltersAdapterNew(
         val priceLayoutId = 2131558660 // Layout для PriceViewHolder.
         // Adapts the untyped call (holder, position, item) to bindPriceItem. A holder or item of
         // another type throws ClassCastException.
-        val bindPrice = object : SuspendTriFunction {
+        val bindPrice = object : (Any?, Any?, Any?) -> Any? {
             override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
                 bindPriceItem(p1 as PriceViewHolder, (p2 as Number).toInt(), p3 as FilterState.PriceItem)
         }
@@ -93,7 +93,7 @@ class FiltersAdapterNew(
 
         // Регистрация элемента [FilterState.FilterItem].
         val filterLayoutId = 2131558638 // Layout для FilterViewHolder.
-        val bindFilter = object : SuspendTriFunction {
+        val bindFilter = object : (Any?, Any?, Any?) -> Any? {
             override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
                 bindFilterItem(p1 as FilterViewHolder, (p2 as Number).toInt(), p3 as FilterState.FilterItem)
         }
@@ -162,7 +162,7 @@ class FiltersAdapterNew(
         private val binding: ItemPriceRangeBinding = ItemPriceRangeBinding.bind(itemView)
         private var minTextWatcher: TextWatcher? = null
         private var maxTextWatcher: TextWatcher? = null
-        private var sliderListener: SeekBarListener<RangeSlider>? = null
+        private var sliderListener: RangeSlider.OnSliderTouchListener? = null
 
         /**
          * Index 0 is the lower bound and 1 the upper. The result prefers current and falls back to
@@ -419,7 +419,7 @@ class FiltersAdapterNew(
                 // The watchers are detached for the length of a drag so that setText here does not
                 // push values back into the slider or overwrite isMinOrMax. Start and stop must
                 // stay paired, or the watchers stay detached or get added twice.
-                val listener = object : SeekBarListener<RangeSlider> {
+                val listener = object : RangeSlider.OnSliderTouchListener {
                     override fun onStartTrackingTouch(slider: RangeSlider) {
                         maxPriceInput.removeTextChangedListener(minTextWatcher)
                         minPriceInput.removeTextChangedListener(maxTextWatcher)
@@ -473,7 +473,7 @@ class FiltersAdapterNew(
      */
     class FilterViewHolder(
         itemView: View,
-        private val onFilterItemClick: SuspendTriFunction
+        private val onFilterItemClick: (FiltersTypes, String, List<Filter.Value>) -> Unit
     ) : BaseViewHolder(itemView) {
 
         private val binding: ItemFilterBinding = ItemFilterBinding.bind(itemView)

@@ -8,9 +8,7 @@ import ru.fenlator.android.catalog.data.models.CatalogItem
 import ru.fenlator.android.catalog.presentation.loadstateadapter.ViewBindingViewHolder
 import ru.fenlator.android.databinding.ItemFilterBrandsBinding
 import ru.fenlator.android.filters.data.models.Brand
-import unnamed.DataSetter
-import unnamed.ErrorReporter
-import unnamed.ViewBindingDelegate
+import unnamed.DataReceiver
 import unnamed.inflateView
 
 /**
@@ -19,7 +17,7 @@ import unnamed.inflateView
 class FilterAdapter(
     private val filterItemClickListener: (Brand) -> Unit,
     private val subCategoryItemClickListener: (CatalogItem) -> Unit
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DataSetter<List<Any>> {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DataReceiver<List<Any>> {
 
     val items = mutableListOf<Any>()
 
@@ -52,7 +50,7 @@ class FilterAdapter(
     ): RecyclerView.ViewHolder {
         return when (viewType) {
             BRAND -> FilterViewHolder(parent.inflateView(R.layout.item_filter_brands))
-            else -> ErrorReporter.reportError("View type must be or Brand or SubCategory")
+            else -> throw IllegalStateException("View type must be or Brand or SubCategory")
         }
     }
 
@@ -66,9 +64,7 @@ class FilterAdapter(
 
     inner class FilterViewHolder(view: View) :
         ViewBindingViewHolder<Brand>(view) {
-        private val binding by ViewBindingDelegate<FilterViewHolder, ItemFilterBrandsBinding> {
-            ItemFilterBrandsBinding.bind(it.itemView)
-        }
+        private val binding by lazy { ItemFilterBrandsBinding.bind(itemView) }
         override fun bind(item: Brand) {
             binding.apply {
                 label.isChecked = item.isChecked

@@ -6,10 +6,9 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ImageLoaderHolder
-import unnamed.ImageRequestBuilder
-import unnamed.ImageScale
-import unnamed.ItemLayoutParams
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Scale
 
 /**
  * Shows image URLs. The click callback is optional and receives no position.
@@ -31,7 +30,7 @@ class ProductImagesAdapter(
         // The view is built in code rather than inflated, and fills its parent in both directions.
         val imageView = ImageView(parent.context).apply {
             scaleType = ImageView.ScaleType.CENTER_INSIDE
-            layoutParams = ItemLayoutParams(
+            layoutParams = RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
@@ -54,12 +53,11 @@ class ProductImagesAdapter(
         }
 
         fun bind(url: String) {
-            val imageLoader = ImageLoaderHolder.get(image.context)
-            val builder = ImageRequestBuilder(image.context)
-            builder.data = url
+            val imageLoader = Coil.imageLoader(image.context)
+            val builder = ImageRequest.Builder(image.context)
+            builder.data(url)
             builder.target(image)
-            builder.reset()
-            builder.scale = ImageScale.FIT
+            builder.scale(Scale.FIT)
             imageLoader.enqueue(builder.build())
         }
     }

@@ -27,20 +27,20 @@ import ru.fenlator.android.product.presentation.products.enums.ProductListType
 import ru.fenlator.android.util.dpToPx
 import ru.fenlator.android.util.dpToPxFloat
 import unnamed.EventBus
-import unnamed.FavoriteActionEvent
+import unnamed.SafeJsonObject
 import unnamed.FavoriteActionHandler
-import unnamed.FlowHelper
-import unnamed.PageChangeCallback
+import unnamed.formatPrice
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener as PageChangeCallback
 import unnamed.StatusViews
 import unnamed.inflateView
-import unnamed.loadPhoto
+import unnamed.loadImage
 import unnamed.BindingAdapters
 import unnamed.safeClick
 import unnamed.setMargins
 import androidx.core.view.updatePadding
 import unnamed.setSize
 import androidx.media3.datasource.DataSource
-import unnamed.toText
+import unnamed.getLabel
 
 class ProductsAdapter(
     private val toProduct: (Long) -> Unit,
@@ -88,11 +88,11 @@ class ProductsAdapter(
             )
 
             ProductListType.MEDIA -> LinkHolder(
-                inflateView(parent, R.layout.banner_item),
+                parent.inflateView(R.layout.banner_item),
                 cacheDataSourceFactory
             )
 
-            ProductListType.UNKNOWN -> EmptyHolder(inflateView(parent, R.layout.space_8))
+            ProductListType.UNKNOWN -> EmptyHolder(parent.inflateView(R.layout.space_8))
         }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
@@ -128,7 +128,7 @@ class ProductsAdapter(
 
     inner class LinkHolder(
         val containerView: View,
-        private val dataSourceFactory: sh1,
+        private val dataSourceFactory: DataSource.Factory,
     ) :
         BaseViewHolder<CatalogItemModel>(containerView) {
         val binding = BannerItemBinding.bind(containerView)
@@ -147,26 +147,26 @@ class ProductsAdapter(
             with(binding) {
                 val banner = item.banner
                 val image = banner?.media?.url
-                imageView.loadPhoto(image)
+                imageView.loadImage(image)
                 // The image, the video view and the button all open the same banner link, with an
                 // empty title when the banner has none.
                 imageView.safeClick { banner?.link?.url?.let { linkClick(it, banner.title ?: "") } }
                 playerView.safeClick { banner?.link?.url?.let { linkClick(it, banner.title ?: "") } }
-                buttonBanner.safeClick { banner?.link?.url?.let { linkClick(it, banner.title ?: "") } }
-                secondTextView.text = banner?.title
-                firstTextView.text = banner?.preview
-                buttonBanner.text = banner?.buttonText
+                button.safeClick { banner?.link?.url?.let { linkClick(it, banner.title ?: "") } }
+                textBanner.text = banner?.title
+                textSubBanner.text = banner?.preview
+                button.text = banner?.buttonText
 
                 // Video banners are recognised by comparing the media type with a string resource.
-                if (banner?.media?.TYPE == itemView.context.getString(R.string.video_type)) {
-                    imageView.loadPhoto(banner.media?.url)
+                if (banner?.media?.tYPE == itemView.context.getString(R.string.video_type)) {
+                    imageView.loadImage(banner.media?.url)
                     setVideoPath(banner.media?.url ?: "")
                     // Playback is forced on here for every video banner, whatever its position.
                     exoPlayer.playWhenReady = true
                     exoPlayer.play()
                 } else {
                     playerView.visibility = View.GONE
-                    imageView.loadPhoto(banner?.media?.url)
+                    imageView.loadImage(banner?.media?.url)
                     imageView.visibility = View.VISIBLE
                 }
             }
@@ -243,9 +243,9 @@ class ProductsAdapter(
          * Only events for the product bound to this holder apply; any action other than
          * "ADD_TO_FAV" clears the wishlist flag.
          */
-        private val favActions = Consumer<FavoriteActionEvent> {
-            if (catalogProductModel.product?.id == it.productId) {
-                catalogProductModel.product?.inWishlist = it.action == "ADD_TO_FAV"
+        private val favActions = Consumer<SafeJsonObject> {
+            if (catalogProductModel.product?.id == it.sentinel) {
+                catalogProductModel.product?.inWishlist = it.tag == "ADD_TO_FAV"
                 binding.buttonSecond.isSelected = catalogProductModel.product?.inWishlist ?: false
             }
         }
@@ -272,7 +272,7 @@ class ProductsAdapter(
                     setMargins(margins, margins)
                     adapter = imagesAdapter
                     isNestedScrollingEnabled = false
-                    registerOnPageChangeCallback(object : PageChangeCallback() {
+                    addOnPageChangeListener(object : PageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             currentProductId?.let {
                                 // Remembers the selected image page per product id so a rebind can
@@ -337,11 +337,11 @@ class ProductsAdapter(
                         if (currentProductId == newProductId && newImages.isNotEmpty()) {
                             // The remembered page is clamped to the last image, e.g. page 4 with 3
                             // images becomes page 2.
-                            pagerProductImages.m0(newPosition.coerceAtMost(newImages.lastIndex))
+                            pagerProductImages.scrollToPosition(newPosition.coerceAtMost(newImages.lastIndex))
                         }
                     }
                 } else if (isNewProduct && newImages.isNotEmpty()) {
-                    pagerProductImages.m0(newPosition.coerceAtMost(newImages.lastIndex))
+                    pagerProductImages.scrollToPosition(newPosition.coerceAtMost(newImages.lastIndex))
                 }
             }
         }
@@ -422,11 +422,11 @@ class ProductsAdapter(
 
             val current = itemView.context.getString(
                 R.string.product_currency,
-                FlowHelper.formatPrice(price?.current)
+                price?.current.formatPrice()
             )
 
             textPrice.text = current
-            textOldPrice.text = price?.let { FlowHelper.formatPrice(it.old) }
+            textOldPrice.text = price?.let { it.old.formatPrice() }
         }
 
 
@@ -452,7 +452,7 @@ class ProductsAdapter(
                 elements.add {
                     StatusViews.addStatus(
                         layoutSecond,
-                        ProductStatusEnum.IS_ONE_PLUS_ONE.toText(itemView.resources),
+                        ProductStatusEnum.IS_ONE_PLUS_ONE.getLabel(itemView.resources),
                         null,
                         brand
                     )
@@ -469,7 +469,7 @@ class ProductsAdapter(
             if (tags.isExclusive) {
                 StatusViews.addStatus(
                     layoutFirst,
-                    ProductStatusEnum.IS_EXCLUSIVE.toText(itemView.resources),
+                    ProductStatusEnum.IS_EXCLUSIVE.getLabel(itemView.resources),
                     null,
                     brand
                 )
@@ -479,14 +479,14 @@ class ProductsAdapter(
             if (tags.isTop && !firstStatusAdded) {
                 StatusViews.addStatus(
                     layoutFirst,
-                    ProductStatusEnum.IS_TOP.toText(itemView.resources),
+                    ProductStatusEnum.IS_TOP.getLabel(itemView.resources),
                     null,
                     brand
                 )
             } else if (tags.isNew && !firstStatusAdded) {
                 StatusViews.addStatus(
                     layoutFirst,
-                    ProductStatusEnum.IS_NEW.toText(itemView.resources),
+                    ProductStatusEnum.IS_NEW.getLabel(itemView.resources),
                     null,
                     brand
                 )
