@@ -3,6 +3,7 @@ package unnamed
 import android.widget.ImageView
 import coil.load
 import coil.transform.CircleCropTransformation
+import coil.transform.RoundedCornersTransformation
 
 /** Loads the picture at url into the view; a null or empty url clears it. */
 fun ImageView.loadImage(url: String?) {
@@ -16,4 +17,10 @@ fun ImageView.setImageUrl(url: String?) = loadImage(url)
 /** A round author picture. */
 fun ImageView.loadAvatar(url: String?) {
     load(url?.takeIf { it.isNotEmpty() }) { transformations(CircleCropTransformation()) }
+}
+
+/** A picture with rounded corners. */
+fun ImageView.loadRectangleInRoundedCorners(url: String?) {
+    val radius = 8 * resources.displayMetrics.density
+    load(url?.takeIf { it.isNotEmpty() }) { transformations(RoundedCornersTransformation(radius)) }
 }

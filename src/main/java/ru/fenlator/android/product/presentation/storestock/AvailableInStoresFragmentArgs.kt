@@ -43,7 +43,7 @@ data class AvailableInStoresFragmentArgs(
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): AvailableInStoresFragmentArgs? {
+        fun fromBundle(bundle: Bundle): AvailableInStoresFragmentArgs {
             // Set before any read so that unparcelling uses this class's loader.
             bundle.setClassLoader(AvailableInStoresFragmentArgs::class.java.classLoader)
             val screenTitle: String?

@@ -45,7 +45,7 @@ data class CreateReviewFragmentArgs(
 
     public companion object {
         @JvmStatic
-        public fun fromBundle(bundle: Bundle): CreateReviewFragmentArgs? {
+        public fun fromBundle(bundle: Bundle): CreateReviewFragmentArgs {
             var __productId : Long
             // getLong returns 0 for a missing key, so presence is checked first; otherwise a
             // missing id would look like id 0.

@@ -28,7 +28,7 @@ data class ReviewSentFragmentArgs(
 
     public companion object {
         @JvmStatic
-        public fun fromBundle(bundle: Bundle): ReviewSentFragmentArgs? {
+        public fun fromBundle(bundle: Bundle): ReviewSentFragmentArgs {
             var __productId : Long
             // The key is checked before getLong because getLong returns 0 when the key is missing,
             // which would pass silently as id 0.

@@ -14,7 +14,7 @@ import ru.fenlator.android.core.presentation.base.BaseBottomSheet
 import ru.fenlator.android.databinding.FragmentFindedBottomSheetBinding
 import ru.fenlator.android.model.ScannerObj
 import ru.fenlator.android.util.dpToPx
-import unnamed.findParent
+import androidx.navigation.fragment.findNavController
 import unnamed.setResult
 
 class FindedBonusCardBottomSheet : BaseBottomSheet() {
@@ -31,17 +31,17 @@ class FindedBonusCardBottomSheet : BaseBottomSheet() {
     fun attachCard() {
         // Reports true under TARGET_KEY ("ATTACH_CARD"), so the receiving side must listen on that
         // exact key.
-        findParent().setResult(TARGET_KEY, true)
+        findNavController().setResult(TARGET_KEY, true)
     }
 
     /**
      * A null type, or any type not listed, falls back to R.drawable.bg_card.
      */
     fun bindCardImage(context: Context, type: BonusCardType?): Drawable? = AppCompatResources.getDrawable(context, when (type) {
-        BonusCardType.SILVER -> R.drawable.bg_card_silver
-        BonusCardType.WHITE -> R.drawable.bg_card_white
-        BonusCardType.GOLD -> R.drawable.bg_card_gold
-        BonusCardType.BLACK -> R.drawable.bg_card_black
+        BonusCardType.SILVER -> R.drawable.bonus_card_silver
+        BonusCardType.WHITE -> R.drawable.bonus_card_white
+        BonusCardType.GOLD -> R.drawable.bonus_card_gold
+        BonusCardType.BLACK -> R.drawable.bonus_card_black
         else -> R.drawable.bg_card
     }
     )
@@ -63,8 +63,8 @@ class FindedBonusCardBottomSheet : BaseBottomSheet() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentFindedBottomSheetBinding.inflate(inflater, container, false).apply {
             // Card width: screen size minus a 40dp margin
-            count = App.dpi - requireActivity().dpToPx(40)
-            card = this@FindedBonusCardBottomSheet
+            setCount(App.dpi - requireActivity().dpToPx(40))
+            setCard(this@FindedBonusCardBottomSheet)
         }
         return viewBinding.root
     }

@@ -68,7 +68,7 @@ class RateConsultantBottomSheetFragment : BaseBottomSheet() {
     private fun onRated() {
         val result = Bundle()
         // The result bundle holds no values.
-        parentFragmentManager.d0(result, REQUEST_KEY_RATED)
+        parentFragmentManager.setFragmentResult(REQUEST_KEY_RATED, result)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ class RateConsultantBottomSheetFragment : BaseBottomSheet() {
         viewModel.getConsultantData(textForRequest)
         initObservers()
         setupDialog()
-        binding.submitButton.setOnClickListener { onSendClicked(binding, it) }
+        binding.saveButton.setOnClickListener { onSendClicked(binding, it) }
         binding.commentInput.setOnTouchListener { v, event ->
             scrollToInputOnTouch(binding, v, event)
         }
@@ -180,7 +180,7 @@ class RateConsultantBottomSheetFragment : BaseBottomSheet() {
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 // Null hides the progress view just like false.
-                viewBinding.progressBinding.progressView.isVisible = it == true
+                viewBinding.progressBinding.root.isVisible = it == true
             }
             .launchIn(lifecycleScope)
     }
@@ -208,8 +208,8 @@ class RateConsultantBottomSheetFragment : BaseBottomSheet() {
         with(viewBinding) {
             // On error the whole form is hidden and only the message stays visible.
             contentLayout.visibility = View.GONE
-            hintText.visibility = View.VISIBLE
-            hintText.text = message
+            statusText.visibility = View.VISIBLE
+            statusText.text = message
         }
     }
 
@@ -232,12 +232,12 @@ class RateConsultantBottomSheetFragment : BaseBottomSheet() {
     private fun requestInputVisible(binding: FragmentRateConsultantBinding) {
         // The rectangle is in the button's own coordinates and covers the whole button; true makes
         // the scroll immediate, without animation.
-        binding.submitButton.requestRectangleOnScreen(
+        binding.saveButton.requestRectangleOnScreen(
             Rect(
                 0,
                 0,
-                binding.submitButton.width,
-                binding.submitButton.height,
+                binding.saveButton.width,
+                binding.saveButton.height,
             ),
             true,
         )
@@ -250,7 +250,7 @@ class RateConsultantBottomSheetFragment : BaseBottomSheet() {
     ) {
         if (hasFocus) {
             // Applied only when focus is gained; losing focus leaves the 90 dp margin in place.
-            binding.submitButton.setMargins(bottom = 90.dpToPx)
+            binding.saveButton.setMargins(bottom = 90.dpToPx())
         }
     }
 
@@ -265,7 +265,7 @@ class RateConsultantBottomSheetFragment : BaseBottomSheet() {
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE,
             )
             if (bottomSheet is FrameLayout) {
-                BottomSheetBehavior.from(bottomSheet).S(BottomSheetBehavior.STATE_EXPANDED)
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }

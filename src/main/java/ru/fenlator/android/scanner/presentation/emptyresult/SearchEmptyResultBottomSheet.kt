@@ -15,15 +15,13 @@ class SearchEmptyResultBottomSheet: BaseBottomSheet() {
 
     private val args: SearchEmptyResultBottomSheetArgs
             by lazy { SearchEmptyResultBottomSheetArgs.fromBundle(requireArguments()) }
-    private var cancelOnTouchOutside = false
+    override val cancelOnTouchOutside = false
     private var _binding: SearchEmptyResultBottomSheetBinding? = null
     /**
      * Throws if read before onCreateView has assigned the binding.
      */
     private val viewBinding: SearchEmptyResultBottomSheetBinding
         get() = _binding!!
-
-    override fun getCancelOnTouchOutside() = cancelOnTouchOutside
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,13 +35,13 @@ class SearchEmptyResultBottomSheet: BaseBottomSheet() {
     override fun onPause() {
         // Cleared before super so the flag is already false while the pause runs; it is true only
         // between onResume and onPause.
-        ScannerObj.dialogShowingStatus = false
+        ScannerObj.setDialogShowingStatus(false)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        ScannerObj.dialogShowingStatus = true
+        ScannerObj.setDialogShowingStatus(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

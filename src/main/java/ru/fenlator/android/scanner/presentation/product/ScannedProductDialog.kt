@@ -19,7 +19,7 @@ import ru.fenlator.android.databinding.ScannedProductDialogBinding
 import ru.fenlator.android.model.ScannerObj
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import unnamed.formatPrice
-import unnamed.imageBinding
+import unnamed.loadImage
 import unnamed.setClickListener
 
 class ScannedProductDialog : BaseBottomSheet() {
@@ -65,45 +65,45 @@ class ScannedProductDialog : BaseBottomSheet() {
 
     override fun onPause() {
         // The flag is true only between resume and pause.
-        ScannerObj.dialogShowingStatus = false
+        ScannerObj.setDialogShowingStatus(false)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        ScannerObj.dialogShowingStatus = true
+        ScannerObj.setDialogShowingStatus(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.detailImg.imageBinding(args.product.images?.firstOrNull()?.url)
-        binding.brandText.text = args.product.brand
+        binding.firstImage.loadImage(args.product.images?.firstOrNull()?.url)
+        binding.titleText.text = args.product.brand
         // Every " \n" pair is removed, so "Cream \nSet" becomes "CreamSet".
-        binding.nameText.text = args.product.name.replace(" \n", "")
+        binding.subtitleText.text = args.product.name.replace(" \n", "")
 
         // Only the first prop of the first offer picks the badge. Ids other than 130 and 131 leave
         // the badge views as the layout sets them.
         if (args.product.offers?.getOrNull(0)?.props?.firstOrNull() != null) {
             when (args.product.offers?.get(0)?.props?.firstOrNull()?.id) {
                 130 -> {
-                    binding.badgeImg.visibility = View.INVISIBLE
+                    binding.secondImage.visibility = View.INVISIBLE
                     binding.countText.visibility = View.INVISIBLE
-                    binding.bestBadge.visibility = View.VISIBLE
-                    binding.bestBadge.text = args.product.offers?.get(0)?.props?.firstOrNull()?.value
+                    binding.detailText.visibility = View.VISIBLE
+                    binding.detailText.text = args.product.offers?.get(0)?.props?.firstOrNull()?.value
                 }
                 131 -> {
-                    binding.bestBadge.visibility = View.INVISIBLE
-                    binding.badgeImg.visibility = View.VISIBLE
+                    binding.detailText.visibility = View.INVISIBLE
+                    binding.secondImage.visibility = View.VISIBLE
                     binding.countText.visibility = View.VISIBLE
                     binding.countText.text = args.product.offers?.get(0)?.props?.firstOrNull()?.value
-                    binding.badgeImg.imageBinding(
+                    binding.secondImage.loadImage(
                         args.product.offers?.get(0)?.props?.firstOrNull()?.image?.url,
                     )
                 }
             }
         } else {
-            binding.bestBadge.visibility = View.INVISIBLE
+            binding.detailText.visibility = View.INVISIBLE
             binding.countText.visibility = View.INVISIBLE
         }
 
@@ -113,15 +113,15 @@ class ScannedProductDialog : BaseBottomSheet() {
                 // example, old 1500 and current 1200 shows both, while old 0 or old equal to
                 // current hides the old price and colours current with the brand colour.
                 if (it.price?.old?.toInt() != 0 && it.price?.old != it.price?.current) {
-                    binding.priceOldText.text =
+                    binding.footerText.text =
                         getString(R.string.price_rub, it.price?.old?.formatPrice())
-                    binding.priceCurrentText.text =
+                    binding.priceText.text =
                         getString(R.string.price_rub, it.price?.current?.formatPrice())
                 } else {
-                    binding.priceOldText.visibility = View.GONE
-                    binding.priceCurrentText.text =
+                    binding.footerText.visibility = View.GONE
+                    binding.priceText.text =
                         getString(R.string.price_rub, it.price?.current?.formatPrice())
-                    binding.priceCurrentText.setTextColor(requireContext().getColor(R.color.brand))
+                    binding.priceText.setTextColor(requireContext().getColor(R.color.brand))
                 }
             }
 
@@ -131,10 +131,10 @@ class ScannedProductDialog : BaseBottomSheet() {
 
         if (product?.inBasket == true) showBasketButton(true) else showBasketButton(false)
 
-        binding.basketButton.setClickListener { basketAction() }
-        binding.inBasketButtonBinding.setClickListener { toBasket() }
+        binding.primaryButton.setClickListener { basketAction() }
+        binding.secondaryButton.setClickListener { toBasket() }
 
-        binding.mainLayout.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             dismiss()
 
             // The back stack is cut to the scanner first, so the details screen opens directly
@@ -153,11 +153,11 @@ class ScannedProductDialog : BaseBottomSheet() {
         CoroutineScope(Dispatchers.Main.immediate).launch {
             val productId = args.product.offers?.firstOrNull()?.id ?: args.product.id
 
-            viewModel.addToBasket(productId, onSuccess = {
+            viewModel.addToBasket(productId, success = {
                 showBasketButton(true)
 
-                ScannerObj.basketProduct = args.product.name.replace(" \n", "")
-            }, onError = { println("Basket action: add -> Error") })
+                ScannerObj.setBasketProduct(args.product.name.replace(" \n", ""))
+            }, error = { println("Basket action: add -> Error") })
         }
     }
 
@@ -168,8 +168,8 @@ class ScannedProductDialog : BaseBottomSheet() {
     }
 
     private fun showBasketButton(it: Boolean) = with(binding) {
-        inBasketButtonBinding.visibility = if (it) View.VISIBLE else View.GONE
-        basketButton.visibility = if (it) View.GONE else View.VISIBLE
+        secondaryButton.visibility = if (it) View.VISIBLE else View.GONE
+        primaryButton.visibility = if (it) View.GONE else View.VISIBLE
     }
 
     private fun toBasket() {
@@ -178,5 +178,5 @@ class ScannedProductDialog : BaseBottomSheet() {
         activity?.onBackPressed()
     }
 
-    private val favScaleAnim by lazy { AnimationUtils.loadAnimation(binding.root.context, R.anim.button_anim) }
+    private val favScaleAnim by lazy { AnimationUtils.loadAnimation(binding.root.context, R.anim.scale_button) }
 }

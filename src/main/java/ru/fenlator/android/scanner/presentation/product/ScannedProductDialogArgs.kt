@@ -47,7 +47,7 @@ data class ScannedProductDialogArgs(val product: ScannedProductModel) : NavArgs 
 
     companion object {
         @kotlin.jvm.JvmStatic
-        fun fromBundle(bundle: Bundle): ScannedProductDialogArgs? {
+        fun fromBundle(bundle: Bundle): ScannedProductDialogArgs {
             val __product : ScannedProductModel?
             if (bundle.apply { classLoader = ScannedProductDialogArgs::class.java.classLoader }.containsKey("product")) {
                 if (Parcelable::class.java.isAssignableFrom(ScannedProductModel::class.java) ||

@@ -5,8 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 /**
- * Both arguments are required. A missing key or a null message is reported and yields null rather
- * than an exception, so callers must handle a null result.
+ * Both arguments are required. A missing key or a null message throws IllegalArgumentException.
  */
 data class ErrorScanningDialogFragmentArgs(
   val errorMessage: String,
@@ -30,7 +29,7 @@ data class ErrorScanningDialogFragmentArgs(
 
   public companion object {
     @JvmStatic
-    public fun fromBundle(bundle: Bundle): ErrorScanningDialogFragmentArgs? {
+    public fun fromBundle(bundle: Bundle): ErrorScanningDialogFragmentArgs {
       // Set before any read so that values unparcelled from this bundle resolve against this
       // class's loader.
       bundle.setClassLoader(ErrorScanningDialogFragmentArgs::class.java.getClassLoader())

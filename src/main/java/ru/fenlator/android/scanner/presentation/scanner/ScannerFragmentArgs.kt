@@ -55,7 +55,7 @@ data class ScannerFragmentArgs(
 
   public companion object {
     @JvmStatic
-    public fun fromBundle(bundle: Bundle): ScannerFragmentArgs? {
+    public fun fromBundle(bundle: Bundle): ScannerFragmentArgs {
       // Set before reading scanType so the deserialized enum resolves against this class's loader.
       bundle.setClassLoader(ScannerFragmentArgs::class.java.getClassLoader())
       val __scanType : ScanTypes?
