@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.PageActivity
 import ru.fenlator.android.core.presentation.base.InsetAwareFragment
@@ -24,6 +25,7 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.AddToBasketReceiver
 import unnamed.ComposeButlerContent
 import unnamed.EventBus
+import unnamed.SafeJsonObject
 import unnamed.navOptionsDefault
 
 class BasketFragment : InsetAwareFragment(0) {
@@ -108,7 +110,11 @@ class BasketFragment : InsetAwareFragment(0) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventBus.getInstance().subscribe(this, addToBasketReceiver, "ADD_TO_BASKET")
-        EventBus.getInstance().subscribe(this, checkoutReceiver, "SHOW_ORDER_DETAIL_AFTER_CHECKOUT")
+        EventBus.getInstance().subscribe(this, { event: SafeJsonObject ->
+            // The event's value is {"id":42} or {"id":42,"url":"..."}; one without an id is ignored.
+            val json = JSONObject(event.value ?: "{}")
+            if (json.optInt("id") != 0) checkoutReceiver(json.optString("url"), json.optInt("id"))
+        }, "SHOW_ORDER_DETAIL_AFTER_CHECKOUT")
         viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while resumed; collection restarts on each resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -64,7 +64,7 @@ class SharedBasketBottomSheet : AnimatedBottomSheetDialogFragment(R.layout.fragm
             // Without an id no basket is requested, and the sheet shows whatever the initial state
             // holds.
             basketId?.let {
-                setBasketId(it)
+                basketId = it
                 getBasket(it)
             }
         }
@@ -72,24 +72,24 @@ class SharedBasketBottomSheet : AnimatedBottomSheetDialogFragment(R.layout.fragm
         binding.run {
             basketList.layoutManager = LinearLayoutManager(requireContext())
             closeButton.setOnClickListener { dismiss() }
-            shareButton.setOnClickListener { sharedViewModel.share(requireContext()) }
+            shareButton.setOnClickListener { sharedViewModel.addToBasket(sharedViewModel.basketId) { dismiss() } }
 
             // Branch order sets priority: a non-empty subtitle wins over progress, then an empty
             // list, then items.
             sharedViewModel.uiState.onEach { state ->
-                val contentContainer = contentContainer
+                val contentContainer = emptyContainer
                 val text = subtitleText
                 val loader = progressBar
-                val subtitle = state.subtitle
+                val subtitle = state.promocode
                 if (!subtitle.isNullOrEmpty()) {
                     contentContainer.visibility = View.GONE
                     loader.visibility = View.GONE
-                    text.text = state.subtitle
-                } else if (state.isProgress) {
+                    text.text = state.promocode
+                } else if (state.isLoading) {
                     contentContainer.visibility = View.GONE
                     loader.visibility = View.VISIBLE
                     text.visibility = View.GONE
-                } else if (state.items.isEmpty()) {
+                } else if (state.products.isEmpty()) {
                     contentContainer.visibility = View.GONE
                     loader.visibility = View.GONE
                     text.visibility = View.VISIBLE
@@ -99,13 +99,15 @@ class SharedBasketBottomSheet : AnimatedBottomSheetDialogFragment(R.layout.fragm
                     loader.visibility = View.GONE
                     text.visibility = View.GONE
                     // The title shows the item count, e.g. "3" for three items.
-                    titleText.text = state.items.size.toString()
+                    titleText.text = state.products.size.toString()
                     // A new adapter is built on every emission that has items.
-                    basketList.adapter = BasketItemsAdapter(state.items)
+                    basketList.adapter = BasketItemsAdapter(state.products)
                 }
             }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         }
     }
 
-    companion object
+    companion object {
+        const val EXTRA_SHARED_BASKET_ID = "basketIdArgs"
+    }
 }
