@@ -5,7 +5,12 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import java.io.Serializable;
+
+import ru.fenlator.android.R;
 
 import ru.fenlator.android.features.basket.model.CouponModel;
 import ru.fenlator.android.features.checkout.CheckoutFragment;
@@ -34,31 +39,27 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 // The sheet opens only when a promo description exists and its description,
                 // conditions and apply lists are all non-empty. Otherwise the click does nothing.
                 if (promoCodeDesc != null && promoCodeDesc.getPromoDesc().length() > 0 && !promoCodeDesc.getPromoCond().isEmpty() && !promoCodeDesc.getPromoApply().isEmpty()) {
-                    PromoInfoFragmentCompanion promoInfoFragmentCompanion = PromoInfoFragment.Companion;
                     CouponModel couponModel = new CouponModel(promoCodeDesc.getPromoCode(), promoCodeDesc.getPromoDesc(),
                             promoCodeDesc.getPromoCond(), promoCodeDesc.getPromoApply());
-                    promoInfoFragmentCompanion.getClass();
                     PromoInfoFragment promoInfoFragment = new PromoInfoFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("couponModel", couponModel);
+                    bundle.putParcelable("args", couponModel);
                     promoInfoFragment.setArguments(bundle);
                     promoInfoFragment.show(checkoutFragment.getChildFragmentManager(), "whyPromoNotAppliedBottomSheet");
                 }
                 break;
             case 1:
                 int i2 = CheckoutFragment.DEFAULT_STEP;
-                NavController findNavController = FragmentInsetsHelper.findNavController(checkoutFragment);
+                NavController findNavController = NavHostFragment.findNavController(checkoutFragment);
                 ShortUser shortUser = (ShortUser) checkoutFragment.getViewModel().getUser().getValue();
-                new ShortUserHolder(shortUser);
                 Bundle bundle2 = new Bundle();
                 // The user goes into the bundle as Parcelable if possible, else as Serializable.
-                // If it is neither, Preconditions.fail is called and navigation is skipped.
+                // If it is neither, the cast fails before any navigation.
                 if (Parcelable.class.isAssignableFrom(ShortUser.class)) {
                     bundle2.putParcelable("shortUser", (Parcelable) (Object) shortUser);
                 } else {
                     if (!Serializable.class.isAssignableFrom(ShortUser.class)) {
-                        Preconditions.fail(ShortUser.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-                        return;
+                        throw new UnsupportedOperationException(ShortUser.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                     }
                     bundle2.putSerializable("shortUser", (Serializable) (Object) shortUser);
                 }
@@ -66,21 +67,21 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 requireContext.getClass();
                 // Navigation uses options built from the fragment's context. requireContext()
                 // needs the fragment to be attached.
-                findNavController.navigate(R.id.action_checkoutFragment_to_contactsFragment, bundle2, LineUtils.navOptions(requireContext));
+                findNavController.navigate(R.id.action_checkoutFragment_to_contactsFragment, bundle2, NavOptionsDefaultKt.navOptionsDefault(requireContext));
                 break;
             case 2:
                 int i3 = CheckoutFragment.DEFAULT_STEP;
-                NavController findNavController2 = FragmentInsetsHelper.findNavController(checkoutFragment);
+                NavController findNavController2 = NavHostFragment.findNavController(checkoutFragment);
                 Context requireContext2 = checkoutFragment.requireContext();
                 requireContext2.getClass();
-                findNavController2.navigate(R.id.action_checkoutFragment_to_addressFragment, null, LineUtils.navOptions(requireContext2));
+                findNavController2.navigate(R.id.action_checkoutFragment_to_addressFragment, null, NavOptionsDefaultKt.navOptionsDefault(requireContext2));
                 break;
             case 3:
                 int i4 = CheckoutFragment.DEFAULT_STEP;
-                NavController findNavController3 = FragmentInsetsHelper.findNavController(checkoutFragment);
+                NavController findNavController3 = NavHostFragment.findNavController(checkoutFragment);
                 Context requireContext3 = checkoutFragment.requireContext();
                 requireContext3.getClass();
-                findNavController3.navigate(R.id.action_checkoutFragment_to_checkDeliveryFees, null, LineUtils.navOptions(requireContext3));
+                findNavController3.navigate(R.id.action_checkoutFragment_to_checkDeliveryFees, null, NavOptionsDefaultKt.navOptionsDefault(requireContext3));
                 break;
             // Kinds 4 and 5 both act as a back press.
             case 4:

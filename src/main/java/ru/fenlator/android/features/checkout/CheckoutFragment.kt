@@ -22,7 +22,10 @@ import ru.fenlator.android.databinding.FragmentCheckout2Binding
 import ru.fenlator.android.ui.model.EMPTY_ORDER_TOTAL_INFO
 import ru.fenlator.android.ui.model.EMPTY_USER
 import ru.fenlator.android.util.showLongToast
+import unnamed.CheckoutArguments
+import unnamed.CheckoutClickListener
 import unnamed.CheckoutValueSupplier
+import unnamed.OrderPromoResult
 import unnamed.ProductsAdapter
 
 class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
@@ -41,7 +44,7 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
         viewModelFactoryBase
     }
 
-    private val viewModel: CheckoutViewModel
+    val viewModel: CheckoutViewModel
         get() = viewModelLazy
 
     private val productAdapter by lazy {
@@ -51,7 +54,7 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
     var binding: FragmentCheckout2Binding? = null
 
     private val couponLocale by lazy {
-        CheckoutValueSupplier(this)
+        CheckoutValueSupplier(this, 1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +83,7 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.couponLocale = couponLocale.locale
+        viewModel.couponLocale = (couponLocale() as CheckoutArguments).locale
         val window = requireActivity().window
         val color = requireContext().getColor(R.color.backgroundColor)
         window.statusBarColor = color
@@ -97,33 +100,21 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                 // While the promo panel is expanded, back collapses it through the view model
                 // instead of leaving the screen. isExpanded is kept in step with promoResult.
                 if (isExpanded) {
-                    viewModel.onClickToolbar()
+                    viewModel.promoResult.tryEmit(OrderPromoResult(0, true))
                 } else {
                     activity?.onBackPressed()
                 }
             }
         }
-        binding?.checkoutListView2?.setOnClickListener {
-            viewModel.onClickPersonal()
-        }
-        binding?.itemsListView?.setOnClickListener {
-            viewModel.onClickDelivery()
-        }
-        binding?.checkoutListView1?.setOnClickListener {
-            viewModel.onClickPayment()
-        }
-        binding?.toolbarBinding?.toolbar?.setNavigationOnClickListener {
-            viewModel.onClickToolbar()
-        }
-        binding?.titleText?.setOnClickListener {
-            viewModel.onClickToolbar()
-        }
-        binding?.actionButton?.setOnClickListener {
-            viewModel.onClickAction()
-        }
-        binding?.contentLayout?.setOnClickListener {
-            viewModel.onClickTransparent()
-        }
+        // The listener's kind picks the action: 0 promo info, 1 personal data, 2 delivery, 3 payment,
+        // 4 and 5 back, any other creates the order.
+        binding?.checkoutListView2?.setOnClickListener(CheckoutClickListener(this, 1))
+        binding?.itemsListView?.setOnClickListener(CheckoutClickListener(this, 2))
+        binding?.checkoutListView1?.setOnClickListener(CheckoutClickListener(this, 3))
+        binding?.toolbarBinding?.toolbar?.setNavigationOnClickListener(CheckoutClickListener(this, 4))
+        binding?.titleText?.setOnClickListener(CheckoutClickListener(this, 5))
+        binding?.actionButton?.setOnClickListener(CheckoutClickListener(this, 6))
+        binding?.contentLayout?.setOnClickListener(CheckoutClickListener(this, 0))
         // Every collector skips or reads through binding, because the UI is updated only while it
         // exists.
         viewModel.step
@@ -190,9 +181,9 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                         // EMPTY_USER is compared as a sentinel; any other user fills the block,
                         // with phone and email on separate lines.
                         if (it != EMPTY_USER) {
-                            view.setFirstDescription(it.fullName)
+                            view.firstDescription = it.fullName
                             val secondDescription = "${it.phone}\n${it.email}"
-                            view.setSecondDescription(secondDescription)
+                            view.secondDescription = secondDescription
                             view.setEmpty(false)
                         } else {
                             view.setEmpty(true)
@@ -213,10 +204,10 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                         // City and address are both required. If either is null or empty, the
                         // block shows its empty state even when a method or day is known.
                         if (it.cityName.isNullOrEmpty() == false && it.addressName.isNullOrEmpty() == false) {
-                            view.setFirstDescription(it.cityName)
-                            view.setSecondDescription(it.addressName)
-                            view.setInfoText(it.methodName)
-                            view.setDeliveryDay(it.deliveryDay)
+                            view.firstDescription = it.cityName
+                            view.secondDescription = it.addressName
+                            view.infoText = it.methodName
+                            view.deliveryDay = it.deliveryDay
                             view.setEmpty(false)
                             view.setSecondDescriptionVisibility(true)
                         } else {
@@ -263,20 +254,20 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                     binding.totalItemView5.text = it.totalToPay
                     view1.text = it.appliedBonuses
                     view1.visibility = if (it.appliedBonuses.length > 0) View.VISIBLE else View.GONE
-                    binding.actionButton.setInfoText(it.totalToPay)
+                    binding.actionButton.infoText = it.totalToPay
                     // Setting the text fires the doAfterTextChanged listener, so every totals
                     // update reports the first applied promo code back to onPromoCodeChanged. When
                     // no code is applied, the input is cleared.
-                    binding.stateInput.text = viewModel.order.value.promoCodeList.list.firstOrNull()?.promoCode
+                    binding.stateInput.setText(viewModel.order.value.promoCodeList.list.firstOrNull()?.promoCode)
                 }
             }.launchIn(lifecycle.coroutineScope)
-        viewModel.inProgress_2
+        viewModel.inProgress
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 // The progress view is visible only while inProgress_2 emits true.
                 binding?.progressView?.visibility = if (it) View.VISIBLE else View.GONE
             }.launchIn(lifecycle.coroutineScope)
-        viewModel.errorFlow_2
+        viewModel.errorFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 // Any error shows a toast and then leaves the checkout screen.
@@ -306,7 +297,7 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                 val button = binding.backButton
                 // Collapsing restores the back arrow, hides the panel and drops focus from the
                 // promo input. Expanding swaps in the close icon so back collapses instead.
-                if (it.isCollapsed) {
+                if (it.applied) {
                     button.setImageResource(R.drawable.baseline_arrow_back)
                     binding.contentLayout.visibility = 8
                     binding.stateInput.clearFocus()
@@ -327,7 +318,7 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                 // With a payment text, only the first line is used. Without one, the block shows
                 // its empty state.
                 if (it.isNotEmpty()) {
-                    view.setFirstDescription(it)
+                    view.firstDescription = it
                     view.setSecondDescriptionVisibility(false)
                 } else {
                     view.setEmptyState(true)
@@ -341,9 +332,9 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
         val flow = viewModel.step.value
         val personal = CheckoutStep.PERSONAL
         if (flow == personal) {
-            view.setErrorText(getString(R.string.error_general))
+            view.errorText = getString(R.string.error_general)
         } else {
-            view.setErrorText(null)
+            view.errorText = null
         }
     }
 
@@ -353,9 +344,9 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
         val flow = viewModel.step.value
         val delivery = CheckoutStep.DELIVERY
         if (flow == delivery) {
-            view.setErrorText(getString(R.string.error_general))
+            view.errorText = getString(R.string.error_general)
         } else {
-            view.setErrorText(null)
+            view.errorText = null
         }
     }
 

@@ -10,8 +10,8 @@ import ru.fenlator.android.R
 import ru.fenlator.android.databinding.ViewCheckoutListBinding
 
 /**
- * View names differ from the properties they show; for example, firstDescription fills sizeText
- * and secondDescription fills priceText.
+ * View names differ from the properties they show; for example, firstDescription fills itemSize
+ * and secondDescription fills itemPrice.
  */
 class CheckoutListView @JvmOverloads constructor(
     context: Context,
@@ -28,51 +28,51 @@ class CheckoutListView @JvmOverloads constructor(
     private var emptyDataText: String = ""
         set(value) {
             field = value
-            // Leaves sizeText alone once a non-blank first description is shown, so the
+            // Leaves itemSize alone once a non-blank first description is shown, so the
             // placeholder never replaces real data.
             if (firstDescription.isNullOrBlank()) {
-                binding.sizeText.text = field
+                binding.itemSize.text = field
             }
         }
 
     var titleText: String? = null
         set(value) {
             field = value
-            binding.totalText.text = value
+            binding.itemTotalPrice.text = value
         }
 
     var firstDescription: String? = null
         set(value) {
             field = value
             // Null or blank values fall back to the placeholder text.
-            binding.sizeText.text = field.takeIf { !it.isNullOrBlank() } ?: emptyDataText
+            binding.itemSize.text = field.takeIf { !it.isNullOrBlank() } ?: emptyDataText
         }
 
     var secondDescription: String? = null
         set(value) {
             field = value
-            binding.priceText.text = field.takeIf { !it.isNullOrBlank() } ?: emptyDataText
+            binding.itemPrice.text = field.takeIf { !it.isNullOrBlank() } ?: emptyDataText
         }
 
     var infoText: String? = null
         set(value) {
             field = value
-            binding.colorText.text = field
-            binding.colorText.isVisible = !field.isNullOrBlank()
+            binding.itemColor.text = field
+            binding.itemColor.isVisible = !field.isNullOrBlank()
         }
 
     var deliveryDay: String? = null
         set(value) {
             field = value
-            binding.nameText.text = field
-            binding.nameText.isVisible = !field.isNullOrBlank()
+            binding.itemName.text = field
+            binding.itemName.isVisible = !field.isNullOrBlank()
         }
 
     var errorText: String? = null
         set(value) {
             field = value
-            binding.quantityText.text = field
-            binding.quantityText.isVisible = !field.isNullOrBlank()
+            binding.itemCount.text = field
+            binding.itemCount.isVisible = !field.isNullOrBlank()
         }
 
     init {
@@ -85,7 +85,7 @@ class CheckoutListView @JvmOverloads constructor(
             .apply {
                 titleText = getString(R.styleable.CheckoutListView_listTitleText)
                 // firstDescription is still null here, so this also puts the placeholder into
-                // sizeText.
+                // itemSize.
                 emptyDataText = getString(R.styleable.CheckoutListView_emptyDataText).orEmpty()
                 infoText = getString(R.styleable.CheckoutListView_infoText)
                 // The TypedArray must be recycled only after all attributes are read.
@@ -95,27 +95,27 @@ class CheckoutListView @JvmOverloads constructor(
 
     fun setEmpty(empty: Boolean) {
         if (empty) {
-            binding.colorText.isVisible = false
+            binding.itemColor.isVisible = false
             // This replaces any stored first description with the placeholder.
             firstDescription = emptyDataText
         } else {
-            binding.colorText.isVisible = !infoText.isNullOrEmpty()
+            binding.itemColor.isVisible = !infoText.isNullOrEmpty()
         }
     }
 
     fun setEmptyState(isEmpty: Boolean) {
         if (isEmpty) {
-            binding.sizeText.setTextColor(grayColor)
-            binding.totalText.setTextColor(grayColor)
-            binding.imageView.imageTintList = ColorStateList.valueOf(grayColor)
-            binding.priceText.isVisible = false
+            binding.itemSize.setTextColor(grayColor)
+            binding.itemTotalPrice.setTextColor(grayColor)
+            binding.itemImage.imageTintList = ColorStateList.valueOf(grayColor)
+            binding.itemPrice.isVisible = false
         } else {
-            binding.sizeText.setTextColor(blackColor)
-            binding.priceText.setTextColor(blackColor)
-            binding.totalText.setTextColor(blackColor)
-            binding.imageView.imageTintList = ColorStateList.valueOf(blackColor)
+            binding.itemSize.setTextColor(blackColor)
+            binding.itemPrice.setTextColor(blackColor)
+            binding.itemTotalPrice.setTextColor(blackColor)
+            binding.itemImage.imageTintList = ColorStateList.valueOf(blackColor)
             // The price reappears only when there is a non-empty second description to show.
-            binding.priceText.isVisible = !secondDescription.isNullOrEmpty()
+            binding.itemPrice.isVisible = !secondDescription.isNullOrEmpty()
         }
     }
 
@@ -123,20 +123,20 @@ class CheckoutListView @JvmOverloads constructor(
         // The framework enabled state is updated first, then the colours follow it.
         super.setEnabled(enabled)
         if (enabled) {
-            binding.sizeText.setTextColor(blackColor)
-            binding.priceText.setTextColor(blackColor)
-            binding.totalText.setTextColor(blackColor)
-            binding.imageView.imageTintList = ColorStateList.valueOf(blackColor)
-            binding.priceText.isVisible = !secondDescription.isNullOrEmpty()
+            binding.itemSize.setTextColor(blackColor)
+            binding.itemPrice.setTextColor(blackColor)
+            binding.itemTotalPrice.setTextColor(blackColor)
+            binding.itemImage.imageTintList = ColorStateList.valueOf(blackColor)
+            binding.itemPrice.isVisible = !secondDescription.isNullOrEmpty()
         } else {
-            binding.sizeText.setTextColor(grayColor)
-            binding.totalText.setTextColor(grayColor)
-            binding.imageView.imageTintList = ColorStateList.valueOf(grayColor)
-            binding.priceText.isVisible = false
+            binding.itemSize.setTextColor(grayColor)
+            binding.itemTotalPrice.setTextColor(grayColor)
+            binding.itemImage.imageTintList = ColorStateList.valueOf(grayColor)
+            binding.itemPrice.isVisible = false
         }
     }
 
     fun setSecondDescriptionVisibility(visibility: Boolean) {
-        binding.priceText.isVisible = visibility
+        binding.itemPrice.isVisible = visibility
     }
 }

@@ -624,6 +624,13 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
+    /** A code typed into the first promo field: the order is recalculated with it; the code already held changes nothing. */
+    fun onPromoCodeChanged(code: String) {
+        if (code.isEmpty() || code == promoOne) return
+        promoOne = code
+        viewModelScope.launch(Dispatchers.Default) { updateOrder(order.value) }
+    }
+
     /**
      * A null code only refreshes the order. Status texts are matched exactly; anything other than
      * "применен" is reported as failure for slot 1.
