@@ -16,7 +16,7 @@ import ru.fenlator.android.review.presentation.allreviews.adapters.AllReviewsAda
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragmentArgs
 import ru.fenlator.android.review.presentation.dialogs.LoginOrRegisterDialogFragment
 import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragmentArgs
-import unnamed.applyClickListener
+import unnamed.onClick
 import unnamed.collectWithLifecycle
 
 class AllReviewsFragment : BaseFragment<AllReviewsViewModel, FragmentAllReviewsBinding>() {
@@ -75,7 +75,7 @@ class AllReviewsFragment : BaseFragment<AllReviewsViewModel, FragmentAllReviewsB
                 navigateTo(R.id.createReviewFragment, CreateReviewFragmentArgs(args.id).toBundle(), true)
             } else {
                 val dialog = LoginOrRegisterDialogFragment()
-                dialog.onNextClick = {
+                dialog.setOnNextClick {
                     if (isPageActivity()) {
                         startPage(R.id.itemsFragment)
                     } else {
@@ -89,7 +89,7 @@ class AllReviewsFragment : BaseFragment<AllReviewsViewModel, FragmentAllReviewsB
 
         binding.reviewsList.adapter = reviewsAdapter.adapter
 
-        binding.filterButton.applyClickListener {
+        binding.filterButton.onClick {
             activity?.onBackPressed()
         }
 

@@ -24,6 +24,8 @@ import ru.fenlator.android.databinding.FragmentCreateReviewBinding
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import ru.fenlator.android.review.presentation.createreview.adapters.AddReviewImagesAdapter
 import ru.fenlator.android.util.showImeInsetFromActivity
+import unnamed.collectWithLifecycle
+import unnamed.safeClick
 
 class CreateReviewFragment :
     BaseFragment<CreateReviewViewModel, FragmentCreateReviewBinding>() {
@@ -62,7 +64,7 @@ class CreateReviewFragment :
             imagesAdapter.adapter.submitList(it)
         }
 
-        collectWithLifecycle(viewModel.isCreateReviewButtonEnabled()) {
+        collectWithLifecycle(viewModel.isCreateReviewButtonEnabled) {
             with(binding) {
                 submitButton.isEnabled = it
                 if (it) {
@@ -116,7 +118,7 @@ class CreateReviewFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Null text is skipped, so the view model keeps its last value.
                 s?.let {
-                    viewModel.updateReviewText(text = it.toString())
+                    viewModel.updateReviewText(newExperienceReviewText = it.toString())
                 }
             }
         })
@@ -125,7 +127,7 @@ class CreateReviewFragment :
             override fun afterTextChanged(s: Editable) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
-                    viewModel.updateReviewText(title = it.toString())
+                    viewModel.updateReviewText(newDisadvantagesReviewText = it.toString())
                 }
             }
         })
@@ -134,14 +136,14 @@ class CreateReviewFragment :
             override fun afterTextChanged(s: Editable) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
-                    viewModel.updateReviewText(advantages = it.toString())
+                    viewModel.updateReviewText(newAdvantagesReviewText = it.toString())
                 }
             }
         })
     }
 
     private fun initViewListeners() = with(binding) {
-        submitButton.onThrottleClick { onCreateReviewClick() }
+        submitButton.safeClick { onCreateReviewClick() }
         closeButton.setOnClickListener { onBackClick() }
         ratingSection.setOnClickListener { onFirstFieldClick() }
         titleSection.setOnClickListener { onSecondFieldClick() }
@@ -178,7 +180,7 @@ class CreateReviewFragment :
         navigateTo(
             R.id.productDetailsFragmentNew,
             ProductDetailsFragmentNewArgs(productId = args.productId).toBundle(),
-            openWithoutPadding = true
+            fullScreen = true
         )
     }
 

@@ -116,7 +116,7 @@ class CreateReviewViewModel @Inject constructor() : BaseViewModel() {
 
         val list = _addReviewImageStateList.value?.toMutableList()
         val image = list?.find {
-            it.getIdentifierObject().toString() == id
+            it.identifierObject.toString() == id
         }
 
         image?.let {
@@ -148,7 +148,7 @@ class CreateReviewViewModel @Inject constructor() : BaseViewModel() {
         val list = mutableListOf<AddReviewImagesStates>()
         _addReviewImageStateList.value?.forEach { state ->
             if (state is AddReviewImagesStates.Image)
-                list.add(AddReviewImagesStates.Image(state.image.copy(loading = true)))
+                list.add(AddReviewImagesStates.Image(state.image.copy(isLoading = true)))
         }
         // The result holds only Image entries, so any Add entry is dropped while the upload runs.
         _addReviewImageStateList.value = list

@@ -13,7 +13,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment
 import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.core.presentation.delegates.ProductDetailsDelegate
 import ru.fenlator.android.databinding.FragmentReviewSendedBinding
-import unnamed.ViewClickUtils
+import unnamed.setClickListener
 
 /**
  * Screen shown after a review is sent. Leaving it posts an event for the product and finishes the
@@ -58,11 +58,11 @@ class ReviewSentFragment : BaseFragment<BaseViewModel, FragmentReviewSendedBindi
             inflater.inflate(R.layout.fragment_review_sended, container, false)
         )
 
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun initViews() {
-        ViewClickUtils.setClickListener(binding.doneButton) { navigateBackWithEvent() }
+        binding.doneButton.setClickListener { navigateBackWithEvent() }
 
         // Tied to viewLifecycleOwner, so it is removed with the view. Because it is enabled, back
         // goes through navigateBackWithEvent instead of the default back handling.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseBottomSheet
 import ru.fenlator.android.databinding.LoginDialogBinding
-import unnamed.click
+import unnamed.onClick
 
 class LoginOrRegisterDialogFragment: BaseBottomSheet() {
 
@@ -27,7 +27,7 @@ class LoginOrRegisterDialogFragment: BaseBottomSheet() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = LoginDialogBinding.bind(inflater.inflate(R.layout.login_dialog, container, false))
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -35,9 +35,9 @@ class LoginOrRegisterDialogFragment: BaseBottomSheet() {
 
         // onNextClick is read at tap time, so a later setOnNextClick call still takes effect; the
         // sheet is not dismissed here.
-        binding.loginButton.click { onNextClick.invoke() }
+        binding.loginButton.onClick { onNextClick.invoke() }
         // Tapping the message text only closes the sheet.
-        binding.messageText.click { dismiss() }
+        binding.messageText.onClick { dismiss() }
     }
 
     fun setOnNextClick(action: () -> Unit) {

@@ -10,10 +10,10 @@ import ru.fenlator.android.core.presentation.base.BaseFragment
 import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.databinding.FragmentReviewDetailsBinding
 import ru.fenlator.android.review.presentation.reviewdetails.adapters.ReviewImagesAdapter
-import unnamed.click
+import unnamed.onClick
 import unnamed.formatDate
 import coil.load
-import unnamed.loadRound
+import unnamed.loadAvatar
 import unnamed.parseHtml
 
 class ReviewDetailsFragment: BaseFragment<BaseViewModel, FragmentReviewDetailsBinding>() {
@@ -39,7 +39,7 @@ class ReviewDetailsFragment: BaseFragment<BaseViewModel, FragmentReviewDetailsBi
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentReviewDetailsBinding.bind(inflater.inflate(R.layout.fragment_review_details, container, false))
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun initViews() {
@@ -73,7 +73,7 @@ class ReviewDetailsFragment: BaseFragment<BaseViewModel, FragmentReviewDetailsBi
     }
 
     private fun initClickListeners() {
-        binding.closeButton.click { activity?.onBackPressedDispatcher?.d() }
+        binding.closeButton.onClick { activity?.onBackPressedDispatcher?.onBackPressed() }
     }
 
     private fun initAdapter() {
@@ -121,7 +121,7 @@ class ReviewDetailsFragment: BaseFragment<BaseViewModel, FragmentReviewDetailsBi
 
     private fun initUserInfo() = with(binding) {
         infoText.text = args.comment.authorName
-        photoImage.loadRound(
+        photoImage.loadAvatar(
             "https://shop.example" + (args.comment.authorPhoto ?: args.comment.authorPhotoDefault)
         )
     }
@@ -139,9 +139,9 @@ class ReviewDetailsFragment: BaseFragment<BaseViewModel, FragmentReviewDetailsBi
         navigateTo(
             R.id.sliderWithZoomFragment,
             SliderWithZoomFragmentArgs(
-                images = images.toTypedArray(),
-                selectedImagePosition = index,
-                model = args.comment
+                sliderImages = images.toTypedArray(),
+                position = index,
+                review = args.comment
             ).toBundle(),
             true
         )

@@ -15,11 +15,11 @@ import unnamed.DiffCallback
 import unnamed.ItemBinder
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
-import unnamed.convertData
 import coil.load
 import unnamed.loadAvatar
 import unnamed.onClick
-import unnamed.transform
+import unnamed.formatDate
+import unnamed.parseHtml
 
 /**
  * Registers a single view type: Comments items bound by ReviewItemHolder on the item_all_review
@@ -84,7 +84,7 @@ class AllReviewsAdapter(
         }
 
         private fun setClickListeners() = binding.run {
-            q.onClick {
+            eleventhText.onClick {
                 onReviewClick(comments)
             }
 
@@ -100,16 +100,16 @@ class AllReviewsAdapter(
             // photo.
             val avatarLink = "https://shop.example${comments.authorPhoto ?: comments.authorPhotoDefault}"
 
-            r.loadAvatar(avatarLink)
-            s.text = userName
+            photoImage.loadAvatar(avatarLink)
+            twelfthText.text = userName
         }
 
         private fun setReviewInfo() = binding.run {
             // A missing or non-numeric rating shows as zero stars.
             val rating = comments.review?.toFloatOrNull() ?: DEFAULT_RATING
 
-            n.rating = rating
-            o.text = convertData(OUTPUT_FORMAT, comments.dateCreate)
+            ratingBar.rating = rating
+            tenthText.text = formatDate(OUTPUT_FORMAT, comments.dateCreate)
         }
 
         private fun setReviewText() = binding.run {
@@ -117,42 +117,42 @@ class AllReviewsAdapter(
             // Each label and its text hide together. Text is assigned only when shown, so a hidden
             // view may keep stale text from a previous bind.
             val hasPros = !advantages.isNullOrEmpty()
-            g.isVisible = hasPros
-            h.isVisible = hasPros
-            if (hasPros) g.text = advantages.orEmpty().transform()
+            fourthText.isVisible = hasPros
+            fifthText.isVisible = hasPros
+            if (hasPros) fourthText.text = advantages.orEmpty().parseHtml()
 
             val disadvantages = comments.disadvantages
             val hasCons = !disadvantages.isNullOrEmpty()
-            j.isVisible = hasCons
-            k.isVisible = hasCons
-            if (hasCons) j.text = disadvantages
+            sixthText.isVisible = hasCons
+            seventhText.isVisible = hasCons
+            if (hasCons) sixthText.text = disadvantages
 
             val postText = comments.postText
             val hasText = !postText.isNullOrEmpty()
-            l.isVisible = hasText
-            m.isVisible = hasText
-            if (hasText) l.text = postText
+            eighthText.isVisible = hasText
+            ninthText.isVisible = hasText
+            if (hasText) eighthText.text = postText
         }
 
         private fun setShowMoreText() = binding.run {
             // Posting waits for layout, since lineCount reads zero before the new text is
             // measured.
-            q.post {
-                setShowMoreTextCheck(binding, q)
+            eleventhText.post {
+                setShowMoreTextCheck(binding, eleventhText)
             }
         }
 
         private fun setAdminAnswer() = binding.run {
             // Only visibility depends on child. The other fields are still filled, with null
             // values when there is no answer.
-            e.isVisible = comments.child != null
-            c.load("https://shop.example${comments.child?.authorPhoto ?: comments.child?.authorPhotoDefault}")
-            d.text = comments.child?.authorName
-            f.text = comments.child?.postText
-            b.text = convertData("dd MMMM", comments.child?.dateCreate)
+            reviewLayout.isVisible = comments.child != null
+            avatarImage.load("https://shop.example${comments.child?.authorPhoto ?: comments.child?.authorPhotoDefault}")
+            secondText.text = comments.child?.authorName
+            thirdText.text = comments.child?.postText
+            firstText.text = formatDate("dd MMMM", comments.child?.dateCreate)
         }
 
-        private fun setAttachmentsAdapter() = binding.i.run {
+        private fun setAttachmentsAdapter() = binding.reviewList.run {
             // Shown even when the review has no files.
             isVisible = true
             adapter = imagesAdapter.adapter
@@ -161,9 +161,9 @@ class AllReviewsAdapter(
 
         // The "show more" label is shown once any of the texts reaches the line limit.
         private fun setShowMoreTextCheck(binding: ItemAllReviewBinding, view: AppCompatTextView) = view.run {
-            isVisible = (binding.g.lineCount >= MAX_LINES_COUNT ||
-                    binding.j.lineCount >= MAX_LINES_COUNT ||
-                    binding.l.lineCount >= MAX_LINES_COUNT)
+            isVisible = (binding.fourthText.lineCount >= MAX_LINES_COUNT ||
+                    binding.sixthText.lineCount >= MAX_LINES_COUNT ||
+                    binding.eighthText.lineCount >= MAX_LINES_COUNT)
         }
 
         fun onBind(item: Comments) {

@@ -100,13 +100,13 @@ class AddReviewImagesAdapter(
             removeIcon.loadImage("${item.image.url}")
             // The listener is set again on every bind, so a recycled holder reports the item it
             // currently shows.
-            photoFrame.setClickListener { handleCancelClick(item) }
+            imageContainer.setClickListener { handleCancelClick(item) }
             // Exactly one frame is visible: the placeholder while loading, otherwise photoFrame,
             // so cancel can only be tapped once loading has finished.
-            placeholderFrame.isVisible = item.image.isLoading
-            photoFrame.isVisible = item.image.isLoading.not()
+            placeholder.isVisible = item.image.isLoading
+            imageContainer.isVisible = item.image.isLoading.not()
 
-            Glide.with(photoView).load(R.drawable.image_input_placeholder).into(photoView)
+            Glide.with(previewImage).load(R.drawable.image_input_placeholder).into(previewImage)
         }
 
         private fun handleCancelClick(item: AddReviewImagesStates.Image) {

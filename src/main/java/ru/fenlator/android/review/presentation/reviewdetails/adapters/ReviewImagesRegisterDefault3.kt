@@ -2,9 +2,8 @@ package ru.fenlator.android.review.presentation.reviewdetails.adapters
 
 import ru.fenlator.android.review.data.models.PostFile
 import unnamed.BaseViewHolder
-import unnamed.SuspendTriFunction
 
-class ReviewImagesRegisterDefault3(private val function: SuspendTriFunction<ReviewImagesAdapter.ReviewImagesViewHolder, Int, PostFile, Unit>) : SuspendTriFunction<BaseViewHolder, Int, Any, Unit> {
+class ReviewImagesRegisterDefault3(private val function: (ReviewImagesAdapter.ReviewImagesViewHolder, Int, PostFile) -> Unit) : (BaseViewHolder, Int, Any) -> Unit {
   /**
    * Adapts the typed binder to the generic signature; an unexpected holder or a non-PostFile item
    * throws ClassCastException.

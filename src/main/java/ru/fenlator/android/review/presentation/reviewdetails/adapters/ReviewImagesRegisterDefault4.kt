@@ -2,9 +2,8 @@ package ru.fenlator.android.review.presentation.reviewdetails.adapters
 
 import ru.fenlator.android.review.data.models.PostFile
 import unnamed.BaseViewHolder
-import unnamed.QuadFunction
 
-class ReviewImagesRegisterDefault4(private val function: QuadFunction<ReviewImagesAdapter.ReviewImagesViewHolder, Int, PostFile, List<Any?>, Unit>) : QuadFunction<BaseViewHolder, Int, Any, List<Any?>, Unit> {
+class ReviewImagesRegisterDefault4(private val function: (ReviewImagesAdapter.ReviewImagesViewHolder, Int, PostFile, List<Any?>) -> Unit) : (BaseViewHolder, Int, Any, List<Any?>) -> Unit {
   /**
    * Payloads pass through unchanged; only the holder and item are cast, and either cast throws on
    * a type mismatch.
