@@ -29,7 +29,7 @@ import unnamed.LocalAppColors
  * so the caller never needs the Type itself.
  */
 @Composable
-fun CertificateForSaleItem(type: CertificatesTypes.Type, onClick: (String, Int) -> Unit) {
+fun CertificateForSaleItem(type: CertificatesTypes.Type, onClick: (String, Int?) -> Unit) {
     // Padding comes before background and clickable, so the 20/17 dp margin stays outside the
     // rounded surface and is not tappable.
     Column(

@@ -61,7 +61,7 @@ fun GiftCertificatesScreen(
     onBack: () -> Unit,
     onDeleteCertificate: (String) -> Unit,
     onPreviewCertificate: (SenderCertificateModel) -> Unit,
-    onShowBarcode: (String, Int) -> Unit,
+    onShowBarcode: (String, Int?) -> Unit,
     onRetry: () -> Unit,
     onOpenUrl: (String) -> Unit,
     onSelectType: ((CertificatesTypes.Type) -> Unit)? = null
@@ -107,7 +107,7 @@ private fun buildCertificatesContent(
     model: GiftCertificatesViewModel,
     onDeleteCertificate: (String) -> Unit,
     onPreviewCertificate: (SenderCertificateModel) -> Unit,
-    onShowBarcode: (String, Int) -> Unit,
+    onShowBarcode: (String, Int?) -> Unit,
     onOpenUrl: (String) -> Unit,
     onRetry: () -> Unit,
     expandedStates: MutableMap<Int, Boolean>,
