@@ -44,3 +44,6 @@ class SafeLazy<out T>(
     override fun toString(): String =
         if (isInitialized()) value.toString() else "Lazy value not initialized yet."
 }
+
+/** Marks a SafeLazy whose value is not computed yet. */
+internal object UninitializedValue

@@ -26,7 +26,6 @@ public final class SwitchAnimatorListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         animator.getClass();
-        int defaultState = VHSwitchView.DEFAULT_STATE;
         view.updateIcons(checked);
     }
 

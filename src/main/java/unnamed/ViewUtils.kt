@@ -2,12 +2,14 @@ package unnamed
 
 import android.animation.ValueAnimator
 import android.content.res.Resources
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -75,6 +77,16 @@ fun View.updateMarginsLeftRight(left: Int? = null, right: Int? = null) = setMarg
 /** Shows the overscroll glow only when the list's content can scroll. */
 fun RecyclerView.updateOverScrollMode() {
     overScrollMode = View.OVER_SCROLL_IF_CONTENT_SCROLLS
+}
+
+/** A vertical list with [spacing] px between its items. */
+fun RecyclerView.setupRecyclerView(spacing: Int) {
+    layoutManager = LinearLayoutManager(context)
+    addItemDecoration(object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            outRect.bottom = spacing
+        }
+    })
 }
 
 /** Item changes show at once, without the animator's fades and moves. */

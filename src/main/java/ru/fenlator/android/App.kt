@@ -27,6 +27,7 @@ import unnamed.ColorScheme
 import unnamed.CrashFilterHandler
 import unnamed.Language
 import unnamed.PreferencesStorage
+import unnamed.SkeletonStyle
 import unnamed.YPay
 import unnamed.YPayConfiguration
 
@@ -60,6 +61,9 @@ class App : Application(), HasAndroidInjector {
             ignoreUnknownKeys = true
             isLenient = true
         }
+
+        /** The look of the loading placeholders. */
+        val skeletonStyle = SkeletonStyle(R.color.visage_neutral_04, 8f)
     }
 
     @Inject

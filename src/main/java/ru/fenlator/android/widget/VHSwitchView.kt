@@ -95,7 +95,7 @@ class VHSwitchView @JvmOverloads constructor(
     /**
      * Sets both images and jumps the thumb straight to its end position.
      */
-    private fun updateIcons(checked: Boolean) = with(binding) {
+    fun updateIcons(checked: Boolean) = with(binding) {
         secondIconImage.setImageResource(if (checked) R.drawable.background_shape_rounded_primary_main700 else R.drawable.background_shape_rounded_primary_white)
         iconImage.setImageResource(if (checked) R.drawable.ic_sberid_pay else R.drawable.ic_sberid_pay_white)
         secondIconImage.translationX =

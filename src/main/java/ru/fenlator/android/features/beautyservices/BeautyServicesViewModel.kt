@@ -21,16 +21,16 @@ class BeautyServicesViewModel @Inject constructor(
         // Loads once per ViewModel instance, so recreating the fragment view does not repeat the
         // request.
         viewModelScope.launch {
-            request(request = {
+            request(api = {
                 repository.getBeautyServices()
-            }) {
+            }, onSuccess = {
                 val resultList = it.result
                 // A null result leaves the state untouched, including isLoading.
                 if (resultList != null) {
                     // copy keeps every other field of the current state.
                     mutableUiState.update { state -> state.copy(data = resultList, isLoading = false) }
                 }
-            }
+            })
         }
     }
 }

@@ -20,6 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSource
@@ -67,25 +68,24 @@ import ru.fenlator.android.product.presentation.products.ProductsFragmentArgs
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragmentArgs
-import ru.fenlator.android.util.VpnUtils
+import ru.fenlator.android.util.isVpnConnected
 import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragmentArgs
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 
-import unnamed.BlogDetailArgs
+import unnamed.AnalyticsTracker
+import unnamed.BlogDetailsArgs
 import unnamed.BlogListArgs
 import unnamed.SafeJsonObject
 import unnamed.EventBus
 import unnamed.EventReceiver
-import unnamed.CartAnalytics
-import unnamed.ErrorDialogFragment
+import unnamed.ErrorDialogBottomSheet
 import unnamed.PromotionArgs
 import unnamed.PromotionSectionArgs
 import unnamed.SharedCache
 import unnamed.collectFlow
-import unnamed.defaultNavOptions
-import unnamed.findNavigationController
+import unnamed.navOptionsDefault
 import unnamed.observeNavigationResult
-import unnamed.setOnSingleClickListener
+import unnamed.safeClick
 import unnamed.setupRecyclerView
 import unnamed.showSkeleton
 
@@ -119,7 +119,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
 
     private fun showErrorDialog(error : String) {
         val fm = parentFragmentManager
-        ErrorDialogFragment.newInstance(error, null).show(fm, "errorDialogTag")
+        ErrorDialogBottomSheet.newInstance(error, null).show(fm, "errorDialogTag")
     }
 
     /**
@@ -139,10 +139,10 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
             },
             sourceFactory,
             { productId ->
-                findNavigationController().navigate(
+                findNavController().navigate(
                     R.id.productDetailsFragmentNew,
                     ProductDetailsFragmentNewArgs(productId).toBundle(),
-                    defaultNavOptions(requireContext())
+                    navOptionsDefault(requireContext())
                 )
             },
             { product, _, isFavorite, callback ->
@@ -167,7 +167,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                     ) {
                         viewModel.favoriteActionC(product.offers?.firstOrNull()?.id ?: 0L, isFavorite, callback)
                     } else {
-                        findNavigationController().observeNavigationResult("SELECT_OFFER_KEY") { list: ArrayList<CartItem> ->
+                        findNavController().observeNavigationResult("SELECT_OFFER_KEY") { list: ArrayList<CartItem> ->
                             for (item in list) {
                                 // Every offer returned from the sheet is passed with false,
                                 // whatever the tapped state was.
@@ -182,8 +182,8 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                             R.id.selectOfferBottomSheet,
                             SelectOfferBottomSheetArgs(
                                 productId = productId,
-                                isFromHomePage = false,
-                                isFromStory = isDior
+                                isForBasketElseFavorites = false,
+                                isFromCustomBrandZone = isDior
                             ).toBundle()
                         )
                     }
@@ -201,7 +201,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                     )
                     BlogType.BLOG -> navigateTo(
                         R.id.blogDetailFragment,
-                        BlogDetailArgs(id.toLong(), false).toBundle()
+                        BlogDetailsArgs(id.toLong()).toBundle()
                     )
                 }
             },
@@ -247,14 +247,14 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
     }
 
     private val connectListener = Consumer<SafeJsonObject> { connectionModel ->
-        val isConnected = connectionModel.code == 2L
+        val isConnected = connectionModel.sentinel == 2L
         // An event code of 2 swaps the shimmer and the list for the no-internet view and its retry
         // button. Any other code hides that view and shows the list again.
         if (isConnected) {
             binding.shimmerContainer.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
             binding.notAvailableInternet.root.visibility = View.VISIBLE
-            binding.notAvailableInternet.retryButton.setOnClickListener {
+            binding.notAvailableInternet.actionButton.setOnClickListener {
                 lifecycleScope.launch {
                     try {
                         startRequests()
@@ -293,7 +293,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
         if (ProfileViewModel.secretKeyCreateCard != null) {
             (activity as MainActivity).switchNavView(0)
         }
-        val isVpnActive = VpnUtils.isVpnActive()
+        val isVpnActive = isVpnConnected()
         // The dialog under "TAG" is dismissed when the VPN was turned off while the screen was
         // away. It is shown again only if the VPN is active and the dismissed flag is unset. That
         // flag is read statically, so it is not tied to this fragment instance.
@@ -312,12 +312,12 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
         binding.firstSkeleton.showSkeleton(style = App.skeletonStyle)
         binding.secondSkeleton.showSkeleton(style = App.skeletonStyle)
         initRVContent()
-        binding.retryButton.setOnSingleClickListener {
+        binding.retryButton.safeClick {
             startRequests()
         }
         // The same dismissed flag suppresses the VPN dialog on first view creation.
         if (!MainViewModel.VpnDialogState.dismissed)
-            if (VpnUtils.isVpnActive()) {
+            if (isVpnConnected()) {
                 val vpnDialogFragment = VpnDialogFragment()
                 vpnDialogFragment.show(childFragmentManager, "TAG")
             }
@@ -367,11 +367,12 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                             }
                             // Reports the price of the specific chosen offer, or 0.0 if that offer
                             // is not found on the product.
-                            CartAnalytics.reportAddToCart(
+                            AnalyticsTracker.addToCart(
                                 product.id.toString(),
                                 product.name,
                                 product.offers?.firstOrNull { it.id == item.id }?.price?.current?.toDouble() ?: 0.0,
-                                viewModel.userIdMd5
+                                viewModel.getUserIdMd5(),
+                                0
                             )
                         }, /* error */
                         error
@@ -382,8 +383,8 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                 R.id.selectOfferBottomSheet,
                 SelectOfferBottomSheetArgs(
                     productId = product.id,
-                    isFromHomePage = true,
-                    isFromStory = product.brand?.lowercase(Locale.ROOT) == "dior"
+                    isForBasketElseFavorites = true,
+                    isFromCustomBrandZone = product.brand?.lowercase(Locale.ROOT) == "dior"
                 ).toBundle(),
                 null
             )
@@ -406,11 +407,12 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                     ) {
                         (activity as MainActivity).switchNavView(0)
                     }.show(parentFragmentManager, "TAG")
-                    CartAnalytics.reportAddToCart(
+                    AnalyticsTracker.addToCart(
                         product.id.toString(),
                         product.name,
                         product.price?.current?.toDouble() ?: 0.0,
-                        viewModel.userIdMd5
+                        viewModel.getUserIdMd5(),
+                        0
                     )
                 }, /* error */
                 error
@@ -463,11 +465,12 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                                     (activity as MainActivity).switchNavView(0)
                                 }.show(parentFragmentManager, "TAG")
                             }
-                            CartAnalytics.reportAddToCart(
+                            AnalyticsTracker.addToCart(
                                 product.id.toString(),
                                 product.name,
                                 product.offers?.firstOrNull { it.id == item.id }?.price?.current?.toDouble() ?: 0.0,
-                                viewModel.userIdMd5
+                                viewModel.getUserIdMd5(),
+                                0
                             )
                         }, /* error */
                         error
@@ -478,8 +481,8 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                 R.id.selectOfferBottomSheet,
                 SelectOfferBottomSheetArgs(
                     productId = product.id.toLong(),
-                    isFromHomePage = true,
-                    isFromStory = product.brand?.lowercase(Locale.ROOT) == "dior",
+                    isForBasketElseFavorites = true,
+                    isFromCustomBrandZone = product.brand?.lowercase(Locale.ROOT) == "dior",
                 ).toBundle(),
                 null
             )
@@ -500,11 +503,12 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                     ) {
                         (activity as MainActivity).switchNavView(0)
                     }.show(childFragmentManager, "TAG")
-                    CartAnalytics.reportAddToCart(
+                    AnalyticsTracker.addToCart(
                         product.id.toString(),
                         product.name,
                         product.price?.current?.toDouble() ?: 0.0,
-                        viewModel.userIdMd5
+                        viewModel.getUserIdMd5(),
+                        0
                     )
                 }, /* error */
                 error
@@ -688,7 +692,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                     }
                 })
             }
-            val more = noticeItemBinding.secondSwitcher
+            val more = noticeItemBinding.firstSwitcher
             more.visibility = View.VISIBLE
             more.setOnClickListener {
                 firstItem?.uri?.let {
@@ -701,7 +705,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
     }
 
     private fun purchasedProductActionObserve() {
-        val purchasedProduct = viewModel.purchasedProduct_2
+        val purchasedProduct = viewModel.purchasedProduct
         val lifecycle = viewLifecycleOwner.lifecycle
         val minState = Lifecycle.State.STARTED
         // Each flow is collected only while the view lifecycle is at least STARTED, so these
@@ -719,7 +723,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                 )
             }
             .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
-        viewModel.isResponseException().flowWithLifecycle(viewLifecycleOwner.lifecycle, minState)
+        viewModel.isResponseException.flowWithLifecycle(viewLifecycleOwner.lifecycle, minState)
             .onEach {
                 val fm = childFragmentManager
                 UnknownHostDialogFragment().show(fm, HOST_EXCEPTION_DIALOG_TAG)
@@ -775,7 +779,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                 navigateTo(
                     R.id.visageProFragment,
                     VisageProFragmentArgs(this.subscribedTo ?: -1).toBundle(),
-                    navOptionsBuilder = getNavOptionsSlidingAnim()
+                    navOptions = navOptionsSlidingAnim
                 )
             } else navigateTo(
                 R.id.visageProFragment

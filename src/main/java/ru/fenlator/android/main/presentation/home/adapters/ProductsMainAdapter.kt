@@ -325,19 +325,19 @@ class ProductsMainAdapter(
 
             if (tags.isExclusive) {
                 binding.contentLayout.addBadge(
-                    itemView.resources.getString(ProductStatusEnum.IS_EXCLUSIVE.resourceId).lowercase(), accentColorBreadcrumbs = brand
+                    itemView.resources.getString(ProductStatusEnum.IS_EXCLUSIVE.resourceId).lowercase(), brand = brand
                 )
                 showMarkBadge = true
             }
             if (tags.isTop && !showMarkBadge) {
                 binding.contentLayout.addBadge(
-                    itemView.resources.getString(ProductStatusEnum.IS_TOP.resourceId).lowercase(), accentColorBreadcrumbs = brand
+                    itemView.resources.getString(ProductStatusEnum.IS_TOP.resourceId).lowercase(), brand = brand
                 )
                 showMarkBadge = true
             }
             if (tags.isNew && !showMarkBadge) {
                 binding.contentLayout.addBadge(
-                    itemView.resources.getString(ProductStatusEnum.IS_NEW.resourceId).lowercase(), accentColorBreadcrumbs = brand
+                    itemView.resources.getString(ProductStatusEnum.IS_NEW.resourceId).lowercase(), brand = brand
                 )
             }
 
@@ -349,7 +349,7 @@ class ProductsMainAdapter(
                 if (index > 0) {
                     binding.footerLayout.addBadge(
                         "\u2022",
-                        accentColorBreadcrumbs = item.brand ?: ""
+                        brand = item.brand ?: ""
                     )
                 }
                 fn.invoke()
@@ -361,21 +361,21 @@ class ProductsMainAdapter(
             brand: String?
         ) {
             binding.footerLayout.addBadge(
-                itemPercent, moreTopMargin = true, accentColorBreadcrumbs = brand
+                itemPercent, moreTopMargin = true, brand = brand
             )
         }
 
         private fun showOnePlusOneBadge(brand: String?) {
             binding.footerLayout.addBadge(
                 itemView.resources.getString(ProductStatusEnum.IS_ONE_PLUS_ONE.resourceId),
-                moreTopMargin = true, accentColorBreadcrumbs = brand
+                moreTopMargin = true, brand = brand
             )
         }
 
         private fun showBrandBadge(brand: String?) {
             binding.footerLayout.addBadge(
-                "", iconLeftRes = R.drawable.ic_visa_logo,
-                accentColorBreadcrumbs = brand,
+                "", icon = R.drawable.ic_visa_logo,
+                brand = brand,
             )
         }
 
