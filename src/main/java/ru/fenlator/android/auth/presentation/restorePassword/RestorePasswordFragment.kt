@@ -63,7 +63,7 @@ class RestorePasswordFragment :
 
         _binding = FragmentRestorePasswordBinding.bind(inflater.inflate(R.layout.fragment_restore_password, container, false))
 
-        return binding.rootLayout
+        return binding.rootView
 
 
     }
@@ -79,7 +79,7 @@ class RestorePasswordFragment :
             navigateToSignInFragment()
         }
         collectWithLifecycle(viewModel.changePassFail) {
-            ErrorDialogBottomSheet.create(it).show(
+            ErrorDialogBottomSheet.newInstance(it).show(
                 parentFragmentManager, "errorDialogTag")
         }
 
@@ -215,7 +215,7 @@ class RestorePasswordFragment :
         // Only new users get the profile-change flag, and it is set before the sign-in event is
         // posted.
         if (args.isNewUser)
-            ProfileFragment.setNeedNavigateToProfileChange(true)
+            ProfileFragment.needNavigateToProfileChange = true
 
         EventBus.getInstance().post(SafeJsonObject("SIGN_IN_ACTION"))
         activity?.onBackPressed()

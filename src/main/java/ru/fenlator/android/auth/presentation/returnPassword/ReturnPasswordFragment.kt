@@ -11,7 +11,6 @@ import unnamed.EmailValidator
 import unnamed.ErrorDialogBottomSheet
 import unnamed.bindTextChanged
 import unnamed.collectWithLifecycle
-import unnamed.newInstance
 import unnamed.setSafeOnClickListener
 
 class ReturnPasswordFragment :
@@ -60,7 +59,7 @@ class ReturnPasswordFragment :
         // the text changes.
         sendButton.isEnabled = args.email.isNotEmpty()
         emailInput.bindTextChanged { text, _ ->
-            sendButton.isEnabled = EmailValidator.isValid(text)
+            sendButton.isEnabled = EmailValidator.EMAIL_PATTERN.matches(text)
         }
         sendButton.setSafeOnClickListener {
             // Both observer branches call hideProgress, so the progress shown here ends on success
@@ -85,6 +84,6 @@ class ReturnPasswordFragment :
                 false
             )
         )
-        return binding.rootLayout
+        return binding.rootView
     }
 }

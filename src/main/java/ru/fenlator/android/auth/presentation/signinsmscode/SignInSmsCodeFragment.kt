@@ -29,11 +29,12 @@ import ru.fenlator.android.profile.presentation.profile.ProfileViewModel
 import ru.fenlator.android.util.hideImeInsetFromActivity
 import ru.fenlator.android.util.showImeInsetFromActivity
 import unnamed.EventBus
+import unnamed.EventReceiver
+import unnamed.setClickableText
+import ru.fenlator.android.util.showKeyboard
 import unnamed.SafeJsonObject
-import unnamed.applyWhatsAppLink
 import unnamed.collectWithLifecycle
-import unnamed.defaultNavOptions
-import unnamed.displayKeyboard
+import unnamed.navOptionsDefault
 import unnamed.logEventBusState
 
 class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignInSmsCodeBinding>(
@@ -64,9 +65,10 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
             textView4.setText(if (args.isNewUser) R.string.sms_code_header_2 else R.string.sms_code_header_1)
             textView2.text = formatPhoneNumber(args.inputedPhone)
             textBottom.text = "Если у вас наблюдаются проблемы\nс доставкой кода подтверждения,\nнапишите по номеру +7 900 555\u201101\u201102"
-            textBottom.applyWhatsAppLink(
-                textToClick = "напишите по номеру +7 900 555\u201101\u201102",
-                color = requireContext().getColor(R.color.red1)
+            setClickableText(
+                textBottom,
+                "напишите по номеру +7 900 555\u201101\u201102",
+                requireContext().getColor(R.color.red1)
             ) {
                 openWhatsAppSupport()
             }
@@ -74,7 +76,7 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
             setupCodeFields()
 
             field1.requestFocus()
-            field1.displayKeyboard(true)
+            requireActivity().showKeyboard(field1)
 
             textView3.setOnClickListener { onSignInByUsernameClick() }
 
@@ -119,7 +121,7 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
                     findNavController().navigate(
                         2131362473,
                         DonePhoneChangeFragmentArgs(args.inputedPhone).toBundle(),
-                        defaultNavOptions(requireContext())
+                        navOptionsDefault(requireContext())
                     )
                 }
             }
@@ -254,7 +256,7 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
     private fun confirmSmsCode(code: String) {
         // Typing, pasting and an incoming SMS can each finish the code. While a check is in
         // progress, later calls are ignored, so only one request is sent per attempt.
-        if (isProgress()) return
+        if (isProgress) return
         showProgress()
         viewModel.confirmSmsCode(args.isChangePhone, args.inputedPhone, code)
     }
@@ -285,7 +287,7 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
     }
 
     private fun startRetryTimer(sec: Int) {
-        TransitionManager.beginDelayedTransition(vBinding!!.root, null)
+        TransitionManager.beginDelayedTransition(vBinding!!.rootView, null)
 
         // Any running countdown is cancelled first, so a restart never leaves two timers writing
         // to the same label.
@@ -303,7 +305,7 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
 
             override fun onFinish() {
                 vBinding?.apply {
-                    TransitionManager.beginDelayedTransition(root, null)
+                    TransitionManager.beginDelayedTransition(rootView, null)
                     textView3.setText(R.string.sms_message_resend_absent)
                 }
             }
@@ -317,7 +319,7 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
         if (!isWrongCodeErrorState) {
             vBinding?.apply {
                 isWrongCodeErrorState = true
-                TransitionManager.beginDelayedTransition(root, null)
+                TransitionManager.beginDelayedTransition(rootView, null)
                 textView5.visibility = View.VISIBLE
             }
         }
@@ -329,7 +331,7 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
         if (isWrongCodeErrorState) {
             vBinding?.apply {
                 isWrongCodeErrorState = false
-                TransitionManager.beginDelayedTransition(root, null)
+                TransitionManager.beginDelayedTransition(rootView, null)
                 textView5.visibility = View.GONE
                 val hexColor = requireContext().getColor(R.color.bottomNavText)
                 codeInput1.setTextColor(hexColor)

@@ -421,8 +421,10 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
             .setExitAnim(R.anim.anim_exit_to_left)
             .setPopEnterAnim(R.anim.anim_pop_enter_from_left)
             .setPopExitAnim(R.anim.anim_pop_exit_to_right)
-            .build()
+            .build(),
+        needPopUpWithInclusive: Boolean = false,
     ) {
+        if (needPopUpWithInclusive) currentController()?.popBackStack()
         // Full-screen destinations and every PageActivity screen are routed through the activity.
         // Everything else stays inside the current tab's back stack.
         if (isPageActivity() || fullScreen) {

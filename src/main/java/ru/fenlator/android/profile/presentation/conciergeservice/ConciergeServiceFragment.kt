@@ -25,9 +25,9 @@ class ConciergeServiceFragment :
     override fun initBindingBind(view: View) = FragmentConciergeServiceBinding.bind(view)
 
     override fun initViews() {
-        vBinding.buttonContact.setOnClickListener { onContactClicked() }
+        vBinding!!.actionButton.setOnClickListener { onContactClicked() }
 
-        vBinding.btnBack.setOnClickListener {
+        vBinding!!.backButton.setOnClickListener {
             activity?.onBackPressed()
         }
 

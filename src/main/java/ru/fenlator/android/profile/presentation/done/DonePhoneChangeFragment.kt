@@ -49,7 +49,7 @@ class DonePhoneChangeFragment : Fragment(R.layout.fragment_done_phone_change)  {
     }
 
     private fun setupWindowInsets() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { view, windowInset ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootView) { view, windowInset ->
             val systemBarsInsets = windowInset.getInsets(
                 WindowInsetsCompat.Type.systemBars()
             )
@@ -71,7 +71,7 @@ class DonePhoneChangeFragment : Fragment(R.layout.fragment_done_phone_change)  {
         val message = getString(R.string.profile_done_phone_change) + " " + args?.phone.toString().formatPhone()
 
         binding.doneButton.setOnClickListener { done() }
-        binding.messageText.text = message
+        binding.headerText.text = message
 
         // Back press runs the same path as the done button, so leaving this screen always posts
         // the update event and sets RESULT_OK.

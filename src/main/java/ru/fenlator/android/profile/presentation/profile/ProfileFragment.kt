@@ -72,7 +72,7 @@ import unnamed.TextDrawable
 import unnamed.collectWithLifecycle
 import unnamed.formatPhone
 import unnamed.getSupportNetModel
-import unnamed.navOptionsFadeInFadeOut
+import unnamed.navOptionsDefault
 import unnamed.setSafeOnClickListener
 
 class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding>() {
@@ -91,9 +91,9 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
      * Any other code shows progress and hides that layout.
      */
     private val connectListener = Consumer<SafeJsonObject> { event ->
-        if (event.code == 2L) {
-            vBinding!!.layoutNoInternet.root.isVisible = true
-            vBinding?.layoutNoInternet?.btnRetry?.setOnClickListener {
+        if (event.sentinel == 2L) {
+            vBinding!!.internetErrorLayout.root.isVisible = true
+            vBinding?.internetErrorLayout?.actionButton?.setOnClickListener {
                 // Exceptions from the retried requests are caught here, so a retry tap does not
                 // crash the screen.
                 lifecycleScope.launch {
@@ -107,7 +107,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
             return@Consumer
         }
         showProgress()
-        vBinding!!.layoutNoInternet.root.isVisible = false
+        vBinding!!.internetErrorLayout.root.isVisible = false
     }
 
     /**
@@ -157,7 +157,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
 
     private val updateScreenReceiver = EventReceiver { startRequests() }
 
-    private val cosmeticAction = EventReceiver { event -> cosmeticEvent(event.name) }
+    private val cosmeticAction = EventReceiver { event -> cosmeticEvent(event.tag) }
 
     private val showQrCodeAction = EventReceiver { useCard(true) }
 
@@ -198,7 +198,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         }
 
         viewModel.notificationsIsAvailable.onEach { isAvailable ->
-            vBinding?.topView?.isVisible = isAvailable
+            vBinding?.ratingText?.isVisible = isAvailable
         }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
     }
 
@@ -208,11 +208,11 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
     ): FragmentProfileNewBinding {
         val binding = FragmentProfileNewBinding.inflate(inflater, container, false)
 
-        binding.setHandler(this)
+        binding.setFragment(this)
         binding.setViewModel(viewModel)
         // The card is App.dpi minus 40 dp in pixels. For example, with App.dpi at 1080 and 40 dp
         // at 120 px, the card is 960 wide.
-        binding.setCardWidth(App.dpi - requireActivity().dpToPx(40))
+        binding.setSelectedTab(App.dpi - requireActivity().dpToPx(40))
 
         return binding
     }
@@ -222,56 +222,56 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
      */
     override fun initViews() {
 
-        vBinding?.mtbDonate?.setOnClickListener {
+        vBinding?.saveButton?.setOnClickListener {
             // Raw numeric ids must match a destination in the current graph, or navigate throws
             // IllegalArgumentException.
             findNavController().navigate(
                 2131362399,
                 null,
-                navOptionsFadeInFadeOut(requireContext())
+                navOptionsDefault(requireContext())
             )
         }
-        vBinding?.imageView12?.setSafeOnClickListener {
-            navigateTo(resId = 2131363138)
+        vBinding?.closeImageButton?.setSafeOnClickListener {
+            navigateTo(destination = 2131363138)
         }
-        vBinding?.orderHistory?.setOnClickListener {
+        vBinding?.titleText?.setOnClickListener {
             goToAppInfo()
         }
 
-        val numberBinding = vBinding!!.symIncludeUserName
-        numberBinding.tvActionConfirmPhone.setSafeOnClickListener {
+        val numberBinding = vBinding!!.stillNumberDialog
+        numberBinding.primaryButton.setSafeOnClickListener {
             // The banner is hidden at once, without waiting for userData to emit again.
             viewModel.confirmPhoneNumber()
-            numberBinding.stillYourNumber.isVisible = false
+            numberBinding.root.isVisible = false
         }
-        numberBinding.tvActionWriteUs.setSafeOnClickListener {
+        numberBinding.secondaryButton.setSafeOnClickListener {
             ChangeNumberBottomSheet().show(parentFragmentManager, CHANGE_PHONE_NUMBER_TAG)
         }
 
-        requireActivity().hideKeyboard()
+        requireActivity().hideKeyboard(vBinding!!.root)
 
         vBinding?.run {
 
-            tvBecomeVisage.setSafeOnClickListener { useCard(false) }
-            btnLogOutMenu.setSafeOnClickListener { useCard(false) }
-            msPushNotification.setOnClickListener {
+            statusText.setSafeOnClickListener { useCard(false) }
+            closeButton.setSafeOnClickListener { useCard(false) }
+            notificationSwitch.setOnClickListener {
                 MyFirebaseMessagingService.goToNotificationSettings(requireContext())
             }
-            txtVerIn.text = "Версия приложения 5.8.7(520)"
+            titleText.text = "Версия приложения 5.8.7(520)"
         }
         viewModel.userData.onEach { user ->
             user?.apply {
                 val phoneText = "${phone.toString().formatPhone()} ${getString(R.string.profile_is_your_number)}"
 
-                vBinding?.symIncludeUserName?.tvUserPhone?.text = phoneText
+                vBinding?.stillNumberDialog?.messageText?.text = phoneText
 
                 // The confirm-number banner follows isNeedConfirmPhone on every user emission.
-                vBinding?.symIncludeUserName?.stillYourNumber?.isVisible = isNeedConfirmPhone
+                vBinding?.stillNumberDialog?.root?.isVisible = isNeedConfirmPhone
             }
         }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         viewModel.navigateToWriteUsEvent.onEach {
             navigateTo(
-                resId = R.id.chatWithFenlaTorFragment,
+                destination = R.id.chatWithFenlaTorFragment,
                 navOptions = BaseFragment.navOptionsSlidingAnim,
             )
         }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
@@ -291,19 +291,19 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
      */
     override fun onCreate() {
         EventBus.getInstance().run {
-            register(
+            subscribe(
                 this@ProfileFragment,
                 updateScreenReceiver,
                 "PROFILE_FRAGMENT_UPDATE"
             )
             // A single receiver handles both names; cosmeticEvent tells them apart by name.
-            register(
+            subscribe(
                 this@ProfileFragment,
                 cosmeticAction,
                 "ADD_COSMETIC_ACTION",
                 "REMOVE_COSMETIC_ACTION",
             )
-            register(
+            subscribe(
                 this@ProfileFragment,
                 showQrCodeAction,
                 "SHOW_CARD_QR_CODE",
@@ -329,8 +329,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
             // A productId of 0 means no review target was passed.
             if (productId != 0L) {
                 navigateTo(
-                    resId = R.id.createReviewFragment,
-                    args = CreateReviewFragmentArgs(productId).toBundle(),
+                    destination = R.id.createReviewFragment,
+                    bundle = CreateReviewFragmentArgs(productId).toBundle(),
                     needPopUpWithInclusive = true,
                 )
                 return
@@ -341,8 +341,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
                 ?.visagiste
                 ?.let { visagiste ->
                     navigateTo(
-                        resId = R.id.visagisteDetailsFragment,
-                        args = VisagisteDetailsFragmentArgs(visagiste).toBundle(),
+                        destination = R.id.visagisteDetailsFragment,
+                        bundle = VisagisteDetailsFragmentArgs(visagiste).toBundle(),
                     )
                     return
                 }
@@ -352,7 +352,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         // fresh after returning from other screens.
         checkAccumulationTitle()
         checkVisibleStateJoinToVisagePro()
-        vBinding!!.msPushNotification.isChecked = viewModel.isAppNotificationsEnabled(requireContext())
+        vBinding!!.notificationSwitch.isChecked = viewModel.isAppNotificationsEnabled(requireContext())
         // The flag is reset before navigating, so the profile edit screen opens once per request.
         // The return skips the pending-card check until the next resume.
         if (needNavigateToProfileChange == true) {
@@ -371,10 +371,10 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
                 { data ->
                     hideProgress()
                     navigateTo(
-                        resId = R.id.newBonusCardFragment,
-                        args = NewBonusCardFragmentArgs(
-                            bonusCardHash = secretKey,
-                            data = data,
+                        destination = R.id.newBonusCardFragment,
+                        bundle = NewBonusCardFragmentArgs(
+                            secret = secretKey,
+                            infoForFooter = data,
                         ).toBundle(),
                         needPopUpWithInclusive = true,
                     )
@@ -493,8 +493,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
                 .putExtra(
                     "DESTINATION_ARGS", ScannerFragmentArgs(
                         scanType = ScanTypes.CONSULTANT,
-                        needActivateOtherCards = false,
-                        needGoBackOnSuccess = true,
+                        needManualInput = false,
+                        isFromProfile = true,
                     ).toBundle()
                 )
         )
@@ -504,7 +504,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
 
     fun purchasesHistory() {
         navigateTo(
-            resId = R.id.tkMyCosmetic,
+            destination = R.id.tkMyCosmetic,
             navOptions = BaseFragment.navOptionsSlidingAnim,
         )
     }
@@ -539,8 +539,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         val visagiste = viewModel.user.get()?.toVisagiste()
         if (visagiste != null) {
             navigateTo(
-                resId = R.id.visagisteDetailsFragment,
-                args = VisagisteDetailsFragmentArgs(visagiste).toBundle(),
+                destination = R.id.visagisteDetailsFragment,
+                bundle = VisagisteDetailsFragmentArgs(visagiste).toBundle(),
                 navOptions = BaseFragment.navOptionsSlidingAnim,
             )
             return
@@ -556,8 +556,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         with(viewModel.user.get()!!) {
             if (!simpleType) {
                 navigateTo(
-                    resId = R.id.visagisteDetailsFragment,
-                    args = VisagisteDetailsFragmentArgs(this.toVisagiste()).toBundle(),
+                    destination = R.id.visagisteDetailsFragment,
+                    bundle = VisagisteDetailsFragmentArgs(this.toVisagiste()).toBundle(),
                     navOptions = BaseFragment.navOptionsSlidingAnim,
                 )
 
@@ -569,8 +569,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
                 val visagisteModel = this.toVisagiste()
 
                 navigateTo(
-                    resId = R.id.visagisteDetailsFragment,
-                    args = VisagisteDetailsFragmentArgs(visagisteModel).toBundle(),
+                    destination = R.id.visagisteDetailsFragment,
+                    bundle = VisagisteDetailsFragmentArgs(visagisteModel).toBundle(),
                     navOptions = BaseFragment.navOptionsSlidingAnim,
                 )
             }
@@ -598,10 +598,9 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
 
     fun toShops() {
         navigateTo(
-            resId = R.id.webViewFragment,
-            args = WebViewFragmentArgs(
-                url = "https://shop.example/about/projects/?only_content=yes",
-                needUseLeftSidePadding = true,
+            destination = R.id.webViewFragment,
+            bundle = WebViewFragmentArgs(
+                link = "https://shop.example/about/projects/?only_content=yes",
             ).toBundle(),
             navOptions = BaseFragment.navOptionsSlidingAnim,
         )
@@ -609,16 +608,15 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
 
     fun toQA() {
         navigateTo(
-            resId = R.id.questionAndAnswerFragment
+            destination = R.id.questionAndAnswerFragment
         )
     }
 
     fun toInfo() {
         navigateTo(
-            resId = R.id.webViewFragment,
-            args = WebViewFragmentArgs(
-                url = "https://shop.example/about/q-a/?only_content=yes",
-                needUseLeftSidePadding = true,
+            destination = R.id.webViewFragment,
+            bundle = WebViewFragmentArgs(
+                link = "https://shop.example/about/q-a/?only_content=yes",
             ).toBundle(),
             navOptions = InsetAwareFragment.navOptionsSlidingAnim,
         )
@@ -626,17 +624,16 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
 
     fun toOnlineCertificate() {
         navigateTo(
-            resId = R.id.tkOnlineCertificate,
+            destination = R.id.tkOnlineCertificate,
             navOptions = BaseFragment.navOptionsSlidingAnim,
         )
     }
 
     fun toPrivileges() {
         navigateTo(
-            resId = R.id.webViewFragment,
-            args = WebViewFragmentArgs(
-                url = viewModel.user.get()!!.visageBlack?.privilegesLink!!,
-                useNonTransparentToolbar = false,
+            destination = R.id.webViewFragment,
+            bundle = WebViewFragmentArgs(
+                link = viewModel.user.get()!!.visageBlack?.privilegesLink!!,
             ).toBundle(),
             navOptions = BaseFragment.navOptionsSlidingAnim,
         )
@@ -644,11 +641,9 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
 
     fun toDiscountInfo() {
         navigateTo(
-            resId = R.id.webViewFragment,
-            args = WebViewFragmentArgs(
-                url = "https://shop.example/about/discount/?only_content=yes",
-                useNonTransparentToolbar = false,
-                useWideViewPort = true,
+            destination = R.id.webViewFragment,
+            bundle = WebViewFragmentArgs(
+                link = "https://shop.example/about/discount/?only_content=yes",
             ).toBundle(),
             navOptions = BaseFragment.navOptionsSlidingAnim,
         )
@@ -656,11 +651,9 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
 
     fun toCareer() {
         navigateTo(
-            resId = R.id.webViewFragment,
-            args = WebViewFragmentArgs(
-                url = "https://careers.shop.example/?only_content=yes",
-                needUseLeftSidePadding = true,
-                needUseRightSidePadding = true,
+            destination = R.id.webViewFragment,
+            bundle = WebViewFragmentArgs(
+                link = "https://careers.shop.example/?only_content=yes",
             ).toBundle(),
             navOptions = BaseFragment.navOptionsSlidingAnim,
         )
@@ -669,11 +662,10 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
     fun toBeautyServices() {
 
         navigateTo(
-            resId = R.id.webViewFragment,
-            args = WebViewFragmentArgs(
-                url = "http://service.shop.example",
+            destination = R.id.webViewFragment,
+            bundle = WebViewFragmentArgs(
+                link = "http://service.shop.example",
                 title = getString(R.string.all_beauty_services),
-                needUseLeftSidePadding = true,
             ).toBundle(),
             navOptions = BaseFragment.navOptionsSlidingAnim,
         )
@@ -681,12 +673,12 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
 
     fun activateCard() {
         navigateTo(
-            resId = R.id.scannerFragment,
-            args = ScannerFragmentArgs(
+            destination = R.id.scannerFragment,
+            bundle = ScannerFragmentArgs(
                 scanType = ScanTypes.CARD,
-                needActivateOtherCards = true,
-                needGoBackOnSuccess = true,
-                needRemoveCameraHelpTip = true,
+                needManualInput = true,
+                isFromProfile = true,
+                isFromCard = true,
             ).toBundle(),
             needPopUpWithInclusive = true,
         )
@@ -700,10 +692,10 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         val code = viewModel.card.get()?.code!!
 
         navigateTo(
-            resId = R.id.useCardBottomSheetDialog,
-            args = UseCardBottomSheetDialogArgs(
-                code = code,
-                needRateApp = needRateApp,
+            destination = R.id.useCardBottomSheetDialog,
+            bundle = UseCardBottomSheetDialogArgs(
+                cardNumber = code,
+                needCallRateApp = needRateApp,
             ).toBundle(),
         )
     }
@@ -713,24 +705,24 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
     }
     fun newVirtualCard() {
         navigateTo(
-            resId = R.id.newBonusCardFragment,
-            args = NewBonusCardFragmentArgs(bonusCardHash = null, data = null).toBundle(),
+            destination = R.id.newBonusCardFragment,
+            bundle = NewBonusCardFragmentArgs(secret = null, infoForFooter = null).toBundle(),
             needPopUpWithInclusive = true,
         )
     }
 
     fun toChangePassword() {
         navigateTo(
-            resId = R.id.tkChangePassword,
+            destination = R.id.tkChangePassword,
             navOptions = BaseFragment.navOptionsSlidingAnim,
         )
     }
 
     fun toChangeProfile() {
         navigateTo(
-            resId = R.id.changeProfileFragment,
-            args = ChangeProfileFragmentArgs(
-                deletedAccountSuccessful = viewModel.accountDeletionStatus.get()?.codeSuccess ?: false,
+            destination = R.id.changeProfileFragment,
+            bundle = ChangeProfileFragmentArgs(
+                isShowDeletionStatus = viewModel.accountDeletionStatus.get()?.codeSuccess ?: false,
             ).toBundle(),
         )
     }
@@ -743,22 +735,22 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         if (conciergeList.isEmpty()) return
 
         navigateTo(
-            resId = R.id.conciergeServiceFragment,
-            args = ConciergeServiceFragment.createArgs(conciergeList),
+            destination = R.id.conciergeServiceFragment,
+            bundle = ConciergeServiceFragment.createArgs(conciergeList),
             needPopUpWithInclusive = true,
         )
     }
 
     fun toOrderHistory() {
         navigateTo(
-            resId = R.id.orderHistoryFragment,
+            destination = R.id.orderHistoryFragment,
             navOptions = BaseFragment.navOptionsSlidingAnim,
         )
     }
 
     fun toSubs() {
         navigateTo(
-            resId = R.id.tkSubscriptions,
+            destination = R.id.tkSubscriptions,
             navOptions = BaseFragment.navOptionsSlidingAnim,
         )
     }
@@ -767,7 +759,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         findNavController().navigate(
             R.id.tkDonateCard,
             null,
-            navOptionsFadeInFadeOut(requireContext())
+            navOptionsDefault(requireContext())
         )
     }
     fun toOnlineConsultation() {
@@ -775,11 +767,9 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         val link = viewModel.user.get()?.onlineConsultationLink ?: return
 
         navigateTo(
-            resId = R.id.webViewFragment,
-            args = WebViewFragmentArgs(
-                url = link,
-                needUseLeftSidePadding = true,
-                needUseRightSidePadding = true,
+            destination = R.id.webViewFragment,
+            bundle = WebViewFragmentArgs(
+                link = link,
             ).toBundle(),
             navOptions = BaseFragment.navOptionsSlidingAnim,
         )
@@ -793,8 +783,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         with(viewModel.user.get()!!) {
             if (!simpleType) {
                 navigateTo(
-                    resId = R.id.visagisteDetailsFragment,
-                    args = VisagisteDetailsFragmentArgs(this.toVisagiste()).toBundle(),
+                    destination = R.id.visagisteDetailsFragment,
+                    bundle = VisagisteDetailsFragmentArgs(this.toVisagiste()).toBundle(),
                     navOptions = BaseFragment.navOptionsSlidingAnim,
                 )
 
@@ -803,16 +793,16 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
 
             this.subscribedTo?.run {
                 navigateTo(
-                    resId = R.id.visageProFragment,
-                    args = VisageProFragmentArgs(this).toBundle(),
+                    destination = R.id.visageProFragment,
+                    bundle = VisageProFragmentArgs(this).toBundle(),
                 )
 
                 return
             }
 
             navigateTo(
-                resId = R.id.visageProFragment,
-                args = VisageProFragmentArgs(-1).toBundle(),
+                destination = R.id.visageProFragment,
+                bundle = VisageProFragmentArgs(-1).toBundle(),
             )
         }
     }
@@ -893,15 +883,15 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         }
 
         // The bar is set to INVISIBLE when done, so it keeps its layout space.
-        vBinding?.pbProfileImage?.isVisible = true
+        vBinding?.progressLoader?.isVisible = true
         viewModel.uploadImage(
             file = fileToUpload!!,
-            onProgress = { vBinding?.pbProfileImage?.progress = it },
-            onDone = {
-                vBinding?.pbProfileImage?.visibility = View.INVISIBLE
+            progress = { vBinding?.progressLoader?.progress = it },
+            function = {
+                vBinding?.progressLoader?.visibility = View.INVISIBLE
             },
-            fileNotExist = { },
-            onError = { requireContext().showShortToast("ERROR") },
+            mRequest = { },
+            error = { requireContext().showShortToast("ERROR") },
         )
     }
 
@@ -911,10 +901,10 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
      */
     private fun checkAccumulationTitle() {
         val binding = vBinding!!
-        val title = binding.tvAccumulationTitle
-        val progress = binding.pbAccumulation
+        val title = binding.infoTextOne
+        val progress = binding.shimmerProgress
         title.text = viewModel.card.get()?.title
-        val cardProgress = binding.viewModel
+        val cardProgress = binding.mViewModel
             ?.card
             ?.get()
             ?.cardProgress
@@ -945,7 +935,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
             navController.navigate(
                 R.id.cardAccumulationDialog,
                 args,
-                navOptionsFadeInFadeOut(requireContext())
+                navOptionsDefault(requireContext())
             )
         }
     }
@@ -966,18 +956,18 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
     private fun checkVisibleStateJoinToVisagePro() {
         // The row is hidden whenever the user has a type name. Otherwise it is visible only when
         // the card type reports a card.
-        vBinding?.llBecomeVisage?.run {
+        vBinding?.tabsLayout?.run {
             this.isVisible =
                 if (viewModel.user.get()?.isTypeNameExist == true) {
                     false
                 } else {
-                    viewModel.card.get()?.type?.isHaveCard == true
+                    viewModel.card.get()?.type?.isHaveCard() == true
                 }
         }
-        vBinding?.llBecomeVisage?.setOnClickListener {
+        vBinding?.tabsLayout?.setOnClickListener {
             navigateTo(
-                resId = R.id.visageProFragment,
-                args = VisageProFragmentArgs(viewModel.user.get()?.subscribedTo ?: -1L).toBundle(),
+                destination = R.id.visageProFragment,
+                bundle = VisageProFragmentArgs(viewModel.user.get()?.subscribedTo ?: -1L).toBundle(),
             )
         }
 
