@@ -14,3 +14,6 @@ fun formatDate(pattern: String, date: String?): String {
 
 /** The text with its HTML markup applied. */
 fun String.parseHtml(): Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+/** Seconds since midnight as "HH:mm", e.g. 36000 gives "10:00". */
+fun Long.toTimeString(): String = String.format(Locale.ROOT, "%02d:%02d", this / 3600, this % 3600 / 60)

@@ -18,7 +18,7 @@ class ProductDetailDataModule {
 
     @Provides
     fun provideProductDetailApi(appNetHelper: AppNetHelper): ProductDetailApi =
-        appNetHelper.retrofit.b(ProductDetailApi::class.java)
+        appNetHelper.retrofit.create(ProductDetailApi::class.java)
 
     @Provides
     fun provideProductDetailRepository(productDetailApi: ProductDetailApi): ProductDetailRepository =

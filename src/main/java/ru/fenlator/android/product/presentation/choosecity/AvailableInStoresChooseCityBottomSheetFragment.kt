@@ -50,7 +50,7 @@ class AvailableInStoresChooseCityBottomSheetFragment(private val chosenCity: Str
         return content {
             // Remembering the callback keeps the same lambda across recompositions of
             // SelectCityScreen.
-            val onCitySelected = remember(
+            val onCitySelected = remember<(String) -> Unit>(
                 key1 = this
             ) {
                 { city: String ->

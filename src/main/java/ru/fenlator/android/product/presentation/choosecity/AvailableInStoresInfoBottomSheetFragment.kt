@@ -27,7 +27,7 @@ class AvailableInStoresInfoBottomSheetFragment : BaseBottomSheet() {
     private val availableInStoresMapModel: PVZMapModel? by lazy {
         val mapModel = requireArguments().getParcelable<Parcelable>("model") as? PVZMapModel
         if (mapModel == null) {
-            ErrorReporter.reportError("PVZMapModel is null. Probably you called constructor instead of factory")
+            ErrorReporter.report("PVZMapModel is null. Probably you called constructor instead of factory")
             return@lazy null
         }
         return@lazy mapModel

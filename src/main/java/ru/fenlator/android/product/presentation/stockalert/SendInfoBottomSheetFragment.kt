@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.fenlator.android.R
@@ -17,8 +18,7 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.ClickableColorSpan
 import unnamed.EmailValidator
 import unnamed.bindTextChanged
-import unnamed.setOnClick
-import unnamed.viewLifecycleScope
+import unnamed.onClick
 
 class SendInfoBottomSheetFragment(
     private val userEmail: String?,
@@ -64,12 +64,10 @@ class SendInfoBottomSheetFragment(
                 val clickListener: () -> Unit = {
                     startPage(
                         R.id.webViewFragment,
-                        bundle = WebViewFragmentArgs(
-                            webViewUrl = "https://shop.example/about/policy/privacy/",
-                            isBigToolbar = false,
+                        startArgs = WebViewFragmentArgs(
+                            link = "https://shop.example/about/policy/privacy/",
                             title = "",
-                            showToolbar = true,
-                            showCloseButton = true,
+                            navArrowVisible = true,
                         ).toBundle(),
                     )
                 }
@@ -97,7 +95,7 @@ class SendInfoBottomSheetFragment(
             viewModel.setNextEnabled(emailValidator.isValidEmail(trimmedEmail))
         }
 
-        binding.sendButton.setOnClick {
+        binding.sendButton.onClick {
             // Sends the last trimmed value, whether it came from the prefilled address or from
             // typing.
             onReadyClick(trimmedEmail)
@@ -116,7 +114,7 @@ class SendInfoBottomSheetFragment(
                 if (isEnabled) requireContext().getColor(R.color.textWhite)
                 else requireContext().getColor(R.color.textHint)
             )
-        }.launchIn(viewLifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     companion object {

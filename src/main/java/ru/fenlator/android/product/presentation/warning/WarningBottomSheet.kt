@@ -22,7 +22,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.databinding.DialogWarningBinding
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import unnamed.findSupportModel
+import unnamed.getSupportNetModel
 
 /**
  * Shows a warning message. When a result key is given, the outcome goes back as a fragment result
@@ -96,7 +96,7 @@ class WarningBottomSheet : BottomSheetDialogFragment() {
 
     private fun onOnlineConsultationClicked() {
         val intent = Intent(Intent.ACTION_VIEW)
-        val link = requireContext().findSupportModel()?.link
+        val link = getSupportNetModel(requireContext())?.link
         intent.data = if (link != null) {
             Uri.parse(link)
         } else {
@@ -160,7 +160,7 @@ class WarningBottomSheet : BottomSheetDialogFragment() {
          */
         fun newInstance(
             description: String,
-        ): AnimatedBottomSheetDialogFragment = newInstance(
+        ): WarningBottomSheet = newInstance(
             description = description,
             resultKey = null
         )
@@ -168,7 +168,7 @@ class WarningBottomSheet : BottomSheetDialogFragment() {
         fun newInstance(
             description: String,
             resultKey: String?
-        ): AnimatedBottomSheetDialogFragment {
+        ): WarningBottomSheet {
             val fragment = WarningBottomSheet()
             val args: Bundle = Bundle().apply {
                 putString(

@@ -3,7 +3,7 @@ package ru.fenlator.android.productnew.presentation.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ru.fenlator.android.databinding.ItemMoreBinding
-import unnamed.setOnClick
+import unnamed.onClick
 
 class MoreViewHolder(
     itemView: View,
@@ -15,7 +15,7 @@ class MoreViewHolder(
 
     fun onBind() {
         // allowComment is fixed at construction and passed unchanged on every tap of the label.
-        binding.label.setOnClick { toAllReviews(allowComment) }
+        binding.label.onClick { toAllReviews(allowComment) }
     }
 
 }

@@ -11,7 +11,7 @@ import ru.fenlator.android.core.presentation.base.BaseBottomSheet
 import ru.fenlator.android.databinding.FragmentChooseSpecificPropsBinding
 import ru.fenlator.android.productnew.domain.model.product.ProductOfferModel
 import ru.fenlator.android.productnew.presentation.adapter.ChoosePropertiesAdapterNew
-import unnamed.toPx
+import unnamed.dpToPx
 
 class ChooseSpecificPropsBottomSheetNew : BaseBottomSheet() {
 
@@ -73,8 +73,8 @@ class ChooseSpecificPropsBottomSheetNew : BaseBottomSheet() {
         with(binding) {
             propsRecyclerView.adapter = propertiesAdapter
 
-            propertiesAdapter.setSelectedOfferId(selectedOfferId)
-            propertiesAdapter.setCustomBrand(isCustomBrand)
+            propertiesAdapter.selectedOfferId = selectedOfferId
+            propertiesAdapter.isCustomBrand = isCustomBrand
             propertiesAdapter.setOffers(offers)
 
             // More than 8 offers fixes the container height at 430 converted by toPx. With 8 or
@@ -82,7 +82,7 @@ class ChooseSpecificPropsBottomSheetNew : BaseBottomSheet() {
             if (offers.size > 8) {
                 containerLayout.layoutParams = FrameLayout.LayoutParams(
                     MATCH_PARENT,
-                    430.toPx()
+                    430.dpToPx()
                 )
             }
         }

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
 import unnamed.LocalAppColors
-import unnamed.appFontFamily
+import unnamed.AppFontFamily
 
 /**
  * Header for the city list, emitted as the first item of the lazy column.
@@ -31,7 +31,7 @@ fun LazyItemScope.renderTitle() {
         style = TextStyle(
             color = LocalAppColors.current.primaryText,
             fontSize = 22.sp,
-            fontFamily = appFontFamily
+            fontFamily = AppFontFamily
         )
     )
 }

@@ -32,7 +32,7 @@ import ru.fenlator.android.product.presentation.choosecity.states.SelectCityStat
 
 import unnamed.HorizontalSpacer
 import unnamed.LocalAppColors
-import unnamed.appFontFamily
+import unnamed.AppFontFamily
 
 @Composable
 fun SelectCityScreen(
@@ -85,7 +85,7 @@ fun LazyListScope.buildCityItems(
                 style = TextStyle(
                     color = LocalAppColors.current.primaryText,
                     fontSize = 13.sp,
-                    fontFamily = appFontFamily
+                    fontFamily = AppFontFamily
                 )
             )
         }
