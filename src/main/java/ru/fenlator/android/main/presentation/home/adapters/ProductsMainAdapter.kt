@@ -361,14 +361,14 @@ class ProductsMainAdapter(
             brand: String?
         ) {
             binding.footerLayout.addBadge(
-                itemPercent, moreTopMargin = true, brand = brand
+                itemPercent, brand = brand
             )
         }
 
         private fun showOnePlusOneBadge(brand: String?) {
             binding.footerLayout.addBadge(
                 itemView.resources.getString(ProductStatusEnum.IS_ONE_PLUS_ONE.resourceId),
-                moreTopMargin = true, brand = brand
+                brand = brand
             )
         }
 
