@@ -25,7 +25,7 @@ import ru.fenlator.android.orders.presentation.orderhistory.model.OrderDetailsUi
 
 import unnamed.OrderDetails
 import unnamed.formatPrice
-import unnamed.toPx
+import unnamed.dpToPx
 
 class OrderHistoryAdapter(
     val onOrderClicked: (OrderDetails) -> Unit,
@@ -114,21 +114,20 @@ class OrderHistoryAdapter(
 
             binding.imageView.setColorFilter(context.getColor(colorResId), android.graphics.PorterDuff.Mode.SRC_IN)
             binding.subtitleText.apply {
-                text = deliveryStatus
+                text = deliveryStatusName
                 setTextColor(context.getColor(textColorResId))
             }
         }
 
         private fun OrderDetails.setOrderInfo() {
-            // Shows orderNumber, falling back to id when it is null.
-            binding.priceText.text = context.getString(R.string.products_tab_subtitle, orderNumber ?: id)
+            binding.priceText.text = context.getString(R.string.products_tab_subtitle, orderId)
             setDeliveryStatus()
-            binding.titleText.text = formatDate(date)
+            binding.titleText.text = formatDate(orderDate)
             // The displayed price comes from the first cash or card payment
-            val paymentInfo = payments.firstOrNull { it.paymentType == "cash" || it.paymentType == "card" }
+            val paymentInfo = paymentInfos.firstOrNull { it.paymentType == "cash" || it.paymentType == "card" }
             binding.statusText.text = context.getString(
                 R.string.order_price,
-                (paymentInfo?.orderPrice ?: 0.0).formatPrice()
+                (paymentInfo?.orderPrice ?: 0.0).toFloat().formatPrice()
             )
         }
 
@@ -153,7 +152,7 @@ class OrderHistoryAdapter(
         private fun setupProductImagesRecyclerView() {
             // Done once in init; adding the decoration on every bind would stack the spacing each
             // time a holder is rebound.
-            val spaceDecoration = SpaceItemHorizontalDecoration(spaceBetween = 8.toPx())
+            val spaceDecoration = SpaceItemHorizontalDecoration(right = 8.dpToPx(), lastItemRight = 0)
             binding.itemsList.apply {
                 adapter = orderImagesAdapter
                 addItemDecoration(spaceDecoration)

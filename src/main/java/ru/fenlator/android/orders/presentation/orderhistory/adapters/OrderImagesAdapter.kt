@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import coil.Coil
+import coil.request.ImageRequest
 
 import ru.fenlator.android.R
 import ru.fenlator.android.core.data.models.Image
 import ru.fenlator.android.databinding.ItemOrderImageBinding
 
-import unnamed.ImageLoaders
-import unnamed.ImageRequestBuilder
 
 /**
  * submitList diffs against the current list with OrderImagesComparator, so only changed thumbnails
@@ -31,18 +31,17 @@ class OrderImagesAdapter : ListAdapter<Image, OrderImagesAdapter.OrderImagesView
         return OrderImagesViewHolder(ItemOrderImageBinding.bind(itemLayout))
     }
 
-    class OrderImagesViewHolder(val binding: ItemOrderImageBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+    class OrderImagesViewHolder(val binding: ItemOrderImageBinding) : RecyclerView.ViewHolder(binding.rootView) {
 
-        private val context = binding.rootLayout.context
+        private val context = binding.rootView.context
 
         fun bind(image: Image) {
             with (binding) {
                 val url = image.url
-                val imageLoader = ImageLoaders.get(photoImage.context)
-                val request = ImageRequestBuilder(photoImage.context)
-                request.data = url
+                val imageLoader = Coil.imageLoader(photoImage.context)
+                val request = ImageRequest.Builder(photoImage.context)
+                request.data(url)
                 request.target(photoImage)
-                request.clearResolvedValues()
                 imageLoader.enqueue(request.build())
                 // Both branches set visibility explicitly because holders are recycled. Otherwise
                 // a thumbnail without a badge could keep the overlay and count from an earlier

@@ -7,5 +7,5 @@ data class OrderDetailsUiModel(val domain: OrderDetails): UiModel() {
     /**
      * Reuses the domain id as is; data class equality still compares the whole domain object.
      */
-    override val id = domain.id
+    override val id = domain.orderId
 }
