@@ -23,6 +23,7 @@ import ru.fenlator.android.core.presentation.base.BaseActivity
 import ru.fenlator.android.core.presentation.base.BaseFragment2
 import ru.fenlator.android.core.presentation.model.ErrorUiModel
 import ru.fenlator.android.core.presentation.model.ProgressUiModel
+import ru.fenlator.android.core.presentation.model.UiModel
 import ru.fenlator.android.core.presentation.util.SpaceItemVerticalDecoration
 import ru.fenlator.android.databinding.FragmentOrderHistoryBinding
 import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragmentArgs
@@ -33,11 +34,11 @@ import ru.fenlator.android.orders.presentation.orderhistory.model.OrderDetailsUi
 import ru.fenlator.android.orders.presentation.orderhistory.model.OrderedProductUiModel
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragmentArgs
-import unnamed.DimensionUtils
 import unnamed.OrderDetails
 import unnamed.OrderedProduct
 import unnamed.PageState
-import unnamed.defaultNavOptions
+import unnamed.navOptionsDefault
+import ru.fenlator.android.util.dpToPx
 
 class OrderHistoryFragment : BaseFragment2(R.layout.fragment_order_history) {
 
@@ -56,23 +57,23 @@ class OrderHistoryFragment : BaseFragment2(R.layout.fragment_order_history) {
      */
     private val allOrdersHistoryAdapter = OrderHistoryAdapter(
         onOrderClicked = ::onOrderClicked,
-        onRefreshPageClicked = ::onRefreshPageClicked,
+        onRefreshClicked = ::onRefreshPageClicked,
     )
     private val onlineOrdersHistoryAdapter = OrderHistoryAdapter(
         onOrderClicked = ::onOrderClicked,
-        onRefreshPageClicked = ::onRefreshPageClicked,
+        onRefreshClicked = ::onRefreshPageClicked,
     )
     private val offlineOrdersHistoryAdapter = OrderHistoryAdapter(
         onOrderClicked = ::onOrderClicked,
-        onRefreshPageClicked = ::onRefreshPageClicked,
+        onRefreshClicked = ::onRefreshPageClicked,
     )
     private val orderedProductsAdapter = OrderedProductsAdapter(
-        onOrderedProductViewClicked = ::onOrderedProductClicked,
-        onOrderedProductRatingClicked = ::onOrderedProductRatingClicked,
-        onAddToFavoritesClicked = { productId, isFavorite, onResult ->
+        onProductClicked = ::onOrderedProductClicked,
+        onRatingClicked = ::onOrderedProductRatingClicked,
+        onFavoriteClicked = { productId, isFavorite, onResult ->
             viewModel.favoriteAction(productId, isFavorite, onResult)
         },
-        onRefreshPageClicked = ::onRefreshPageClicked,
+        onRefreshClicked = ::onRefreshPageClicked,
         onAddToBasketClicked = { productId -> viewModel.addToBasket(productId) },
     )
 
@@ -180,14 +181,14 @@ class OrderHistoryFragment : BaseFragment2(R.layout.fragment_order_history) {
 
         // A single Failed page that still holds items reaches this point and shows as one error
         // row. Its items are not listed.
-        val displayList: List<Any> = orderPages
+        val displayList: List<UiModel> = orderPages
             .flatMap { page ->
                 when (page) {
                     is PageState.Empty ->
                         emptyList()
 
                     is PageState.Data ->
-                        page.data.map(::OrderDetailsUiModel)
+                        page.items.map(::OrderDetailsUiModel)
 
                     is PageState.Loading ->
                         page.items.map(::OrderDetailsUiModel) + ProgressUiModel()
@@ -243,14 +244,14 @@ class OrderHistoryFragment : BaseFragment2(R.layout.fragment_order_history) {
         // ✅ успешное состояние
         setSuccessUiState(FilterType.ORDERED_PRODUCTS)
 
-        val displayList: List<Any> = orderedProductsPages
+        val displayList: List<UiModel> = orderedProductsPages
             .flatMap { page ->
                 when (page) {
                     is PageState.Empty ->
                         emptyList()
 
                     is PageState.Data ->
-                        page.data.map(::OrderedProductUiModel)
+                        page.items.map(::OrderedProductUiModel)
 
                     is PageState.Loading ->
                         page.items.map(::OrderedProductUiModel) + ProgressUiModel()
@@ -270,8 +271,8 @@ class OrderHistoryFragment : BaseFragment2(R.layout.fragment_order_history) {
         // Spacing is 20 dp converted to pixels, used both between items and below the last one.
         // The same decoration instance is shared by the three order lists.
         val horizontalSpaceDecoration = SpaceItemVerticalDecoration(
-            height = DimensionUtils.dpToPx(SPACE_BETWEEN_ITEMS),
-            bottomSpace = DimensionUtils.dpToPx(SPACE_BETWEEN_ITEMS),
+            bottom = requireContext().dpToPx(SPACE_BETWEEN_ITEMS),
+            lastItemBottom = requireContext().dpToPx(SPACE_BETWEEN_ITEMS),
         )
 
         setupWindowInsets()
@@ -352,9 +353,9 @@ class OrderHistoryFragment : BaseFragment2(R.layout.fragment_order_history) {
     }
 
     private fun onOrderClicked(order: OrderDetails) {
-        val action = OrderDetailFragmentArgs(order.id, false, true)
+        val action = OrderDetailFragmentArgs(order.orderId, false, true)
         findNavController().run {
-            navigate(R.id.orderDetailFragment, action.toBundle(), defaultNavOptions(requireContext()))
+            navigate(R.id.orderDetailFragment, action.toBundle(), navOptionsDefault(requireContext()))
         }
     }
 
@@ -369,9 +370,9 @@ class OrderHistoryFragment : BaseFragment2(R.layout.fragment_order_history) {
         if (isCreateReviewOpening) return
         isCreateReviewOpening = true
         (requireActivity() as BaseActivity).startPageForResult(
-            startUp = R.id.createReviewFragment,
-            bundle = CreateReviewFragmentArgs(productId, value = value).toBundle(),
-            listener = { result ->
+            startDestinationId = R.id.createReviewFragment,
+            startArgs = CreateReviewFragmentArgs(productId, initialRating = value).toBundle(),
+            onResult = { result ->
                 isCreateReviewOpening = false
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The ordered-products list is reloaded only after a review is actually
@@ -388,7 +389,7 @@ class OrderHistoryFragment : BaseFragment2(R.layout.fragment_order_history) {
 
     private fun onCatalogClicked() {
         findNavController().run {
-            navigate(R.id.catalogFragment, null, defaultNavOptions(requireContext()))
+            navigate(R.id.catalogFragment, null, navOptionsDefault(requireContext()))
         }
     }
 
@@ -435,13 +436,13 @@ class OrderHistoryFragment : BaseFragment2(R.layout.fragment_order_history) {
     }
 
     private fun setSubscribes() {
-        viewModel.addedToBasketProductIds.onEach {
+        viewModel.getAddedToBasketProductIds().onEach {
             // Collected on the view lifecycle scope, so updates stop when the view is destroyed
             // and restart with the new view.
             orderedProductsAdapter.updateBasketState(it, binding.recyclerView4)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.uiState
+        viewModel.getUiState()
             .onEach { state ->
 
                 if (state.globalProgress) {

@@ -16,15 +16,12 @@ import ru.fenlator.android.databinding.ItemOrderedProductBinding
 import ru.fenlator.android.databinding.ItemProgressBinding
 import ru.fenlator.android.orders.presentation.orderhistory.model.OrderedProductUiModel
 import ru.fenlator.android.product.presentation.enums.ProductStatusEnum
-import unnamed.ImageLoaders
-import unnamed.ImageRequestBuilder
-import unnamed.ImageScale
-import unnamed.NumberUtils
-import unnamed.PriceInfo
-import unnamed.ProductInfo
-import unnamed.SuspendTriFunction
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Scale
+import unnamed.OrderedProduct
+import unnamed.addBadge
 import unnamed.formatPrice
-import unnamed.showTextStatus
 
 /**
  * Адаптер списка заказанных товаров с элементами загрузки и ошибки.
@@ -32,12 +29,7 @@ import unnamed.showTextStatus
 internal class OrderedProductsAdapter(
     private val onProductClicked: (productId: Long) -> Unit,
     private val onRatingClicked: (productId: Long, rating: Int) -> Unit,
-    private val onFavoriteClicked: SuspendTriFunction<
-        Long,
-        Boolean,
-        /* callback = */ (Boolean) -> Unit,
-        Unit
-        >,
+    private val onFavoriteClicked: (Long, Boolean, /* callback = */ (Boolean) -> Unit) -> Unit,
     private val onRefreshClicked: () -> Unit,
     private val onAddToBasketClicked: (productId: Long) -> Unit,
 ) : ListAdapter<UiModel, RecyclerView.ViewHolder>(OrderedProductComparator) {
@@ -134,7 +126,7 @@ internal class OrderedProductsAdapter(
     /** Обычный товар из заказа. */
     inner class ProductHolder(
         private val binding: ItemOrderedProductBinding,
-    ) : RecyclerView.ViewHolder(binding.rootLayout) {
+    ) : RecyclerView.ViewHolder(binding.rootView) {
         /**
          * Server values are kept so the rating bar can be reset after a tap and the basket state
          * recomputed without a bind.
@@ -145,7 +137,7 @@ internal class OrderedProductsAdapter(
         /** Устанавливает исходные UI-параметры для дальнейшего заполнения ViewHolder. */
         init {
             binding.productImage.setColorFilter(
-                binding.rootLayout.context.getColor(R.color.icons),
+                binding.rootView.context.getColor(R.color.icons),
                 PorterDuff.Mode.MULTIPLY,
             )
 
@@ -169,28 +161,27 @@ internal class OrderedProductsAdapter(
         private var currentProductId: Long? = null
 
         /** Привязывает товар к ViewHolder. */
-        fun bind(product: ProductInfo) {
+        fun bind(product: OrderedProduct) {
             // The image container is shown exactly when the basket button is hidden.
-            binding.imageContainer.isVisible = !product.isAddToBasketAvailable
+            binding.imageContainer.isVisible = !product.isAddToBasketAvailable()
             currentProductId = product.id
             // The rating is truncated and then clamped to 0..5. For example, 7.8 shows as 5, 4.6
             // shows as 4, and a null rating shows as 0.
             currentServerRating =
-                product.rating?.toInt()?.let { rating ->
-                    NumberUtils.clamp(rating, MIN_RATING, MAX_RATING).toFloat()
+                product.review?.let { rating ->
+                    rating.coerceIn(MIN_RATING, MAX_RATING).toFloat()
                 } ?: 0f
             if (currentServerRating > 0f) {
                 binding.ratingBar.isClickable = false
             }
-            val imageLoader = ImageLoaders.imageLoader(binding.productImage.context)
-            val imageRequest = ImageRequestBuilder(binding.productImage.context)
-            imageRequest.data = product.imageUrl
+            val imageLoader = Coil.imageLoader(binding.productImage.context)
+            val imageRequest = ImageRequest.Builder(binding.productImage.context)
+            imageRequest.data(product.image)
             imageRequest.target(binding.productImage)
-            imageRequest.resetResolvedValues()
-            imageRequest.scale = ImageScale.FIT
+            imageRequest.scale(Scale.FIT)
             imageLoader.enqueue(imageRequest.build())
-            binding.titleText.text = product.title
-            binding.priceText.text = product.priceLabel
+            binding.titleText.text = product.brand
+            binding.priceText.text = product.name
             binding.ratingBar.rating = currentServerRating
             showStatuses(product)
             showPrice(product)
@@ -208,45 +199,45 @@ internal class OrderedProductsAdapter(
         }
 
         /** Показывает скидку, бейджи и другие статусы товара. */
-        private fun showStatuses(product: ProductInfo) = with(binding) {
+        private fun showStatuses(product: OrderedProduct) = with(binding) {
             // Recycled holders still contain the previous product's status views, so both
             // containers are cleared first.
             footerContainer.removeAllViews()
             headerContainer.removeAllViews()
             headerContainer.isVisible = true
 
-            val statuses = product.statuses
-            val title = product.title
+            val statuses = product.tags
+            val title = product.brand
             // Actions are collected before drawing so that separators can go strictly between
             // them.
             val footerPairs = mutableListOf<() -> Unit>()
 
             // The discount is truncated to a whole number, so 15.9 shows as "15%".
-            if (statuses.hasDiscount && product.priceInfo.discount != null) {
+            if (statuses.showPercent && product.price.percent != null) {
                 footerPairs += {
-                    footerContainer.showTextStatus(
-                        "${product.priceInfo.discount!!.toInt()}%",
-                        label = product.title,
+                    footerContainer.addBadge(
+                        "${product.price.percent!!.toInt()}%",
+                        brand = title,
                     )
                 }
             }
-            if (statuses.hasOnePlusOne) {
+            if (statuses.isOnePlusOne) {
                 footerPairs += {
-                    footerContainer.showTextStatus(
+                    footerContainer.addBadge(
                         itemView.context.getString(ProductStatusEnum.IS_ONE_PLUS_ONE.resourceId),
-                        label = product.title,
+                        brand = title,
                     )
                 }
             }
-            if (statuses.hasIcon) {
-                footerPairs += { footerContainer.showTextStatus("", R.drawable.ic_admin_brand, product.title) }
+            if (statuses.isGift) {
+                footerPairs += { footerContainer.addBadge("", R.drawable.ic_admin_brand, title) }
             }
 
             // A "•" goes before every status except the first, so three statuses produce two
             // separators.
             footerPairs.forEachIndexed { index, action ->
                 if (index > 0) {
-                    footerContainer.showTextStatus("•", label = title)
+                    footerContainer.addBadge("•", brand = title)
                 }
                 action()
             }
@@ -259,7 +250,7 @@ internal class OrderedProductsAdapter(
                 else -> null
             }?.let { itemView.context.getString(it.resourceId).lowercase() }
 
-            headerText?.let { headerContainer.showTextStatus(it, label = title) }
+            headerText?.let { headerContainer.addBadge(it, brand = title) }
 
             // With no header status the container is removed from layout instead of leaving an
             // empty gap.
@@ -269,10 +260,9 @@ internal class OrderedProductsAdapter(
         }
 
         /** Отрисовывает цену и старую цену товара. */
-        private fun showPrice(product: ProductInfo) = with(binding) {
-            val priceInfo: PriceInfo = product.priceInfo
-            val price = priceInfo.price
-            val oldPrice = priceInfo.oldPrice
+        private fun showPrice(product: OrderedProduct) = with(binding) {
+            val price = product.price.current
+            val oldPrice = product.price.old
             // A zero price counts as absent. An old price equal to the current one is hidden, so
             // 990 and 990 show a single black price.
             val hasPrice = price != null && price != 0.0
@@ -280,7 +270,7 @@ internal class OrderedProductsAdapter(
 
             // Price views are hidden when the product hides its price or when neither price is
             // present.
-            ratingContainer.isVisible = !product.isPriceHidden && (hasPrice || hasOldPrice)
+            ratingContainer.isVisible = !product.hidePrice && (hasPrice || hasOldPrice)
             if (ratingContainer.isVisible) {
                 subtitleText.isVisible = hasPrice
                 oldPriceText.isVisible = hasOldPrice
@@ -289,16 +279,16 @@ internal class OrderedProductsAdapter(
                 val priceColorRes = if (hasOldPrice) R.color.red else R.color.black
                 subtitleText.setTextColor(itemView.context.getColor(priceColorRes))
 
-                subtitleText.text = itemView.context.getString(R.string.ruble, price.formatPrice())
-                oldPriceText.text = itemView.context.getString(R.string.ruble, oldPrice.formatPrice())
+                subtitleText.text = itemView.context.getString(R.string.price, price?.toFloat().formatPrice())
+                oldPriceText.text = itemView.context.getString(R.string.price, oldPrice?.toFloat().formatPrice())
             }
         }
 
         /** Привязывает кнопку избранного. */
-        private fun bindFavorite(product: ProductInfo) = with(binding) {
+        private fun bindFavorite(product: OrderedProduct) = with(binding) {
             // A local override wins over the server flag, so a successful tap survives rebinding
             // the same product.
-            val isFavorite = favoriteOverrides[product.id] ?: product.isFavorite
+            val isFavorite = favoriteOverrides[product.id] ?: product.inWishlist
 
             menuButton.isEnabled = true
             menuButton.isSelected = isFavorite
@@ -321,17 +311,17 @@ internal class OrderedProductsAdapter(
                     // recorded.
                     if (currentProductId == product.id) {
                         menuButton.isEnabled = true
-                        menuButton.isSelected = favoriteOverrides[product.id] ?: product.isFavorite
+                        menuButton.isSelected = favoriteOverrides[product.id] ?: product.inWishlist
                     }
                 }
             }
         }
 
         /** Привязывает кнопку добавления в корзину. */
-        private fun bindAddToBasket(product: ProductInfo) = with(binding) {
-            closeButton.isVisible = product.isAddToBasketAvailable
+        private fun bindAddToBasket(product: OrderedProduct) = with(binding) {
+            closeButton.isVisible = product.isAddToBasketAvailable()
             // This must be set before updateBasketSelection, which reads it.
-            currentServerInBasket = product.isInBasket
+            currentServerInBasket = product.inBasket
             updateBasketSelection()
             closeButton.setOnClickListener { onAddToBasketClicked(product.id) }
         }
@@ -369,3 +359,6 @@ internal class OrderedProductsAdapter(
         private const val MAX_RATING = 5
     }
 }
+
+/** An ordered product can go to the basket again from the list when it is in stock and sold online. */
+private fun OrderedProduct.isAddToBasketAvailable(): Boolean = inStock && !onlyOffline
