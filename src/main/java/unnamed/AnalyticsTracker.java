@@ -5,10 +5,21 @@ import java.util.Set;
 
 import kotlin.Pair;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.json.JSONObject;
 
+import ru.fenlator.android.core.data.helper.ShopUrl;
+
 public final class AnalyticsTracker {
-  public static final EventLock lock = new EventLock();
+  public static final OkHttpClient lock = new OkHttpClient();
 
   /**
    * Builds a JSON body of the event name plus each property, wrapped by JSONObject.wrap, and posts
@@ -25,20 +36,27 @@ public final class AnalyticsTracker {
       MediaType json = null;
       // If the media type cannot be parsed, the body is sent with a null type.
       try {
-        json = MediaTypes.toMediaType("application/json");
+        json = MediaType.get("application/json");
       } catch (IllegalArgumentException e) {
         // an unparsable media type is sent as null
       }
       String payload = eventData.toString();
-      EncodedRequestBody body = RequestBodyCompanion.create(payload, json);
+      RequestBody body = RequestBody.create(payload, json);
       eventData.toString();
-      RequestBuilder builder = new RequestBuilder();
-      builder.url("https://api4.searchbooster.io/api/YOUR_API_KEY/event/datalayer.json");
+      Request.Builder builder = new Request.Builder();
+      builder.url(ShopUrl.of("https://api4.searchbooster.io/api/YOUR_API_KEY/event/datalayer.json"));
       builder.method("POST", body);
       builder.header("accept", "application/json, text/plain, */*");
       builder.header("content-type", "application/json");
-      HttpRequest request = new HttpRequest(builder);
-      new Thread(new DispatchingRunnable(10, request))
+      Request request = builder.build();
+      new Thread(() -> {
+            // The response body is read and logged along with its code.
+            try (Response response = lock.newCall(request).execute()) {
+              System.out.println("SearchBooster response (" + response.code() + "): " + response.body().string());
+            } catch (Exception e) {
+              System.out.println("SearchBooster exception: " + e.getMessage());
+            }
+          })
           .start();
     } catch (Throwable t) {
       // Checked JSON errors are rethrown unchecked, so the method declares none.
@@ -53,7 +71,7 @@ public final class AnalyticsTracker {
       userId = "";
     }
     // One cart line; value below equals price because only a single item is sent.
-    Map item = MapFactory.mapOf(
+    Map item = MapsKt.mapOf(
             new Pair[] {
               new Pair<>("item_id", itemId),
               new Pair<>("price", price),
@@ -61,11 +79,11 @@ public final class AnalyticsTracker {
             });
     sendEvent(
         "add_to_cart",
-        MapFactory.mapOf(
+        MapsKt.mapOf(
             new Pair[] {
               new Pair<>("user_id", userId),
               new Pair<>("widget_id", 0),
-              new Pair<>("items", ListFactory.listOf(item)),
+              new Pair<>("items", CollectionsKt.listOf(item)),
               new Pair<>("value", price),
               new Pair<>("currency", "RUB"),
               new Pair<>("client", "mobile_app_android")
@@ -73,7 +91,7 @@ public final class AnalyticsTracker {
   }
 
   public static void removeFromCart(String itemId, String category, double price, String userId) {
-    Map item = MapFactory.mapOf(
+    Map item = MapsKt.mapOf(
             new Pair[] {
               new Pair<>("item_id", itemId),
               new Pair<>("price", price),
@@ -82,11 +100,11 @@ public final class AnalyticsTracker {
     // Same payload shape as addToCart, under the event name remove_from_cart.
     sendEvent(
         "remove_from_cart",
-        MapFactory.mapOf(
+        MapsKt.mapOf(
             new Pair[] {
               new Pair<>("user_id", userId),
               new Pair<>("widget_id", 0),
-              new Pair<>("items", ListFactory.listOf(item)),
+              new Pair<>("items", CollectionsKt.listOf(item)),
               new Pair<>("value", price),
               new Pair<>("currency", "RUB"),
               new Pair<>("client", "mobile_app_android")
