@@ -32,13 +32,14 @@ class VisageConfirmCode
     companion object
 
     private val fieldCount = 4
-    private val binding: VisageConfirmCodeBinding
+    val binding: VisageConfirmCodeBinding
     private val fieldLayouts: HashMap<Int, TextInputLayout>
 
     private var currentlyFocusedIndex = 0
 
     // Always fieldCount characters long, with a space marking an empty field.
-    private var enteredCode: String = ""
+    var enteredCode: String = ""
+        private set
     private var available: Boolean = true
 
     var wrongCode: String? = null

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.CountDownTimer
 import android.view.View
+import android.view.ViewGroup
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -11,17 +12,18 @@ import ru.fenlator.android.R
 import ru.fenlator.android.auth.presentation.signininput.AuthViewModel
 import ru.fenlator.android.core.presentation.base.BaseFragment
 import ru.fenlator.android.databinding.FragmentNewBonusCardConfirmSmsCodeBinding
+import androidx.transition.TransitionManager
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import ru.fenlator.android.util.hideImeInsetFromActivity
 import ru.fenlator.android.util.showImeInsetFromActivity
-import unnamed.ErrorDialogFragment
+import unnamed.ErrorDialogBottomSheet
 import unnamed.EventBus
-import unnamed.MetricsJsonBuilder
+import unnamed.EventReceiver
 import unnamed.SafeJsonObject
-import unnamed.gk1
-import unnamed.vd8
+import unnamed.setClickableText
 
 /**
- * Confirms a new bonus card with a four-character SMS code, typed into confirmCodeView or received
+ * Confirms a new bonus card with a four-character SMS code, typed into smsCode or received
  * under the "SMS_CODE_RECEIVER" bus key. Resending is locked behind a 60-second countdown.
  */
 class NewBonusCardConfirmSmsCodeFragment :
@@ -47,9 +49,8 @@ class NewBonusCardConfirmSmsCodeFragment :
         return FragmentNewBonusCardConfirmSmsCodeBinding.bind(view)
     }
 
-    override fun getViewModel(): CardViewModel {
-        return cardViewModel
-    }
+    override val viewModel: CardViewModel
+        get() = cardViewModel
 
     /**
      * Pairs with the register call in initViews, so the bus stops delivering codes to this
@@ -68,7 +69,7 @@ class NewBonusCardConfirmSmsCodeFragment :
             // Puts each character into the cell at the same position, then submits the whole code
             // directly.
             smsCode.forEach { char ->
-                vBinding?.confirmCodeView?.setCodeCharAt(char, codeIndex)
+                vBinding?.smsCode?.setCodeCharAt(char, codeIndex)
                 codeIndex++
             }
 
@@ -86,17 +87,17 @@ class NewBonusCardConfirmSmsCodeFragment :
             )
 
         vBinding!!.apply {
-            subtitleText.text =
+            phoneNumber.text =
                 args.phoneNumber.replace("(", "").replace(")", "").replace('-', ' ')
 
-            titleText.text = "Если у вас наблюдаются проблемы\n" +
+            hintAboutCode.text = "Если у вас наблюдаются проблемы\n" +
                     "с доставкой кода подтверждения,\n" +
                     "напишите по номеру +7 900 000‑00‑00"
 
-            // The clickable phrase repeats the last line of titleText character for character,
+            // The clickable phrase repeats the last line of hintAboutCode character for character,
             // including its non-breaking hyphens.
-            MetricsJsonBuilder.setClickableText(
-                titleText,
+            setClickableText(
+                hintAboutCode,
                 "напишите по номеру +7 900 000‑00‑00",
                 requireContext().getColor(R.color.colorMainCool)
             ) {
@@ -107,11 +108,11 @@ class NewBonusCardConfirmSmsCodeFragment :
             }
 
             // Every edit clears the wrong-code state and resets all four cells to the same colour.
-            confirmCodeView.setOnCodeChangeListener { code, complete ->
+            smsCode.onCodeChangeListener = { code, complete ->
                 clearWrongCodeError()
 
                 vBinding?.let { viewBinding ->
-                    val codeView = viewBinding.confirmCodeView
+                    val codeView = viewBinding.smsCode
                     val codeBinding = codeView.binding
                     codeBinding.codeInput1.setTextColor(codeView.context.getColor(2131100691))
                     codeBinding.codeInput2.setTextColor(codeView.context.getColor(2131100691))
@@ -125,13 +126,13 @@ class NewBonusCardConfirmSmsCodeFragment :
                 }
             }
 
-            resendText.setOnClickListener {
+            resendCode.setOnClickListener {
                 resendSmsCode()
             }
 
             startRetryTimer(60)
 
-            closeButton.setOnClickListener { activity?.onBackPressed() }
+            close.setOnClickListener { activity?.onBackPressed() }
         }
         initObservers()
     }
@@ -143,7 +144,7 @@ class NewBonusCardConfirmSmsCodeFragment :
     private fun confirmNewCard(smsCode: String) {
         showProgress()
 
-        getViewModel().confirmNewCardSmsCode(
+        viewModel.confirmNewCardSmsCode(
             args.cardCode,
             smsCode,
             {
@@ -151,7 +152,7 @@ class NewBonusCardConfirmSmsCodeFragment :
 
                 // The keyboard is hidden before the activity closes, and the profile screen is
                 // then told to refresh.
-                activity?.let { hideImeInsetFromActivity(it) }
+                activity?.hideImeInsetFromActivity()
                 activity?.finish()
 
                 EventBus.getInstance().post(SafeJsonObject("PROFILE_FRAGMENT_UPDATE"))
@@ -168,18 +169,18 @@ class NewBonusCardConfirmSmsCodeFragment :
         // dropped instead.
         if (isAdded.not()) return
 
-        if (parentFragmentManager.O()) return
-        ErrorDialogFragment.newInstance(message)
+        if (parentFragmentManager.isStateSaved) return
+        ErrorDialogBottomSheet.newInstance(message)
             .show(parentFragmentManager, "errorDialogTag")
     }
 
     private fun resendSmsCode() {
         // Reuses the confirmation call with a null code. Success restarts the 60-second lock.
-        getViewModel().confirmNewCardSmsCode(
+        viewModel.confirmNewCardSmsCode(
             args.cardCode,
             null,
             {
-                gk1.D(requireContext()).f()
+                SmsRetriever.getClient(requireContext()).startSmsRetriever()
                 startRetryTimer(60)
             },
             {
@@ -189,10 +190,10 @@ class NewBonusCardConfirmSmsCodeFragment :
     }
 
     private fun startRetryTimer(retrySeconds: Int) {
-        vBinding!!.resendText.visibility = View.GONE
+        vBinding!!.resendCode.visibility = View.GONE
         retryTimer?.cancel()
 
-        vBinding?.resendText?.visibility = View.VISIBLE
+        vBinding?.resendCode?.visibility = View.VISIBLE
 
         // 60 seconds gives 60 000 ms, ticking once a second.
         retryTimer = object : CountDownTimer(retrySeconds * 1000L, 1000L) {
@@ -204,13 +205,13 @@ class NewBonusCardConfirmSmsCodeFragment :
                 sdf.timeZone = TimeZone.getTimeZone("GMT")
                 val resultDate = Date(millisUntilFinished)
 
-                vBinding?.resendText?.text =
+                vBinding?.resendCode?.text =
                     getString(R.string.sms_code_resend_retry_text_format, sdf.format(resultDate))
             }
 
             override fun onFinish() {
-                vBinding?.resendText?.visibility = View.VISIBLE
-                vBinding?.resendText?.setText(R.string.sms_code_resend_text)
+                vBinding?.resendCode?.visibility = View.VISIBLE
+                vBinding?.resendCode?.setText(R.string.sms_code_resend_text)
             }
         }
         retryTimer?.start()
@@ -220,8 +221,8 @@ class NewBonusCardConfirmSmsCodeFragment :
         super.onResume()
         // Refocuses the first cell and raises the keyboard on every resume, including a return
         // from another app.
-        vBinding?.confirmCodeView?.binding?.codeInput1?.requestFocus()
-        activity?.let { showImeInsetFromActivity(it) }
+        vBinding?.smsCode?.binding?.codeInput1?.requestFocus()
+        activity?.showImeInsetFromActivity()
     }
 
     override fun onDestroy() {
@@ -237,9 +238,9 @@ class NewBonusCardConfirmSmsCodeFragment :
         vBinding?.let { viewBinding ->
             isWrongCodeErrorState = true
 
-            vd8.a(viewBinding.root, null)
+            TransitionManager.beginDelayedTransition(viewBinding.root as ViewGroup, null)
 
-            viewBinding.timerText.visibility = View.VISIBLE
+            viewBinding.tvTime.visibility = View.VISIBLE
         }
     }
 
@@ -249,9 +250,9 @@ class NewBonusCardConfirmSmsCodeFragment :
         vBinding?.let { viewBinding ->
             isWrongCodeErrorState = false
 
-            vd8.a(viewBinding.root, null)
+            TransitionManager.beginDelayedTransition(viewBinding.root as ViewGroup, null)
 
-            viewBinding.timerText.visibility = View.GONE
+            viewBinding.tvTime.visibility = View.GONE
         }
     }
 
