@@ -77,12 +77,12 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.AtomPlayerFragmentArgs
 import unnamed.BrandBanner
 import unnamed.CommentModel
+import unnamed.ReviewsDomainModel
 import unnamed.HorizontalSpaceDecoration
 import unnamed.ProductDetailModel
 import unnamed.RelatedProductModel
-import unnamed.ReviewItem
 import unnamed.ViewedProductModel
-import unnamed.addStatusChip
+import unnamed.addStatusLabel
 import unnamed.dp
 import unnamed.dpToPx
 import unnamed.formatPrice
@@ -537,11 +537,11 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
             if (offers.isNotEmpty() && offers.size > 1) View.VISIBLE else View.GONE
 
         val buttons = listOf(
-            binding.volumeButton1,
-            binding.volumeButton2,
-            binding.volumeButton3,
-            binding.volumeButton4,
-            binding.volumeButton5
+            binding.capacityButton1,
+            binding.capacityButton2,
+            binding.capacityButton3,
+            binding.capacityButton4,
+            binding.capacityButton5
         )
         val notBuyMessageTextView = listOf(
             binding.textNotBuyMessageFirst,
@@ -591,7 +591,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
             if (offer.id == selectedOffer.id) checkedId = button.id
             button.setOnClickListener { selectCapacityOffer(offer) }
         }
-        binding.volumeButtonsGroup.check(checkedId, true)
+        binding.toggleGroup.check(checkedId, true)
     }
 
     private fun selectCapacityOffer(model: ProductOfferModel) {
@@ -623,26 +623,26 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
     }
 
     @Suppress("LongMethod")
-    private fun initComments(comments: CommentModel, product: ProductDetailModel) {
-        val noReviewsView = binding.noReviews.root
+    private fun initComments(comments: ReviewsDomainModel, product: ProductDetailModel) {
+        val noReviewsView = binding.emptyReviewItem.root
         // The empty-reviews block shows only when commenting is allowed and there are no comments.
         if (product.allowComment && comments.comments.isEmpty()) {
             noReviewsView.visibility = View.VISIBLE
         } else {
             noReviewsView.visibility = View.GONE
         }
-        binding.noReviews.addReviewButton.setOnClickListener {
+        binding.emptyReviewItem.actionButton.setOnClickListener {
             createReview(product.id)
         }
 
-        val reviewView = binding.reviews.root
+        val reviewView = binding.reviewItem.root
         if (comments.comments.isNotEmpty()) {
             reviewView.visibility = View.VISIBLE
         } else {
             reviewView.visibility = View.GONE
         }
 
-        val reviews = binding.reviews
+        val reviews = binding.reviewItem
         if (comments.comments.isNotEmpty()) {
             // Padding and background are set only when there are comments. Nothing here resets
             // them when the list later becomes empty.
@@ -653,7 +653,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
         reviews.textViewFirst.text = comments.rating.toString()
         // The rating is scaled to a fraction of 5. For example, 4.5 gives 0.9.
         reviews.ratingBar.rating = (comments.rating / 5.0).toFloat()
-        reviews.textViewSecond.text = "${comments.reviewsCount} ${comments.reviewsCountText}"
+        reviews.textViewSecond.text = "${comments.allCount} ${comments.allCountTxt}"
 
         reviews.button.visibility = if (!product.allowComment) View.INVISIBLE else View.VISIBLE
         reviews.button.setOnClickListener {
@@ -681,11 +681,11 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
             { toAllReviews(it, product.id) },
             product.allowComment
         )
-        binding.reviews.recyclerView.adapter = reviewsAdapter
+        binding.reviewItem.recyclerView.adapter = reviewsAdapter
         reviewsAdapter.submitList(comments.comments)
     }
 
-    private fun openReviewDetails(review: ReviewItem) {
+    private fun openReviewDetails(review: CommentModel) {
         navigateToReviewScreen(
             R.id.reviewDetailsFragment,
             ReviewDetailsFragmentArgs(review.toReviewDetails()).toBundle()
@@ -806,7 +806,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
     }
 
     private fun addNewTab(text: String) {
-        binding.tabs.addTab(binding.tabs.newTab().setText(text))
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(text))
     }
 
     /**
@@ -814,7 +814,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
      * advantages, application, composition. Each added tab resets the text to collapsed.
      */
     private fun initOptions(productOptions: ProductDetailModel) = binding.run {
-        tabs.removeAllTabs()
+        tabLayout.removeAllTabs()
         if (productOptions.description.isNotEmpty()) {
             addNewTab(resources.getString(R.string.description).uppercase())
             expanded = false
@@ -836,9 +836,9 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
         descriptionExpand.onClick { initOptionsToggle(productOptions) }
         // Tabs are matched by their uppercased title, so findSelectedText must compare against the
         // same uppercased strings.
-        val currentTab = tabs.getTabAt(tabs.selectedTabPosition)
+        val currentTab = tabLayout.getTabAt(tabLayout.selectedTabPosition)
         findSelectedText(currentTab?.text.toString(), productOptions, productOptions.props.size <= 1)
-        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 findSelectedText(tab.text.toString(), productOptions, productOptions.props.size <= 1)
             }
@@ -859,7 +859,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
             info = binding.descriptionExpand.text.toString(),
             isExpanded = expanded,
             product = p,
-            isDescription = binding.tabs.selectedTabPosition == 0,
+            isDescription = binding.tabLayout.selectedTabPosition == 0,
             isShowCapacityValue = p.props.size <= 1
         )
     }
@@ -1031,7 +1031,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
 
     private fun initReviews(
         product: ProductDetailModel,
-        reviews: CommentModel?,
+        reviews: ReviewsDomainModel?,
         selectedOfferId: Long
     ) {
         // Same fallback chain as checkProductAvailability, but without copying the wishlist flag
@@ -1043,7 +1043,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
         val productReviews = reviews
 
         binding.run {
-            if (productReviews != null && productReviews.reviewsCount != 0) {
+            if (productReviews != null && productReviews.allCount != 0) {
                 // One decimal, with any comma replaced by a dot so locales that use a comma still
                 // show a dot. For example, rating 4.67 with 12 reviews gives "4.7 (12 …)".
                 reviewsTitle.text =
@@ -1052,7 +1052,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
                             "%.1f",
                             productReviews.rating
                         ).replace(',', '.')
-                    } (${productReviews.reviewsCount} ${productReviews.reviewsCountText})"
+                    } (${productReviews.allCount} ${productReviews.allCountTxt})"
             } else if (product.allowComment) {
                 reviewsTitle.text = getString(R.string.add_review_first)
             } else {
@@ -1086,12 +1086,12 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
     }
 
     private fun initReviewsCount(
-        yt: CommentModel?,
+        yt: ReviewsDomainModel?,
         p: ProductDetailModel
     ) {
         // With reviews, opens the full list. With none, opens review creation only if commenting
         // is allowed. Otherwise the click does nothing.
-        if (yt != null && yt.reviewsCount != 0) {
+        if (yt != null && yt.allCount != 0) {
             toAllReviews(p.allowComment, p.id)
             return
         }
@@ -1368,7 +1368,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
     }
 
     private fun showStatus(item: ProductDetailModel) {
-        binding.statusChips.removeAllViews()
+        binding.chipGroup.removeAllViews()
 
         val tags = item.tags
         // Chips are collected first so the "•" separator goes between chips, never before the
@@ -1406,18 +1406,18 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
 
         tagDisplays.forEachIndexed { index, showTag ->
             if (index > 0) {
-                binding.statusChips.addStatusChip("•", null, item.brand)
+                binding.chipGroup.addStatusLabel("•", null, item.brand)
             }
             showTag()
         }
     }
 
     private fun showDiscountStatus(percent: Double?, item: ProductDetailModel) {
-        binding.statusChips.addStatusChip("${percent?.toInt()}%", null, item.brand)
+        binding.chipGroup.addStatusLabel("${percent?.toInt()}%", null, item.brand)
     }
 
     private fun showOnePlusOneStatus(item: ProductDetailModel) {
-        binding.statusChips.addStatusChip(
+        binding.chipGroup.addStatusLabel(
             ProductStatusEnum.IS_ONE_PLUS_ONE.toText(resources),
             null,
             item.brand
@@ -1425,7 +1425,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
     }
 
     private fun showExclusiveStatus(item: ProductDetailModel) {
-        binding.statusChips.addStatusChip(
+        binding.chipGroup.addStatusLabel(
             ProductStatusEnum.IS_EXCLUSIVE.toText(resources).lowercase(),
             null,
             item.brand
@@ -1433,7 +1433,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
     }
 
     private fun showNewStatus(item: ProductDetailModel) {
-        binding.statusChips.addStatusChip(
+        binding.chipGroup.addStatusLabel(
             ProductStatusEnum.IS_NEW.toText(resources).lowercase(),
             null,
             item.brand
@@ -1441,7 +1441,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
     }
 
     private fun showTopStatus(item: ProductDetailModel) {
-        binding.statusChips.addStatusChip(
+        binding.chipGroup.addStatusLabel(
             ProductStatusEnum.IS_TOP.toText(resources).lowercase(),
             null,
             item.brand
@@ -1449,7 +1449,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
     }
 
     private fun showEmptyStatus(item: ProductDetailModel) {
-        binding.statusChips.addStatusChip("", R.drawable.ic_gift, item.brand)
+        binding.chipGroup.addStatusLabel("", R.drawable.ic_gift, item.brand)
     }
 
     @Suppress("MagicNumber")

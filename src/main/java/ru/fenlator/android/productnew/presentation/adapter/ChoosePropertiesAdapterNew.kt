@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.ItemPropOnPopUpBinding
 import ru.fenlator.android.productnew.domain.model.product.ProductOfferModel
-import unnamed.bind
+import unnamed.loadImage
 import unnamed.isUnavailable
 
 class ChoosePropertiesAdapterNew(
@@ -105,7 +105,7 @@ class ChoosePropertiesAdapterNew(
 
             fun setupValueText() {
                 if (currentProp?.viewType == "image") {
-                    itemBinding.imageView.bind(currentProp.image?.url)
+                    itemBinding.imageView.loadImage(currentProp.image?.url)
                     itemBinding.imageView.visibility = View.VISIBLE
                 } else {
                     itemBinding.imageView.visibility = View.GONE

@@ -5,10 +5,10 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import ru.fenlator.android.databinding.ItemReviewBinding
 import unnamed.CommentModel
-import unnamed.click
-import unnamed.fromHtml
-import unnamed.mapDataDateTimeFormat
-import unnamed.setAvatarUrl
+import unnamed.formatDate
+import unnamed.loadAvatar
+import unnamed.onClick
+import unnamed.parseHtml
 import unnamed.setImageUrl
 
 /**
@@ -38,14 +38,14 @@ internal class ReviewItemHolder(
                 !userFirstName.isNullOrEmpty() -> userFirstName
                 else -> userIconPath.orEmpty()
             }
-            this.ratingBar.setRating(item.dateCreate.toFloatOrNull() ?: 0f)
-            this.avatarImage.setAvatarUrl("https://shop.example${item.authorPersonalPhotoDefault ?: item.authorPhoto}")
+            this.ratingBar.setRating(item.review.toFloatOrNull() ?: 0f)
+            this.fourthImage.loadAvatar("https://shop.example${item.authorPersonalPhoto ?: item.authorPersonalPhotoDefault}")
             this.bodyText.text = item.postText
-            this.dateText.text = mapDataDateTimeFormat("dd MMMM", item.publishStatus)
-            this.subtitleText.text = reviewName.fromHtml()
+            this.dateText.text = formatDate("dd MMMM", item.dateCreate)
+            this.subtitleText.text = reviewName.parseHtml()
             // The "read more" control is shown only once the text has been laid out and is long enough
             this.subtitleText.post { authorText.isVisible = subtitleText.lineCount >= 4 }
-            this.authorText.click { onReviewClick(item) }
+            this.authorText.onClick { onReviewClick(item) }
 
             val files = item.postFiles
             tagLayout.isVisible = files.isEmpty().not()
@@ -55,7 +55,7 @@ internal class ReviewItemHolder(
             // Each image URL is built only when the list has at least that many files.
             if (files.isNotEmpty()) firstImage.setImageUrl("https://shop.example${files.getOrNull(0)?.url}")
             if (files.size >= 2) thirdImage.setImageUrl("https://shop.example${files.getOrNull(1)?.url}")
-            if (files.size >= 3) lastImage.setImageUrl("https://shop.example${files.getOrNull(2)?.url}")
+            if (files.size >= 3) secondImage.setImageUrl("https://shop.example${files.getOrNull(2)?.url}")
 
             // The counter is set only for more than three files. With 5 files it reads "+3".
             if (files.size > 3) titleText.text = "+${files.size - 2}"
