@@ -40,12 +40,12 @@ import unnamed.hideKeyboard
 import ru.fenlator.android.util.showKeyboard
 
 import unnamed.EventBus
-import unnamed.InternetStateEvent
+import unnamed.SafeJsonObject
 import unnamed.StickyHeaderDecoration
-import unnamed.afterTextChanged
+import unnamed.bindTextChanged
 import unnamed.collectWithLifecycle
 import unnamed.mainTypeface
-import androidx.core.view.updateMargins
+import unnamed.setMargins
 
 class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBinding>() {
 
@@ -56,7 +56,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
      */
     private val allBrandsStickyDecorator by lazy { StickyHeaderDecoration(allBrandsAdapter) }
 
-    private val connectListener = Consumer<InternetStateEvent> { connectListener(it) }
+    private val connectListener = Consumer<SafeJsonObject> { connectListener(it) }
 
     private val allBrandsAdapter by lazy {
         BrandsAdapter(
@@ -114,7 +114,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
     override fun initViews() {
         vBinding?.apply {
-            searchedBrandsRv.adapter = searchedBrandsAdapter
+            letterList.adapter = searchedBrandsAdapter
 
             backButton.setOnClickListener { activity?.onBackPressed() }
 
@@ -123,9 +123,9 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
             // Tab order sets the indexes: "all" is 0 (TAB_LAYOUT_FIRST) and "selected" is 1
             // (TAB_LAYOUT_SECOND).
-            tabLayout.addTab(tabLayout.newTab().apply { setText(R.string.all) })
+            tabs.addTab(tabs.newTab().apply { setText(R.string.all) })
 
-            tabLayout.addTab(tabLayout.newTab().apply { setText(R.string.selected) })
+            tabs.addTab(tabs.newTab().apply { setText(R.string.selected) })
 
             appBar.addOnOffsetChangedListener(
                 AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -133,9 +133,9 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
                 },
             )
 
-            collapsedSearchButton.setOnClickListener { onSearchIconClick(this) }
+            searchButton.setOnClickListener { onSearchIconClick(this) }
 
-            searchBar.setOnClickListener { onSearchBarClick(this) }
+            searchInput.setOnClickListener { onSearchBarClick(this) }
 
             allBrandsLoadingProgress = ProgressBar(
                 requireContext(),
@@ -220,7 +220,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
                         // Layout params exist only after addView runs below, so the top margin is
                         // set just before the first draw.
                         doOnPreDraw {
-                            it.updateMargins(top = context.dpToPx(40))
+                            it.setMargins(top = context.dpToPx(40))
                         }
 
                         // Retry reloads only the full brand list, while the liked error view
@@ -258,7 +258,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
                         typeface = App.mainTypeface()
 
                         doOnPreDraw {
-                            it.updateMargins(top = context.dpToPx(40))
+                            it.setMargins(top = context.dpToPx(40))
                         }
 
                         setOnClickListener { viewModel.getLikedBrands() }
@@ -266,19 +266,19 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
                 )
             }
 
-            tabLayout.addOnTabSelectedListener(
+            tabs.addOnTabSelectedListener(
                 object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         when (tab.position) {
                             TAB_LAYOUT_FIRST -> {
-                                allBrandsRv.visibility =
+                                allBrandList.visibility =
                                     if (searchInput.text?.isEmpty() == true) View.VISIBLE else View.GONE
-                                likedBrandsRv.visibility = View.GONE
+                                newBrandList.visibility = View.GONE
                             }
 
                             TAB_LAYOUT_SECOND -> {
-                                allBrandsRv.visibility = View.GONE
-                                likedBrandsRv.visibility = View.VISIBLE
+                                allBrandList.visibility = View.GONE
+                                newBrandList.visibility = View.VISIBLE
                             }
                         }
                     }
@@ -289,7 +289,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
                 },
             )
 
-            searchInput.afterTextChanged { text, _ ->
+            searchInput.bindTextChanged { text, _ ->
                 onSearchTextChanged(this, text)
             }
         }
@@ -302,17 +302,17 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
                 // Posting the refresh runs it on a later pass of the main loop, outside any layout
                 // or scroll pass in progress.
-                vBinding?.allBrandsRv?.post { searchedBrandsAdapter.notifyDataSetChanged() }
+                vBinding?.allBrandList?.post { searchedBrandsAdapter.notifyDataSetChanged() }
 
-                if (vBinding?.tabLayout?.selectedTabPosition != TAB_LAYOUT_SECOND) {
-                    vBinding?.allBrandsRv?.visibility =
+                if (vBinding?.tabs?.selectedTabPosition != TAB_LAYOUT_SECOND) {
+                    vBinding?.allBrandList?.visibility =
                         if (vBinding?.searchInput?.text?.isEmpty() == true) View.VISIBLE else View.GONE
 
-                    vBinding?.likedBrandsRv?.visibility = View.GONE
+                    vBinding?.newBrandList?.visibility = View.GONE
                 }
 
                 // The empty label follows the latest search result, not the full catalogue.
-                vBinding?.brandsEmpty?.visibility =
+                vBinding?.emptyText?.visibility =
                     if (data.isNotEmpty()) {
                         View.GONE
                     } else {
@@ -326,17 +326,17 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
                 // Search results of the liked tab are shown in the searched brands list
                 searchedBrandsAdapter.setData(data)
 
-                vBinding?.likedBrandsRv?.post { likedBrandsAdapter.notifyDataSetChanged() }
+                vBinding?.newBrandList?.post { likedBrandsAdapter.notifyDataSetChanged() }
 
                 // Runs unless the first tab is selected, so the first tab's lists are left alone.
-                if (vBinding?.tabLayout?.selectedTabPosition != TAB_LAYOUT_FIRST) {
-                    vBinding?.likedBrandsRv?.visibility =
+                if (vBinding?.tabs?.selectedTabPosition != TAB_LAYOUT_FIRST) {
+                    vBinding?.newBrandList?.visibility =
                         if (vBinding?.searchInput?.text?.isEmpty() == true) View.VISIBLE else View.GONE
 
-                    vBinding?.allBrandsRv?.visibility = View.GONE
+                    vBinding?.allBrandList?.visibility = View.GONE
                 }
 
-                vBinding?.brandsEmpty?.visibility =
+                vBinding?.emptyText?.visibility =
                     if (data.isEmpty()) {
                         View.VISIBLE
                     } else {
@@ -354,8 +354,8 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         val isCollapsed = abs(verticalOffset) - availableScroll == 0
 
         with(binding) {
-            collapsedSearchButton.visibility = if (isCollapsed) View.VISIBLE else View.GONE
-            collapsedToolbar.visibility = if (isCollapsed) View.VISIBLE else View.GONE
+            searchButton.visibility = if (isCollapsed) View.VISIBLE else View.GONE
+            shadow.visibility = if (isCollapsed) View.VISIBLE else View.GONE
         }
     }
 
@@ -388,7 +388,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
         setViewColor(text.isEmpty())
 
-        tabLayout.visibility =
+        tabs.visibility =
             if (text.isEmpty()) {
                 // The tab row shows only while the query is empty and at least one liked brand
                 // exists. Otherwise only the all-brands or search list is reachable.
@@ -407,22 +407,22 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         // An empty query restores the list of the selected tab. Any non-empty query shows only the
         // search results list, whichever tab is selected.
         when {
-            text.isEmpty() && tabLayout.selectedTabPosition == TAB_LAYOUT_FIRST -> {
-                allBrandsRv.visibility = View.VISIBLE
-                likedBrandsRv.visibility = View.GONE
-                searchedBrandsRv.visibility = View.GONE
+            text.isEmpty() && tabs.selectedTabPosition == TAB_LAYOUT_FIRST -> {
+                allBrandList.visibility = View.VISIBLE
+                newBrandList.visibility = View.GONE
+                letterList.visibility = View.GONE
             }
 
-            text.isEmpty() && tabLayout.selectedTabPosition == TAB_LAYOUT_SECOND -> {
-                likedBrandsRv.visibility = View.VISIBLE
-                allBrandsRv.visibility = View.GONE
-                searchedBrandsRv.visibility = View.GONE
+            text.isEmpty() && tabs.selectedTabPosition == TAB_LAYOUT_SECOND -> {
+                newBrandList.visibility = View.VISIBLE
+                allBrandList.visibility = View.GONE
+                letterList.visibility = View.GONE
             }
 
             else -> {
-                searchedBrandsRv.visibility = View.VISIBLE
-                likedBrandsRv.visibility = View.GONE
-                allBrandsRv.visibility = View.GONE
+                letterList.visibility = View.VISIBLE
+                newBrandList.visibility = View.GONE
+                allBrandList.visibility = View.GONE
             }
         }
 
@@ -430,7 +430,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         // first tab is selected, so each tab searches its own set.
         viewModel.searchBrands(
             text.trim(),
-            (tabLayout.selectedTabPosition == TAB_LAYOUT_FIRST),
+            (tabs.selectedTabPosition == TAB_LAYOUT_FIRST),
         )
     }
 
@@ -439,9 +439,9 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         // focus. Both calls use the same decorator instance.
         vBinding?.searchInput?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                vBinding?.allBrandsRv?.removeItemDecoration(allBrandsStickyDecorator)
+                vBinding?.allBrandList?.removeItemDecoration(allBrandsStickyDecorator)
             } else {
-                vBinding?.allBrandsRv?.addItemDecoration(allBrandsStickyDecorator)
+                vBinding?.allBrandList?.addItemDecoration(allBrandsStickyDecorator)
             }
         }
 
@@ -498,9 +498,9 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
             ViewCompat.setOnApplyWindowInsetsListener(it) { _, insets ->
                 // Sticky headers are hidden while the keyboard is shown
                 if (insets.isVisible(BaseFragment.imeInset)) {
-                    vBinding?.allBrandsRv?.removeItemDecoration(allBrandsStickyDecorator)
+                    vBinding?.allBrandList?.removeItemDecoration(allBrandsStickyDecorator)
                 } else {
-                    vBinding?.allBrandsRv?.addItemDecoration(allBrandsStickyDecorator)
+                    vBinding?.allBrandList?.addItemDecoration(allBrandsStickyDecorator)
                 }
 
                 insets
@@ -517,22 +517,22 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         viewModel.getLikedBrands()
     }
 
-    private fun setAllBrandsData(data: List<Brand>) {
-        allBrandsAdapter.setData(data)
+    private fun setAllBrandsData(data: List<Brand>?) {
+        allBrandsAdapter.setData(data.orEmpty())
 
         // Posting the refresh runs it on a later pass of the main loop, outside any layout or
         // scroll pass in progress.
-        vBinding?.allBrandsRv?.post { allBrandsAdapter.notifyDataSetChanged() }
+        vBinding?.allBrandList?.post { allBrandsAdapter.notifyDataSetChanged() }
 
         // While the liked tab is selected its list stays visible, so the all-brands list is not
         // shown over it.
-        if (vBinding?.tabLayout?.selectedTabPosition != TAB_LAYOUT_SECOND) {
-            vBinding?.allBrandsRv?.visibility =
+        if (vBinding?.tabs?.selectedTabPosition != TAB_LAYOUT_SECOND) {
+            vBinding?.allBrandList?.visibility =
                 if (vBinding?.searchInput?.text?.isEmpty() == true) View.VISIBLE else View.GONE
         }
 
-        vBinding?.brandsEmpty?.visibility =
-            if (data.isNotEmpty()) {
+        vBinding?.emptyText?.visibility =
+            if (!data.isNullOrEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -545,7 +545,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
         likedBrandsAdapter.setData(brands.toMutableList())
 
-        vBinding?.likedBrandsRv?.post { likedBrandsAdapter.notifyDataSetChanged() }
+        vBinding?.newBrandList?.post { likedBrandsAdapter.notifyDataSetChanged() }
 
         likedBrandsEmpty.visibility =
             if (brands.isEmpty() && vBinding?.searchInput?.text!!.isEmpty()) {
@@ -554,7 +554,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
                 View.GONE
             }
 
-        vBinding?.tabLayout?.visibility =
+        vBinding?.tabs?.visibility =
             if (brands.isNotEmpty() && vBinding?.searchInput?.text?.isEmpty() == true) {
                 View.VISIBLE
             } else {
@@ -572,7 +572,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
             // Tab title is the selected label, a space, then the presence text formatted with the
             // count of real brands, excluding headers.
-            vBinding?.tabLayout?.getTabAt(TAB_LAYOUT_SECOND)?.text =
+            vBinding?.tabs?.getTabAt(TAB_LAYOUT_SECOND)?.text =
                 getString(
                     R.string.selected,
                 ) + " " + String.format(
@@ -582,7 +582,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         } else {
             // With no liked brands the tab row is hidden above, so selection falls back to the
             // first tab so the all-brands list can show again.
-            vBinding?.tabLayout?.getTabAt(TAB_LAYOUT_FIRST)?.select()
+            vBinding?.tabs?.getTabAt(TAB_LAYOUT_FIRST)?.select()
         }
     }
 
@@ -610,13 +610,13 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
     private fun setViewColor(byDefault: Boolean) {
         if (byDefault) {
-            vBinding?.headerBackground?.setBackgroundColor(
+            vBinding?.appBar?.setBackgroundColor(
                 requireContext().getColor(
                     R.color.seashell,
                 ),
             )
         } else {
-            vBinding?.headerBackground?.setBackgroundColor(
+            vBinding?.appBar?.setBackgroundColor(
                 requireContext().getColor(
                     R.color.white,
                 ),
@@ -626,11 +626,11 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
     private fun initAllBrandsAdapter() {
         vBinding?.apply {
-            allBrandsRv.adapter = allBrandsAdapter
+            allBrandList.adapter = allBrandsAdapter
 
             initItemDecorations(searchInput.text.toString())
 
-            allBrandsRv.addOnScrollListener(
+            allBrandList.addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(
                         recyclerView: RecyclerView,
@@ -649,7 +649,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
             // The list starts hidden and is shown once data arrives with an empty query. A colour
             // of "#00FFFFFF" has zero alpha, so the index bar background and stroke are
             // transparent.
-            with(allBrandsRv) {
+            with(allBrandList) {
                 visibility = View.GONE
                 setIndexBarColor("#00FFFFFF")
                 setIndexBarTextColor("#000000")
@@ -663,9 +663,9 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
     private fun initItemDecorations(text: String) {
         try {
             if (text.isEmpty()) {
-                vBinding?.allBrandsRv?.addItemDecoration(allBrandsStickyDecorator)
+                vBinding?.allBrandList?.addItemDecoration(allBrandsStickyDecorator)
             } else {
-                vBinding?.allBrandsRv?.removeItemDecoration(allBrandsStickyDecorator)
+                vBinding?.allBrandList?.removeItemDecoration(allBrandsStickyDecorator)
             }
         } catch (e: RuntimeException) {
             // Decoration changes are best effort
@@ -674,9 +674,9 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
     private fun initLikedBrandsAdapter() {
         vBinding?.apply {
-            likedBrandsRv.adapter = likedBrandsAdapter
+            newBrandList.adapter = likedBrandsAdapter
 
-            likedBrandsRv.addOnScrollListener(
+            newBrandList.addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(
                         recyclerView: RecyclerView,
@@ -692,7 +692,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
             )
 
             // The list starts hidden and is shown by the data and tab handlers.
-            with(likedBrandsRv) {
+            with(newBrandList) {
                 visibility = View.GONE
                 setIndexBarColor("#00FFFFFF")
                 setIndexBarTextColor("#000000")
@@ -793,19 +793,19 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         navigateToBasket()
     }
 
-    private fun connectListener(connect: InternetStateEvent) {
+    private fun connectListener(connect: SafeJsonObject) {
         // A status of 2 shows the no-internet overlay and any other status hides it. Both branches
         // hide the progress that a retry may have started.
-        if (connect.status == 2L) {
+        if (connect.sentinel == 2L) {
             hideProgress()
 
-            vBinding!!.noInternetLayout.root.visibility = View.VISIBLE
+            vBinding!!.offlineState.root.visibility = View.VISIBLE
 
-            vBinding?.noInternetLayout?.retryButton?.setOnClickListener { onRetryInternet() }
+            vBinding?.offlineState?.actionButton?.setOnClickListener { onRetryInternet() }
         } else {
             hideProgress()
 
-            vBinding!!.noInternetLayout.root.visibility = View.GONE
+            vBinding!!.offlineState.root.visibility = View.GONE
         }
     }
 

@@ -76,7 +76,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
 
     private val beforeSearchAdapter by lazy {
         BeforeSearchAdapter(
-            onRecentClick = { searchText ->
+            onSearchedItemClick = { searchText ->
                 vBinding?.let { binding ->
                     binding.searchInput.setText(searchText)
                     // setText triggers the TextWatcher, which starts the debounced search.
@@ -84,22 +84,22 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                     binding.searchInput.setSelection(binding.searchInput.length())
                 }
             },
-            onPopularClick = { searchText ->
+            onOftenSearchedItemClick = { searchText ->
                 vBinding?.let { binding ->
                     binding.searchInput.setText(searchText)
                     binding.searchInput.setSelection(binding.searchInput.length())
                 }
             },
-            onProductClick = { id -> navigateToProduct(id) },
-            onAddClick = { model, price, isFavorite, callback -> onBeforeSearchFavorite(model, price, isFavorite, callback) }
+            productClick = { id -> openProductDetails(id) },
+            favoriteAction = { model, price, isFavorite, callback -> onBeforeSearchFavorite(model, price, isFavorite, callback) }
         )
     }
 
     private val searchAdapter by lazy {
         SearchAdapter(
-            onSearchClick = { onSearchTextSubmitted(it) },
+            onPhrasesClick = { onSearchTextSubmitted(it) },
             onProductClick = { id -> openProductDetails(id) },
-            onCategoryClick = { typeId, searchText -> openProductsByQuery(typeId, searchText) }
+            onSectionClick = { searchText, typeId -> openProductsByQuery(typeId, searchText) }
         )
     }
 
@@ -119,7 +119,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                 viewModel.sendClickEvent(id, position)
                 openProductDetails(id)
             },
-            { model, isFavorite, callback -> onProductFavorite(model, isFavorite, callback) },
+            { model, isFavorite, callback -> onProductFavorite(model, isFavorite) { callback(it as Boolean) } },
             { model, position ->
                 viewModel.sendClickEvent(model.id, position)
                 addToBasket(model)
@@ -230,7 +230,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                         searchJob?.cancel()
                         searchJob = lifecycleScope.launch {
                             delay(SEARCH_DELAY)
-                            viewModel.getSearchData(filterValue = s.toString()) {
+                            viewModel.getSearchData(query = s.toString()) {
                                 searchBefore.isVisible = false
                                 search.isVisible = false
                                 suggestions.isVisible = false
@@ -628,9 +628,9 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
     private fun addToBasket(productRelatedModel: ProductRelatedModel) {
         viewModel.sendCommerceEvent(
             CommerceItem(
-                id = productRelatedModel.id.toString(),
+                itemId = productRelatedModel.id.toString(),
                 price = productRelatedModel.price?.current?.toInt() ?: 0,
-                category = productRelatedModel.brand.toString()
+                itemCategory = productRelatedModel.brand.toString()
             ),
             EventsType.ADD_TO_CARD
         )
@@ -693,13 +693,13 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                         // detached or already past onSaveInstanceState.
                         if (this.isAdded && !childFragmentManager.isStateSaved()) {
                             AddedToBasketTopDialogFragment.newInstance(
-                                imageUrl = productRelatedModel.image ?: "",
-                                itemName = productRelatedModel.brand ?: "",
-                                itemSubtitle = productRelatedModel.name,
+                                image = productRelatedModel.image ?: "",
+                                brand = productRelatedModel.brand ?: "",
+                                productName = productRelatedModel.name,
                                 capacity = if (choosenItems.size == 1) choosenItems.first().capacity else "",
-                                capacityImageUrl = if (choosenItems.size == 1) choosenItems.first().image else "",
+                                offerImage = if (choosenItems.size == 1) choosenItems.first().image else "",
                                 price = if (choosenItems.size == 1) productRelatedModel.price else null,
-                                afterHideAction = {
+                                navigateToBasket = {
                                     showAddedToBasketNavigation()
                                 }).show(childFragmentManager, "TAG")
                         }
@@ -709,7 +709,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                     AnalyticsTracker.addToCart(
                         productRelatedModel.id.toString(),
                         productRelatedModel.name,
-                        productRelatedModel.price?.current ?: 0.0,
+                        productRelatedModel.price?.current?.toDouble() ?: 0.0,
                         viewModel.getUserIdMd5(),
                         0
                     )
@@ -734,13 +734,13 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
             val price = productRelatedModel.offers?.firstOrNull { it.id == productRelatedModel.id }?.price
             val addedToBasketTopDialogFragment =
                 AddedToBasketTopDialogFragment.newInstance(
-                    imageUrl = imageUrl,
-                    itemName = itemName,
-                    itemSubtitle = itemSubtitle,
+                    image = imageUrl,
+                    brand = itemName,
+                    productName = itemSubtitle,
                     capacity = capacity,
-                    capacityImageUrl = capacityImageUrl,
+                    offerImage = capacityImageUrl,
                     price = price,
-                    afterHideAction = {
+                    navigateToBasket = {
                         showAddedToBasketNavigation()
                     })
             addedToBasketTopDialogFragment.show(childFragmentManager, "TAG")
@@ -783,11 +783,11 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         if (!isFavorite) {
             viewModel.sendCommerceEvent(
                 CommerceItem(
-                    id = (productRelatedModel?.id ?: "null").toString(),
+                    itemId = (productRelatedModel?.id ?: "null").toString(),
                     price = if (productRelatedModel != null)
                         productRelatedModel.price?.current?.toInt() ?: 0
                     else 0,
-                    category = productRelatedModel?.brand.toString()
+                    itemCategory = productRelatedModel?.brand.toString()
                 ),
                 EventsType.ADD_TO_WISHLIST
             )
@@ -813,9 +813,9 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         if (!isFavorite) {
             viewModel.sendCommerceEvent(
                 CommerceItem(
-                    id = productRelatedModel.id.toString(),
+                    itemId = productRelatedModel.id.toString(),
                     price = productRelatedModel.price?.current?.toInt() ?: 0,
-                    category = productRelatedModel.brand.toString()
+                    itemCategory = productRelatedModel.brand.toString()
                 ),
                 EventsType.ADD_TO_WISHLIST
             )

@@ -35,8 +35,9 @@ import ru.fenlator.android.filters.presentation.brandsfilter.adapters.LikedBrand
 import ru.fenlator.android.filters.presentation.filters.FiltersTypes
 import ru.fenlator.android.util.dpToPx
 import ru.fenlator.android.util.hideImeInsetFromActivity
-import unnamed.StickyDecorator
-import unnamed.doOnQueryChanged
+import unnamed.StickyHeaderDecoration
+import unnamed.bindTextChanged
+import unnamed.mainTypeface
 
 /**
  * Brand picker for the filter screen. Brand selection lives in the shared filtersDelegate in three
@@ -133,7 +134,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
             setAndNotify()
             saveToFilters()
         }
-        binding.searchInput.doOnQueryChanged { query, _ ->
+        binding.searchInput.bindTextChanged { query, _ ->
             viewModel.filtersDelegate.setSearchText(query)
             // A RuntimeException from swapping the decoration or the visibility is dropped, and
             // the search below still runs.
@@ -224,7 +225,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
     }
 
     private val allBrandsStickyDecorator by lazy {
-        StickyDecorator(allBrandsAdapter)
+        StickyHeaderDecoration(allBrandsAdapter)
     }
 
     private lateinit var flexboxLayoutManager: FlexboxLayoutManager
@@ -287,7 +288,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
             addView(TextView(requireContext()).apply {
                 gravity = Gravity.CENTER
                 text = getString(R.string.text_loading_error_brands)
-                typeface = App.typeface
+                typeface = App.mainTypeface()
             })
         }
     }

@@ -3,6 +3,7 @@ package ru.fenlator.android.catalog.presentation.search.adapters
 import android.view.View
 import androidx.collection.SimpleArrayMap
 import ru.fenlator.android.R
+import ru.fenlator.android.product.data.models.ProductRelatedModel
 import ru.fenlator.android.catalog.presentation.search.states.BeforeSearchStates
 import ru.fenlator.android.catalog.presentation.search.states.BeforeSearchStates.LastSearchedItem
 import ru.fenlator.android.catalog.presentation.search.states.BeforeSearchStates.OftenSearchedItem
@@ -28,7 +29,7 @@ class BeforeSearchAdapter(
     private val onSearchedItemClick: (String) -> Unit,
     private val onOftenSearchedItemClick: (String) -> Unit,
     private val productClick: (Long) -> Unit,
-    private val favoriteAction: (Any?, Any?, Any?, Any?) -> Any?,
+    private val favoriteAction: (ProductRelatedModel?, Long, Boolean, (Any) -> Unit) -> Unit,
 ) {
     val adapter: DelegatingAdapter
 
