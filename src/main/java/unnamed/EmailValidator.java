@@ -10,26 +10,25 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class EmailValidator extends ValidatorBase {
-    private static final EmailValidatorCompanion Companion = new EmailValidatorCompanion();
     public static final Regex EMAIL_PATTERN = new Regex("^[A-Z0-9a-z]+([._%+-]?[A-Z0-9a-z]+)*@[A-Za-z0-9-]+\\.[A-Za-z]{2,64}");
 
-    public static boolean validateEmailField(TextInputEditText textInputEditText, boolean showError, FieldErrorListener fieldErrorListener) {
+    public static boolean validateEmailField(TextInputEditText textInputEditText, boolean showError, Function1 fieldErrorListener) {
         String email = StringsKt.trim(textInputEditText.getText().toString()).toString();
         // Matches the platform's Patterns.EMAIL_ADDRESS; EMAIL_PATTERN is not used by any of these
         // methods.
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            ValidatorBase.showFieldError(2132017581, textInputEditText, showError, fieldErrorListener);
+            ValidatorBase.showError(2132017581, textInputEditText, showError, fieldErrorListener);
             return false;
         }
         return true;
     }
 
     @Override
-    public final boolean validateField(EditText editText, boolean showError, Function1 fieldErrorListener) {
+    public final boolean validate(EditText editText, boolean showError, Function1 fieldErrorListener) {
         String email = editText.getText().toString();
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             // The listener argument is not forwarded here; showFieldError always receives null.
-            ValidatorBase.showFieldError(2132017581, editText, showError, null);
+            ValidatorBase.showError(2132017581, editText, showError, null);
             return false;
         }
         return true;

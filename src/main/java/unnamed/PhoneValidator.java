@@ -2,20 +2,22 @@ package unnamed;
 
 import android.widget.EditText;
 
+import ru.fenlator.android.R;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * Валидатор номера телефона
  */
-public final class PhoneValidator extends FieldValidator {
+public final class PhoneValidator extends ValidatorBase {
 
     @Override
-    public final boolean checkMaxLength(EditText editText, boolean z, Function1 onError) {
+    public final boolean validate(EditText editText, boolean z, Function1 onError) {
         // Counts every character, formatting included. "+7 912 345-67-89" is 16 characters and
         // passes; anything shorter shows the error and fails.
         if (editText.getText().toString().length() < 16) {
-            FieldValidator.showError(R.string.wrong_format_phone, editText, z, onError);
+            ValidatorBase.showError(R.string.wrong_format_phone, editText, z, onError);
             return false;
         } else {
             return true;
@@ -38,16 +40,16 @@ public final class PhoneValidator extends FieldValidator {
         // Only digits count, so "+7 (912) 345-67-89" becomes "79123456789". Exactly 11 digits are
         // required.
         return normalizedNumber.length() == 11
-                && (kotlin.text.c.p(normalizedNumber, "79", false) || kotlin.text.c.p(normalizedNumber, "89", false));
+                && (normalizedNumber.startsWith("79") || normalizedNumber.startsWith("89"));
     }
 
     /**
      * Метод проверяет длину номера телефона с учётом знака «+».
      */
     public static boolean isPhoneNumberLength(String str) {
-        // 12 characters are required when E reports "+", otherwise 11; spaces and dashes count
+        // 12 characters are required when the number holds "+", otherwise 11; spaces and dashes count
         // toward the length.
-        int requiredSize = StringsKt.E(str, "+", false) ? 12 : 11;
+        int requiredSize = str.contains("+") ? 12 : 11;
         return str.length() == requiredSize;
     }
 }

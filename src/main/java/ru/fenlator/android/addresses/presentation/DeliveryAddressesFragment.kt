@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 import ru.fenlator.android.R
+import ru.fenlator.android.addresses.domain.model.DeliveryAddress
 import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet
 import ru.fenlator.android.addresses.presentation.ui.CitiesListScreen
 import ru.fenlator.android.addresses.presentation.ui.StreetsListScreen
@@ -23,7 +24,6 @@ import ru.fenlator.android.databinding.FragmentDeliveryAddressesBinding
 import ru.fenlator.android.util.hideKeyboard
 import unnamed.AddressChanges
 import unnamed.CityModel
-import unnamed.DeliveryAddressForm
 import unnamed.StreetAddressesModel
 import unnamed.bindTextChanged
 import unnamed.setVisibleIf
@@ -102,15 +102,15 @@ class DeliveryAddressesFragment : Fragment(R.layout.fragment_delivery_addresses)
      * Each flag is true when the on-screen text differs exactly from the stored value, so an added
      * trailing space counts as a change.
      */
-    fun checkChanges(original: DeliveryAddressForm): AddressChanges =
+    fun checkChanges(original: DeliveryAddress): AddressChanges =
         with(binding) {
             AddressChanges(
-                city = cityDropdown.text.toString() != original.city,
-                shortStreet = addressDropdown.text.toString() != original.addressLine,
-                street = streetInput.text.toString() != original.street,
-                house = houseInput.text.toString() != original.house,
+                city = cityDropdown.text.toString() != original.location,
+                shortStreet = addressDropdown.text.toString() != original.address,
+                street = streetInput.text.toString() != original.flat,
+                house = houseInput.text.toString() != original.intercom,
                 entrance = entranceInput.text.toString() != original.entrance,
-                flat = flatInput.text.toString() != original.flat
+                flat = flatInput.text.toString() != original.floor
             )
         }
 
@@ -134,10 +134,7 @@ class DeliveryAddressesFragment : Fragment(R.layout.fragment_delivery_addresses)
             // Skipped when the fragment is no longer attached and has no context; cityDropdown is
             // only the anchor for hiding the keyboard.
             context?.let {
-                hideKeyboard(
-                    it,
-                    cityDropdown
-                )
+                it.hideKeyboard(cityDropdown)
             }
         }
     }
@@ -175,7 +172,7 @@ class DeliveryAddressesFragment : Fragment(R.layout.fragment_delivery_addresses)
             )
             composeView.setContent {
                 val cityList = viewModel.cities.collectAsState().value
-                CitiesListScreen(cityList, onCitySelected = { city ->
+                CitiesListScreen(cityList, onCityClick = { city ->
                     onCitySelected(this, city)
                 })
             }
@@ -186,7 +183,7 @@ class DeliveryAddressesFragment : Fragment(R.layout.fragment_delivery_addresses)
             composeFooter.setContent {
                 val streetsState = viewModel.streets.collectAsState()
                 val streets = streetsState.value.addresses
-                StreetsListScreen(streets, onStreetSelected = { street ->
+                StreetsListScreen(streets, onStreetClick = { street ->
                     onStreetSelected(this, street)
                 })
             }
@@ -206,7 +203,7 @@ class DeliveryAddressesFragment : Fragment(R.layout.fragment_delivery_addresses)
                 val bottomSheetFragment = AddressesBottomSheet()
                 bottomSheetFragment.show(childFragmentManager, ADDRESSES_BOTTOM_SHEET_TAG)
             }
-            cancelButton.setOnClickListener {
+            cancelBtn.setOnClickListener {
                 onSaveAddressClick(this, it)
             }
         }
@@ -219,7 +216,7 @@ class DeliveryAddressesFragment : Fragment(R.layout.fragment_delivery_addresses)
         with(binding) {
             // The watcher is detached so setting the text does not start a new city query.
             cityDropdown.removeTextChangedListener(cityTextWatcher)
-            viewModel.setLocationCode(city.code)
+            viewModel.locationCode = city.code
             cityDropdown.setText(city.name)
             viewModel.clearCities()
             // A new city empties the address line and the fields after it, and the street watcher
@@ -234,7 +231,7 @@ class DeliveryAddressesFragment : Fragment(R.layout.fragment_delivery_addresses)
         binding: FragmentDeliveryAddressesBinding,
         street: StreetAddressesModel
     ) {
-        viewModel.setShortStreet(street.street)
+        viewModel.shortStreet = street.street
         with(binding) {
             // Detached so setting the chosen street text does not start a new street query.
             addressDropdown.removeTextChangedListener(streetTextWatcher)
@@ -268,18 +265,18 @@ class DeliveryAddressesFragment : Fragment(R.layout.fragment_delivery_addresses)
     private fun onSaveAddressClick(binding: FragmentDeliveryAddressesBinding, v: View) {
         clearInputsFocus()
         with(binding) {
-            cancelButton.setBackgroundResource(R.drawable.bg_inactive_button_radius_12)
-            cancelButton.setTextColor(
+            cancelBtn.setBackgroundResource(R.drawable.bg_inactive_button_radius_12)
+            cancelBtn.setTextColor(
                 requireContext().getColor(R.color.text_inactive)
             )
-            cancelButton.isEnabled = false
+            cancelBtn.isEnabled = false
             val city = cityDropdown.text.toString()
             val addressLine = addressDropdown.text.toString()
             viewModel.addAddress(
-                city = city,
-                addressLine = addressLine,
+                location = city,
+                address = addressLine,
                 street = addressDropdown.text.toString(),
-                house = houseInput.text.toString(),
+                intercom = houseInput.text.toString(),
                 entrance = entranceInput.text.toString(),
                 flat = streetInput.text.toString(),
                 floor = flatInput.text.toString()
@@ -357,12 +354,12 @@ class DeliveryAddressesFragment : Fragment(R.layout.fragment_delivery_addresses)
                     addressDropdown.removeTextChangedListener(streetTextWatcher)
                     // The plain inputs keep their bindTextChanged listeners, so each of the next
                     // four setText calls refreshes the button along the way.
-                    cityDropdown.setText(address.city)
-                    addressDropdown.setText(address.addressLabel)
-                    streetInput.setText(address.street)
-                    houseInput.setText(address.house)
+                    cityDropdown.setText(address.location)
+                    addressDropdown.setText(address.address)
+                    streetInput.setText(address.flat)
+                    houseInput.setText(address.intercom)
                     entranceInput.setText(address.entrance)
-                    flatInput.setText(address.flat)
+                    flatInput.setText(address.floor)
                     // The city and address watchers are detached here, so the button is refreshed
                     // once after all six fields hold the new text.
                     viewModel.originalAddress.value?.let { original ->
@@ -378,22 +375,22 @@ class DeliveryAddressesFragment : Fragment(R.layout.fragment_delivery_addresses)
     }
 
     /**
-     * Only cancelButton changes here: true enables it with the active style, false disables it
+     * Only cancelBtn changes here: true enables it with the active style, false disables it
      * with the inactive style.
      */
     private fun saveButtonIsActive(flag: Boolean) = with(binding) {
         if (!flag) {
-            cancelButton.setBackgroundResource(R.drawable.bg_inactive_button_radius_12)
-            cancelButton.setTextColor(
-                cancelButton.context.getColor(R.color.text_inactive)
+            cancelBtn.setBackgroundResource(R.drawable.bg_inactive_button_radius_12)
+            cancelBtn.setTextColor(
+                cancelBtn.context.getColor(R.color.text_inactive)
             )
-            cancelButton.isEnabled = false
+            cancelBtn.isEnabled = false
         } else {
-            cancelButton.setBackgroundResource(R.drawable.bg_round_shadow_canvas_2_button_flat_gradient_touch_radius_12)
-            cancelButton.setTextColor(
-                cancelButton.context.getColor(R.color.text_white)
+            cancelBtn.setBackgroundResource(R.drawable.bg_round_shadow_canvas_2_button_flat_gradient_touch_radius_12)
+            cancelBtn.setTextColor(
+                cancelBtn.context.getColor(R.color.text_white)
             )
-            cancelButton.isEnabled = true
+            cancelBtn.isEnabled = true
         }
     }
 }

@@ -53,8 +53,8 @@ class AddressesBottomSheet : AnimatedBottomSheetDialogFragment(R.layout.dialog_a
     }
 
     private fun initViews() = with(binding) {
-        recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        imageButton.setOnClickListener {
+        addressList.layoutManager = LinearLayoutManager(requireContext())
+        close.setOnClickListener {
             dismiss()
         }
     }
@@ -64,10 +64,10 @@ class AddressesBottomSheet : AnimatedBottomSheetDialogFragment(R.layout.dialog_a
         // whose no-op callbacks never fire.
         viewModel.uiState.onEach {
             if (it.addresses != null && it.addresses.isNotEmpty()) {
-                binding.recyclerView.adapter =
+                binding.addressList.adapter =
                     AddressesAdapter(it.addresses, ::selectAddress, ::deleteAddress)
             } else if (it.addresses == null || it.addresses.isEmpty()) {
-                binding.recyclerView.adapter =   AddressesAdapter(emptyList(), ::doNothingSelect, ::doNothingDelete)
+                binding.addressList.adapter =   AddressesAdapter(emptyList(), ::doNothingSelect, ::doNothingDelete)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }

@@ -3,6 +3,7 @@ package ru.fenlator.android.addresses.presentation.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
@@ -10,6 +11,12 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+import ru.fenlator.android.R
+import unnamed.AppFontFamily
+import unnamed.TextLabel
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import unnamed.LocalAppColors
@@ -30,7 +37,7 @@ fun StreetsListScreen(
   ) {
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
 
-      if (cities.isEmpty()) {
+      if (streets.isEmpty()) {
         return@LazyColumn
       }
 
@@ -43,7 +50,7 @@ fun StreetsListScreen(
       // The index is needed only for the divider check; the ten preview entries get nine dividers.
       itemsIndexed(streets) { index, item ->
 
-        AddressItemView(name = item.streetHouseText) {
+        AddressItemView(title = item.streetHouseText) {
           onStreetClick.invoke(item)
         }
 
@@ -78,53 +85,67 @@ fun StreetsPreview() {
  */
 val streetAddresses = listOf(
   StreetAddressesModel(
-    addressText = "Ленина",
-    houseText = "10",
+    street = "Ленина",
+    house = "10",
     streetHouseText = "ул. Ленина, д. 10"
   ),
   StreetAddressesModel(
-    addressText = "Пушкина",
-    houseText = "42к1",
+    street = "Пушкина",
+    house = "42к1",
     streetHouseText = "ул. Пушкина, д. 42, корп. 1"
   ),
   StreetAddressesModel(
-    addressText = "Невский проспект",
-    houseText = "5",
+    street = "Невский проспект",
+    house = "5",
     streetHouseText = "Невский пр-кт, д. 5"
   ),
   StreetAddressesModel(
-    addressText = "Гагарина",
-    houseText = "117с3",
+    street = "Гагарина",
+    house = "117с3",
     streetHouseText = "пр-кт Гагарина, д. 117, стр. 3"
   ),
   StreetAddressesModel(
-    addressText = "Советская",
-    houseText = "24",
+    street = "Советская",
+    house = "24",
     streetHouseText = "ул. Советская, д. 24"
   ),
   StreetAddressesModel(
-    addressText = "Мира",
-    houseText = "8А",
+    street = "Мира",
+    house = "8А",
     streetHouseText = "ул. Мира, д. 8А"
   ),
   StreetAddressesModel(
-    addressText = "Тверская",
-    houseText = "12",
+    street = "Тверская",
+    house = "12",
     streetHouseText = "ул. Тверская, д. 12"
   ),
   StreetAddressesModel(
-    addressText = "Строителей",
-    houseText = "3",
+    street = "Строителей",
+    house = "3",
     streetHouseText = "ул. Строителей, д. 3, кв. 12"
   ),
   StreetAddressesModel(
-    addressText = "Садовая",
-    houseText = "54",
+    street = "Садовая",
+    house = "54",
     streetHouseText = "ул. Садовая, д. 54"
   ),
   StreetAddressesModel(
-    addressText = "Победы",
-    houseText = "19/2",
+    street = "Победы",
+    house = "19/2",
     streetHouseText = "ул. Победы, д. 19/2"
   )
 )
+
+/** The list's caption, as the city list has one. */
+@Composable
+private fun renderStreetsHeader() {
+  Spacer(modifier = Modifier.height(20.dp))
+  TextLabel(
+    text = stringResource(R.string.street),
+    textStyle = TextStyle(
+      color = LocalAppColors.current.textSecondary,
+      fontSize = 13.sp,
+      fontFamily = AppFontFamily
+    )
+  )
+}

@@ -25,13 +25,13 @@ import ru.fenlator.android.util.showLongToast
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.SafeJsonObject
 import unnamed.EmailValidator
-import unnamed.ErrorDialog
+import unnamed.ErrorDialogBottomSheet
 import unnamed.EventBus
 import unnamed.EventReceiver
-import unnamed.NameValidator
 import unnamed.PhoneValidator
+import unnamed.TextValidator
 import unnamed.ProfileChanges
-import unnamed.collectFlow
+import unnamed.collectWithLifecycle
 import unnamed.formatPhone
 import unnamed.setClickableText
 
@@ -43,10 +43,9 @@ class ChangeProfileFragment :
     }
     override val viewModel: ProfileViewModel by viewModel()
 
-    private val nameValidator = NameValidator()
+    private val nameValidator = TextValidator()
     private val emailValidator = EmailValidator()
-    private val phoneValidator = PhoneValidator()
-    private var genderServer = ""
+        private var genderServer = ""
     private val updateScreenReceiver = EventReceiver { event -> onProfileUpdated(event) }
 
     /**
@@ -106,7 +105,7 @@ class ChangeProfileFragment :
      */
     override fun init() {
 
-        collectFlow(this, viewModel.openJoyCancellationDeletionScreen) {
+        collectWithLifecycle(viewModel.openJoyCancellationDeletionScreen) {
             if (it == true) {
                 startPage(R.id.deleteJoyCanselFragment)
                 viewModel.resetDeletionState()
@@ -126,7 +125,7 @@ class ChangeProfileFragment :
     override fun startRequests() {
         lifecycle.coroutineScope.launch {
             val user = viewModel.getLocalUser()
-            viewModel.user.value = user
+            viewModel.user.set(user)
             initUserBirthday(user?.birthday ?: "")
             // A user without a gender defaults to "F", so the field then shows the female label
             // and genderServer is never empty after loading.
@@ -168,7 +167,7 @@ class ChangeProfileFragment :
                 ?.visibility = if (user?.isNeedConfirmPhone == true) View.VISIBLE else View.GONE
 
             val dialogStillMessage = StringBuilder().apply {
-                val tel = formatPhone(user?.phone.toString())
+                val tel = user?.phone.toString().formatPhone()
                 append(tel)
                 append(" ")
                 append(getString(R.string.profile_activity_is_it_your_phone_number))
@@ -319,7 +318,7 @@ class ChangeProfileFragment :
      * Nothing is sent while any check fails.
      */
     private fun onSaveClick(binding: FragmentChangeProfileBinding) {
-        val fullname = binding.viewModel?.user?.value
+        val fullname = binding.viewModel?.user?.get()
         val emailInput = binding.emailInput
         val login = binding.birthdayInput.text.toString()
         val name = binding.emailInput.text.toString()
@@ -364,7 +363,7 @@ class ChangeProfileFragment :
             isValid = false
         }
 
-        if (phoneValidator.isRussianPhoneNumber(phone).not()) {
+        if (PhoneValidator.isRussianPhoneNumber(phone).not()) {
             binding.phoneInput.error = getString(R.string.received_phone_number_incurred)
             isValid = false
         }
@@ -414,7 +413,7 @@ class ChangeProfileFragment :
                     activity?.onBackPressed()
                 },
                 { error ->
-                    ErrorDialog.create(error).show(parentFragmentManager, ERROR_DIALOG_TAG)
+                    ErrorDialogBottomSheet.newInstance(error).show(parentFragmentManager, ERROR_DIALOG_TAG)
                 }
             )
         }
@@ -441,11 +440,11 @@ class ChangeProfileFragment :
     }
 
     private fun showSaveError(message: String) {
-        ErrorDialog.newInstance(message, null).show(parentFragmentManager, ERROR_DIALOG_TAG)
+        ErrorDialogBottomSheet.newInstance(message, null).show(parentFragmentManager, ERROR_DIALOG_TAG)
     }
 
     private fun showPhoneChangeError(error: String) {
-        ErrorDialog.newInstance(error, null).show(parentFragmentManager, ERROR_DIALOG_TAG)
+        ErrorDialogBottomSheet.newInstance(error, null).show(parentFragmentManager, ERROR_DIALOG_TAG)
     }
 
     /**
