@@ -36,7 +36,7 @@ class PersonalDataViewModelImpl(shortUser: ShortUser) : ViewModel() {
     val phone = MutableStateFlow(shortUser.phone)
     val email = MutableStateFlow(shortUser.email)
 
-    val userReady = MutableSharedFlow<ShortUser?>()
+    val userReady = MutableSharedFlow<ShortUser>()
 
     /**
      * True only when both names pass nameValidator and phone and email are flagged valid;

@@ -28,8 +28,7 @@ import unnamed.MultiTextWatcher
 import unnamed.PersonalFieldWatcher
 import unnamed.PersonalInfoFragmentProvider
 import unnamed.PhoneMaskWatcher
-import unnamed.VariantHolder
-import unnamed.navOptions
+import unnamed.navOptionsDefault
 
 class PersonalInfoFragment : InsetAwareFragment(R.layout.fragment_checkout_personal_info) {
 
@@ -49,7 +48,7 @@ class PersonalInfoFragment : InsetAwareFragment(R.layout.fragment_checkout_perso
      * destroyed views.
      */
     private var binding: FragmentCheckoutPersonalInfoBinding? = null
-    private val personalViewModel get() = personalViewModelDelegate
+    val personalViewModel get() = personalViewModelDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate so the lateinit factory is set before anything, including
@@ -94,14 +93,17 @@ class PersonalInfoFragment : InsetAwareFragment(R.layout.fragment_checkout_perso
             phone.setText(personalViewModel.lastName.value)
             phone.addTextChangedListener(PersonalFieldWatcher(this@PersonalInfoFragment, 1))
             // Formats the input as a Russian mobile number while typing
-            phoneMask.addTextChangedListener(PhoneMaskWatcher("+7 (9[00]) [000]-[00]-[00]", phoneMask, VariantHolder(19, this, this@PersonalInfoFragment, false)))
+            phoneMask.addTextChangedListener(PhoneMaskWatcher("+7 (9[00]) [000]-[00]-[00]", phoneMask) { phone ->
+                personalViewModel.phone.value = phone
+                personalViewModel.validatePhone(phone)
+            })
             phoneMask.setText(personalViewModel.phone.value)
             name.setText(personalViewModel.email.value)
             name.addTextChangedListener(MultiTextWatcher(this@PersonalInfoFragment, 6, this))
 
             // distinctUntilChanged stops repeated equal values from resetting the button and bar
             // colour again.
-            personalViewModel.finished_2
+            personalViewModel.finished
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .distinctUntilChanged()
                 .onEach { isNext ->
@@ -113,11 +115,11 @@ class PersonalInfoFragment : InsetAwareFragment(R.layout.fragment_checkout_perso
 
             // The user is stored in the shared checkout model before navigating, so the next
             // screen finds it set.
-            personalViewModel.userReady_2
+            personalViewModel.userReady
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .onEach { user ->
                     checkoutViewModelDelegate.updateUser(user)
-                    findNavController().navigate(R.id.checkoutShipmentFragment, bundleOf(), navOptions(requireContext()))
+                    findNavController().navigate(R.id.checkoutShipmentFragment, bundleOf(), navOptionsDefault(requireContext()))
                 }
                 .launchIn(lifecycleScope)
 
@@ -145,7 +147,7 @@ class PersonalInfoFragment : InsetAwareFragment(R.layout.fragment_checkout_perso
                 }
                 .launchIn(lifecycleScope)
 
-            checkoutViewModelDelegate.errorFlow_2
+            checkoutViewModelDelegate.errorFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach { text ->
                     context?.also { c ->
@@ -154,8 +156,8 @@ class PersonalInfoFragment : InsetAwareFragment(R.layout.fragment_checkout_perso
                 }.launchIn(lifecycle.coroutineScope)
 
             actionButton.setOnClickListener {
-                // Navigation happens only when userReady_2 emits, not directly on click.
-                personalViewModel.onActionClick()
+                // Navigation happens only when userReady emits, not directly on click.
+                personalViewModel.makeResult()
             }
         }
     }
