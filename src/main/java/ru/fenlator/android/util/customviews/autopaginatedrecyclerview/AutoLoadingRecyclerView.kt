@@ -26,7 +26,6 @@ import ru.fenlator.android.core.data.models.Pagination
 
 import unnamed.EventBus
 import unnamed.SafeJsonObject
-import unnamed.Span
 
 /**
  * RecyclerView that calls iLoading for the next page as scrolling reaches new positions, passes
@@ -71,7 +70,7 @@ class AutoLoadingRecyclerView<T> : RecyclerView {
     var paginationIsDisableCallback: ((Boolean) -> Unit)? = null
     var errorLoadCallback: ((String?, Int) -> Unit)? = null
 
-    private val connectivityListener = Consumer<SafeJsonObject<*>> {
+    private val connectivityListener = Consumer<SafeJsonObject> {
         requestNextPage(this, it)
     }
     private val disposables = CompositeDisposable()
@@ -82,7 +81,7 @@ class AutoLoadingRecyclerView<T> : RecyclerView {
         // Повторная загрузка страницы после восстановления соединения
         private fun <T> requestNextPage(
             recyclerView: AutoLoadingRecyclerView<T>,
-            it: SafeJsonObject<*>,
+            it: SafeJsonObject,
         ) {
             // Only a sentinel of 1 starts a retry; other payloads are ignored.
             if (it.sentinel == 1L) {
@@ -94,7 +93,7 @@ class AutoLoadingRecyclerView<T> : RecyclerView {
                     // When idle, no scroll event will arrive to drive the stream. So the page is
                     // loaded directly if the last visible position resolves to a progress holder.
                     if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                        val vh = recyclerView.J(recyclerView.lastVisibleItemPosition)
+                        val vh = recyclerView.findViewHolderForAdapterPosition(recyclerView.lastVisibleItemPosition)
                         when (vh) {
                             is ProgressHolderVHLogo, is ProgressHolderCircular, is ProgressHolderSkeleton -> {
                                 val pagination: Pagination = recyclerView.pagination
@@ -205,32 +204,16 @@ class AutoLoadingRecyclerView<T> : RecyclerView {
                     layoutManagerClass
                 )
             ) {
-                return (layoutManager as LinearLayoutManager).b1()
+                return (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             } else if (layoutManagerClass == StaggeredGridLayoutManager::class.java || StaggeredGridLayoutManager::class.java.isAssignableFrom(
                     layoutManagerClass
                 )
             ) {
-                // One position is collected per span and the largest is returned. The scan
-                // direction depends on w.
+                // One position is collected per span and the largest is returned.
                 val staggeredGridLayoutManager: StaggeredGridLayoutManager =
                     layoutManager as StaggeredGridLayoutManager
-                val spanCount = staggeredGridLayoutManager.p
-                val visibleChildEndIndex = IntArray(spanCount)
-                for (i in 0 until staggeredGridLayoutManager.p) {
-                    val span: Span = staggeredGridLayoutManager.q[i]
-                    visibleChildEndIndex[i] =
-                        if ((span.owner as StaggeredGridLayoutManager).w) span.findOneVisibleChild(
-                            0,
-                            span.views.size,
-                            true,
-                            false
-                        ) else span.findOneVisibleChild(
-                            span.views.size - 1,
-                            -1,
-                            true,
-                            false
-                        )
-                }
+                val spanCount = staggeredGridLayoutManager.spanCount
+                val visibleChildEndIndex = staggeredGridLayoutManager.findLastVisibleItemPositions(null)
                 val visibleItemPositions = mutableListOf<Int>()
                 for (i in 0 until spanCount) {
                     visibleItemPositions.add(visibleChildEndIndex[i])
