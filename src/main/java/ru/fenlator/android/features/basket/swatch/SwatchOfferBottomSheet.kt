@@ -19,7 +19,7 @@ import javax.inject.Inject
 import ru.fenlator.android.core.presentation.base.BaseBottomSheet
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheetArgs
 
-import unnamed.fragmentComposeView
+import unnamed.createComposeView
 
 class SwatchOfferBottomSheet : BaseBottomSheet() {
 
@@ -62,7 +62,7 @@ class SwatchOfferBottomSheet : BaseBottomSheet() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = fragmentComposeView(this) {
+    ): View = createComposeView(this) {
         SwatchOfferScreen(viewModel)
     }
 
