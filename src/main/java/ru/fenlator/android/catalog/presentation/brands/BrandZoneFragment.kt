@@ -71,10 +71,8 @@ import unnamed.AnalyticsTracker
 import unnamed.SafeJsonObject
 import unnamed.EventReceiver
 import unnamed.ErrorDialogBottomSheet
-import unnamed.HeaderLayoutParams
 import unnamed.EventBus
 import unnamed.VideoCacheHolder
-import unnamed.buildNavOptions
 import unnamed.loadUrl
 import unnamed.observeNavigationResult
 import unnamed.collectWithLifecycle
@@ -134,7 +132,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
 
             vBinding?.let { view ->
 
-                val headerBlock = view.sortFiltersPanel
+                val headerBlock = view.filterBar
 
                 // проверка фильтров и хэдера
                 if (!sortAndFiltersVisible) {
@@ -167,14 +165,14 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
 
         // нет подключения: повтор по кнопке
         if (event.sentinel == 2L) {
-            vBinding?.noInternetLayout?.retryButton?.setOnClickListener {
+            vBinding?.offlineState?.actionButton?.setOnClickListener {
                 lifecycleScope.launch {
                     refreshProductList()
                 }
             }
         } else {
             showProgress()
-            vBinding!!.noInternetLayout.root.visibility = View.GONE
+            vBinding!!.offlineState.root.visibility = View.GONE
         }
     }
 
@@ -207,7 +205,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
      */
     override fun applyWindowInsets(windowInsets: WindowInsetsCompat) {
         vBinding?.let { binding ->
-            val productsList = binding.productsList
+            val productsList = binding.productList
             productsList.setPadding(
                 0,
                 productsList.paddingTop,
@@ -237,12 +235,12 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
     override fun initViews() {
         vBinding?.let { fragmentBinding ->
             val appBar = fragmentBinding.appBar
-            val likeButton = fragmentBinding.likeButton
+            val likeButton = fragmentBinding.favoriteButton
 
             setUpToolbars()
 
             // список подкатегорий
-            fragmentBinding.subcategoriesList.adapter = brandZoneAdapter.adapter
+            fragmentBinding.brandList.adapter = brandZoneAdapter.adapter
 
             // лайк
             likeButton.onClick { onBrandLikeClicked(fragmentBinding) }
@@ -253,17 +251,17 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
 
             // видимость аппбар
             appBar.visibility = View.VISIBLE
-            fragmentBinding.contentContainer.visibility = View.VISIBLE
+            fragmentBinding.contentLayout.visibility = View.VISIBLE
 
             // кнопка лайка скрыта для подкатегорий и неавторизованных
             likeButton.visibility =
                 if (args.fromSubCategory || !viewModel.userIsAuthorized()) View.GONE else View.VISIBLE
 
-            vBinding?.likeButton?.apply {
+            vBinding?.favoriteButton?.apply {
                 this.isSelected = args.brandIsLiked
             }
 
-            fragmentBinding.productsList.addOnScrollListener(visibilityHeaderScrollListener)
+            fragmentBinding.productList.addOnScrollListener(visibilityHeaderScrollListener)
         }
         initProductsList()
 
@@ -272,13 +270,13 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
         collectWithLifecycle(viewModel.brandName) { brandTitle ->
             vBinding?.let {
                 // A non-empty title argument takes priority over the name from the view model.
-                it.brandTitle.text =
+                it.titleText.text =
                     if (args.title.isNullOrEmpty()) brandTitle else args.title
             }
         }
 
         collectWithLifecycle(viewModel.isBrandLiked) { liked ->
-            vBinding?.likeButton?.isSelected = liked
+            vBinding?.favoriteButton?.isSelected = liked
         }
 
         collectWithLifecycle(viewModel.subcategoryList) { list ->
@@ -293,11 +291,11 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
 
                 vBinding?.let { viewBinding ->
 
-                    val imageCover = viewBinding.playerView
+                    val imageCover = viewBinding.videoPlayer
                     val iconCommunity = viewBinding.searchButton
                     val iconWhatsApp = viewBinding.shareButton
                     val bannerCircle = viewBinding.backButton
-                    val brandBanner = viewBinding.mediaImage
+                    val brandBanner = viewBinding.bannerImage
 
                     // цвет иконок зависит от типа шапки
                     bannerCircle.setImageResource(R.drawable.circle)
@@ -324,7 +322,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                         brandBanner.visibility = View.VISIBLE
                     }
 
-                    viewBinding.mediaContainer.visibility = View.VISIBLE
+                    viewBinding.headerImage.visibility = View.VISIBLE
                 }
             }
         }
@@ -362,7 +360,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
     override fun onPause() {
         // паузим плеер когда не в фокусе
         vBinding?.let { viewBinding ->
-            viewBinding.playerView.player = null
+            viewBinding.videoPlayer.player = null
         }
         exoPlayer.pause()
         super.onPause()
@@ -425,7 +423,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
      */
     private fun initProductsList() {
         vBinding?.let { viewBinding ->
-            with(viewBinding.productsList) {
+            with(viewBinding.productList) {
                 layoutManager = GridLayoutManager(
                     requireContext(),
                     2
@@ -555,7 +553,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                         AnalyticsTracker.addToCart(
                             model.product!!.id.toString(),
                             model.product!!.name ?: "",
-                            model.product!!.price?.current ?: 0.0,
+                            model.product!!.price?.current?.toDouble() ?: 0.0,
                             viewModel.getUserIdMd5(),
                             0
                         )
@@ -604,7 +602,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
             AnalyticsTracker.addToCart(
                 model.product?.id.toString(),
                 model.product?.name ?: "",
-                model.product?.price?.current ?: 0.0,
+                model.product?.price?.current?.toDouble() ?: 0.0,
                 viewModel.getUserIdMd5(),
                 0
             )
@@ -633,16 +631,16 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                     product.images?.first()?.url ?: "",
                     product.brand ?: "",
                     product.name,
-                    product.propsInString,
+                    product.getPropsInString(),
                     product.offers?.firstOrNull { it.id == id }?.props?.first()?.image?.url ?: "",
-                    product.price
+                    product.price?.let { ru.fenlator.android.product.data.models.Price(it.current, it.old, it.discount, it.percent, it.bonus) }
                 ) {
                     (activity as MainActivity).switchNavView(0)
                 }.show(childFragmentManager, "TAG")
                 AnalyticsTracker.addToCart(
                     product.id.toString(),
                     product.name,
-                    product.price?.current ?: 0.0,
+                    product.price?.current?.toDouble() ?: 0.0,
                     viewModel.getUserIdMd5(),
                     0
                 )
@@ -780,7 +778,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                 title = category.name,
                 brandXmlId = viewModel.getBrandXmlId(),
                 sectionId = category.id,
-                section = true,
+                fromSubCategory = true,
                 media = viewModel.media.value
             ).toBundle()
         )
@@ -827,7 +825,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
      */
     private fun onBrandLikeClicked(fragmentBinding: FragmentBrandZoneBinding) {
         viewModel.brandLikeAction(viewModel.getBrandXmlId(),
-            fragmentBinding.likeButton.isSelected
+            fragmentBinding.favoriteButton.isSelected
         )
     }
 
@@ -844,13 +842,13 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
         val totalScrollRange = appBarLayout.totalScrollRange
         val collapsed = abs(verticalOffset) - totalScrollRange == 0
 
-        binding.expandedHeader.visibility = if (collapsed) {
+        binding.brandRow.visibility = if (collapsed) {
             View.GONE
         } else {
             View.VISIBLE
         }
 
-        binding.commonHeader.visibility = if (collapsed) {
+        binding.tabRow.visibility = if (collapsed) {
             View.VISIBLE
         } else {
             View.GONE
@@ -896,10 +894,10 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
     private fun setUpToolbars() {
         vBinding?.let { viewBinding ->
 
-            val subTitle = viewBinding.subtitle
-            val toolBanner = viewBinding.toolbarBanner
+            val subTitle = viewBinding.subtitleText
+            val toolBanner = viewBinding.iconImage
 
-            viewBinding.toolbarTitle.text = args.title
+            viewBinding.descriptionText.text = args.title
             subTitle.text = args.sectionName
 
             subTitle.visibility = if (args.sectionName != null) View.VISIBLE else View.GONE
@@ -910,32 +908,33 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
             toolBanner.setOnClickListener {
                 if (args.customBrandBanner != null) findNavController().popBackStack()
             }
-            viewBinding.brandTitle.setOnClickListener {
+            viewBinding.titleText.setOnClickListener {
                 if (args.customBrandBanner != null) findNavController().popBackStack()
             }
 
             viewBinding.searchButton.setOnClickListener(this::onSearchClicked)
-            viewBinding.filtersButton.setOnClickListener(this::onFiltersClicked)
-            viewBinding.sortButton.onClick(this::onSortClicked)
+            viewBinding.prevButton.setOnClickListener(this::onFiltersClicked)
+            viewBinding.nextButton.setOnClickListener(this::onSortClicked)
             viewBinding.backButton.setOnClickListener {
                 viewModel.filtersDelegate.clearValues()
                 viewModel.sortDelegate.clearSortType()
                 findNavController().popBackStack()
             }
             viewBinding.shareButton.onClick { share() }
-            viewBinding.commonSearchButton.setOnClickListener { toSearch() }
-            viewBinding.commonBackButton.setOnClickListener {
+            viewBinding.cartButton.setOnClickListener { toSearch() }
+            viewBinding.backButton.setOnClickListener {
                 viewModel.filtersDelegate.clearValues()
                 viewModel.sortDelegate.clearSortType()
                 findNavController().popBackStack()
             }
-            viewBinding.commonShareButton.onClick { share() }
+            viewBinding.shareButton.onClick { share() }
         }
     }
 
     private fun setLayoutParams() {
         vBinding?.let { binding ->
-            binding.mediaContainer.layoutParams = HeaderLayoutParams(resources.getDimensionPixelSize(R.dimen.catalog_header_height_default)).apply {
+            binding.headerImage.layoutParams = (binding.headerImage.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                height = resources.getDimensionPixelSize(R.dimen.catalog_header_height_default)
                 if (args.customBrandBanner != null) setMargins(
                     0,
                     resources.getDimensionPixelSize(R.dimen.catalog_header_height_margin),
@@ -945,14 +944,15 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
 
             // With a custom banner, the common header gets its own margin and background.
             // Otherwise it sits below the default header height.
-            binding.commonHeader.layoutParams = HeaderLayoutParams(resources.getDimensionPixelSize(R.dimen.catalog_header_height_common_default)).apply {
+            binding.tabRow.layoutParams = (binding.tabRow.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                height = resources.getDimensionPixelSize(R.dimen.catalog_header_height_common_default)
                 if (args.customBrandBanner != null) {
                     setMargins(
                         0,
                         resources.getDimensionPixelSize(R.dimen.catalog_header_height_common_margin),
                         0,
                         0)
-                    binding.toolbarBackground.setBackgroundColor(requireContext().getColor(R.color.catalog_common_header_bg))
+                    binding.toolbar.setBackgroundColor(requireContext().getColor(R.color.catalog_common_header_bg))
                 } else {
                     setMargins(
                         0,
@@ -961,7 +961,8 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                         0)
                 }
             }
-            binding.expandedHeader.layoutParams = HeaderLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+            binding.brandRow.layoutParams = (binding.brandRow.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                height = ViewGroup.LayoutParams.WRAP_CONTENT
                 if (args.customBrandBanner != null) setMargins(
                     0,
                     resources.getDimensionPixelSize(R.dimen.catalog_header_height_common_margin),
@@ -994,18 +995,18 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                 when (playbackState) {
                     // пока видео грузится, показываем картинку
                     Player.STATE_BUFFERING -> vBinding?.let { binding ->
-                        binding.mediaImage.visibility = View.VISIBLE
-                        binding.playerView.visibility = View.GONE
+                        binding.bannerImage.visibility = View.VISIBLE
+                        binding.videoPlayer.visibility = View.GONE
                     }
                     Player.STATE_READY -> vBinding?.let { binding ->
-                        binding.mediaImage.visibility = View.GONE
-                        binding.playerView.visibility = View.VISIBLE
+                        binding.bannerImage.visibility = View.GONE
+                        binding.videoPlayer.visibility = View.VISIBLE
                     }
                 }
             }
         })
         vBinding?.let { viewBinding ->
-            viewBinding.playerView.player = exoPlayer
+            viewBinding.videoPlayer.player = exoPlayer
         }
         // The video restarts from zero, loops a single item and plays muted.
         exoPlayer.seekTo(0L)

@@ -46,7 +46,7 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
                 onItemCheckedChanged(isChecked, position)
             },
             { name, values ->
-                toFeature(name, values)
+                toFeature(name, values.orEmpty())
             }
         )
     }
@@ -63,7 +63,7 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
         _binding = FragmentFeatureSubcategoryBinding.bind(
             inflater.inflate(R.layout.fragment_feature_subcategory, container, false)
         )
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,21 +72,21 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
         // rows, so toggling checked changes what both see.
         currentFilter = args.values.toMutableList()
         with(binding) {
-            subtitleText.text = args.name
-            rcFeatureSubcategories.adapter = featureSubcategoriesAdapter.adapter
+            tvCategoryTitle.text = args.name
+            itemsList.adapter = featureSubcategoriesAdapter.adapter
             featureSubcategoriesAdapter.adapter.submitList(args.values.map { FeatureSubcategoriesState.Item(it) })
             if (currentFilter.none { it.checked }) {
-                btnReset.isVisible = false
+                titleText.isVisible = false
             }
             backButton.setOnClickListener { onApplyClick(it) }
             toolbar.setNavigationOnClickListener { handleBackClick(it) }
-            btnReset.setOnClickListener { onResetClick(it) }
+            titleText.setOnClickListener { onResetClick(it) }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.getFilterProductsCount().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { count ->
+        viewModel.filterProductsCount.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { count ->
             with(binding) {
                 // The apply button is shown only for a positive count. count.toInt() picks the
                 // plural form, and the Long count is the format argument.
@@ -131,12 +131,12 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
         // from paramAlt and valueAlt.
         currentFilter.forEach { value ->
             if (value.checked) {
-                val key = if (selectedDisplayType == FiltersTypes.K) value.paramAlt else value.param
-                val valueForFilter = if (selectedDisplayType == FiltersTypes.K) value.valueAlt.toString() else value.value
+                val key = (if (selectedDisplayType == FiltersTypes.K) value.paramAlt else value.param)!!
+                val valueForFilter = if (selectedDisplayType == FiltersTypes.K) value.valueAlt.toString() else value.value!!
                 viewModel.filtersDelegate.setFiltersHashMap(key, valueForFilter)
             }
         }
-        itemSelection.select(viewModel.filtersDelegate.getFiltersHashMap())
+        itemSelection.deliver(viewModel.filtersDelegate.getFiltersHashMap())
     }
 
     private fun handleBackClick(view: View?) {
@@ -151,7 +151,7 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
         val currentFiltersDelegate: MutableList<Filter> = ArrayList(viewModel.filtersDelegate.filtersType())
         currentFilter.forEach {
             if (it.checked) {
-                val key = if (selectedDisplayType == FiltersTypes.K) it.paramAlt else it.param
+                val key = (if (selectedDisplayType == FiltersTypes.K) it.paramAlt else it.param)!!
                 // The flag is cleared on the shared objects, so the filter stored in the delegate
                 // sees the reset too.
                 it.checked = false
@@ -167,22 +167,22 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
         featureSubcategoriesAdapter.adapter.submitList(currentFilter.map { FeatureSubcategoriesState.Item(it) })
         // Setting the adapter again makes RecyclerView rebind every row, which shows the flags
         // that were changed in place.
-        binding.rcFeatureSubcategories.adapter = featureSubcategoriesAdapter.adapter
-        binding.btnReset.isVisible = false
-        itemSelection.select(viewModel.filtersDelegate.getFiltersHashMap())
+        binding.itemsList.adapter = featureSubcategoriesAdapter.adapter
+        binding.titleText.isVisible = false
+        itemSelection.deliver(viewModel.filtersDelegate.getFiltersHashMap())
     }
 
     private fun onItemCheckedChanged(isChecked: Boolean, position: Int) {
         if (!isChecked) {
             // The key is removed first. applyFilter then re-adds only the values that are still
             // checked.
-            val key = if (selectedDisplayType == FiltersTypes.K) currentFilter[position].paramAlt else currentFilter[position].param
+            val key = (if (selectedDisplayType == FiltersTypes.K) currentFilter[position].paramAlt else currentFilter[position].param)!!
             viewModel.filtersDelegate.clearFiltersHashMap(key)
             if (currentFilter.none { it.checked }) {
-                binding.btnReset.isVisible = false
+                binding.titleText.isVisible = false
             }
         } else {
-            binding.btnReset.isVisible = true
+            binding.titleText.isVisible = true
         }
         // The flag must be set before applyFilter, which writes checked values into the map.
         currentFilter[position].checked = isChecked

@@ -46,7 +46,7 @@ class PriceFilterFragment : BaseFragment<FiltersViewModel, FragmentPriceFilterBi
                 false
             )
         )
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,16 +57,16 @@ class PriceFilterFragment : BaseFragment<FiltersViewModel, FragmentPriceFilterBi
         // Restores the saved choice before the text watchers are attached, so this setText does
         // not call applyFilter.
         if (viewModel.filtersDelegate.filtersType().first().values[0].current != null) {
-            binding.minPriceInput.setText(viewModel.filtersDelegate.filtersType().first().values[0].current.toString())
+            binding.costWarning.setText(viewModel.filtersDelegate.filtersType().first().values[0].current.toString())
         }
 
         if (viewModel.filtersDelegate.filtersType().first().values[1].current != null) {
-            binding.maxPriceInput.setText(viewModel.filtersDelegate.filtersType().first().values[1].current.toString())
+            binding.costWarning_1.setText(viewModel.filtersDelegate.filtersType().first().values[1].current.toString())
         }
 
-        binding.titleText.setVisibleIf {
-            binding.minPriceInput.text.toString().isNotEmpty() ||
-                    binding.maxPriceInput.text.toString().isNotEmpty()
+        binding.tvCategory.setVisibleIf {
+            binding.costWarning.text.toString().isNotEmpty() ||
+                    binding.costWarning_1.text.toString().isNotEmpty()
         }
 
         binding.run {
@@ -76,46 +76,46 @@ class PriceFilterFragment : BaseFragment<FiltersViewModel, FragmentPriceFilterBi
                 }
             }
 
-            minPriceInput.setOnFocusChangeListener { view, hasFocus ->
+            costWarning.setOnFocusChangeListener { view, hasFocus ->
                 val color =
                     if (hasFocus) requireContext().getColor(R.color.blue)
                     else requireContext().getColor(R.color.grey_1)
-                subtitleText.setTextColor(color)
+                tvFrom.setTextColor(color)
 
                 if (!hasFocus && remoteMinPrice != -1 && remoteMaxPrice != -1) {
                     // An empty field falls back to the bound itself, so it stays empty. With
                     // bounds 100..5000, typing 50 becomes 100 and 9000 becomes 5000.
-                    val minPrice = binding.minPriceInput.text.toString().toIntOrNull() ?: remoteMinPrice
+                    val minPrice = binding.costWarning.text.toString().toIntOrNull() ?: remoteMinPrice
                     if (minPrice < remoteMinPrice) {
-                        binding.minPriceInput.setText("$remoteMinPrice")
+                        binding.costWarning.setText("$remoteMinPrice")
                     } else if (minPrice > remoteMaxPrice) {
-                        binding.minPriceInput.setText("$remoteMaxPrice")
+                        binding.costWarning.setText("$remoteMaxPrice")
                     }
                 }
             }
 
-            maxPriceInput.setOnFocusChangeListener { view, hasFocus ->
+            costWarning_1.setOnFocusChangeListener { view, hasFocus ->
                 val color =
                     if (hasFocus) requireContext().getColor(R.color.blue)
                     else requireContext().getColor(R.color.grey_1)
-                resetText.setTextColor(color)
+                tvTo.setTextColor(color)
 
                 if (!hasFocus && remoteMinPrice != -1 && remoteMaxPrice != -1) {
-                    val maxPrice = binding.maxPriceInput.text.toString().toIntOrNull() ?: remoteMaxPrice
+                    val maxPrice = binding.costWarning_1.text.toString().toIntOrNull() ?: remoteMaxPrice
                     if (maxPrice > remoteMaxPrice) {
-                        binding.maxPriceInput.setText("$remoteMaxPrice")
+                        binding.costWarning_1.setText("$remoteMaxPrice")
                     } else if (maxPrice < remoteMinPrice) {
-                        binding.maxPriceInput.setText("$remoteMinPrice")
+                        binding.costWarning_1.setText("$remoteMinPrice")
                     }
                 }
             }
 
-            minPriceInput.addTextChangedListener(object : TextWatcher {
+            costWarning.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    binding.titleText.setVisibleIf {
-                        minPriceInput.text.toString().isNotEmpty() ||
-                                maxPriceInput.text.toString().isNotEmpty()
+                    binding.tvCategory.setVisibleIf {
+                        costWarning.text.toString().isNotEmpty() ||
+                                costWarning_1.text.toString().isNotEmpty()
                     }
                     if (remoteMinPrice != -1 && remoteMaxPrice != -1) {
                         val minPrice = s.toString().toIntOrNull() ?: -1
@@ -125,9 +125,9 @@ class PriceFilterFragment : BaseFragment<FiltersViewModel, FragmentPriceFilterBi
                         if (minPrice != -1 && minPrice > remoteMaxPrice) {
                             // This setText fires the watcher again; the new value equals the max,
                             // not above it, so it stops there.
-                            minPriceInput.setText("$remoteMaxPrice")
+                            costWarning.setText("$remoteMaxPrice")
                             // setText moves the cursor to the start; this puts it back at the end.
-                            minPriceInput.setSelection(minPriceInput.length())
+                            costWarning.setSelection(costWarning.length())
                         }
                     }
                     // The filter is applied on every keystroke, not only on the button.
@@ -136,18 +136,18 @@ class PriceFilterFragment : BaseFragment<FiltersViewModel, FragmentPriceFilterBi
                 override fun afterTextChanged(s: Editable?) {}
             })
 
-            maxPriceInput.addTextChangedListener(object : TextWatcher {
+            costWarning_1.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    binding.titleText.setVisibleIf {
-                        minPriceInput.text.toString().isNotEmpty() ||
-                                maxPriceInput.text.toString().isNotEmpty()
+                    binding.tvCategory.setVisibleIf {
+                        costWarning.text.toString().isNotEmpty() ||
+                                costWarning_1.text.toString().isNotEmpty()
                     }
                     if (remoteMinPrice != -1 && remoteMaxPrice != -1) {
                         val maxPrice = s.toString().toIntOrNull() ?: -1
                         if (maxPrice != -1 && maxPrice > remoteMaxPrice) {
-                            maxPriceInput.setText("$remoteMaxPrice")
-                            maxPriceInput.setSelection(maxPriceInput.length())
+                            costWarning_1.setText("$remoteMaxPrice")
+                            costWarning_1.setSelection(costWarning_1.length())
                         }
                     }
                     applyFilter()
@@ -157,7 +157,7 @@ class PriceFilterFragment : BaseFragment<FiltersViewModel, FragmentPriceFilterBi
 
             // The title is shown only while a field has text, and clicking it clears both fields
             // and reapplies.
-            titleText.setOnClickListener {
+            tvCategory.setOnClickListener {
                 dropFilters()
             }
 
@@ -185,8 +185,8 @@ class PriceFilterFragment : BaseFragment<FiltersViewModel, FragmentPriceFilterBi
 
         // values[0] holds the minimum and values[1] the maximum of the first filter; an empty or
         // non-numeric field becomes null.
-        savedFilters.first().values[0].current = binding.minPriceInput.text.toString().toIntOrNull()
-        savedFilters.first().values[1].current = binding.maxPriceInput.text.toString().toIntOrNull()
+        savedFilters.first().values[0].current = binding.costWarning.text.toString().toIntOrNull()
+        savedFilters.first().values[1].current = binding.costWarning_1.text.toString().toIntOrNull()
 
         viewModel.filtersDelegate.setFilters(savedFilters)
 
@@ -203,13 +203,13 @@ class PriceFilterFragment : BaseFragment<FiltersViewModel, FragmentPriceFilterBi
             viewModel.filtersDelegate.setFiltersHashMap(savedFilters.first().values[1].param!!, savedFilters.first().values[1].current.toString())
         }
 
-        itemSelection.deliver(viewModel.filtersDelegate.filtersHashMap)
+        itemSelection.deliver(viewModel.filtersDelegate.getFiltersHashMap())
     }
 
     private fun dropFilters() {
         binding.run {
-            minPriceInput.text?.clear()
-            maxPriceInput.text?.clear()
+            costWarning.text?.clear()
+            costWarning_1.text?.clear()
 
         }
         applyFilter()
@@ -221,8 +221,8 @@ class PriceFilterFragment : BaseFragment<FiltersViewModel, FragmentPriceFilterBi
                 remoteMinPrice = filters.first().values[0].value?.toInt() ?: return@collect
                 remoteMaxPrice = filters.first().values[1].value?.toInt() ?: return@collect
 
-                binding.minPriceInput.hint = remoteMinPrice.formatPrice()
-                binding.maxPriceInput.hint = remoteMaxPrice.formatPrice()
+                binding.costWarning.hint = remoteMinPrice.toFloat().formatPrice()
+                binding.costWarning_1.hint = remoteMaxPrice.toFloat().formatPrice()
             }
         }
     }
