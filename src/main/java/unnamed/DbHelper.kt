@@ -24,4 +24,6 @@ interface DbHelper {
     suspend fun clearAll()
     suspend fun clearSearchHistory()
     suspend fun setRecipientList(recipients: List<OnlineCertificatesRecipientInfo>)
+    suspend fun getRecipients(): MutableList<OnlineCertificatesRecipientInfo>?
+    suspend fun getSender(): OnlineCertificateSenderInfo?
 }

@@ -62,6 +62,11 @@ class AppDatabaseHelper @Inject constructor(private val appDatabase: AppDb) : Db
     override suspend fun setRecipientList(recipients: List<OnlineCertificatesRecipientInfo>) =
         appDatabase.certificateDao.setRecipientList(recipients)
 
+    override suspend fun getRecipients(): MutableList<OnlineCertificatesRecipientInfo>? =
+        appDatabase.certificateDao.getRecipients().toMutableList()
+
+    override suspend fun getSender(): OnlineCertificateSenderInfo? = appDatabase.localDataDao().getSender()
+
     /**
      * The widget's cached articles. Unlike the suspend methods, this returns the list directly, so
      * the query runs on the caller's thread.

@@ -9,4 +9,7 @@ interface CertificateDao {
      * the list is inserted. An empty list still runs both steps.
      */
     suspend fun setRecipientList(list: List<OnlineCertificatesRecipientInfo>)
+
+    /** The stored recipients, in their keys' order. */
+    suspend fun getRecipients(): List<OnlineCertificatesRecipientInfo>
 }

@@ -11,4 +11,7 @@ interface LocalDataDao {
     suspend fun getLocalBonusCard(): BonusCard?
 
     suspend fun setOnlineCertificateSenderInfo(senderInfo: OnlineCertificateSenderInfo)
+
+    /** The stored sender of online certificates, or null. */
+    suspend fun getSender(): OnlineCertificateSenderInfo?
 }

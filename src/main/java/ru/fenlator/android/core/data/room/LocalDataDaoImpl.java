@@ -113,6 +113,31 @@ public final class LocalDataDaoImpl implements LocalDataDao {
       }, $completion);
    }
 
+   // Only the first row is read. An empty table yields null.
+   @Override
+   public Object getSender(final Continuation<? super OnlineCertificateSenderInfo> $completion) {
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM OnlineCertificateSenderInfo", 0);
+      return CoroutinesRoom.execute(db, false, DBUtil.createCancellationSignal(), new Callable<OnlineCertificateSenderInfo>() {
+         @Override
+         public OnlineCertificateSenderInfo call() {
+            final Cursor c = DBUtil.query(db, statement, false, null);
+            try {
+               if (!c.moveToFirst()) {
+                  return null;
+               }
+               final OnlineCertificateSenderInfo sender = new OnlineCertificateSenderInfo(
+                     c.getString(CursorUtil.getColumnIndexOrThrow(c, "name")), c.getString(CursorUtil.getColumnIndexOrThrow(c, "phone")),
+                     c.getString(CursorUtil.getColumnIndexOrThrow(c, "email")), c.getInt(CursorUtil.getColumnIndexOrThrow(c, "anonim")) != 0);
+               sender.setKey(c.getInt(CursorUtil.getColumnIndexOrThrow(c, "key")));
+               return sender;
+            } finally {
+               c.close();
+               statement.release();
+            }
+         }
+      }, $completion);
+   }
+
    private static String text(Cursor cursor, int index) {
       return cursor.isNull(index) ? null : cursor.getString(index);
    }
