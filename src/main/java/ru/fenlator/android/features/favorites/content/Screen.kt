@@ -57,7 +57,7 @@ fun Screen(
     val view = LocalView.current
     val openProduct: (Long) -> Unit = { id ->
         (navController ?: view.findNavController())
-            .navigate(R.id.productDetailsFragment, ProductDetailsFragmentNewArgs(id).toBundle(), null)
+            .navigate(R.id.productDetailsFragmentNew, ProductDetailsFragmentNewArgs(id).toBundle(), null)
     }
     LaunchedEffect(uiState.isAddedToBasket) {
         // Nothing happens until a product is recorded as added to the basket.
