@@ -21,7 +21,7 @@ import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import ru.fenlator.android.databinding.FragmentChangePhoneNumberBinding
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment
 import ru.fenlator.android.util.hideKeyboard
-import unnamed.onTextChange
+import unnamed.bindTextChanged
 import unnamed.withWatchings
 
 class ChangePhoneFragment : Fragment(R.layout.fragment_change_phone_number) {
@@ -58,7 +58,7 @@ class ChangePhoneFragment : Fragment(R.layout.fragment_change_phone_number) {
 
     private fun initViews() = binding.run {
 
-        phoneNumberInput.onTextChange { sequence, flag ->
+        phoneNumberInput.bindTextChanged { sequence, flag ->
             if (!ignoreTextChange) {
                 // The last lambda lets withWatchings set ignoreTextChange, so the callback skips
                 // its next call once.
@@ -100,7 +100,7 @@ class ChangePhoneFragment : Fragment(R.layout.fragment_change_phone_number) {
 
         // These collectors run in the view lifecycle scope, so they stop when the view is
         // destroyed.
-        viewModel.isSuccess.onEach { isSuccess ->
+        viewModel.isSuccess().onEach { isSuccess ->
             if (isSuccess) {
                 // The arguments take the input text as shown, not the digits-only string sent to
                 // changePhone.
@@ -111,9 +111,9 @@ class ChangePhoneFragment : Fragment(R.layout.fragment_change_phone_number) {
                             "DESTINATION_ARGS",
                             SignInSmsCodeFragmentArgs(
                                 binding.phoneNumberInput.text.toString(),
-                                time = 60,
-                                true,
-                                fromChangePhone = true
+                                resendInterval = 60,
+                                isChangePhone = true,
+                                isChangeForConfirm = true
                             ).toBundle()
                         )
                 )
@@ -121,17 +121,17 @@ class ChangePhoneFragment : Fragment(R.layout.fragment_change_phone_number) {
         }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
 
 
-        viewModel.errorDescription.onEach { description ->
+        viewModel.getErrorDescription().onEach { description ->
             requireActivity().hideKeyboard(binding.contentLayout)
             ErrorPhoneChangeFragment.newInstance(description)
                 .show(parentFragmentManager, ERROR_DIALOG_TAG)
         }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
 
-        viewModel.phoneIsValid.onEach {
+        viewModel.getPhoneIsValid().onEach {
             binding.phoneNumberInput.setError(getString(R.string.invalid_phone_number))
         }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
 
-        viewModel.phone.onEach { phone ->
+        viewModel.getPhone().onEach { phone ->
             binding.phoneNumberInput.setText(phone)
             binding.phoneNumberInput.text.toString().withWatchings(
                 false,
@@ -146,7 +146,7 @@ class ChangePhoneFragment : Fragment(R.layout.fragment_change_phone_number) {
             // done is collected only while the view is RESUMED. consumeDone runs before
             // navigateUp.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.done.collect {
+                viewModel.getDone().collect {
                     viewModel.consumeDone()
                     findNavController().navigateUp()
                 }

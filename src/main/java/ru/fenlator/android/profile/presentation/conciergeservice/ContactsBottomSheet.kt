@@ -10,13 +10,12 @@ import android.widget.Button
 import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseActivity
 import unnamed.AnimatedBottomSheetDialogFragment
-import unnamed.goneIf
-import unnamed.setGone
+import unnamed.hideIf
 
 class ContactsBottomSheet : AnimatedBottomSheetDialogFragment() {
 
     private val args: ContactsBottomSheetArgs by lazy {
-        ContactsBottomSheetArgs.fromBundle(requireArguments())
+        ContactsBottomSheetArgs.fromBundle(requireArguments())!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,12 +41,12 @@ class ContactsBottomSheet : AnimatedBottomSheetDialogFragment() {
 
         // Each button is hidden when its value is null or empty, which covers the "" placeholders
         // and an out-of-range city index.
-        buttonPhone.goneIf(args.phone.isNullOrEmpty())
+        buttonPhone.hideIf(args.phone.isNullOrEmpty())
         buttonPhone.setOnClickListener {
             activity?.onBackPressed()
             (activity as BaseActivity).openPhoneAction(args.phone ?: "")
         }
-        buttonWhatsapp.goneIf(args.whatsapp.isNullOrEmpty())
+        buttonWhatsapp.hideIf(args.whatsapp.isNullOrEmpty())
         buttonWhatsapp.setOnClickListener {
             activity?.onBackPressed()
             val intent = Intent(
@@ -56,7 +55,7 @@ class ContactsBottomSheet : AnimatedBottomSheetDialogFragment() {
             )
             startActivity(intent)
         }
-        buttonTelegram.goneIf(args.telegram.isNullOrEmpty())
+        buttonTelegram.hideIf(args.telegram.isNullOrEmpty())
         buttonTelegram.setOnClickListener {
             val intent = Intent(
                 Intent.ACTION_VIEW,
@@ -64,12 +63,10 @@ class ContactsBottomSheet : AnimatedBottomSheetDialogFragment() {
             )
             startActivity(intent)
         }
-        buttonEmail.setGone(args.email)
+        buttonEmail.hideIf(args.email)
         buttonEmail.setOnClickListener {
             activity?.onBackPressed()
-            (activity as BaseActivity).startPage(
-                clickId = R.id.feedback
-            )
+            (activity as BaseActivity).startPage(R.id.feedback)
         }
         buttonClose.setOnClickListener {
             activity?.onBackPressed()

@@ -6,7 +6,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseFragment
 import ru.fenlator.android.databinding.WriteUsFragmentBinding
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel
-import unnamed.CommonErrorDialog
+import unnamed.ErrorDialogBottomSheet
 import unnamed.EmailValidator
 import unnamed.TextChangeListener
 
@@ -26,50 +26,50 @@ class WriteUsFragment :
 
     override fun initViews() {
         // Sets the starting button state before any text change has fired.
-        vBinding.sendButton.isEnabled = validateFields()
+        vBinding!!.sendButton.isEnabled = validateFields()
         checkButtonTextColor(validateFields())
 
-        vBinding.firstInput.addTextChangedListener(TextChangeListener(2) {
+        vBinding!!.firstInput.addTextChangedListener(TextChangeListener(2) {
             onNameTextChanged()
         })
 
-        vBinding.secondInput.addTextChangedListener(TextChangeListener(2) {
+        vBinding!!.secondInput.addTextChangedListener(TextChangeListener(2) {
             onEmailTextChanged()
         })
 
-        vBinding.messageInput.inputView.addTextChangedListener(TextChangeListener(2) {
+        vBinding!!.messageInput.inputView.addTextChangedListener(TextChangeListener(2) {
             onMessageTextChanged()
         })
 
-        vBinding.backButton.setOnClickListener {
+        vBinding!!.backButton.setOnClickListener {
             activity?.onBackPressed()
         }
 
-        vBinding.sendButton.setOnClickListener {
+        vBinding!!.sendButton.setOnClickListener {
             onSubmitClicked()
         }
     }
 
     private fun onNameTextChanged() {
-        vBinding.sendButton.isEnabled = validateFields()
+        vBinding!!.sendButton.isEnabled = validateFields()
         checkButtonTextColor(validateFields())
     }
 
     private fun onEmailTextChanged() {
-        vBinding.sendButton.isEnabled = validateFields()
+        vBinding!!.sendButton.isEnabled = validateFields()
         checkButtonTextColor(validateFields())
     }
 
     private fun onMessageTextChanged() {
-        vBinding.sendButton.isEnabled = validateFields()
+        vBinding!!.sendButton.isEnabled = validateFields()
         checkButtonTextColor(validateFields())
     }
 
     private fun checkButtonTextColor(validate: Boolean) {
         if (validate) {
-            vBinding.sendButton.setTextColor(requireContext().getColor(R.color.blue0F7))
+            vBinding!!.sendButton.setTextColor(requireContext().getColor(R.color.blue0F7))
         } else {
-            vBinding.sendButton.setTextColor(requireContext().getColor(R.color.gray616))
+            vBinding!!.sendButton.setTextColor(requireContext().getColor(R.color.gray616))
         }
     }
 
@@ -80,27 +80,27 @@ class WriteUsFragment :
 
     private fun onSubmitClicked() {
         var isValid = true
-        val nameText = vBinding.firstInput.text.toString()
-        val emailText = vBinding.secondInput.text.toString()
-        val messageText = vBinding.messageInput.inputView.text.toString()
+        val nameText = vBinding!!.firstInput.text.toString()
+        val emailText = vBinding!!.secondInput.text.toString()
+        val messageText = vBinding!!.messageInput.inputView.text.toString()
 
-        if (!Patterns.EMAIL_ADDRESS.matcher(vBinding.firstInput.text.toString()).matches()) {
-            vBinding.firstInput.setError(vBinding.firstInput.context?.getString(R.string.incorrect_email))
+        if (!Patterns.EMAIL_ADDRESS.matcher(vBinding!!.firstInput.text.toString()).matches()) {
+            vBinding!!.firstInput.setError(vBinding!!.firstInput.context?.getString(R.string.incorrect_email))
             isValid = false
         }
 
         if (emailText.isEmpty()) {
-            vBinding.secondInput.setError(getString(R.string.required_field))
+            vBinding!!.secondInput.setError(getString(R.string.required_field))
             isValid = false
         }
 
         // The message needs at least 5 characters. An empty message gets its own error, and "Hi"
         // gets the minimum-length error.
         if (messageText.isEmpty()) {
-            vBinding.messageInput.inputView.setError(getString(R.string.message_text_cant_be_empty))
+            vBinding!!.messageInput.inputView.setError(getString(R.string.message_text_cant_be_empty))
             isValid = false
         } else if (messageText.length < 5) {
-            vBinding.messageInput.inputView.setError(getString(R.string.message_text_min_length_error))
+            vBinding!!.messageInput.inputView.setError(getString(R.string.message_text_min_length_error))
             isValid = false
         }
 
@@ -112,7 +112,7 @@ class WriteUsFragment :
         // appends "\n Продукт: 42" to the message.
         val messageTextWithProductID = if (!args.productId.isNullOrBlank()) {
             val productIhd = "Продукт: ${args.productId}"
-            "${vBinding.messageInput.text}\n $productIhd"
+            "${vBinding!!.messageInput.text}\n $productIhd"
         } else {
             messageText
         }
@@ -126,7 +126,7 @@ class WriteUsFragment :
             startPage(2131364147)
         }, {
             hideProgress()
-            CommonErrorDialog.newInstance(it, null).show(parentFragmentManager, "errorDialogTag")
+            ErrorDialogBottomSheet.newInstance(it, null).show(parentFragmentManager, "errorDialogTag")
         })
     }
 
@@ -134,15 +134,15 @@ class WriteUsFragment :
      * Same rules as onSubmitClicked, but no errors are set, so typing never shows field errors.
      */
     private fun validateFields(): Boolean {
-        var isValid = android.util.Patterns.EMAIL_ADDRESS.matcher(vBinding.firstInput.text.toString()).matches()
-        if (vBinding.secondInput.text.toString() == "") {
+        var isValid = android.util.Patterns.EMAIL_ADDRESS.matcher(vBinding!!.firstInput.text.toString()).matches()
+        if (vBinding!!.secondInput.text.toString() == "") {
             isValid = false
         }
 
-        if (vBinding.messageInput.inputView.text.toString() == "") {
+        if (vBinding!!.messageInput.inputView.text.toString() == "") {
             isValid = false
-        } else if (vBinding.messageInput.inputView.text.toString() == ""
-            || vBinding.messageInput.inputView.text.toString().length < 5) {
+        } else if (vBinding!!.messageInput.inputView.text.toString() == ""
+            || vBinding!!.messageInput.inputView.text.toString().length < 5) {
             isValid = false
         }
         return isValid

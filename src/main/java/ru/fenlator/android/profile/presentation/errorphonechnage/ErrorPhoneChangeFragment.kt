@@ -46,10 +46,10 @@ class ErrorPhoneChangeFragment : AnimatedBottomSheetDialogFragment(R.layout.dial
             arguments?.run {
                 // With no arguments the text keeps its layout default; a missing key sets null
                 // text.
-                textView.text = getString(ERROR_DESCRIPTION_KEY)
+                title.text = getString(ERROR_DESCRIPTION_KEY)
             }
-            imageView.setOnClickListener { dismiss() }
-            button.setOnClickListener { openWatsApp() }
+            alertIcon.setOnClickListener { dismiss() }
+            ok.setOnClickListener { openWatsApp() }
         }
     }
 
