@@ -31,9 +31,9 @@ import androidx.compose.ui.unit.sp
 import ru.fenlator.android.R
 import unnamed.TextLabel
 import unnamed.AppTheme
-import unnamed.AuthButton
+import unnamed.RangeValidatorButton
 import unnamed.LocalAppColors
-import unnamed.ResourceIcon
+import unnamed.ResourceImage
 import unnamed.VerticalSpacer
 import unnamed.AppFontFamily
 
@@ -86,8 +86,8 @@ internal fun WaitCallScreen(
             // Aligned to the start inside a centred Box, so the title stays centred no matter how
             // wide the icon is. indication = null removes the click ripple. The remembered
             // interaction source keeps one instance across recompositions.
-            ResourceIcon(
-                R.drawable.ic_close,
+            ResourceImage(
+                resId = R.drawable.ic_close,
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .size(24.dp)
@@ -138,7 +138,7 @@ internal fun WaitCallScreen(
                 )
             )
             VerticalSpacer(24.dp)
-            AuthButton(
+            RangeValidatorButton(
                 text = stringResource(id = R.string.check_call),
                 onClick = onPrimary,
                 modifier = Modifier.fillMaxWidth()
@@ -156,7 +156,7 @@ internal fun WaitCallScreen(
             VerticalSpacer(40.dp)
             // The description layout offers only the cancel registration action, so it goes
             // through onSecondary rather than onPrimary.
-            AuthButton(
+            RangeValidatorButton(
                 text = stringResource(id = R.string.cancel_registration),
                 onClick = onSecondary,
                 modifier = Modifier.fillMaxWidth()

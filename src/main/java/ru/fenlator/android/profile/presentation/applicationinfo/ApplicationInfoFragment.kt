@@ -16,7 +16,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseFragment
 import ru.fenlator.android.databinding.FragmentAppInfoBinding
 import ru.fenlator.android.orders.presentation.orderdetails.dialog.TopSnackBarWithCloseButton
-import unnamed.ChannelFactory
+import unnamed.getSupportNetModel
 import unnamed.Preferences
 
 class ApplicationInfoFragment : BaseFragment<ApplicationInfoViewModel, FragmentAppInfoBinding>() {
@@ -84,7 +84,7 @@ class ApplicationInfoFragment : BaseFragment<ApplicationInfoViewModel, FragmentA
 
         // The enabled state and the button's colours change together, so a disabled button also
         // looks disabled.
-        viewModel.isUpdateAvailable().onEach { isAvailable ->
+        viewModel.isUpdateAvailable.onEach { isAvailable ->
             with(vBinding?.privacyButton!!) {
                 if (isAvailable) {
                     isEnabled = true
@@ -177,7 +177,7 @@ class ApplicationInfoFragment : BaseFragment<ApplicationInfoViewModel, FragmentA
             val intent = Intent(Intent.ACTION_VIEW)
             // A null link leaves the intent without data. Any failure to start the activity ends
             // in the toast.
-            intent.data = ChannelFactory.loadSupportModel(requireContext())?.link?.let { Uri.parse(it) }
+            intent.data = getSupportNetModel(requireContext())?.link?.let { Uri.parse(it) }
             requireContext().startActivity(intent)
 
         } catch (e: Exception) {

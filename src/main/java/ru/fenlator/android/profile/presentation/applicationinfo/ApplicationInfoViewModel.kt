@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
 import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.profile.data.models.UserIPState
 import unnamed.AppNetworkHelper
@@ -93,7 +95,11 @@ class ApplicationInfoViewModel @Inject constructor(
     private fun checkUpdateAvailable() {
         viewModelScope.launch {
             try {
-                val result = appUpdateManager.appUpdateInfo.await()
+                val result = suspendCoroutine { continuation ->
+                    appUpdateManager.appUpdateInfo
+                        .addOnSuccessListener { continuation.resume(it) }
+                        .addOnFailureListener { continuation.resumeWithException(it) }
+                }
                 _isUpdateAvailable.value = result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
             } catch (e: Exception) {
                 _isUpdateAvailable.value = false
