@@ -3,6 +3,8 @@ package ru.fenlator.android.core.presentation.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
+import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
@@ -35,6 +37,12 @@ abstract class MainActivityModule {
     abstract fun bindMainFragment(): MainFragment
 
     @ContributesAndroidInjector
+    @ContributesAndroidInjector
+    abstract fun bindCategoryFragment(): CategoryFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCatalogFragment(): CatalogFragment
+
     abstract fun bindWebView(): WebViewFragment
 
     /**

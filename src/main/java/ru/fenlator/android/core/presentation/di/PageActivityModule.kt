@@ -3,6 +3,8 @@ package ru.fenlator.android.core.presentation.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
+import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
@@ -40,6 +42,9 @@ abstract class PageActivityModule {
     @ContributesAndroidInjector
     abstract fun bindGiftWebViewFragment(): WebViewGiftFragment
 
+    @ContributesAndroidInjector
+    abstract fun bindCatalogFragment(): CatalogFragment
+
     /**
      * Dialogs and bottom sheets are injected the same way as full-screen fragments. Any such sheet
      * with injected fields needs an entry here, even when it is only shown on top of another
@@ -47,6 +52,9 @@ abstract class PageActivityModule {
      */
     @ContributesAndroidInjector
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCategoryFragment(): CategoryFragment
 
     @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
