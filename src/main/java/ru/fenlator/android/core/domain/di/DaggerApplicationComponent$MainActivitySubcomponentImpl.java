@@ -14,11 +14,11 @@ import ru.fenlator.android.app.presentation.SplashActivity;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
-import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivity;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplyDialogBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBonusAwardBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
@@ -27,22 +27,17 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftWebVi
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainBeautyFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
-import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUpdateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
-import ru.fenlator.android.core.presentation.services.WidgetIntentService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.core.data.repository.AppDataRepo;
+import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment;
 import ru.fenlator.android.main.presentation.home.MainFragment;
-import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment;
-import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
@@ -154,6 +149,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory>
+      basketFragmentSubcomponentFactoryProvider;
 
 
 
@@ -176,8 +173,6 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindGenerateCertificateFragment.GenerateCertificateFragmentSubcomponent.Factory>
       generateCertificateFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindUpdateBottomSheetFragment.UpdateBottomSheetFragmentSubcomponent.Factory>
-      updateBottomSheetFragmentSubcomponentFactoryProvider;
 
 
     /**
@@ -188,11 +183,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
-    Provider<MainActivityModule_BindPurchasedBottomSheetFragment.PurchasedBottomSheetFragmentSubcomponent.Factory>
-      purchasedBottomSheetFragmentSubcomponentFactoryProvider;
 
-    Provider<MainActivityModule_BindSenderCertificateBottomSheetFragment.SenderCertificateBottomSheetSubcomponent.Factory>
-      senderCertificateBottomSheetSubcomponentFactoryProvider;
 
 
 
@@ -293,6 +284,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * Assigns the third block of 25 provider fields.
      */
     private void initialize3(MainActivity activity) {
+      this.basketFragmentSubcomponentFactoryProvider = new BasketFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -346,6 +338,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
+      builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
       // This key does not follow the field's name: the factory held in
       // whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider is looked up for PromoInfoFragment
       // instances. The dispatching injector matches the exact runtime class of the object, so only

@@ -3,7 +3,6 @@ package ru.fenlator.android.core.domain.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService
-import ru.fenlator.android.core.presentation.services.WidgetIntentService
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService
 
 @Module
@@ -13,8 +12,6 @@ abstract class ServiceBuilderModule {
      * Each method generates an injector subcomponent. A service gets its fields only after it
      * calls AndroidInjection.inject itself.
      */
-    @ContributesAndroidInjector
-    abstract fun widgetService(): WidgetIntentService
 
     @ContributesAndroidInjector
     abstract fun widgetRemoteViewsService(): WidgetRemoteViewsService

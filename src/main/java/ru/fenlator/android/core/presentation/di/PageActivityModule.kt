@@ -6,6 +6,7 @@ import dagger.android.ContributesAndroidInjector
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
+import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
@@ -39,6 +40,9 @@ abstract class PageActivityModule {
      */
     @ContributesAndroidInjector
     abstract fun bindGiftWebViewFragment(): WebViewGiftFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindBasketFragment(): BasketFragment
 
     /**
      * Dialogs and bottom sheets are injected the same way as full-screen fragments. Any such sheet
