@@ -19,6 +19,7 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCo
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivity;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDialogBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBonusAwardBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
@@ -32,8 +33,8 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProdu
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
-import ru.fenlator.android.core.presentation.services.WidgetIntentService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
+import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
@@ -156,6 +157,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory>
+      basketFragmentSubcomponentFactoryProvider;
 
 
 
@@ -230,6 +233,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * ProductDetailsFragmentNew. Once it returns, all 73 fields used by the map builder are set.
    */
   private void initialize3(final PageActivity pageActivityParam) {
+    this.basketFragmentSubcomponentFactoryProvider =
+        new BasketFragmentSubcomponentFactoryProvider(this);
   }
 
   @Override
@@ -298,6 +303,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(CategoryFragment.class, categoryFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
+    builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet
     // subcomponent factory. The key and the factory field have different names, so renaming either
     // one must keep this pairing.

@@ -8,11 +8,9 @@ import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
-import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet
+import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
-import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment
-import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
@@ -37,12 +35,15 @@ abstract class MainActivityModule {
     abstract fun bindMainFragment(): MainFragment
 
     @ContributesAndroidInjector
-    @ContributesAndroidInjector
     abstract fun bindCategoryFragment(): CategoryFragment
 
     @ContributesAndroidInjector
     abstract fun bindCatalogFragment(): CatalogFragment
 
+    @ContributesAndroidInjector
+    abstract fun bindBasketFragment(): BasketFragment
+
+    @ContributesAndroidInjector
     abstract fun bindWebView(): WebViewFragment
 
     /**
@@ -53,13 +54,7 @@ abstract class MainActivityModule {
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
 
     @ContributesAndroidInjector
-    abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
-
-    @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
-
-    @ContributesAndroidInjector
-    abstract fun bindUpdateBottomSheetFragment(): UpdateBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindDolyamiBottomSheet(): DolyamiBottomSheet
@@ -84,9 +79,6 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindBonusAwardBottomSheetFragment(): BonusAwardBottomSheetFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindSenderCertificateBottomSheetFragment(): SenderCertificateBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
