@@ -21,7 +21,6 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel;
 
 import unnamed.BindingAdapters;
-import unnamed.CatalogItemsList;
 import unnamed.ClickCallback;
 import unnamed.ClickCallbackListener;
 import androidx.fragment.app.FragmentActivity;
@@ -115,14 +114,13 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implement
     @SuppressWarnings("deprecation")
     public final void executeBindings() {
         // Takes and clears the bits under the lock, so anything flagged while this pass runs stays
-        // set for the next one. The bits are 0x1 items list, 0x2 view model, 0x4 fragment, and 0x8
+        // set for the next one. The bits are 0x2 view model, 0x4 fragment, and 0x8
         // set by invalidateAll().
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CatalogItemsList viewModelCatalogItems = null;
         CatalogFragment fragment = mFragment;
         CatalogViewModel viewModel = mViewModel;
         boolean fragmentIsFromCatalog = false;
@@ -136,19 +134,6 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implement
             }
         }
 
-        // 0xb = 0x1 | 0x2 | 0x8: a change inside the list, a new view model, or the invalidateAll() pass
-        // re-reads the list and moves the slot 0 observation to it.
-        if ((dirtyFlags & 0xbL) != 0) {
-            if (viewModel != null) {
-                // read viewModel.getCatalogItems()
-                viewModelCatalogItems = viewModel.getCatalogItems();
-            }
-            // observe the current items as local field 0
-            updateRegistration(0, viewModelCatalogItems);
-        }
-        if ((dirtyFlags & 0xbL) != 0) {
-            BindingAdapters.setItems(this.recyclerView, viewModelCatalogItems);
-        }
         // Listeners are set only on a pass with 0x8, since the three ClickCallback objects never
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -183,19 +168,8 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implement
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Returns true only when fieldId is 0. Local field 0 (the items list) sets 0x1 and local
-        // field 1 (the view model) sets 0x2; anything else leaves the flags unchanged.
+        // Returns true only when fieldId is 0. Local field 1 (the view model) sets 0x2; anything else leaves the flags unchanged.
         switch (localFieldId) {
-            case 0: {
-                CatalogItemsList viewModelCatalogItems = (CatalogItemsList) object;
-                if (fieldId == 0) {
-                    synchronized(this) {
-                        mDirtyFlags |= 0x1L;
-                        return true;
-                    }
-                }
-                break;
-            }
             case 1: {
                 CatalogViewModel changedViewModel = (CatalogViewModel) object;
                 if (fieldId == 0) {
@@ -223,8 +197,7 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding implement
     }
     @Override
     public final void setViewModel(@Nullable CatalogViewModel ViewModel) {
-        // The 1 here is case 1 in onFieldChange(). Raising 0x2 makes the next pass call getCatalogItems on the
-        // new model.
+        // The 1 here is case 1 in onFieldChange(). Raising 0x2 marks the new model.
         updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -61,8 +61,8 @@ public class CatalogItemBindingImpl extends CatalogItemBinding  implements Click
     public final void onCallbackClick(int i) {
         // Copied once, so the checks and the call see the same objects. A null item ignores the
         // click. Any type other than BRAND, null included, goes to the category.
-        CatalogItem item = this.item;
-        CatalogAdapter.CatalogItemHolder holder = this.holder;
+        CatalogItem item = this.mItem;
+        CatalogAdapter.CatalogItemHolder holder = this.mHolder;
 
         if (item != null) {
             if (item.getType() == CatalogItemType.BRAND) {
@@ -85,7 +85,7 @@ public class CatalogItemBindingImpl extends CatalogItemBinding  implements Click
             flags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        CatalogItem category = this.item;
+        CatalogItem category = this.mItem;
 
         // Mask 5 means an item change or a full rebind. A holder-only change (flags 2) touches no
         // view, because onClick reads the holder at click time.
@@ -132,7 +132,7 @@ public class CatalogItemBindingImpl extends CatalogItemBinding  implements Click
 
     @Override
     public final void setItem(CatalogItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.pendingFlags |= 1L;
         }
@@ -142,7 +142,7 @@ public class CatalogItemBindingImpl extends CatalogItemBinding  implements Click
 
     @Override
     public final void setHolder(CatalogAdapter.CatalogItemHolder holder) {
-        this.holder = holder;
+        this.mHolder = holder;
         synchronized (this) {
             this.pendingFlags |= 2L;
         }

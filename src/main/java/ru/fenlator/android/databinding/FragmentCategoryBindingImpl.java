@@ -21,10 +21,9 @@ import unnamed.BindingAdapters;
 import unnamed.ClickCallback;
 import unnamed.ClickCallbackListener;
 import androidx.fragment.app.FragmentActivity;
-import unnamed.ObservableItems;
 
 /**
- * Data binding for the category screen. It watches the view model's catalog items and progress
+ * Data binding for the category screen. It watches the view model's progress
  * flag, and sends three button clicks to the fragment. Changes are gathered as bits in mDirtyFlags
  * and applied together in executeBindings().
  */
@@ -77,10 +76,10 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
     @Override
     public void setViewModel(CatalogViewModel viewModel) {
         updateRegistration(1, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
-            // Bit 2 falls inside both 0x13 and 0x16, so the next pass re-reads both the items and
-            // the progress flag from the new model.
+            // Bit 2 falls inside 0x16, so the next pass re-reads the progress flag from the new
+            // model.
             mDirtyFlags = mDirtyFlags | 2L;
         }
         notifyPropertyChanged(BR.viewModel);
@@ -111,30 +110,15 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
 
     @Override
     public boolean onFieldChange(int localFieldId, Object obj, int index) {
-        // Local field ids are 0 for catalog items, 1 for the view model and 2 for the progress
+        // Local field ids are 1 for the view model and 2 for the progress
         // flag. Unknown ids return false and set no bit.
         switch (localFieldId) {
-            case 0:
-                return onChangeViewModelCatalogItems((ObservableItems) obj, index);
             case 1:
                 return onChangeViewModel((CatalogViewModel) obj, index);
             case 2:
                 return onChangeViewModelIsProgress((ObservableBoolean) obj, index);
             default:
                 return false;
-        }
-    }
-
-    private boolean onChangeViewModelCatalogItems(ObservableItems ViewModelCatalogItems, int fieldId) {
-        // Only a whole-object change marks the items dirty; any other field id returns false and
-        // leaves the flags untouched.
-        if (fieldId == BR._all) {
-            synchronized (this) {
-                mDirtyFlags = mDirtyFlags | 1L;
-            }
-            return true;
-        } else {
-            return false;
         }
     }
 
@@ -162,9 +146,9 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
 
     @Override
     public void setFragment(CategoryFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
-            // No update branch tests bit 8. The click callbacks read this.fragment at click time,
+            // No update branch tests bit 8. The click callbacks read this.mFragment at click time,
             // so a new fragment takes effect without a rebind.
             mDirtyFlags = mDirtyFlags | 8L;
         }
@@ -177,7 +161,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
         switch (id) {
             case 1: {
                 // localize variables for thread safety
-                CategoryFragment fragment = this.fragment;
+                CategoryFragment fragment = this.mFragment;
                 // A click that arrives before a fragment is set is ignored.
                 if (fragment != null) {
                     fragment.toScanner();
@@ -186,7 +170,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
             }
             case 3: {
                 // localize variables for thread safety
-                CategoryFragment fragment = this.fragment;
+                CategoryFragment fragment = this.mFragment;
                 if (fragment != null) {
                     FragmentActivity activity = fragment.getActivity();
                     // The fragment may not be attached to an activity, and then back is ignored.
@@ -198,7 +182,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
             }
             case 2: {
                 // localize variables for thread safety
-                CategoryFragment fragment = this.fragment;
+                CategoryFragment fragment = this.mFragment;
                 if (fragment != null) {
                     fragment.toSearch();
                 }
@@ -217,25 +201,14 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
         }
         // viewModel.isProgress value
         boolean viewModelIsProgressBoolean = false;
-        // viewModel.getCatalogItems()
-        ObservableItems viewModelCatalogItems = null;
         // viewModel.isProgress
         ObservableBoolean viewModelIsProgress = null;
         // viewModel
-        CatalogViewModel viewModel = this.viewModel;
+        CatalogViewModel viewModel = this.mViewModel;
 
         // 0x17 = 1|2|4|16, every bit that needs a value read from the view model.
         if ((dirtyFlags & 0x17L) != 0) {
 
-            // 0x13 = 1|2|16, meaning the items, the model or a full rebind.
-            if ((dirtyFlags & 0x13L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.getCatalogItems()
-                    viewModelCatalogItems = viewModel.getCatalogItems();
-                }
-                // observe the current items as local field 0
-                updateRegistration(0, viewModelCatalogItems);
-            }
             // 0x16 = 2|4|16, meaning the model, the progress flag or a full rebind.
             if ((dirtyFlags & 0x16L) != 0) {
 
@@ -251,10 +224,6 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
                     viewModelIsProgressBoolean = viewModelIsProgress.get();
                 }
             }
-        }
-        if ((dirtyFlags & 0x13L) != 0) {
-            // When there is no view model, null items are passed on.
-            BindingAdapters.setItems(categoryList, viewModelCatalogItems);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             BindingAdapters.setProgress(categoryList, viewModelIsProgressBoolean);

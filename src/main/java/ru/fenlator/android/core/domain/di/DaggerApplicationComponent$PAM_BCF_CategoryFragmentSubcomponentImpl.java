@@ -3,6 +3,8 @@ package ru.fenlator.android.core.domain.di;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
+import unnamed.ItemSelection;
 
 /**
  * Subcomponent for one CategoryFragment; it injects only the two BaseFragment members, both from
@@ -30,8 +32,8 @@ final class DaggerApplicationComponent$PAM_BCF_CategoryFragmentSubcomponentImpl 
    * Returns the instance it was given; inject ignores the return value.
    */
   private CategoryFragment injectCategoryFragment(CategoryFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }
 

@@ -299,8 +299,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(NotificationDismissReceiver.class, applicationComponentImpl.notificationDismissReceiverInjector);
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
-    builder.put(CatalogFragment.class, catalogFragmentSubcomponentFactoryProvider);
-    builder.put(CategoryFragment.class, categoryFragmentSubcomponentFactoryProvider);
+    builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
+    builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
     builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
