@@ -6,7 +6,12 @@ import android.os.Bundle;
 import androidx.annotation.LayoutRes;
 import androidx.appcompat.app.AppCompatDialogFragment;
 
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Dialog fragment that hides its bottom sheet with an animation before it is dismissed.
@@ -59,37 +64,45 @@ public class AnimatedBottomSheetDialogFragment extends AppCompatDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new BottomSheetHostDialog(getContext(), getTheme());
+        return new BottomSheetDialog(getContext(), getTheme());
     }
 
     /**
      * Returns true when this method takes over the dismissal, either at once or after the hide.
-     * That needs a BottomSheetHostDialog with dismissWithAnimation on. On false the caller must
+     * That needs a BottomSheetDialog with dismissWithAnimation on. On false the caller must
      * dismiss by itself.
      */
     public final boolean tryDismissWithAnimation(final boolean allowingStateLoss) {
         boolean dismissed = false;
         final Dialog dialog = getDialog();
-        if (dialog instanceof BottomSheetHostDialog) {
-            final BottomSheetHostDialog bottomSheetDialog = (BottomSheetHostDialog) dialog;
-            final BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
-            if (behavior.J && bottomSheetDialog.getDismissWithAnimation()) {
+        if (dialog instanceof BottomSheetDialog) {
+            final BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+            final BottomSheetBehavior<?> behavior = bottomSheetDialog.getBehavior();
+            if (behavior.isHideable() && bottomSheetDialog.getDismissWithAnimation()) {
                 dismissed = true;
                 waitingForDismissAllowingStateLoss = allowingStateLoss;
                 // The sheet is already hidden, so no hide will follow and the dismissal happens
                 // right away.
-                if (behavior.P == BottomSheetBehavior.STATE_HIDDEN) {
+                if (behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
                     if (allowingStateLoss) {
                         AnimatedBottomSheetDialogFragment.super.dismissAllowingStateLoss();
                     } else {
                         AnimatedBottomSheetDialogFragment.super.dismiss();
                     }
                 } else {
-                    if (getDialog() instanceof BottomSheetHostDialog) {
-                        ((BottomSheetHostDialog) getDialog()).removeDefaultCallback();
-                    }
-                    behavior.y(new SheetCallback(1, this));
-                    behavior.S(BottomSheetBehavior.STATE_HIDDEN);
+                    behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+                        @Override
+                        public void onStateChanged(@NonNull View bottomSheet, int newState) {
+                            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                                dismissAfterAnimation(AnimatedBottomSheetDialogFragment.this);
+                            }
+                        }
+
+                        @Override
+                        public void onSlide(@NonNull View bottomSheet, float slideOffset) {
+                        }
+                    });
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
             }
         }

@@ -3,9 +3,13 @@ package unnamed
 import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.recyclerview.widget.RecyclerView
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Scale
 import java.util.Objects
 import ru.fenlator.android.databinding.ItemBasketBinding
 import ru.fenlator.android.databinding.ItemRulesBinding
@@ -74,12 +78,11 @@ internal class BasketItemsAdapter(
 
         val imageUrl = basketProduct.image
         val context = productBadgeImageView.context
-        val imageLoader = ImageLoaderProvider.get(context)
-        val imageRequest = ImageRequestBuilder(productBadgeImageView.context)
-        imageRequest.data = imageUrl
+        val imageLoader = Coil.imageLoader(context)
+        val imageRequest = ImageRequest.Builder(productBadgeImageView.context)
+        imageRequest.data(imageUrl)
         imageRequest.target(productBadgeImageView)
-        imageRequest.resetResolvedValues()
-        imageRequest.scale = ImageScale.FIT
+        imageRequest.scale(Scale.FIT)
         imageLoader.enqueue(imageRequest.build())
 
         binding2.detailText.text = basketProduct.brand
@@ -132,12 +135,11 @@ internal class BasketItemsAdapter(
 
             val imageUrl = props.image
             val context = productImageImageView.context
-            val imageLoader = ImageLoaderProvider.get(context)
-            val imageRequest = ImageRequestBuilder(productImageImageView.context)
-            imageRequest.data = imageUrl
+            val imageLoader = Coil.imageLoader(context)
+            val imageRequest = ImageRequest.Builder(productImageImageView.context)
+            imageRequest.data(imageUrl)
             imageRequest.target(productImageImageView)
-            imageRequest.resetResolvedValues()
-            imageRequest.scale = ImageScale.FIT
+            imageRequest.scale(Scale.FIT)
             imageLoader.enqueue(imageRequest.build())
 
             productNameTextView.visibility = 8
@@ -179,4 +181,19 @@ internal class BasketItemsAdapter(
       BasketProductViewHolder(Objects.requireNonNull(inflate))
     }
   }
+}
+
+/** A numbered rule row. */
+internal class RulesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+  val binding = ItemRulesBinding.bind(view)
+}
+
+/** A bulleted rule row with HTML text. */
+internal class HtmlRulesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+  val binding = ItemRulesBinding.bind(view)
+}
+
+/** A product row of a shared basket. */
+internal class BasketProductViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+  val binding = ItemBasketBinding.bind(view)
 }

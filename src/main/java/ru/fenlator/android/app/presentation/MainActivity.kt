@@ -78,6 +78,7 @@ import ru.fenlator.android.core.presentation.tabs.CatalogTabFragment
 import ru.fenlator.android.core.presentation.tabs.MainTabFragment
 import ru.fenlator.android.core.presentation.tabs.ProfileTabFragment
 import ru.fenlator.android.core.presentation.tabs.WishlistTabFragment
+import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
 import ru.fenlator.android.main.data.models.Link
 import ru.fenlator.android.product.presentation.products.ProductsFragmentArgs
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
@@ -593,6 +594,16 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
                 }
             }
             is DeepLinkAction.SharedBasket -> {
+                lifecycleScope.launch {
+                    if (supportFragmentManager.findFragmentByTag("sharedFragmentManager") != null) {
+                        return@launch
+                    }
+                    val bottomSheet = SharedBasketBottomSheet()
+                    val arguments = Bundle()
+                    arguments.putString("basketIdArgs", deepLinkAction.basketId)
+                    bottomSheet.arguments = arguments
+                    bottomSheet.show(supportFragmentManager, "sharedFragmentManager")
+                }
             }
             DeepLinkAction.Visage -> {
                 switchNavView(selectTabMain)
