@@ -37,6 +37,24 @@ class Paginator<T>(private val source: suspend Paginator<T>.(page: UInt) -> List
 
     fun snapshot(): Flow<List<PageState<T>>> = pages.asStateFlow()
 
+    /** The pages kept now. */
+    fun pages(): List<PageState<T>> = pages.value
+
+    /** Puts [element] in place of the item at [index] of the kept page [page]. */
+    fun setElement(element: T, page: UInt, index: Int) {
+        pages.value = pages.value.map { state ->
+            if (state.page != page) state else {
+                val items = state.items.toMutableList().also { it[index] = element }
+                when (state) {
+                    is PageState.Data -> PageState.Data(page, items)
+                    is PageState.Loading -> PageState.Loading(page, items)
+                    is PageState.Failed -> PageState.Failed(page, items, state.error)
+                    is PageState.Empty -> state
+                }
+            }
+        }
+    }
+
     /** Loads the page after the last one kept (or retries it when it failed). */
     suspend fun nextPage(): PageState<T> = lock.withLock {
         val last = pages.value.lastOrNull()

@@ -2,11 +2,12 @@ package ru.fenlator.android.visagepro.presentation.visagistedetails
 
 import ru.fenlator.android.visagepro.domain.model.VisagisteModel
 
-import unnamed.MakeupKitItem
+import ru.fenlator.android.product.data.models.ProductRelatedModel
+import unnamed.PageState
 
 data class VisagisteDetailsState(
     val visagiste: VisagisteModel?,
-    val makeupKitItems: List<MakeupKitItem>,
+    val makeupKitItems: List<PageState<ProductRelatedModel>>,
     val currentUserType: UserType?,
     val followedMakeupArtistInst: String?,
 

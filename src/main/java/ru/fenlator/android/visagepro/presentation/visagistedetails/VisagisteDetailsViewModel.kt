@@ -33,10 +33,7 @@ import unnamed.RemoveFromBasketUseCase
 import unnamed.RemoveFromFavoriteUseCase
 import unnamed.ToggleSubscriptionOnVisagisteUseCase
 import unnamed.UpdateLocalUserUseCase
-import unnamed.d65
-import unnamed.hasContent
-import unnamed.isEndOfList
-import unnamed.isLoadingPages
+import unnamed.Paginator
 import unnamed.logEvent
 import unnamed.params
 
@@ -72,16 +69,16 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
      * Makeup kit items are fetched only when the kit count is unknown (null) or positive; a known
      * count of zero yields an empty page with no request.
      */
-    private val paginator = d65 { pager, pageIndex ->
+    private val paginator = Paginator<ProductRelatedModel> { pageIndex ->
         if (makeupKitItemsCount == null || makeupKitItemsCount > 0) {
             getMakeupKitUseCase(pageIndex, visagiste.id).also { data ->
                 // Without pagination info the last page is unknown
-                pager.g = data.paginationInfo?.total?.toUInt() ?: UInt.MAX_VALUE
+                finalPage = data.paginationInfo?.maxPagesCount?.toUInt() ?: UInt.MAX_VALUE
             }.data ?: emptyList()
         } else emptyList()
     }.apply {
-        p(20)
-        g().onEach { uiStateHandle(it) }.launchIn(viewModelScope)
+        capacity(20)
+        snapshot().onEach { uiStateHandle(it) }.launchIn(viewModelScope)
     }
 
     /**
@@ -102,7 +99,8 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
             // visagistes register under different keys.
             UnauthorizedEvent.INSTANCE
                 .observe("${this::class}${visagiste.id}")
-                .onEach { model: VisagisteModel ->
+                .onEach { event ->
+                    val model = event as VisagisteModel
                     toggleSubscriptionUseCase(model.id, model.isSubscribed)
                     updateVisagisteInfoForUi(model)
                     updateFollowedMakeupArtistInstLocal(model)
@@ -123,7 +121,7 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
      */
     private suspend fun loadNextPage() {
         try {
-            paginator.i()
+            paginator.nextPage()
         } catch (e: FinalPageExceededException) {
             // Nothing more to load
         }
@@ -151,7 +149,7 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
             user.isBlogger -> UserType.BLOGGER
             else -> UserType.SUBSCRIBER
         }
-        updateState { copy(userType = type, instagramLogin = user?.subscribedLogin) }
+        updateState { copy(currentUserType = type, followedMakeupArtistInst = user?.subscribedLogin) }
     }
 
     private fun setupVisagiste() {
@@ -163,32 +161,28 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
      * flags depend on whether the local user's id equals the visagiste's id.
      */
     private suspend fun uiStateHandle(pages: List<PageState<ProductRelatedModel>>) {
-        if (pages.isLoadingPages()) {
+        val isLoading = pages.singleOrNull() is PageState.Loading
+        val hasContent = pages.any { it.items.isNotEmpty() }
+        if (isLoading) {
             updateState {
-                copy(isSubscribed = false, canSubscribe = false, isLoading = true, isEndOfList = false)
+                copy(isProgress = true, isEmpty = false, isEmptyForVisagiste = false, isError = false)
             }
-        } else if (!pages.hasContent()) {
-            if (pages.isEndOfList()) updateState {
-                copy(isSubscribed = false, canSubscribe = false, isLoading = false, isEndOfList = true)
-            }
-            else updateState {
+        } else if (!hasContent) {
+            // An empty kit reads as the artist's own empty kit when the artist looks at it.
+            val user = getCurrentUserUseCase.getLocalUser()
+            val isOwn = user != null && this@VisagisteDetailsViewModel.visagiste.id.toLong() == user.id
+            updateState {
                 copy(
-                    pageStates = pages,
-                    isSubscribed = false,
-                    canSubscribe = false,
-                    isLoading = false,
-                    isEndOfList = false
+                    makeupKitItems = pages,
+                    isProgress = false,
+                    isError = pages.lastOrNull() is PageState.Failed,
+                    isEmpty = pages.lastOrNull() is PageState.Empty && !isOwn,
+                    isEmptyForVisagiste = pages.lastOrNull() is PageState.Empty && isOwn,
                 )
             }
         } else {
-            val user = getCurrentUserUseCase.getLocalUser()
             updateState {
-                copy(
-                    isSubscribed = user != null && this@VisagisteDetailsViewModel.visagiste.id == user.id,
-                    canSubscribe = !(user != null && this@VisagisteDetailsViewModel.visagiste.id == user.id),
-                    isLoading = false,
-                    isEndOfList = false
-                )
+                copy(makeupKitItems = pages, isProgress = false, isEmpty = false, isEmptyForVisagiste = false, isError = false)
             }
         }
     }
@@ -209,11 +203,11 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
     ) {
         // Only the first matching item across all pages is replaced. A product that is not in any
         // loaded page throws instead of being ignored.
-        paginator.f().forEach { page ->
+        paginator.pages().forEach { page ->
             val index = page.items.indexOfFirst { it.id == product.id }
             if (index != -1) {
                 val updatedProduct = product.copy(inBasket = inBasket, inWishlist = inWishlist)
-                paginator.r(updatedProduct, page.index, index, false)
+                paginator.setElement(updatedProduct, page.page, index)
                 return
             }
         }
@@ -241,7 +235,7 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
             ) else currentState.visagiste
         }
 
-        updateState { copy(instagramLogin = user, visagiste = model) }
+        updateState { copy(followedMakeupArtistInst = user, visagiste = model) }
     }
 
     fun addToBasketById(product: ProductRelatedModel, offerId: Long) {

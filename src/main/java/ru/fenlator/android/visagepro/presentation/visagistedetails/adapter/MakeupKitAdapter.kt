@@ -16,16 +16,13 @@ import ru.fenlator.android.databinding.ItemProgressBinding
 import ru.fenlator.android.databinding.ProductItemBinding
 import ru.fenlator.android.product.presentation.products.adapters.ProductImagesAdapter
 import ru.fenlator.android.visagepro.presentation.visagistedetails.model.MakeupKitProductUiModel
-import unnamed.ErrorReporter
-import unnamed.MessageBuilder
-import unnamed.PageSelectedListener
-import unnamed.UnexpectedValues
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener as PageSelectedListener
 import unnamed.formatPrice
 
 /**
  * Адаптер для отображения набора косметики
  */
-class MakeupKitAdapter(
+internal class MakeupKitAdapter(
     private val onRefreshClicked: () -> Unit,
     private val onProductClicked: (productId: Long) -> Unit,
     private val onBasketClicked: (product: MakeupKitProductUiModel) -> Unit,
@@ -43,8 +40,7 @@ class MakeupKitAdapter(
             else -> {
                 // If this returns, 0 matches no view type, so onCreateViewHolder reaches its else
                 // branch for this item.
-                UnexpectedValues.unexpected(uiItem, "Unknown uiItem. uiItem = ")
-                0
+                error("Unknown uiItem. uiItem = $uiItem")
             }
         }
 
@@ -84,9 +80,7 @@ class MakeupKitAdapter(
                 ),
                 onRefreshClicked = onRefreshClicked
             )
-            else -> ErrorReporter.reportAndThrow(
-                MessageBuilder.describe(viewType, "Unknown viewType. viewType = ")
-            )
+            else -> error("Unknown viewType. viewType = $viewType")
         }
     }
 
@@ -129,7 +123,7 @@ class MakeupKitAdapter(
             binding.pagerProductImages.apply {
                 adapter = imagesAdapter
                 isNestedScrollingEnabled = false
-                addOnPageSelectedListener(object : PageSelectedListener() {
+                addOnPageChangeListener(object : PageSelectedListener() {
                     override fun onPageSelected(position: Int) {
                         // Saves the page per product id so it can be restored when that product is
                         // bound again. Pages turned before the first bind are ignored.
@@ -185,7 +179,7 @@ class MakeupKitAdapter(
             // both read it.
             currentProductId = item.domain.id
 
-            binding.pagerProductImages.setCurrentPosition(startImagePosition)
+            binding.pagerProductImages.scrollToPosition(startImagePosition)
             // Reset to the first image before restoring, so a recycled holder never keeps the page
             // of the product it showed before. An equal list is not resubmitted, so no restore
             // runs and the pager stays on the first image.
@@ -199,7 +193,7 @@ class MakeupKitAdapter(
                         item.domain.imageUrls.isNotEmpty()
                     ) {
                         val position = imagePositionMap[item.domain.id] ?: startImagePosition
-                        binding.pagerProductImages.setCurrentPosition(position)
+                        binding.pagerProductImages.scrollToPosition(position)
                     }
                 }
             }
@@ -242,14 +236,14 @@ class MakeupKitAdapter(
                 val intPrice = price.current.toInt()
                 // Values below 10 000 are shown as plain numbers. For example, 9999 stays as is,
                 // while 12500 goes through formatPrice.
-                val formattedPrice = if (intPrice < 10_000) intPrice else intPrice.formatPrice()
+                val formattedPrice = if (intPrice < 10_000) intPrice else intPrice.toFloat().formatPrice()
 
                 // An old price of zero or less means there is no discount, so the old-price text
                 // is hidden.
                 if (price.old > 0) {
                     val intOldPrice = price.old.toInt()
                     val formattedOldPrice =
-                        if (intOldPrice < 10_000) intOldPrice else intOldPrice.formatPrice()
+                        if (intOldPrice < 10_000) intOldPrice else intOldPrice.toFloat().formatPrice()
                     binding.textOldPrice.text =
                         context.getString(R.string.product_price_text, formattedPrice)
                     binding.textPrice.text =

@@ -29,10 +29,10 @@ class ToggleSubscriptionDialog : AppCompatDialogFragment(R.layout.dialog_toggle_
     private fun initViews() {
         with(binding) {
             titleText.text = screenArgs.message
-            negativeButton.text = screenArgs.negativeButtonText
-            negativeButton.setOnClickListener { onNegativeClick(it) }
-            positiveButton.text = screenArgs.positiveButtonText
-            positiveButton.setOnClickListener { onPositiveClick(it) }
+            statusText.text = screenArgs.negativeButtonText
+            statusText.setOnClickListener { onNegativeClick(it) }
+            descriptionText.text = screenArgs.positiveButtonText
+            descriptionText.setOnClickListener { onPositiveClick(it) }
         }
     }
 
