@@ -137,6 +137,8 @@ import ru.fenlator.android.product.presentation.products.ProductsViewModel_Facto
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel_Factory;
 import ru.fenlator.android.productnew.di.ProductDetailDataModule;
+import ru.fenlator.android.productnew.di.ProductDetailDataModule_ProvideProductDetailApiFactory;
+import ru.fenlator.android.productnew.di.ProductDetailDataModule_ProvideProductDetailRepositoryFactory;
 import ru.fenlator.android.productnew.di.ProductDetailDomainModule;
 import ru.fenlator.android.productnew.di.ProductDetailDomainModule_ProvideProductDetailUseCaseFactory;
 import ru.fenlator.android.productnew.presentation.ProductDetailsViewModelNew;
@@ -368,7 +370,9 @@ public final class AppComponent implements ApplicationComponent {
 
   public final OrdersDomainModule_ProvideGetOrderedProductsUseCaseFactory provideGetOrderedProductsUseCaseProvider;
 
+  public final ProductDetailDomainModule_ProvideProductDetailUseCaseFactory provideProductDetailUseCaseProvider;
 
+  public final OrderHistoryViewModel_Factory orderHistoryViewModelProvider;
 
 
 
@@ -535,6 +539,8 @@ public final class AppComponent implements ApplicationComponent {
     this.provideGetOfflineOrdersUseCaseProvider = OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory.create(ordersDomainModuleParam, provideOrderRepositoryProvider);
     this.provideGetOrderedProductsUseCaseProvider = OrdersDomainModule_ProvideGetOrderedProductsUseCaseFactory.create(ordersDomainModuleParam, provideOrderRepositoryProvider);
     // Kept in a field because both OrderHistoryViewModel and ProductDetailsViewModelNew take it.
+    this.provideProductDetailUseCaseProvider = ProductDetailDomainModule_ProvideProductDetailUseCaseFactory.create(productDetailDomainModuleParam, ProductDetailDataModule_ProvideProductDetailRepositoryFactory.create(productDetailDataModuleParam, ProductDetailDataModule_ProvideProductDetailApiFactory.create(productDetailDataModuleParam, appNetHelperProvider)));
+    this.orderHistoryViewModelProvider = OrderHistoryViewModel_Factory.create(provideGetAllOrdersUseCaseProvider, provideGetOnlineOrdersUseCaseProvider, provideGetOfflineOrdersUseCaseProvider, provideGetOrderedProductsUseCaseProvider, provideProductDetailUseCaseProvider);
     // Besides its own API, this repository takes the app-wide data repository.
     // VisagisteListViewModel and the eight VisagePro use-case providers assigned after the map all
     // draw from this unscoped factory.
@@ -590,6 +596,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(ChangePhoneViewModel.class, changePhoneViewModelProvider);
     builder.put(DonePhoneChangeViewModel.class, DonePhoneChangeViewModel_Factory.create());
     builder.put(GenerateCertificateViewModel.class, generateCertificateViewModelProvider);
+    builder.put(OrderHistoryViewModel.class, orderHistoryViewModelProvider);
     builder.put(ToggleSubscriptionViewModel.class, ToggleSubscriptionViewModel_Factory.create());
     builder.put(UpdateBottomSheetViewModel.class, updateBottomSheetViewModelProvider);
     builder.put(PurchasedBottomSheetViewModel.class, purchasedBottomSheetViewModelProvider);
