@@ -1,7 +1,6 @@
 package unnamed
 
 import ru.fenlator.android.app.presentation.MainActivity
-import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.favorites.FavoritesViewModel
 import ru.fenlator.android.product.presentation.dialogs.AddedToBasketTopDialogFragment
@@ -21,8 +20,6 @@ class FavoritesFragmentAction(
                 return factory
             }
             1 -> {
-                // Set before the tab switch so the sign-in screen opens on registration.
-                SignInInputFragment.setNeedOpenRegister(true)
                 (fragment.activity as MainActivity).switchNavView(0)
                 return Unit
             }

@@ -91,6 +91,8 @@ import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWith
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel_Factory;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel_Factory;
+import ru.fenlator.android.features.favorites.FavoritesViewModel;
+import ru.fenlator.android.features.favorites.FavoritesViewModel_Factory;
 import ru.fenlator.android.features.promotions.promotion.PromotionViewModel;
 import ru.fenlator.android.features.promotions.promotion.PromotionViewModel_Factory;
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsViewModel;
@@ -320,6 +322,7 @@ public final class AppComponent implements ApplicationComponent {
   public final VisageProViewModel_Factory visageProViewModelProvider;
 
 
+  public final FavoritesViewModel_Factory favoritesViewModelProvider;
 
   public final SelectOfferViewModel_Factory selectOfferViewModelProvider;
 
@@ -506,6 +509,7 @@ public final class AppComponent implements ApplicationComponent {
     this.returnPasswordViewModelProvider = ReturnPasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.restorePasswordViewModelProvider = RestorePasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.visageProViewModelProvider = VisageProViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.favoritesViewModelProvider = FavoritesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.selectOfferViewModelProvider = SelectOfferViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.swatchOfferViewModelProvider = SwatchOfferViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.promotionsViewModelProvider = PromotionsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
@@ -572,6 +576,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(ReturnPasswordViewModel.class, returnPasswordViewModelProvider);
     builder.put(RestorePasswordViewModel.class, restorePasswordViewModelProvider);
     builder.put(VisageProViewModel.class, visageProViewModelProvider);
+    builder.put(FavoritesViewModel.class, favoritesViewModelProvider);
     builder.put(SelectOfferViewModel.class, selectOfferViewModelProvider);
     builder.put(SwatchOfferViewModel.class, swatchOfferViewModelProvider);
     builder.put(PromotionsViewModel.class, promotionsViewModelProvider);

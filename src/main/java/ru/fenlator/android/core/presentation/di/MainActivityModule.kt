@@ -7,6 +7,7 @@ import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogF
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.features.basket.BasketFragment
+import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
@@ -36,6 +37,8 @@ abstract class MainActivityModule {
     abstract fun bindBasketFragment(): BasketFragment
 
     @ContributesAndroidInjector
+    abstract fun bindFavoritesFragment(): FavoritesFragment
+
     abstract fun bindWebView(): WebViewFragment
 
     /**

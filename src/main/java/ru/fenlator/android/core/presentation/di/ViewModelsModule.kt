@@ -22,6 +22,7 @@ import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel
+import ru.fenlator.android.features.favorites.FavoritesViewModel
 import ru.fenlator.android.features.promotions.promotion.PromotionViewModel
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsViewModel
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterViewModel
@@ -133,6 +134,10 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(AvailableInStoresMapViewModel::class)
     abstract fun bindAvailableInStoresMapViewModel(viewModel: AvailableInStoresMapViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(FavoritesViewModel::class)
+    abstract fun bindFavoritesViewModel(viewModel: FavoritesViewModel): ViewModel
 
     @Binds
     @IntoMap
