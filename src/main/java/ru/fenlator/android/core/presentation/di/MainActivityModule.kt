@@ -8,6 +8,7 @@ import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCerti
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
+import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
@@ -59,6 +60,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindShareBasketBottomSheet(): SharedBasketBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindGiftWebViewFragment(): WebViewGiftFragment
