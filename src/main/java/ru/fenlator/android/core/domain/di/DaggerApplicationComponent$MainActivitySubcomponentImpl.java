@@ -26,6 +26,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCatalogFr
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGenerateCertificateFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainBeautyFragment;
@@ -42,6 +43,7 @@ import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.core.data.repository.AppDataRepo;
 import ru.fenlator.android.features.basket.BasketFragment;
+import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet;
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment;
 import ru.fenlator.android.main.presentation.home.MainFragment;
@@ -83,6 +85,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindCatalogFragment.CatalogFragmentSubcomponent.Factory>
       catalogFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindFavoritesFragment.FavoritesFragmentSubcomponent.Factory>
+      favoritesFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindSelectOfferBottomSheet.SelectOfferBottomSheetSubcomponent.Factory>
       selectOfferBottomSheetSubcomponentFactoryProvider;
@@ -286,6 +290,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      */
     private void initialize(MainActivity activity) {
       this.catalogFragmentSubcomponentFactoryProvider = new CatalogFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.favoritesFragmentSubcomponentFactoryProvider = new MainFavoritesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.dolyamiBottomSheetSubcomponentFactoryProvider = new MainDolyamiBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.mainFragmentSubcomponentFactoryProvider = new MainFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.categoryFragmentSubcomponentFactoryProvider = new MainCategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
@@ -360,6 +365,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // appears once as a key, and a new key must stay unique.
       builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
       builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
+      builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
       builder.put(OrderHistoryFragment.class, (javax.inject.Provider) orderHistoryFragmentSubcomponentFactoryProvider);
       builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
       // This key does not follow the field's name: the factory held in

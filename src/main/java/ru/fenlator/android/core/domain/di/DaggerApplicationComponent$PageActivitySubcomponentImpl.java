@@ -25,6 +25,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFr
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindErrorDialogBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateCertificateFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
@@ -35,6 +36,7 @@ import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiv
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.basket.BasketFragment;
+import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
@@ -83,6 +85,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindWebView.WebViewFragmentSubcomponent.Factory>
       webViewFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindFavoritesFragment.FavoritesFragmentSubcomponent.Factory>
+      favoritesFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindSelectOfferBottomSheet.SelectOfferBottomSheetSubcomponent.Factory>
       selectOfferBottomSheetSubcomponentFactoryProvider;
@@ -211,6 +215,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * through CategoryFragment. Each provider gets this instance, not the activity parameter.
    */
   private void initialize(final PageActivity pageActivityParam) {
+    this.favoritesFragmentSubcomponentFactoryProvider =
+        new FavoritesFragmentSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
         new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.catalogFragmentSubcomponentFactoryProvider =
@@ -301,6 +307,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // three run in the constructor, so none of these fields is null once construction returns.
     builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
     builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
+    builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
     builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);

@@ -9,6 +9,7 @@ import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogF
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.features.basket.BasketFragment
+import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
@@ -46,6 +47,8 @@ abstract class MainActivityModule {
     abstract fun bindBasketFragment(): BasketFragment
 
     @ContributesAndroidInjector
+    abstract fun bindFavoritesFragment(): FavoritesFragment
+
     abstract fun bindOrderHistoryFragment(): OrderHistoryFragment
 
     @ContributesAndroidInjector
