@@ -36,6 +36,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaid
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
@@ -50,6 +51,7 @@ import ru.fenlator.android.main.presentation.home.MainFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
+import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
@@ -118,6 +120,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindCategoryFragment.CategoryFragmentSubcomponent.Factory>
       categoryFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindProductsFragment.ProductsFragmentSubcomponent.Factory>
+      productsFragmentSubcomponentFactoryProvider;
 
 
 
@@ -295,6 +299,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.mainFragmentSubcomponentFactoryProvider = new MainFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.categoryFragmentSubcomponentFactoryProvider = new MainCategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.orderHistoryFragmentSubcomponentFactoryProvider = new MainOrderHistoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.productsFragmentSubcomponentFactoryProvider = new MainProductsFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -302,6 +307,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      */
     private void initialize2(MainActivity activity) {
       this.webViewGiftFragmentSubcomponentFactoryProvider = new MainWebViewGiftFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -363,6 +369,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
+      builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
+      builder.put(SortProductsDialogFragment.class, (javax.inject.Provider) sortProductsDialogFragmentSubcomponentFactoryProvider);
       builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
       builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
       builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);

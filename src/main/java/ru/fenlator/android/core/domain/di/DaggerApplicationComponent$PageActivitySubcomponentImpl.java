@@ -28,6 +28,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindErrorDial
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateCertificateFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
@@ -38,6 +39,7 @@ import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
+import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
@@ -81,6 +83,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindProductsFragment.ProductsFragmentSubcomponent.Factory>
+      productsFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindWebView.WebViewFragmentSubcomponent.Factory>
       webViewFragmentSubcomponentFactoryProvider;
@@ -215,6 +219,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * through CategoryFragment. Each provider gets this instance, not the activity parameter.
    */
   private void initialize(final PageActivity pageActivityParam) {
+    this.productsFragmentSubcomponentFactoryProvider =
+        new ProductsFragmentSubcomponentFactoryProvider(this);
     this.favoritesFragmentSubcomponentFactoryProvider =
         new FavoritesFragmentSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
@@ -239,6 +245,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * ProductDetailsFragmentNew. Once it returns, all 73 fields used by the map builder are set.
    */
   private void initialize3(final PageActivity pageActivityParam) {
+    this.sortProductsDialogFragmentSubcomponentFactoryProvider =
+        new SortProductsDialogFragmentSubcomponentFactoryProvider(this);
     this.basketFragmentSubcomponentFactoryProvider =
         new BasketFragmentSubcomponentFactoryProvider(this);
   }
@@ -305,11 +313,13 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(NotificationDismissReceiver.class, applicationComponentImpl.notificationDismissReceiverInjector);
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
+    builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
     builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
     builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
     builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
+    builder.put(SortProductsDialogFragment.class, (javax.inject.Provider) sortProductsDialogFragmentSubcomponentFactoryProvider);
     builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet
     // subcomponent factory. The key and the factory field have different names, so renaming either

@@ -16,6 +16,7 @@ import ru.fenlator.android.main.presentation.home.MainFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
+import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
@@ -36,6 +37,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindMainFragment(): MainFragment
+    @ContributesAndroidInjector
+    abstract fun bindProductsFragment(): ProductsFragment
+
 
     @ContributesAndroidInjector
     abstract fun bindCategoryFragment(): CategoryFragment
@@ -49,6 +53,7 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindFavoritesFragment(): FavoritesFragment
 
+    @ContributesAndroidInjector
     abstract fun bindOrderHistoryFragment(): OrderHistoryFragment
 
     @ContributesAndroidInjector
