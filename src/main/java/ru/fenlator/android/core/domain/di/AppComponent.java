@@ -83,6 +83,8 @@ import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel_Factory;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel_Factory;
+import ru.fenlator.android.features.beautyservices.BeautyServicesViewModel;
+import ru.fenlator.android.features.beautyservices.BeautyServicesViewModel_Factory;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel_Factory;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel;
@@ -334,6 +336,7 @@ public final class AppComponent implements ApplicationComponent {
   public final BlogListViewModel_Factory blogListViewModelProvider;
 
   public final BlogDetailsViewModel_Factory blogDetailsViewModelProvider;
+  public final BeautyServicesViewModel_Factory beautyServicesViewModelProvider;
 
 
 
@@ -513,6 +516,7 @@ public final class AppComponent implements ApplicationComponent {
     this.basketViewModelProvider = BasketViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.blogListViewModelProvider = BlogListViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.blogDetailsViewModelProvider = BlogDetailsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.beautyServicesViewModelProvider = BeautyServicesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.customBrandZoneViewModelProvider = CustomBrandZoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.subscriptionsViewModelProvider = SubscriptionsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -579,6 +583,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(BasketViewModel.class, basketViewModelProvider);
     builder.put(BlogListViewModel.class, blogListViewModelProvider);
     builder.put(BlogDetailsViewModel.class, blogDetailsViewModelProvider);
+    builder.put(BeautyServicesViewModel.class, beautyServicesViewModelProvider);
     builder.put(DeleteAccountViewModel.class, deleteAccountViewModelProvider);
     builder.put(CustomBrandZoneViewModel.class, customBrandZoneViewModelProvider);
     builder.put(SubscriptionsViewModel.class, subscriptionsViewModelProvider);

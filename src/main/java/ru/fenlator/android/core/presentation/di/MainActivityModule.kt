@@ -8,8 +8,12 @@ import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCerti
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
+import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
+import ru.fenlator.android.main.presentation.home.MainDefaultFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
+import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment
+import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
@@ -31,6 +35,9 @@ import unnamed.ErrorDialogBottomSheet
 abstract class MainActivityModule {
 
     @ContributesAndroidInjector
+    abstract fun bindMainDefaultFragment(): MainDefaultFragment
+
+    @ContributesAndroidInjector
     abstract fun bindMainFragment(): MainFragment
 
     @ContributesAndroidInjector
@@ -47,7 +54,16 @@ abstract class MainActivityModule {
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
 
     @ContributesAndroidInjector
+    abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
+
+    @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun bindUpdateBottomSheetFragment(): UpdateBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindDolyamiBottomSheet(): DolyamiBottomSheet

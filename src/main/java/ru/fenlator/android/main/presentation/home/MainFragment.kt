@@ -7,6 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseFragment
 import ru.fenlator.android.databinding.FragmentMainBinding
+import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
 import unnamed.EventBus
 import unnamed.MainPagerAdapter
 import unnamed.EventReceiver
@@ -87,6 +88,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
             // Page 0 is products and page 1 is beauty, matching tabTitles.
             mainPagerAdapter.fragments.apply {
+                add(MainDefaultFragment())
+                add(BeautyServicesFragment())
             }
             viewPager.adapter = mainPagerAdapter
         }

@@ -29,7 +29,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.databinding.ItemSliderNewBinding
 import ru.fenlator.android.main.data.models.SliderItem
 
-import unnamed.ViewUtils2
+import unnamed.setSize
 import unnamed.animateAlpha
 
 /**
@@ -209,7 +209,7 @@ class MediaAdapter(
             // Height is width × 1.16, e.g. 1080 px wide gives 1252 px.
             val itemHeight = (itemWidth * 1.16f).toInt()
 
-            ViewUtils2.setSize(videoTextureView, itemWidth, itemHeight)
+            videoTextureView.setSize(itemWidth, itemHeight)
         }
 
         fun bind(item: SliderItem) = with(binding) {

@@ -1,0 +1,21 @@
+package ru.fenlator.android.core.domain.di;
+
+import dagger.internal.Provider;
+
+/**
+ * Bound to a single main activity subcomponent.
+ */
+public final class UpdateBottomSheetFragmentSubcomponentFactoryProvider implements Provider {
+
+    public final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public UpdateBottomSheetFragmentSubcomponentFactoryProvider(DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponent) {
+        this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new DaggerApplicationComponent$UpdateBottomSheetFragmentSubcomponentFactory(DaggerApplicationComponent$MainActivitySubcomponentImpl.getApplicationComponentImpl(mainActivitySubcomponent), DaggerApplicationComponent$MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(mainActivitySubcomponent), 0);
+    }
+
+}
