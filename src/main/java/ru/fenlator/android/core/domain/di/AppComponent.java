@@ -93,6 +93,8 @@ import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWith
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel_Factory;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel_Factory;
+import ru.fenlator.android.features.favorites.FavoritesViewModel;
+import ru.fenlator.android.features.favorites.FavoritesViewModel_Factory;
 import ru.fenlator.android.features.promotions.promotion.PromotionViewModel;
 import ru.fenlator.android.features.promotions.promotion.PromotionViewModel_Factory;
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsViewModel;
@@ -139,6 +141,8 @@ import ru.fenlator.android.product.presentation.products.ProductsViewModel_Facto
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel_Factory;
 import ru.fenlator.android.productnew.di.ProductDetailDataModule;
+import ru.fenlator.android.productnew.di.ProductDetailDataModule_ProvideProductDetailApiFactory;
+import ru.fenlator.android.productnew.di.ProductDetailDataModule_ProvideProductDetailRepositoryFactory;
 import ru.fenlator.android.productnew.di.ProductDetailDomainModule;
 import ru.fenlator.android.productnew.di.ProductDetailDomainModule_ProvideProductDetailUseCaseFactory;
 import ru.fenlator.android.productnew.presentation.ProductDetailsViewModelNew;
@@ -322,6 +326,7 @@ public final class AppComponent implements ApplicationComponent {
   public final VisageProViewModel_Factory visageProViewModelProvider;
 
 
+  public final FavoritesViewModel_Factory favoritesViewModelProvider;
 
   public final SelectOfferViewModel_Factory selectOfferViewModelProvider;
 
@@ -371,7 +376,9 @@ public final class AppComponent implements ApplicationComponent {
 
   public final OrdersDomainModule_ProvideGetOrderedProductsUseCaseFactory provideGetOrderedProductsUseCaseProvider;
 
+  public final ProductDetailDomainModule_ProvideProductDetailUseCaseFactory provideProductDetailUseCaseProvider;
 
+  public final OrderHistoryViewModel_Factory orderHistoryViewModelProvider;
 
 
 
@@ -509,6 +516,7 @@ public final class AppComponent implements ApplicationComponent {
     this.returnPasswordViewModelProvider = ReturnPasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.restorePasswordViewModelProvider = RestorePasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.visageProViewModelProvider = VisageProViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.favoritesViewModelProvider = FavoritesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.selectOfferViewModelProvider = SelectOfferViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.swatchOfferViewModelProvider = SwatchOfferViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.promotionsViewModelProvider = PromotionsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
@@ -539,6 +547,8 @@ public final class AppComponent implements ApplicationComponent {
     this.provideGetOfflineOrdersUseCaseProvider = OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory.create(ordersDomainModuleParam, provideOrderRepositoryProvider);
     this.provideGetOrderedProductsUseCaseProvider = OrdersDomainModule_ProvideGetOrderedProductsUseCaseFactory.create(ordersDomainModuleParam, provideOrderRepositoryProvider);
     // Kept in a field because both OrderHistoryViewModel and ProductDetailsViewModelNew take it.
+    this.provideProductDetailUseCaseProvider = ProductDetailDomainModule_ProvideProductDetailUseCaseFactory.create(productDetailDomainModuleParam, ProductDetailDataModule_ProvideProductDetailRepositoryFactory.create(productDetailDataModuleParam, ProductDetailDataModule_ProvideProductDetailApiFactory.create(productDetailDataModuleParam, appNetHelperProvider)));
+    this.orderHistoryViewModelProvider = OrderHistoryViewModel_Factory.create(provideGetAllOrdersUseCaseProvider, provideGetOnlineOrdersUseCaseProvider, provideGetOfflineOrdersUseCaseProvider, provideGetOrderedProductsUseCaseProvider, provideProductDetailUseCaseProvider);
     // Besides its own API, this repository takes the app-wide data repository.
     // VisagisteListViewModel and the eight VisagePro use-case providers assigned after the map all
     // draw from this unscoped factory.
@@ -576,6 +586,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(ReturnPasswordViewModel.class, returnPasswordViewModelProvider);
     builder.put(RestorePasswordViewModel.class, restorePasswordViewModelProvider);
     builder.put(VisageProViewModel.class, visageProViewModelProvider);
+    builder.put(FavoritesViewModel.class, favoritesViewModelProvider);
     builder.put(SelectOfferViewModel.class, selectOfferViewModelProvider);
     builder.put(SwatchOfferViewModel.class, swatchOfferViewModelProvider);
     builder.put(PromotionsViewModel.class, promotionsViewModelProvider);
@@ -595,6 +606,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(ChangePhoneViewModel.class, changePhoneViewModelProvider);
     builder.put(DonePhoneChangeViewModel.class, DonePhoneChangeViewModel_Factory.create());
     builder.put(GenerateCertificateViewModel.class, generateCertificateViewModelProvider);
+    builder.put(OrderHistoryViewModel.class, orderHistoryViewModelProvider);
     builder.put(ToggleSubscriptionViewModel.class, ToggleSubscriptionViewModel_Factory.create());
     builder.put(UpdateBottomSheetViewModel.class, updateBottomSheetViewModelProvider);
     builder.put(PurchasedBottomSheetViewModel.class, purchasedBottomSheetViewModelProvider);

@@ -23,11 +23,13 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBeautySer
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBonusAwardBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGenerateCertificateFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainBeautyFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainDefaultFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
@@ -41,6 +43,7 @@ import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.core.data.repository.AppDataRepo;
 import ru.fenlator.android.features.basket.BasketFragment;
+import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet;
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment;
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment;
@@ -49,6 +52,7 @@ import ru.fenlator.android.main.presentation.home.MainFragment;
 import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment;
 import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
+import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
@@ -83,6 +87,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       webViewFragmentSubcomponentFactoryProvider;
 
 
+    Provider<MainActivityModule_BindFavoritesFragment.FavoritesFragmentSubcomponent.Factory>
+      favoritesFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindSelectOfferBottomSheet.SelectOfferBottomSheetSubcomponent.Factory>
       selectOfferBottomSheetSubcomponentFactoryProvider;
@@ -110,6 +116,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       mainBeautyFragmentSubcomponentFactoryProvider;
 
 
+    Provider<MainActivityModule_BindOrderHistoryFragment.OrderHistoryFragmentSubcomponent.Factory>
+      orderHistoryFragmentSubcomponentFactoryProvider;
 
 
 
@@ -289,9 +297,11 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * fragment subcomponent can reach this instance and, through it, the application component.
      */
     private void initialize(MainActivity activity) {
+      this.favoritesFragmentSubcomponentFactoryProvider = new MainFavoritesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.dolyamiBottomSheetSubcomponentFactoryProvider = new MainDolyamiBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.mainFragmentSubcomponentFactoryProvider = new MainFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.mainDefaultFragmentSubcomponentFactoryProvider = new MainDefaultFragmentProvider(mainActivitySubcomponentImpl);
+      this.orderHistoryFragmentSubcomponentFactoryProvider = new MainOrderHistoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -366,6 +376,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(MainDefaultFragment.class, (javax.inject.Provider) mainDefaultFragmentSubcomponentFactoryProvider);
       builder.put(BeautyServicesFragment.class, (javax.inject.Provider) beautyServicesFragmentSubcomponentFactoryProvider);
       builder.put(UpdateBottomSheetFragment.class, (javax.inject.Provider) updateBottomSheetFragmentSubcomponentFactoryProvider);
+      builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
+      builder.put(OrderHistoryFragment.class, (javax.inject.Provider) orderHistoryFragmentSubcomponentFactoryProvider);
       builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
       // This key does not follow the field's name: the factory held in
       // whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider is looked up for PromoInfoFragment

@@ -7,6 +7,7 @@ import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogF
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.features.basket.BasketFragment
+import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
@@ -15,6 +16,7 @@ import ru.fenlator.android.main.presentation.home.MainFragment
 import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment
 import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
+import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
@@ -42,6 +44,11 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindBasketFragment(): BasketFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFavoritesFragment(): FavoritesFragment
+
+    abstract fun bindOrderHistoryFragment(): OrderHistoryFragment
 
     @ContributesAndroidInjector
     abstract fun bindWebView(): WebViewFragment
