@@ -41,6 +41,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
+import ru.fenlator.android.core.data.helper.ShopUrl
 import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseActivity
 import ru.fenlator.android.core.presentation.base.BaseFragment
@@ -441,7 +442,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
 
     private fun handleIntercept(url: String) {
         val request = Request.Builder()
-            .url(url)
+            .url(ShopUrl.of(url))
             .header("Referer", listLinks.getOrNull(listLinks.size - 2).orEmpty())
             .get()
             .build()
@@ -536,7 +537,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
         this.link = link
         // The bearer headers go only to hosts accepted by isFenlatorHost. Every other page loads
         // without them.
-        if (isFenlatorHost(link)) vBinding?.webView?.loadUrl(link, headers)
+        if (isFenlatorHost(link)) vBinding?.webView?.loadUrl(ShopUrl.of(link), headers)
         else vBinding?.webView?.loadUrl(link)
     }
 
