@@ -23,7 +23,6 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.Cert
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragmentArgs
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet
 import ru.fenlator.android.core.presentation.base.InsetAwareFragment
-import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment
 import ru.fenlator.android.product.presentation.products.ProductsFragmentArgs
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.ConfirmationDialog
@@ -91,15 +90,6 @@ class GiftCertificateFragment : InsetAwareFragment(0) {
 
     private fun navigateBack() {
         activity?.onBackPressed()
-    }
-
-    private fun showAddCertificate() {
-        AddCertificateFragment().apply {
-            // False tells the dialog it was opened from this screen rather than from checkout.
-            arguments = bundleOf("arg_from_checkout" to false)
-        }.show(
-            childFragmentManager, "Cert"
-        )
     }
 
     private fun showQrCodeDetails(qrCode: String) {

@@ -3,6 +3,7 @@ package ru.fenlator.android.certificate.presentation.giftcertificate
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,7 +11,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.fenlator.android.certificate.data.models.CertificatesTypes
 import unnamed.AppNetworkHelper
-import unnamed.ConfigErrorHandler
 
 /**
  * ViewModel экрана "Подарочные сертификаты".
@@ -102,7 +102,7 @@ class GiftCertificatesViewModel @Inject constructor(
         // Set before launching, so the progress flag is already up when loadCertificates returns.
         _uiState.update { it.copy(isInitialProgress = true) }
         // Ошибки загрузки перехватываются и игнорируются
-        viewModelScope.launch(Dispatchers.IO + ConfigErrorHandler { }) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             val response = repository.getCertificateTypesData()
             val result = response.body()?.result
 

@@ -55,6 +55,8 @@ import ru.fenlator.android.certificate.domain.usecase.GenerateCertificateUseCase
 import ru.fenlator.android.certificate.domain.usecase.GenerateCongratulationUseCase_Factory;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateViewModel;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateViewModel_Factory;
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel;
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel_Factory;
 import ru.fenlator.android.core.data.di.AndroidModule;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAppDatabase$androidapp_vh_5_8_7_520__prodReleaseFactory;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory;
@@ -341,6 +343,7 @@ public final class AppComponent implements ApplicationComponent {
   public final BlogDetailsViewModel_Factory blogDetailsViewModelProvider;
 
 
+  public final GiftCertificatesViewModel_Factory giftCertificatesViewModelProvider;
 
 
   public final DeleteAccountViewModel_Factory deleteAccountViewModelProvider;
@@ -521,6 +524,7 @@ public final class AppComponent implements ApplicationComponent {
     this.basketViewModelProvider = BasketViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.blogListViewModelProvider = BlogListViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.blogDetailsViewModelProvider = BlogDetailsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.giftCertificatesViewModelProvider = GiftCertificatesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.customBrandZoneViewModelProvider = CustomBrandZoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.subscriptionsViewModelProvider = SubscriptionsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -590,6 +594,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(BasketViewModel.class, basketViewModelProvider);
     builder.put(BlogListViewModel.class, blogListViewModelProvider);
     builder.put(BlogDetailsViewModel.class, blogDetailsViewModelProvider);
+    builder.put(GiftCertificatesViewModel.class, giftCertificatesViewModelProvider);
     builder.put(DeleteAccountViewModel.class, deleteAccountViewModelProvider);
     builder.put(CustomBrandZoneViewModel.class, customBrandZoneViewModelProvider);
     builder.put(SubscriptionsViewModel.class, subscriptionsViewModelProvider);

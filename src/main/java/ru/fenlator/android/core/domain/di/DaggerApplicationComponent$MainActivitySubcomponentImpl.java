@@ -13,7 +13,9 @@ import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.SplashActivity;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
+import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivity;
@@ -24,6 +26,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBo
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGenerateCertificateFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainBeautyFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
@@ -31,6 +34,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHist
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
@@ -173,6 +177,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindGiftCertificatesFragment.GiftCertificateFragmentSubcomponent.Factory>
+      giftCertificateFragmentSubcomponentFactoryProvider;
 
 
 
@@ -196,6 +202,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindSenderCertificateBottomSheetFragment.SenderCertificateBottomSheetSubcomponent.Factory>
+      senderCertificateBottomSheetSubcomponentFactoryProvider;
 
 
 
@@ -299,6 +307,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      */
     private void initialize3(MainActivity activity) {
       this.basketFragmentSubcomponentFactoryProvider = new BasketFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.giftCertificateFragmentSubcomponentFactoryProvider = new MainGiftCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.sharedBasketBottomSheetSubcomponentFactoryProvider = new SharedBasketBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
@@ -308,6 +317,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * a put in the map builder, and both 95s raised by one.
      */
     private void initialize4(MainActivity activity) {
+      this.senderCertificateBottomSheetSubcomponentFactoryProvider = new SenderCertificateBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -353,6 +363,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
+      builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);
       builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
       builder.put(OrderHistoryFragment.class, (javax.inject.Provider) orderHistoryFragmentSubcomponentFactoryProvider);
       builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
@@ -361,6 +372,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // instances. The dispatching injector matches the exact runtime class of the object, so only
       // a PromoInfoFragment itself finds this entry, not a subclass. Renaming either side must
       // keep this pairing in step.
+      builder.put(SenderCertificateBottomSheet.class, (javax.inject.Provider) senderCertificateBottomSheetSubcomponentFactoryProvider);
       builder.put(SharedBasketBottomSheet.class, (javax.inject.Provider) sharedBasketBottomSheetSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }

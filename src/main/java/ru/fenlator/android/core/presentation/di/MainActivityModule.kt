@@ -5,7 +5,9 @@ import dagger.android.ContributesAndroidInjector
 
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
+import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
@@ -54,6 +56,9 @@ abstract class MainActivityModule {
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
 
     @ContributesAndroidInjector
+    abstract fun bindGiftCertificatesFragment(): GiftCertificateFragment
+
+    @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
 
     @ContributesAndroidInjector
@@ -82,6 +87,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindBonusAwardBottomSheetFragment(): BonusAwardBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSenderCertificateBottomSheetFragment(): SenderCertificateBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment

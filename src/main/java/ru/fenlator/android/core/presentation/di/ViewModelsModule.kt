@@ -15,6 +15,7 @@ import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogViewModel
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel
 import ru.fenlator.android.features.basket.BasketViewModel
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel
@@ -99,6 +100,11 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(SortProductsDialogViewModel::class)
     abstract fun bindSortProductsDialogViewModel(viewModel: SortProductsDialogViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(GiftCertificatesViewModel::class)
+    abstract fun bindGiftCertificatesViewModel(viewModel: GiftCertificatesViewModel): ViewModel
+
 
     @Binds
     @IntoMap
