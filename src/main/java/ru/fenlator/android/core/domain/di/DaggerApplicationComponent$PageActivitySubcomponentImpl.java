@@ -11,6 +11,8 @@ import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.PageActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.SplashActivity;
+import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
+import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
@@ -20,6 +22,8 @@ import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivi
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBonusAwardBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindErrorDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFavoritesFragment;
@@ -99,7 +103,11 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindCatalogFragment.CatalogFragmentSubcomponent.Factory>
+      catalogFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindCategoryFragment.CategoryFragmentSubcomponent.Factory>
+      categoryFragmentSubcomponentFactoryProvider;
 
 
 
@@ -215,6 +223,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new FavoritesFragmentSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
         new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.catalogFragmentSubcomponentFactoryProvider =
+        new PageCatalogFragmentFactoryProvider(this);
+    this.categoryFragmentSubcomponentFactoryProvider =
+        new PageCategoryFragmentFactoryProvider(this);
   }
 
   /**
@@ -300,6 +312,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
     builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);
+    builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
+    builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
     builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.

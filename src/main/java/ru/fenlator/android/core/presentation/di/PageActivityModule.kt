@@ -3,6 +3,8 @@ package ru.fenlator.android.core.presentation.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
+import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
@@ -44,6 +46,9 @@ abstract class PageActivityModule {
     abstract fun bindGiftWebViewFragment(): WebViewGiftFragment
 
     @ContributesAndroidInjector
+    abstract fun bindCatalogFragment(): CatalogFragment
+
+    @ContributesAndroidInjector
     abstract fun bindBasketFragment(): BasketFragment
 
     /**
@@ -53,6 +58,9 @@ abstract class PageActivityModule {
      */
     @ContributesAndroidInjector
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCategoryFragment(): CategoryFragment
 
     @ContributesAndroidInjector
     abstract fun bindFavoritesFragment(): FavoritesFragment
