@@ -3,9 +3,13 @@ package ru.fenlator.android.core.presentation.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
+import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
+import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
@@ -43,6 +47,12 @@ abstract class MainActivityModule {
     abstract fun bindMainFragment(): MainFragment
 
     @ContributesAndroidInjector
+    abstract fun bindCategoryFragment(): CategoryFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCatalogFragment(): CatalogFragment
+
+    @ContributesAndroidInjector
     abstract fun bindBasketFragment(): BasketFragment
 
     @ContributesAndroidInjector
@@ -65,6 +75,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindGiftCertificatesFragment(): GiftCertificateFragment
 
     @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
@@ -98,6 +111,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindBonusAwardBottomSheetFragment(): BonusAwardBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSenderCertificateBottomSheetFragment(): SenderCertificateBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
