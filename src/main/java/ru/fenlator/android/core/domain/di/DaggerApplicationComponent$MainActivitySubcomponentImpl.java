@@ -15,12 +15,15 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
+import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivity;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBasketFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBeautyServicesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBonusAwardBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCategoryFragment;
@@ -28,16 +31,21 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBo
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGenerateCertificateFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainBeautyFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainDefaultFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUpdateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
@@ -46,8 +54,12 @@ import ru.fenlator.android.core.data.repository.AppDataRepo;
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet;
+import ru.fenlator.android.features.beautyservices.BeautyServicesFragment;
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment;
+import ru.fenlator.android.main.presentation.home.MainDefaultFragment;
 import ru.fenlator.android.main.presentation.home.MainFragment;
+import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment;
+import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
@@ -108,6 +120,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      */
     Provider<MainActivityModule_BindApplyDialogBottomSheet.ApplyBottomSheetSubcomponent.Factory>
       applyBottomSheetSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindMainDefaultFragment.MainDefaultFragmentSubcomponent.Factory>
+      mainDefaultFragmentSubcomponentFactoryProvider;
 
 
     Provider<MainActivityModule_BindMainBeautyFragment.MainBeautyFragmentSubcomponent.Factory>
@@ -173,6 +187,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory>
       basketFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindBeautyServicesFragment.BeautyServicesFragmentSubcomponent.Factory>
+      beautyServicesFragmentSubcomponentFactoryProvider;
 
 
 
@@ -185,6 +201,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindGiftCertificatesFragment.GiftCertificateFragmentSubcomponent.Factory>
+      giftCertificateFragmentSubcomponentFactoryProvider;
 
 
 
@@ -194,9 +212,13 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindGenerateCertificateFragment.GenerateCertificateFragmentSubcomponent.Factory>
       generateCertificateFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindUpdateBottomSheetFragment.UpdateBottomSheetFragmentSubcomponent.Factory>
+      updateBottomSheetFragmentSubcomponentFactoryProvider;
 
 
 
+    Provider<MainActivityModule_BindPurchasedBottomSheetFragment.PurchasedBottomSheetFragmentSubcomponent.Factory>
+      purchasedBottomSheetFragmentSubcomponentFactoryProvider;
     /**
      * Registered in the dispatch map under PromoInfoFragment.class, not under a class matching
      * this field's name.
@@ -208,6 +230,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindSenderCertificateBottomSheetFragment.SenderCertificateBottomSheetSubcomponent.Factory>
+      senderCertificateBottomSheetSubcomponentFactoryProvider;
 
 
 
@@ -297,6 +321,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.favoritesFragmentSubcomponentFactoryProvider = new MainFavoritesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.dolyamiBottomSheetSubcomponentFactoryProvider = new MainDolyamiBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.mainFragmentSubcomponentFactoryProvider = new MainFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.mainDefaultFragmentSubcomponentFactoryProvider = new MainDefaultFragmentProvider(mainActivitySubcomponentImpl);
       this.categoryFragmentSubcomponentFactoryProvider = new MainCategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.orderHistoryFragmentSubcomponentFactoryProvider = new MainOrderHistoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.productsFragmentSubcomponentFactoryProvider = new MainProductsFragmentFactoryProvider(mainActivitySubcomponentImpl);
@@ -315,7 +340,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      */
     private void initialize3(MainActivity activity) {
       this.basketFragmentSubcomponentFactoryProvider = new BasketFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.giftCertificateFragmentSubcomponentFactoryProvider = new MainGiftCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.sharedBasketBottomSheetSubcomponentFactoryProvider = new SharedBasketBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.beautyServicesFragmentSubcomponentFactoryProvider = new BeautyServicesFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.updateBottomSheetFragmentSubcomponentFactoryProvider = new UpdateBottomSheetFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -324,6 +352,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * a put in the map builder, and both 95s raised by one.
      */
     private void initialize4(MainActivity activity) {
+      this.purchasedBottomSheetFragmentSubcomponentFactoryProvider = new PurchasedBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.senderCertificateBottomSheetSubcomponentFactoryProvider = new SenderCertificateBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -371,6 +401,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // appears once as a key, and a new key must stay unique.
       builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
       builder.put(SortProductsDialogFragment.class, (javax.inject.Provider) sortProductsDialogFragmentSubcomponentFactoryProvider);
+      builder.put(MainDefaultFragment.class, (javax.inject.Provider) mainDefaultFragmentSubcomponentFactoryProvider);
+      builder.put(BeautyServicesFragment.class, (javax.inject.Provider) beautyServicesFragmentSubcomponentFactoryProvider);
+      builder.put(UpdateBottomSheetFragment.class, (javax.inject.Provider) updateBottomSheetFragmentSubcomponentFactoryProvider);
+      builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);
       builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
       builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
       builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
@@ -381,7 +415,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // instances. The dispatching injector matches the exact runtime class of the object, so only
       // a PromoInfoFragment itself finds this entry, not a subclass. Renaming either side must
       // keep this pairing in step.
+      builder.put(SenderCertificateBottomSheet.class, (javax.inject.Provider) senderCertificateBottomSheetSubcomponentFactoryProvider);
       builder.put(SharedBasketBottomSheet.class, (javax.inject.Provider) sharedBasketBottomSheetSubcomponentFactoryProvider);
+      builder.put(PurchasedBottomSheetFragment.class, (javax.inject.Provider) purchasedBottomSheetFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

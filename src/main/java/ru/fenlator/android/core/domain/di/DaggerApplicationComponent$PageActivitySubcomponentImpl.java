@@ -15,6 +15,7 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivity;
@@ -27,6 +28,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBo
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindErrorDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateCertificateFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
@@ -121,6 +123,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindGiftCertificatesFragment.GiftCertificateFragmentSubcomponent.Factory>
+      giftCertificateFragmentSubcomponentFactoryProvider;
 
 
 
@@ -236,6 +240,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * after initialize and before initialize3.
    */
   private void initialize2(final PageActivity pageActivityParam) {
+    this.giftCertificateFragmentSubcomponentFactoryProvider =
+        new GiftCertificateFragmentSubcomponentFactoryProvider(this);
     this.webViewGiftFragmentSubcomponentFactoryProvider =
         new WebViewGiftFragmentSubcomponentFactoryProvider(this);
   }
@@ -314,6 +320,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
     builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
+    builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);
     builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
     builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
     builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);

@@ -7,12 +7,18 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
+import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
+import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
+import ru.fenlator.android.main.presentation.home.MainDefaultFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
+import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment
+import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
@@ -34,6 +40,9 @@ import unnamed.ErrorDialogBottomSheet
  */
 @Module
 abstract class MainActivityModule {
+
+    @ContributesAndroidInjector
+    abstract fun bindMainDefaultFragment(): MainDefaultFragment
 
     @ContributesAndroidInjector
     abstract fun bindMainFragment(): MainFragment
@@ -67,7 +76,19 @@ abstract class MainActivityModule {
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
 
     @ContributesAndroidInjector
+    abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindGiftCertificatesFragment(): GiftCertificateFragment
+
+    @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun bindUpdateBottomSheetFragment(): UpdateBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindDolyamiBottomSheet(): DolyamiBottomSheet
@@ -95,6 +116,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindBonusAwardBottomSheetFragment(): BonusAwardBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSenderCertificateBottomSheetFragment(): SenderCertificateBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
