@@ -38,6 +38,8 @@ import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewM
 import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewModel_Factory;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel_Factory;
+import ru.fenlator.android.card.presentation.issuancecard.CardViewModel;
+import ru.fenlator.android.card.presentation.issuancecard.CardViewModel_Factory;
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel;
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel_Factory;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel;
@@ -260,6 +262,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final SignInWithPasswordViewModel_Factory signInWithPasswordViewModelProvider;
 
+  public final CardViewModel_Factory cardViewModelProvider;
 
   public final RateConsultantViewModel_Factory rateConsultantViewModelProvider;
 
@@ -474,6 +477,7 @@ public final class AppComponent implements ApplicationComponent {
     // and basket count delegate each appear twice, and because both are scoped, both positions
     // receive the same object.
     this.signInWithPasswordViewModelProvider = SignInWithPasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.cardViewModelProvider = CardViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.rateConsultantViewModelProvider = RateConsultantViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideFiltersDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
     // The default-menu use case factory is created inline and is not scoped, so each
@@ -565,6 +569,7 @@ public final class AppComponent implements ApplicationComponent {
     // new instance every time, because none of the ViewModel factories is scoped.
     MapProviderFactory.Builder builder = MapProviderFactory.builder(65);
     builder.put(SignInWithPasswordViewModel.class, signInWithPasswordViewModelProvider);
+    builder.put(CardViewModel.class, cardViewModelProvider);
     builder.put(RateConsultantViewModel.class, rateConsultantViewModelProvider);
     builder.put(CatalogViewModel.class, catalogViewModelProvider);
     builder.put(ProductsViewModel.class, productsViewModelProvider);

@@ -11,6 +11,7 @@ import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.MainActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.SplashActivity;
+import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
@@ -41,6 +42,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOff
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUseCardBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
@@ -124,6 +126,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindUseCardBottomSheet.UseCardBottomSheetDialogSubcomponent.Factory>
+      useCardBottomSheetDialogSubcomponentFactoryProvider;
 
 
 
@@ -303,6 +307,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.mainFragmentSubcomponentFactoryProvider = new MainFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.categoryFragmentSubcomponentFactoryProvider = new MainCategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.orderHistoryFragmentSubcomponentFactoryProvider = new MainOrderHistoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.useCardBottomSheetDialogSubcomponentFactoryProvider = new UseCardBottomSheetDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -373,6 +378,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
+      builder.put(UseCardBottomSheetDialog.class, (javax.inject.Provider) useCardBottomSheetDialogSubcomponentFactoryProvider);
       builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);
       builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
       builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);

@@ -11,6 +11,7 @@ import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordView
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordViewModel
 import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewModel
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel
+import ru.fenlator.android.card.presentation.issuancecard.CardViewModel
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel
@@ -80,6 +81,10 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(SignInSmsCodeViewModel::class)
     abstract fun bindSignInSmsCodeViewModel(viewModel: SignInSmsCodeViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CardViewModel::class)
+    abstract fun bindCardViewModel(viewModel: CardViewModel): ViewModel
 
     @Binds
     @IntoMap
