@@ -87,6 +87,8 @@ import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel_Factory;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel_Factory;
+import ru.fenlator.android.features.beautyservices.BeautyServicesViewModel;
+import ru.fenlator.android.features.beautyservices.BeautyServicesViewModel_Factory;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel_Factory;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel;
@@ -344,6 +346,7 @@ public final class AppComponent implements ApplicationComponent {
   public final BlogListViewModel_Factory blogListViewModelProvider;
 
   public final BlogDetailsViewModel_Factory blogDetailsViewModelProvider;
+  public final BeautyServicesViewModel_Factory beautyServicesViewModelProvider;
 
 
   public final GiftCertificatesViewModel_Factory giftCertificatesViewModelProvider;
@@ -528,6 +531,7 @@ public final class AppComponent implements ApplicationComponent {
     this.basketViewModelProvider = BasketViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.blogListViewModelProvider = BlogListViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.blogDetailsViewModelProvider = BlogDetailsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.beautyServicesViewModelProvider = BeautyServicesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.giftCertificatesViewModelProvider = GiftCertificatesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.customBrandZoneViewModelProvider = CustomBrandZoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -599,6 +603,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(BasketViewModel.class, basketViewModelProvider);
     builder.put(BlogListViewModel.class, blogListViewModelProvider);
     builder.put(BlogDetailsViewModel.class, blogDetailsViewModelProvider);
+    builder.put(BeautyServicesViewModel.class, beautyServicesViewModelProvider);
     builder.put(GiftCertificatesViewModel.class, giftCertificatesViewModelProvider);
     builder.put(DeleteAccountViewModel.class, deleteAccountViewModelProvider);
     builder.put(CustomBrandZoneViewModel.class, customBrandZoneViewModelProvider);

@@ -14,8 +14,12 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.Send
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
+import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
+import ru.fenlator.android.main.presentation.home.MainDefaultFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
+import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment
+import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
@@ -36,6 +40,9 @@ import unnamed.ErrorDialogBottomSheet
  */
 @Module
 abstract class MainActivityModule {
+
+    @ContributesAndroidInjector
+    abstract fun bindMainDefaultFragment(): MainDefaultFragment
 
     @ContributesAndroidInjector
     abstract fun bindMainFragment(): MainFragment
@@ -65,10 +72,19 @@ abstract class MainActivityModule {
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
 
     @ContributesAndroidInjector
+    abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
+
+    @ContributesAndroidInjector
     abstract fun bindGiftCertificatesFragment(): GiftCertificateFragment
 
     @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun bindUpdateBottomSheetFragment(): UpdateBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindDolyamiBottomSheet(): DolyamiBottomSheet
