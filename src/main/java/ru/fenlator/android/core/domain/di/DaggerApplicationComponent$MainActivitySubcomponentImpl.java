@@ -11,6 +11,7 @@ import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.MainActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.SplashActivity;
+import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
@@ -45,6 +46,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCer
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUseCardBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUpdateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
@@ -138,6 +140,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       productsFragmentSubcomponentFactoryProvider;
 
 
+    Provider<MainActivityModule_BindUseCardBottomSheet.UseCardBottomSheetDialogSubcomponent.Factory>
+      useCardBottomSheetDialogSubcomponentFactoryProvider;
 
 
 
@@ -325,6 +329,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.categoryFragmentSubcomponentFactoryProvider = new MainCategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.orderHistoryFragmentSubcomponentFactoryProvider = new MainOrderHistoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.productsFragmentSubcomponentFactoryProvider = new MainProductsFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.useCardBottomSheetDialogSubcomponentFactoryProvider = new UseCardBottomSheetDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -401,6 +406,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // appears once as a key, and a new key must stay unique.
       builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
       builder.put(SortProductsDialogFragment.class, (javax.inject.Provider) sortProductsDialogFragmentSubcomponentFactoryProvider);
+      builder.put(UseCardBottomSheetDialog.class, (javax.inject.Provider) useCardBottomSheetDialogSubcomponentFactoryProvider);
       builder.put(MainDefaultFragment.class, (javax.inject.Provider) mainDefaultFragmentSubcomponentFactoryProvider);
       builder.put(BeautyServicesFragment.class, (javax.inject.Provider) beautyServicesFragmentSubcomponentFactoryProvider);
       builder.put(UpdateBottomSheetFragment.class, (javax.inject.Provider) updateBottomSheetFragmentSubcomponentFactoryProvider);
