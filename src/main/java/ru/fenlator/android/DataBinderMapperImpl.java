@@ -12,25 +12,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ru.fenlator.android.databinding.CatalogFragmentBindingImpl;
-import ru.fenlator.android.databinding.CatalogItemBindingImpl;
-import ru.fenlator.android.databinding.CatalogItemWithChildsBindingImpl;
-import ru.fenlator.android.databinding.FragmentCategoryBindingImpl;
-import ru.fenlator.android.databinding.FragmentChangeProfileBindingImpl;
-import ru.fenlator.android.databinding.FragmentCustomBrandZoneBindingImpl;
-import ru.fenlator.android.databinding.FragmentFiltersNewBindingImpl;
-import ru.fenlator.android.databinding.FragmentFindedBottomSheetBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainBeautyBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainDefaultBindingImpl;
-import ru.fenlator.android.databinding.FragmentNewBonusCardBindingImpl;
-import ru.fenlator.android.databinding.FragmentProfileBindingImpl;
-import ru.fenlator.android.databinding.FragmentProfileNewBindingImpl;
-import ru.fenlator.android.databinding.PopupSortBindingImpl;
-import ru.fenlator.android.databinding.PopupSortBrandZoneBindingImpl;
 import ru.fenlator.android.databinding.ProgressDataBinding2BindingImpl;
-import ru.fenlator.android.databinding.ProgressDataBindingBindingImpl;
-import ru.fenlator.android.databinding.SubcategoryItemBindingImpl;
 
 /**
  * Turns a layout resource id into a binding for an inflated root view. The layoutIds table gives
@@ -80,39 +65,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for progress_data_binding_2 is invalid. Received: " + tag);
             }
             case 17: {
-                if ("layout/progress_data_binding_0".equals(tag)) {
-                    return new ProgressDataBindingBindingImpl(view);
-                }
                 throw new IllegalArgumentException("The tag for progress_data_binding is invalid. Received: " + tag);
             }
             case 16: {
-                if ("layout/popup_sort_brand_zone_0".equals(tag)) {
-                    return new PopupSortBrandZoneBindingImpl(view);
-                }
                 throw new IllegalArgumentException("The tag for popup_sort_brand_zone is invalid. Received: " + tag);
             }
             case 15: {
-                if ("layout/popup_sort_0".equals(tag)) {
-                    return new PopupSortBindingImpl(view);
-                }
                 throw new IllegalArgumentException("The tag for popup_sort is invalid. Received: " + tag);
             }
             case 14: {
-                if ("layout/fragment_profile_new_0".equals(tag)) {
-                    return new FragmentProfileNewBindingImpl(view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_profile_new is invalid. Received: " + tag);
             }
             case 13: {
-                if ("layout/fragment_profile_0".equals(tag)) {
-                    return new FragmentProfileBindingImpl(view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
             }
             case 12: {
-                if ("layout/fragment_new_bonus_card_0".equals(tag)) {
-                    return new FragmentNewBonusCardBindingImpl(view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_new_bonus_card is invalid. Received: " + tag);
             }
             case 11: {
@@ -134,57 +101,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
             }
             case 8: {
-                if ("layout/fragment_finded_bottom_sheet_0".equals(tag)) {
-                    return new FragmentFindedBottomSheetBindingImpl(view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_finded_bottom_sheet is invalid. Received: " + tag);
             }
             case 7: {
-                if ("layout/fragment_filters_new_0".equals(tag)) {
-                    return new FragmentFiltersNewBindingImpl(view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_filters_new is invalid. Received: " + tag);
             }
             case 6: {
-                if ("layout/fragment_custom_brand_zone_0".equals(tag)) {
-                    return new FragmentCustomBrandZoneBindingImpl(view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_custom_brand_zone is invalid. Received: " + tag);
             }
             case 5: {
-                if ("layout/fragment_change_profile_0".equals(tag)) {
-                    return new FragmentChangeProfileBindingImpl(view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_change_profile is invalid. Received: " + tag);
             }
             case 4: {
-                if ("layout/fragment_category_0".equals(tag)) {
-                    return new FragmentCategoryBindingImpl(view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
             }
             case 3: {
-                if ("layout/catalog_item_with_childs_0".equals(tag)) {
-                    return new CatalogItemWithChildsBindingImpl(view);
-                }
                 throw new IllegalArgumentException("The tag for catalog_item_with_childs is invalid. Received: " + tag);
             }
             case 2: {
-                if ("layout/catalog_item_0".equals(tag)) {
-                    return new CatalogItemBindingImpl(view);
-                }
                 throw new IllegalArgumentException("The tag for catalog_item is invalid. Received: " + tag);
             }
             case 1: {
-                if ("layout/catalog_fragment_0".equals(tag)) {
-                    return new CatalogFragmentBindingImpl(view);
-                }
                 throw new IllegalArgumentException("The tag for catalog_fragment is invalid. Received: " + tag);
             }
             case 19: {
-                if ("layout/subcategory_item_0".equals(tag)) {
-                    return new SubcategoryItemBindingImpl(view);
-                }
                 throw new IllegalArgumentException("The tag for subcategory_item is invalid. Received: " + tag);
             }
         }

@@ -55,8 +55,6 @@ import ru.fenlator.android.certificate.domain.usecase.GenerateCertificateUseCase
 import ru.fenlator.android.certificate.domain.usecase.GenerateCongratulationUseCase_Factory;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateViewModel;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateViewModel_Factory;
-import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel;
-import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel_Factory;
 import ru.fenlator.android.core.data.di.AndroidModule;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAppDatabase$androidapp_vh_5_8_7_520__prodReleaseFactory;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory;
@@ -78,7 +76,6 @@ import ru.fenlator.android.core.data.repository.AppDataRepo_Factory;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory_Factory;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
-import ru.fenlator.android.core.presentation.services.WidgetIntentService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.basket.BasketViewModel;
 import ru.fenlator.android.features.basket.BasketViewModel_Factory;
@@ -86,8 +83,6 @@ import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel_Factory;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel_Factory;
-import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel;
-import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel_Factory;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel_Factory;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel;
@@ -336,10 +331,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final BlogListViewModel_Factory blogListViewModelProvider;
 
-  public final BlogDetailsViewModel_Factory blogDetailsViewModelProvider;
 
 
-  public final GiftCertificatesViewModel_Factory giftCertificatesViewModelProvider;
 
 
   public final DeleteAccountViewModel_Factory deleteAccountViewModelProvider;
@@ -516,8 +509,6 @@ public final class AppComponent implements ApplicationComponent {
     this.promotionViewModelProvider = PromotionViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.basketViewModelProvider = BasketViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.blogListViewModelProvider = BlogListViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
-    this.blogDetailsViewModelProvider = BlogDetailsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
-    this.giftCertificatesViewModelProvider = GiftCertificatesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.customBrandZoneViewModelProvider = CustomBrandZoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.subscriptionsViewModelProvider = SubscriptionsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -583,8 +574,6 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(PromotionViewModel.class, promotionViewModelProvider);
     builder.put(BasketViewModel.class, basketViewModelProvider);
     builder.put(BlogListViewModel.class, blogListViewModelProvider);
-    builder.put(BlogDetailsViewModel.class, blogDetailsViewModelProvider);
-    builder.put(GiftCertificatesViewModel.class, giftCertificatesViewModelProvider);
     builder.put(DeleteAccountViewModel.class, deleteAccountViewModelProvider);
     builder.put(CustomBrandZoneViewModel.class, customBrandZoneViewModelProvider);
     builder.put(SubscriptionsViewModel.class, subscriptionsViewModelProvider);

@@ -41,7 +41,6 @@ import ru.fenlator.android.waitcall.di.WaitCallDomainModule
         AndroidModule::class,
         ActivitiesBuilder::class,
         ViewModelsModule::class,
-        ServiceBuilderModule::class,
         ReceiverBuilderModule::class,
 
         AuthDataModule::class,

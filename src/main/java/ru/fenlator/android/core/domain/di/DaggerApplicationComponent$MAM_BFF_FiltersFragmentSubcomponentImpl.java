@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFiltersFragment;
 import ru.fenlator.android.filters.presentation.filters.FiltersFragment;
@@ -30,7 +31,7 @@ final class DaggerApplicationComponent$MAM_BFF_FiltersFragmentSubcomponentImpl i
    * not a copy.
    */
   private FiltersFragment injectFiltersFragment(FiltersFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

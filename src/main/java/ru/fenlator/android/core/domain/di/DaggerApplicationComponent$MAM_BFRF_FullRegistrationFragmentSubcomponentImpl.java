@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFullRegistrationFragment;
 import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragment;
 import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragment_MembersInjector;
@@ -30,7 +31,7 @@ final class DaggerApplicationComponent$MAM_BFRF_FullRegistrationFragmentSubcompo
    * the application component is assigned.
    */
   private FullRegistrationFragment injectFullRegistrationFragment(FullRegistrationFragment instance) {
-    FullRegistrationFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    FullRegistrationFragment_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFullRegistrationSmsCodeFragment;
 import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeFragment;
 import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeFragment_MembersInjector;
@@ -30,7 +31,7 @@ final class DaggerApplicationComponent$MAM_BFRSCF_FullRegistrationSmsCodeFragmen
    */
   private FullRegistrationSmsCodeFragment injectFullRegistrationSmsCodeFragment(
       FullRegistrationSmsCodeFragment instance) {
-    FullRegistrationSmsCodeFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    FullRegistrationSmsCodeFragment_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

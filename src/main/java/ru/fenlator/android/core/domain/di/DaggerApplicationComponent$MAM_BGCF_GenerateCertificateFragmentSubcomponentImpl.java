@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGenerateCertificateFragment;
@@ -31,7 +32,7 @@ final class DaggerApplicationComponent$MAM_BGCF_GenerateCertificateFragmentSubco
    */
   private GenerateCertificateFragment injectGenerateCertificateFragment(
       GenerateCertificateFragment instance) {
-    GenerateCertificateFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    GenerateCertificateFragment_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftCertificatesFragment;
@@ -29,7 +30,7 @@ final class DaggerApplicationComponent$MAM_BGCF_GiftCertificateFragmentSubcompon
    * is returned.
    */
   private GiftCertificateFragment injectGiftCertificateFragment(GiftCertificateFragment instance) {
-    GiftCertificateFragment_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    GiftCertificateFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

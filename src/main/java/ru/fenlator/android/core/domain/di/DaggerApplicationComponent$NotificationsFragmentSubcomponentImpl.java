@@ -21,7 +21,7 @@ final class DaggerApplicationComponent$NotificationsFragmentSubcomponentImpl imp
     /**
      * Корневой Dagger-компонент приложения, предоставляющий базовые зависимости.
      */
-    private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
     /**
      * Родительский Dagger-компонент основной активности, содержащий её зависимости.
      */
@@ -36,7 +36,7 @@ final class DaggerApplicationComponent$NotificationsFragmentSubcomponentImpl imp
      * @param mainActivitySubcomponentImpl родительский компонент основной активности
      * @param notificationsFragmentParam экземпляр {@link NotificationsFragment}, для которого создается компонент
      */
-    public DaggerApplicationComponent$NotificationsFragmentSubcomponentImpl(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, NotificationsFragment notificationsFragmentParam) {
+    public DaggerApplicationComponent$NotificationsFragmentSubcomponentImpl(AppComponent applicationComponentImpl, DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, NotificationsFragment notificationsFragmentParam) {
         // Only the two parent components are kept. The fragment argument is not stored, so the
         // subcomponent holds no reference to the fragment it was built for.
         this.applicationComponentImpl = applicationComponentImpl;

@@ -15,7 +15,7 @@ final class DaggerApplicationComponent$OrderHistoryFragmentSubcomponentFactory i
     /**
      * Корневой Dagger-компонент приложения, предоставляющий базовые зависимости.
      */
-    private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
     /**
      * Родительский Dagger-компонент основной активности, содержащий её зависимости.
      */
@@ -27,7 +27,7 @@ final class DaggerApplicationComponent$OrderHistoryFragmentSubcomponentFactory i
      * @param applicationComponentImpl основной компонент приложения
      * @param mainActivitySubcomponentImpl компонент главной активности
      */
-    private DaggerApplicationComponent$OrderHistoryFragmentSubcomponentFactory(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+    private DaggerApplicationComponent$OrderHistoryFragmentSubcomponentFactory(AppComponent applicationComponentImpl, DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
         // Both parents are kept by reference and passed unchanged to every subcomponent this
         // factory creates.
         this.applicationComponentImpl = applicationComponentImpl;
@@ -57,7 +57,7 @@ final class DaggerApplicationComponent$OrderHistoryFragmentSubcomponentFactory i
      * @param mainActivitySubcomponentImpl компонент главной активности
      * @param unusedMarker не используется
      */
-    public DaggerApplicationComponent$OrderHistoryFragmentSubcomponentFactory(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int unusedMarker) {
+    public DaggerApplicationComponent$OrderHistoryFragmentSubcomponentFactory(AppComponent applicationComponentImpl, DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int unusedMarker) {
         // Delegates to the private constructor so both paths set the same fields. The int value is
         // ignored, so 0 and 1 give identical factories.
         this(applicationComponentImpl, mainActivitySubcomponentImpl);

@@ -20,7 +20,7 @@ final class DaggerApplicationComponent$OrderHistoryFragmentSubcomponentImpl impl
     /**
      * Корневой Dagger-компонент приложения, предоставляющий базовые зависимости.
      */
-    private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
     /**
      * Родительский Dagger-компонент основной активности, содержащий её зависимости.
      */
@@ -35,7 +35,7 @@ final class DaggerApplicationComponent$OrderHistoryFragmentSubcomponentImpl impl
      * @param mainActivitySubcomponentImpl родительский компонент основной активности
      * @param orderHistoryFragmentParam экземпляр {@link OrderHistoryFragment}, для которого создается компонент
      */
-    public DaggerApplicationComponent$OrderHistoryFragmentSubcomponentImpl(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, OrderHistoryFragment orderHistoryFragmentParam) {
+    public DaggerApplicationComponent$OrderHistoryFragmentSubcomponentImpl(AppComponent applicationComponentImpl, DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, OrderHistoryFragment orderHistoryFragmentParam) {
         // Only the parent components are kept. The fragment argument is not stored.
         this.applicationComponentImpl = applicationComponentImpl;
         this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;

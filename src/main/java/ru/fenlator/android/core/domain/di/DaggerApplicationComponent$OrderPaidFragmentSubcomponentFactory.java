@@ -15,7 +15,7 @@ final class DaggerApplicationComponent$OrderPaidFragmentSubcomponentFactory impl
     /**
      * Корневой Dagger-компонент приложения, предоставляющий базовые зависимости.
      */
-    private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
     /**
      * Родительский Dagger-компонент основной активности, содержащий её зависимости.
      */
@@ -27,7 +27,7 @@ final class DaggerApplicationComponent$OrderPaidFragmentSubcomponentFactory impl
      * @param applicationComponentImpl основной компонент приложения
      * @param mainActivitySubcomponentImpl компонент главной активности
      */
-    private DaggerApplicationComponent$OrderPaidFragmentSubcomponentFactory(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+    private DaggerApplicationComponent$OrderPaidFragmentSubcomponentFactory(AppComponent applicationComponentImpl, DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
         // The parents are kept by reference. Every subcomponent from this factory receives these
         // same two objects.
         this.applicationComponentImpl = applicationComponentImpl;
@@ -55,7 +55,7 @@ final class DaggerApplicationComponent$OrderPaidFragmentSubcomponentFactory impl
      * @param mainActivitySubcomponentImpl компонент главной активности
      * @param unusedMarker не используется
      */
-    public DaggerApplicationComponent$OrderPaidFragmentSubcomponentFactory(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int unusedMarker) {
+    public DaggerApplicationComponent$OrderPaidFragmentSubcomponentFactory(AppComponent applicationComponentImpl, DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, int unusedMarker) {
         // Forwards to the private constructor so both entry points set the same two fields. Any
         // int value, 0 or otherwise, yields the same factory.
         this(applicationComponentImpl, mainActivitySubcomponentImpl);

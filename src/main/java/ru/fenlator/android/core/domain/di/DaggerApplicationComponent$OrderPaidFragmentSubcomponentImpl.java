@@ -21,7 +21,7 @@ final class DaggerApplicationComponent$OrderPaidFragmentSubcomponentImpl impleme
     /**
      * Корневой Dagger-компонент приложения, предоставляющий базовые зависимости.
      */
-    private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
     /**
      * Родительский Dagger-компонент основной активности, содержащий её зависимости.
      */
@@ -36,7 +36,7 @@ final class DaggerApplicationComponent$OrderPaidFragmentSubcomponentImpl impleme
      * @param mainActivitySubcomponentImpl родительский компонент основной активности
      * @param orderPaidFragmentParam экземпляр {@link OrderPaidFragment}, для которого создается компонент
      */
-    public DaggerApplicationComponent$OrderPaidFragmentSubcomponentImpl(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, OrderPaidFragment orderPaidFragmentParam) {
+    public DaggerApplicationComponent$OrderPaidFragmentSubcomponentImpl(AppComponent applicationComponentImpl, DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl, OrderPaidFragment orderPaidFragmentParam) {
         // Only the two parent components are retained. The fragment argument is not kept.
         this.applicationComponentImpl = applicationComponentImpl;
         this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;

@@ -15,7 +15,7 @@ final class DaggerApplicationComponent$PAM_BACF_AddCertificateFragmentSubcompone
     /**
      * Корневой Dagger-компонент приложения, предоставляющий базовые зависимости.
      */
-    private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
     /**
      * Родительский Dagger-компонент страничной активности, содержащий её зависимости.
      */
@@ -27,7 +27,7 @@ final class DaggerApplicationComponent$PAM_BACF_AddCertificateFragmentSubcompone
      * @param applicationComponentImpl основной компонент приложения
      * @param pageActivitySubcomponentImpl компонент страничной активности
      */
-    private DaggerApplicationComponent$PAM_BACF_AddCertificateFragmentSubcomponentFactory(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
+    private DaggerApplicationComponent$PAM_BACF_AddCertificateFragmentSubcomponentFactory(AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
         // Keeps both parents by reference for every subcomponent built by this factory.
         this.applicationComponentImpl = applicationComponentImpl;
         this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -56,7 +56,7 @@ final class DaggerApplicationComponent$PAM_BACF_AddCertificateFragmentSubcompone
      * @param pageActivitySubcomponentImpl компонент страничной активности
      * @param unusedMarker не используется
      */
-    public DaggerApplicationComponent$PAM_BACF_AddCertificateFragmentSubcomponentFactory(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unusedMarker) {
+    public DaggerApplicationComponent$PAM_BACF_AddCertificateFragmentSubcomponentFactory(AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unusedMarker) {
         // Delegates to the private constructor so both construction paths assign the same fields.
         // The int value does not change the result, so 0 and 1 behave the same.
         this(applicationComponentImpl, pageActivitySubcomponentImpl);

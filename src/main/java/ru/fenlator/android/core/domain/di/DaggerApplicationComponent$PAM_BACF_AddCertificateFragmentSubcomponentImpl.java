@@ -19,7 +19,7 @@ final class DaggerApplicationComponent$PAM_BACF_AddCertificateFragmentSubcompone
     /**
      * Корневой Dagger-компонент приложения, предоставляющий базовые зависимости.
      */
-    private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
     /**
      * Родительский Dagger-компонент страничной активности, содержащий её зависимости.
      */
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BACF_AddCertificateFragmentSubcompone
      * @param pageActivitySubcomponentImpl родительский компонент страничной активности
      * @param addCertificateFragmentParam экземпляр {@link AddCertificateFragment}, для которого создается компонент
      */
-    public DaggerApplicationComponent$PAM_BACF_AddCertificateFragmentSubcomponentImpl(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, AddCertificateFragment addCertificateFragmentParam) {
+    public DaggerApplicationComponent$PAM_BACF_AddCertificateFragmentSubcomponentImpl(AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, AddCertificateFragment addCertificateFragmentParam) {
         // Only the application and page activity components are retained. The fragment argument is
         // not stored.
         this.applicationComponentImpl = applicationComponentImpl;

@@ -15,7 +15,7 @@ final class DaggerApplicationComponent$PAM_BACF_AddedCertificatesFragmentSubcomp
     /**
      * Корневой Dagger-компонент приложения, предоставляющий базовые зависимости.
      */
-    private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
     /**
      * Родительский Dagger-компонент страничной активности, содержащий её зависимости.
      */
@@ -27,7 +27,7 @@ final class DaggerApplicationComponent$PAM_BACF_AddedCertificatesFragmentSubcomp
      * @param applicationComponentImpl основной компонент приложения
      * @param pageActivitySubcomponentImpl компонент страничной активности
      */
-    private DaggerApplicationComponent$PAM_BACF_AddedCertificatesFragmentSubcomponentFactory(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
+    private DaggerApplicationComponent$PAM_BACF_AddedCertificatesFragmentSubcomponentFactory(AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
         // Both parents are kept by reference and handed unchanged to each subcomponent this
         // factory creates.
         this.applicationComponentImpl = applicationComponentImpl;
@@ -56,7 +56,7 @@ final class DaggerApplicationComponent$PAM_BACF_AddedCertificatesFragmentSubcomp
      * @param pageActivitySubcomponentImpl компонент страничной активности
      * @param unusedMarker не используется
      */
-    public DaggerApplicationComponent$PAM_BACF_AddedCertificatesFragmentSubcomponentFactory(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unusedMarker) {
+    public DaggerApplicationComponent$PAM_BACF_AddedCertificatesFragmentSubcomponentFactory(AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unusedMarker) {
         // Forwards to the private constructor so both paths set the same two fields. The int value
         // is ignored, so any value gives an identical factory.
         this(applicationComponentImpl, pageActivitySubcomponentImpl);

@@ -21,7 +21,7 @@ final class DaggerApplicationComponent$PAM_BACF_AddedCertificatesFragmentSubcomp
     /**
      * Корневой Dagger-компонент приложения, предоставляющий базовые зависимости.
      */
-    private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
     /**
      * Родительский Dagger-компонент страничной активности, содержащий её зависимости.
      */
@@ -36,7 +36,7 @@ final class DaggerApplicationComponent$PAM_BACF_AddedCertificatesFragmentSubcomp
      * @param pageActivitySubcomponentImpl родительский компонент страничной активности
      * @param addedCertificatesFragmentParam экземпляр {@link AddedCertificatesFragment}, для которого создается компонент
      */
-    public DaggerApplicationComponent$PAM_BACF_AddedCertificatesFragmentSubcomponentImpl(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, AddedCertificatesFragment addedCertificatesFragmentParam) {
+    public DaggerApplicationComponent$PAM_BACF_AddedCertificatesFragmentSubcomponentImpl(AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, AddedCertificatesFragment addedCertificatesFragmentParam) {
         // Only the two parent components are retained. The fragment argument is not kept.
         this.applicationComponentImpl = applicationComponentImpl;
         this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;

@@ -16,7 +16,7 @@ final class DaggerApplicationComponent$PAM_BADBS_ApplyBottomSheetSubcomponentFac
     /**
      * Корневой Dagger-компонент приложения, предоставляющий базовые зависимости.
      */
-    private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
     /**
      * Родительский Dagger-компонент страничной активности, содержащий её зависимости.
      */
@@ -28,7 +28,7 @@ final class DaggerApplicationComponent$PAM_BADBS_ApplyBottomSheetSubcomponentFac
      * @param applicationComponentImpl основной компонент приложения
      * @param pageActivitySubcomponentImpl компонент страничной активности
      */
-    private DaggerApplicationComponent$PAM_BADBS_ApplyBottomSheetSubcomponentFactory(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
+    private DaggerApplicationComponent$PAM_BADBS_ApplyBottomSheetSubcomponentFactory(AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
         // Keeps both parents by reference. Each created subcomponent receives exactly these
         // objects.
         this.applicationComponentImpl = applicationComponentImpl;
@@ -57,7 +57,7 @@ final class DaggerApplicationComponent$PAM_BADBS_ApplyBottomSheetSubcomponentFac
      * @param pageActivitySubcomponentImpl компонент страничной активности
      * @param unusedMarker не используется
      */
-    public DaggerApplicationComponent$PAM_BADBS_ApplyBottomSheetSubcomponentFactory(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unusedMarker) {
+    public DaggerApplicationComponent$PAM_BADBS_ApplyBottomSheetSubcomponentFactory(AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unusedMarker) {
         // Delegates to the private constructor so both paths assign the same fields. The int value
         // has no effect, so 0 and 1 give the same factory.
         this(applicationComponentImpl, pageActivitySubcomponentImpl);

@@ -18,7 +18,7 @@ final class DaggerApplicationComponent$PAM_BADBS_ApplyBottomSheetSubcomponentImp
     /**
      * Корневой Dagger-компонент приложения, предоставляющий базовые зависимости.
      */
-    private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
     /**
      * Родительский Dagger-компонент страничной активности, содержащий её зависимости.
      */
@@ -33,7 +33,7 @@ final class DaggerApplicationComponent$PAM_BADBS_ApplyBottomSheetSubcomponentImp
      * @param pageActivitySubcomponentImpl родительский компонент страничной активности
      * @param applyBottomSheetFragmentParam экземпляр {@link ApplyBottomSheetFragment}, для которого создается компонент
      */
-    public DaggerApplicationComponent$PAM_BADBS_ApplyBottomSheetSubcomponentImpl(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, ApplyBottomSheetFragment applyBottomSheetFragmentParam) {
+    public DaggerApplicationComponent$PAM_BADBS_ApplyBottomSheetSubcomponentImpl(AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, ApplyBottomSheetFragment applyBottomSheetFragmentParam) {
         // Only the parent components are retained and the bottom sheet argument is not stored. The
         // inject method below sets nothing on the instance it receives.
         this.applicationComponentImpl = applicationComponentImpl;

@@ -15,7 +15,7 @@ final class DaggerApplicationComponent$PAM_BAIF_ApplicationInfoFragmentSubcompon
     /**
      * Корневой Dagger-компонент приложения, предоставляющий базовые зависимости.
      */
-    private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
     /**
      * Родительский Dagger-компонент страничной активности, содержащий её зависимости.
      */
@@ -27,7 +27,7 @@ final class DaggerApplicationComponent$PAM_BAIF_ApplicationInfoFragmentSubcompon
      * @param applicationComponentImpl основной компонент приложения
      * @param pageActivitySubcomponentImpl компонент страничной активности
      */
-    private DaggerApplicationComponent$PAM_BAIF_ApplicationInfoFragmentSubcomponentFactory(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
+    private DaggerApplicationComponent$PAM_BAIF_ApplicationInfoFragmentSubcomponentFactory(AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
         // Both parents are kept by reference and passed unchanged to every subcomponent this
         // factory builds.
         this.applicationComponentImpl = applicationComponentImpl;
@@ -57,7 +57,7 @@ final class DaggerApplicationComponent$PAM_BAIF_ApplicationInfoFragmentSubcompon
      * @param pageActivitySubcomponentImpl компонент страничной активности
      * @param unusedMarker не используется
      */
-    public DaggerApplicationComponent$PAM_BAIF_ApplicationInfoFragmentSubcomponentFactory(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unusedMarker) {
+    public DaggerApplicationComponent$PAM_BAIF_ApplicationInfoFragmentSubcomponentFactory(AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int unusedMarker) {
         // Forwards to the private constructor so both construction paths set the same two fields.
         // Any int value, 0 included, yields an identical factory.
         this(applicationComponentImpl, pageActivitySubcomponentImpl);

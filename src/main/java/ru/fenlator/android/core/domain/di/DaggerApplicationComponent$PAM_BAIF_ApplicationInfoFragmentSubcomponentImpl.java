@@ -21,7 +21,7 @@ final class DaggerApplicationComponent$PAM_BAIF_ApplicationInfoFragmentSubcompon
     /**
      * Корневой Dagger-компонент приложения, предоставляющий базовые зависимости.
      */
-    private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+    private final AppComponent applicationComponentImpl;
     /**
      * Родительский Dagger-компонент страничной активности, содержащий её зависимости.
      */
@@ -36,7 +36,7 @@ final class DaggerApplicationComponent$PAM_BAIF_ApplicationInfoFragmentSubcompon
      * @param pageActivitySubcomponentImpl родительский компонент страничной активности
      * @param applicationInfoFragmentParam экземпляр {@link ApplicationInfoFragment}, для которого создается компонент
      */
-    public DaggerApplicationComponent$PAM_BAIF_ApplicationInfoFragmentSubcomponentImpl(DaggerApplicationComponent$AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, ApplicationInfoFragment applicationInfoFragmentParam) {
+    public DaggerApplicationComponent$PAM_BAIF_ApplicationInfoFragmentSubcomponentImpl(AppComponent applicationComponentImpl, DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, ApplicationInfoFragment applicationInfoFragmentParam) {
         // Only the application and page activity components are retained. The fragment argument is
         // not kept.
         this.applicationComponentImpl = applicationComponentImpl;

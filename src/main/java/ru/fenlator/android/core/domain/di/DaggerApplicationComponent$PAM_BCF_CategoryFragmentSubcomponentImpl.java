@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
@@ -30,7 +31,7 @@ final class DaggerApplicationComponent$PAM_BCF_CategoryFragmentSubcomponentImpl 
    * Returns the instance it was given; inject ignores the return value.
    */
   private CategoryFragment injectCategoryFragment(CategoryFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCreateReviewFragment;
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
@@ -28,7 +29,7 @@ final class DaggerApplicationComponent$PAM_BCRF_CreateReviewFragmentSubcomponent
 
   private CreateReviewFragment injectCreateReviewFragment(CreateReviewFragment instance) {
     // The view model factory is set first, then item selection, each from a fresh provider get().
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

@@ -10,12 +10,12 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRegisterF
  * subcomponent.
  */
 final class DaggerApplicationComponent$PAM_BRF_RegisterFragmentSubcomponentFactory implements PageActivityModule_BindRegisterFragment.RegisterFragmentSubcomponent.Factory {
-  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BRF_RegisterFragmentSubcomponentFactory(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BRF_RegisterFragmentSubcomponentFacto
    * Public way to build this factory; both components go unchanged to the private constructor.
    */
   public DaggerApplicationComponent$PAM_BRF_RegisterFragmentSubcomponentFactory(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int i) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

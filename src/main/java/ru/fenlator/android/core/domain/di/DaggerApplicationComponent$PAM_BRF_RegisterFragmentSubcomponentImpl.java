@@ -12,14 +12,14 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * the application component.
  */
 final class DaggerApplicationComponent$PAM_BRF_RegisterFragmentSubcomponentImpl implements PageActivityModule_BindRegisterFragment.RegisterFragmentSubcomponent {
-  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BRF_RegisterFragmentSubcomponentImpl pAM_BRF_RegisterFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$PAM_BRF_RegisterFragmentSubcomponentImpl(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       RegisterFragment registerFragment) {
     this.applicationComponentImpl = applicationComponentImpl;

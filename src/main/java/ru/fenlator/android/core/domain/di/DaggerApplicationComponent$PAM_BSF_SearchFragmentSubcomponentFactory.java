@@ -10,12 +10,12 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSearchFra
  * SearchFragment subcomponent.
  */
 final class DaggerApplicationComponent$PAM_BSF_SearchFragmentSubcomponentFactory implements PageActivityModule_BindSearchFragment.SearchFragmentSubcomponent.Factory {
-  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BSF_SearchFragmentSubcomponentFactory(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BSF_SearchFragmentSubcomponentFactory
    * constructor.
    */
   public DaggerApplicationComponent$PAM_BSF_SearchFragmentSubcomponentFactory(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int i) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

@@ -12,14 +12,14 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * from the application component.
  */
 final class DaggerApplicationComponent$PAM_BSF_SearchFragmentSubcomponentImpl implements PageActivityModule_BindSearchFragment.SearchFragmentSubcomponent {
-  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BSF_SearchFragmentSubcomponentImpl pAM_BSF_SearchFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$PAM_BSF_SearchFragmentSubcomponentImpl(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       SearchFragment searchFragment) {
     this.applicationComponentImpl = applicationComponentImpl;

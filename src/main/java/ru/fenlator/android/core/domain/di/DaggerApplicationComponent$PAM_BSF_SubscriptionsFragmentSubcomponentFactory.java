@@ -10,12 +10,12 @@ import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
  * over the same parents.
  */
 final class DaggerApplicationComponent$PAM_BSF_SubscriptionsFragmentSubcomponentFactory implements PageActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory {
-  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BSF_SubscriptionsFragmentSubcomponentFactory(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -35,7 +35,7 @@ final class DaggerApplicationComponent$PAM_BSF_SubscriptionsFragmentSubcomponent
    * constructor.
    */
   public DaggerApplicationComponent$PAM_BSF_SubscriptionsFragmentSubcomponentFactory(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int i) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

@@ -12,14 +12,14 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * application component.
  */
 final class DaggerApplicationComponent$PAM_BSF_SubscriptionsFragmentSubcomponentImpl implements PageActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent {
-  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BSF_SubscriptionsFragmentSubcomponentImpl pAM_BSF_SubscriptionsFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$PAM_BSF_SubscriptionsFragmentSubcomponentImpl(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       SubscriptionsFragment subscriptionsFragment) {
     this.applicationComponentImpl = applicationComponentImpl;

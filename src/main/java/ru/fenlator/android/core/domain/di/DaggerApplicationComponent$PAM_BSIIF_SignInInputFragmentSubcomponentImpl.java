@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInInputFragment;
@@ -31,7 +32,7 @@ final class DaggerApplicationComponent$PAM_BSIIF_SignInInputFragmentSubcomponent
    * Returns the same instance it was given.
    */
   private SignInInputFragment injectSignInInputFragment(SignInInputFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
@@ -34,7 +35,7 @@ final class DaggerApplicationComponent$PAM_BSPDF_SortProductsDialogFragmentSubco
       SortProductsDialogFragment instance) {
     // The provider is queried on every injection. Sharing between dialogs depends on that
     // provider's scope.
-    SortProductsDialogFragment_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    SortProductsDialogFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSliderWithZoomFragment;
 import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragment;
@@ -33,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BSWZF_SliderWithZoomFragmentSubcompon
   private SliderWithZoomFragment injectSliderWithZoomFragment(SliderWithZoomFragment instance) {
     // get() is called on each injection, so whether fragments share one factory or selection
     // depends on provider scope.
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

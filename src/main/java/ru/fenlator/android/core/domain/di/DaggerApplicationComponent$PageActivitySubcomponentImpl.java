@@ -28,7 +28,6 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProdu
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
-import ru.fenlator.android.core.presentation.services.WidgetIntentService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
@@ -171,6 +170,15 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // Assigned before the initialize calls, so applicationComponentImpl is already set when the
     // providers below receive this instance.
     this.applicationComponentImpl = applicationComponentImpl;
+    this.webViewFragmentSubcomponentFactoryProvider = new WebViewFragmentSubcomponentFactoryProvider(this);
+    this.selectOfferBottomSheetSubcomponentFactoryProvider = new SelectOfferBottomSheetSubcomponentFactoryProvider(this);
+    this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider = new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.webViewGiftFragmentSubcomponentFactoryProvider = new WebViewGiftFragmentSubcomponentFactoryProvider(this);
+    this.dolyamiBottomSheetSubcomponentFactoryProvider = new DolyamiBottomSheetSubcomponentFactoryProvider(this);
+    this.errorDialogBottomSheetSubcomponentFactoryProvider = new ErrorDialogBottomSheetSubcomponentFactoryProvider(this);
+    this.bonusAwardBottomSheetFragmentSubcomponentFactoryProvider = new BonusAwardBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentSubcomponentFactoryProvider(this);
+    this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -270,7 +278,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // injectors taken from the application component plus 73 fragment and dialog factories held in
     // this class's fields, so 7 + 73 = 80. Adding or removing a binding means changing both
     // numbers along with its put.
-    ImmutableMap.Builder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(80);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(80);
     // The first seven entries reuse injectors owned by the application component. This lets the
     // injector handed to PageActivity also serve the splash and main activities, the messaging and
     // widget services and the dismiss receiver. These values are read from
@@ -287,6 +295,16 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet
     // subcomponent factory. The key and the factory field have different names, so renaming either
     // one must keep this pairing.
+    builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
+    builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
+    builder.put(QrCodeDetailsBottomSheetFragment.class, qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider);
+    builder.put(WebViewGiftFragment.class, webViewGiftFragmentSubcomponentFactoryProvider);
+    builder.put(DolyamiBottomSheet.class, dolyamiBottomSheetSubcomponentFactoryProvider);
+    builder.put(ErrorDialogBottomSheet.class, errorDialogBottomSheetSubcomponentFactoryProvider);
+    builder.put(BonusAwardBottomSheetFragment.class, bonusAwardBottomSheetFragmentSubcomponentFactoryProvider);
+    builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
+    builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
+    builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

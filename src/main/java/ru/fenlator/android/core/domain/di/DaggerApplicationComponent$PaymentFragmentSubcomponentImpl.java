@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutPaymentFragment;
 import ru.fenlator.android.features.checkout.payment.PaymentFragment;
 import ru.fenlator.android.features.checkout.payment.PaymentFragment_MembersInjector;
@@ -24,7 +25,7 @@ final class DaggerApplicationComponent$PaymentFragmentSubcomponentImpl implement
    * is never set here. A new injected field on the fragment needs its own call in this method.
    */
   private PaymentFragment injectPaymentFragment(PaymentFragment instance) {
-    PaymentFragment_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    PaymentFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPersonalInfoFragment;
 import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment;
 import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment_MembersInjector;
@@ -26,7 +27,7 @@ final class DaggerApplicationComponent$PersonalInfoFragmentSubcomponentImpl impl
    * new injected field on the fragment needs a matching call in this method.
    */
   private PersonalInfoFragment injectPersonalInfoFragment(PersonalInfoFragment instance) {
-    PersonalInfoFragment_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    PersonalInfoFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

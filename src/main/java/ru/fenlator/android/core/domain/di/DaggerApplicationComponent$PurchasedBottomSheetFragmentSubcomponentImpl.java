@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
 import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment;
 import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment_MembersInjector;
@@ -28,7 +29,7 @@ final class DaggerApplicationComponent$PurchasedBottomSheetFragmentSubcomponentI
    */
   private PurchasedBottomSheetFragment injectPurchasedBottomSheetFragment(
       PurchasedBottomSheetFragment instance) {
-    PurchasedBottomSheetFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    PurchasedBottomSheetFragment_MembersInjector.injectViewModelFactory(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

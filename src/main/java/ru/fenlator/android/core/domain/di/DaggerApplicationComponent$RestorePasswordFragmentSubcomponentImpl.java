@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRestorePasswordFragment;
@@ -26,7 +27,7 @@ final class DaggerApplicationComponent$RestorePasswordFragmentSubcomponentImpl i
    * WebViewFragment. Unlike that fragment, no prefs field is set here.
    */
   private RestorePasswordFragment injectRestorePasswordFragment(RestorePasswordFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }

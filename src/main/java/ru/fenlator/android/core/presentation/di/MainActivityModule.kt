@@ -6,11 +6,8 @@ import dagger.android.ContributesAndroidInjector
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
-import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
-import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment
-import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
@@ -45,13 +42,7 @@ abstract class MainActivityModule {
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
 
     @ContributesAndroidInjector
-    abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
-
-    @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
-
-    @ContributesAndroidInjector
-    abstract fun bindUpdateBottomSheetFragment(): UpdateBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindDolyamiBottomSheet(): DolyamiBottomSheet
@@ -76,9 +67,6 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindBonusAwardBottomSheetFragment(): BonusAwardBottomSheetFragment
-
-    @ContributesAndroidInjector
-    abstract fun bindSenderCertificateBottomSheetFragment(): SenderCertificateBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment

@@ -15,11 +15,9 @@ import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogViewModel
-import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel
 import ru.fenlator.android.features.basket.BasketViewModel
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel
-import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel
@@ -102,11 +100,6 @@ abstract class ViewModelsModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(GiftCertificatesViewModel::class)
-    abstract fun bindGiftCertificatesViewModel(viewModel: GiftCertificatesViewModel): ViewModel
-
-    @Binds
-    @IntoMap
     @ViewModelKey(BasketViewModel::class)
     abstract fun bindBasketViewModel(viewModel: BasketViewModel): ViewModel
 
@@ -119,11 +112,6 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(SwatchOfferViewModel::class)
     abstract fun bindSwatchOfferViewModel(viewModel: SwatchOfferViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(BlogDetailsViewModel::class)
-    abstract fun bindBlogDetailsViewModel(viewModel: BlogDetailsViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -1,0 +1,23 @@
+package com.yandex.metrica.ecommerce;
+
+/** Stand-in (see com.yandex.metrica.YandexMetrica). */
+public final class ECommerceProduct {
+    public final String sku;
+    private String name;
+    private ECommercePrice actualPrice;
+    private ECommercePrice originalPrice;
+
+    public ECommerceProduct(String sku) { this.sku = sku; }
+
+    public String getName() { return name; }
+
+    public ECommerceProduct setName(String name) { this.name = name; return this; }
+
+    public ECommercePrice getActualPrice() { return actualPrice; }
+
+    public ECommerceProduct setActualPrice(ECommercePrice actualPrice) { this.actualPrice = actualPrice; return this; }
+
+    public ECommercePrice getOriginalPrice() { return originalPrice; }
+
+    public ECommerceProduct setOriginalPrice(ECommercePrice originalPrice) { this.originalPrice = originalPrice; return this; }
+}
