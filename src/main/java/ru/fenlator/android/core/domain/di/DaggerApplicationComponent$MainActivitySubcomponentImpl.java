@@ -18,6 +18,7 @@ import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivity;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplyDialogBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBonusAwardBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
@@ -25,18 +26,23 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGenerateC
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainBeautyFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.core.data.repository.AppDataRepo;
+import ru.fenlator.android.features.basket.BasketFragment;
+import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet;
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment;
 import ru.fenlator.android.main.presentation.home.MainFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
+import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
@@ -96,6 +102,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       mainBeautyFragmentSubcomponentFactoryProvider;
 
 
+    Provider<MainActivityModule_BindOrderHistoryFragment.OrderHistoryFragmentSubcomponent.Factory>
+      orderHistoryFragmentSubcomponentFactoryProvider;
 
 
 
@@ -147,6 +155,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory>
+      basketFragmentSubcomponentFactoryProvider;
 
 
 
@@ -177,6 +187,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      */
 
 
+    Provider<MainActivityModule_BindShareBasketBottomSheet.SharedBasketBottomSheetSubcomponent.Factory>
+      sharedBasketBottomSheetSubcomponentFactoryProvider;
 
 
 
@@ -267,6 +279,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     private void initialize(MainActivity activity) {
       this.dolyamiBottomSheetSubcomponentFactoryProvider = new MainDolyamiBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.mainFragmentSubcomponentFactoryProvider = new MainFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.orderHistoryFragmentSubcomponentFactoryProvider = new MainOrderHistoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -290,6 +303,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * Assigns the third block of 25 provider fields.
      */
     private void initialize3(MainActivity activity) {
+      this.basketFragmentSubcomponentFactoryProvider = new BasketFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.sharedBasketBottomSheetSubcomponentFactoryProvider = new SharedBasketBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -343,6 +358,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
+      builder.put(OrderHistoryFragment.class, (javax.inject.Provider) orderHistoryFragmentSubcomponentFactoryProvider);
+      builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
       // This key does not follow the field's name: the factory held in
       // whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider is looked up for PromoInfoFragment
       // instances. The dispatching injector matches the exact runtime class of the object, so only
@@ -361,6 +378,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
       builder.put(QrCodeDetailsBottomSheetFragment.class, qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
+      builder.put(SharedBasketBottomSheet.class, (javax.inject.Provider) sharedBasketBottomSheetSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -6,9 +6,12 @@ import dagger.android.ContributesAndroidInjector
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
+import ru.fenlator.android.features.basket.BasketFragment
+import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
+import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
@@ -32,6 +35,12 @@ abstract class MainActivityModule {
     abstract fun bindMainFragment(): MainFragment
 
     @ContributesAndroidInjector
+    abstract fun bindBasketFragment(): BasketFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindOrderHistoryFragment(): OrderHistoryFragment
+
+    @ContributesAndroidInjector
     abstract fun bindWebView(): WebViewFragment
 
     /**
@@ -52,6 +61,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindShareBasketBottomSheet(): SharedBasketBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindGiftWebViewFragment(): WebViewGiftFragment
