@@ -4,6 +4,8 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
+import unnamed.ItemSelection;
 
 /**
  * Subcomponent for one CatalogFragment; every dependency it injects comes from the application
@@ -32,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BCF_CatalogFragmentSubcomponentImpl i
     // Both BaseFragment fields are set from application-level providers, and get() is called again
     // on each injection.
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
+    BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }
 

@@ -3,10 +3,13 @@ package ru.fenlator.android.core.presentation.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
+import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.features.basket.BasketFragment
+import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
@@ -35,9 +38,17 @@ abstract class MainActivityModule {
     abstract fun bindMainFragment(): MainFragment
 
     @ContributesAndroidInjector
+    abstract fun bindCategoryFragment(): CategoryFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCatalogFragment(): CatalogFragment
+
+    @ContributesAndroidInjector
     abstract fun bindBasketFragment(): BasketFragment
 
     @ContributesAndroidInjector
+    abstract fun bindFavoritesFragment(): FavoritesFragment
+
     abstract fun bindOrderHistoryFragment(): OrderHistoryFragment
 
     @ContributesAndroidInjector
