@@ -38,6 +38,8 @@ import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewM
 import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewModel_Factory;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel_Factory;
+import ru.fenlator.android.card.presentation.issuancecard.CardViewModel;
+import ru.fenlator.android.card.presentation.issuancecard.CardViewModel_Factory;
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel;
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel_Factory;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel;
@@ -55,6 +57,8 @@ import ru.fenlator.android.certificate.domain.usecase.GenerateCertificateUseCase
 import ru.fenlator.android.certificate.domain.usecase.GenerateCongratulationUseCase_Factory;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateViewModel;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateViewModel_Factory;
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel;
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel_Factory;
 import ru.fenlator.android.core.data.di.AndroidModule;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAppDatabase$androidapp_vh_5_8_7_520__prodReleaseFactory;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory;
@@ -83,6 +87,10 @@ import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel_Factory;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel_Factory;
+import ru.fenlator.android.features.beautyservices.BeautyServicesViewModel;
+import ru.fenlator.android.features.beautyservices.BeautyServicesViewModel_Factory;
+import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel;
+import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel_Factory;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel_Factory;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel;
@@ -256,6 +264,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final SignInWithPasswordViewModel_Factory signInWithPasswordViewModelProvider;
 
+  public final CardViewModel_Factory cardViewModelProvider;
 
   public final RateConsultantViewModel_Factory rateConsultantViewModelProvider;
 
@@ -336,8 +345,11 @@ public final class AppComponent implements ApplicationComponent {
 
   public final BlogListViewModel_Factory blogListViewModelProvider;
 
+  public final BlogDetailsViewModel_Factory blogDetailsViewModelProvider;
+  public final BeautyServicesViewModel_Factory beautyServicesViewModelProvider;
 
 
+  public final GiftCertificatesViewModel_Factory giftCertificatesViewModelProvider;
 
 
   public final DeleteAccountViewModel_Factory deleteAccountViewModelProvider;
@@ -468,6 +480,7 @@ public final class AppComponent implements ApplicationComponent {
     // and basket count delegate each appear twice, and because both are scoped, both positions
     // receive the same object.
     this.signInWithPasswordViewModelProvider = SignInWithPasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.cardViewModelProvider = CardViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.rateConsultantViewModelProvider = RateConsultantViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideFiltersDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
     // The default-menu use case factory is created inline and is not scoped, so each
@@ -517,6 +530,9 @@ public final class AppComponent implements ApplicationComponent {
     this.promotionViewModelProvider = PromotionViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.basketViewModelProvider = BasketViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.blogListViewModelProvider = BlogListViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
+    this.blogDetailsViewModelProvider = BlogDetailsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.beautyServicesViewModelProvider = BeautyServicesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
+    this.giftCertificatesViewModelProvider = GiftCertificatesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.customBrandZoneViewModelProvider = CustomBrandZoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.subscriptionsViewModelProvider = SubscriptionsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -557,6 +573,7 @@ public final class AppComponent implements ApplicationComponent {
     // new instance every time, because none of the ViewModel factories is scoped.
     MapProviderFactory.Builder builder = MapProviderFactory.builder(65);
     builder.put(SignInWithPasswordViewModel.class, signInWithPasswordViewModelProvider);
+    builder.put(CardViewModel.class, cardViewModelProvider);
     builder.put(RateConsultantViewModel.class, rateConsultantViewModelProvider);
     builder.put(CatalogViewModel.class, catalogViewModelProvider);
     builder.put(ProductsViewModel.class, productsViewModelProvider);
@@ -585,6 +602,9 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(PromotionViewModel.class, promotionViewModelProvider);
     builder.put(BasketViewModel.class, basketViewModelProvider);
     builder.put(BlogListViewModel.class, blogListViewModelProvider);
+    builder.put(BlogDetailsViewModel.class, blogDetailsViewModelProvider);
+    builder.put(BeautyServicesViewModel.class, beautyServicesViewModelProvider);
+    builder.put(GiftCertificatesViewModel.class, giftCertificatesViewModelProvider);
     builder.put(DeleteAccountViewModel.class, deleteAccountViewModelProvider);
     builder.put(CustomBrandZoneViewModel.class, customBrandZoneViewModelProvider);
     builder.put(SubscriptionsViewModel.class, subscriptionsViewModelProvider);

@@ -1,6 +1,7 @@
 package ru.fenlator.android.core.domain.di;
 
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
+
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftCertificatesFragment;

@@ -3,17 +3,19 @@ package ru.fenlator.android.core.domain.di;
 import dagger.internal.Provider;
 
 /**
- * Supplies SenderCertificateBottomSheet subcomponent factories bound to a single main-activity component.
+ * Bound to the main activity subcomponent given to the constructor.
  */
 public final class SenderCertificateBottomSheetFactoryProvider implements Provider {
-   public final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
-   public SenderCertificateBottomSheetFactoryProvider(DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-   }
+    public final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponent;
 
-   @Override
-   public final Object get() {
-      return new DaggerApplicationComponent$SenderCertificateBottomSheetSubcomponentFactory(DaggerApplicationComponent$MainActivitySubcomponentImpl.getApplicationComponentImpl(this.mainActivitySubcomponentImpl), DaggerApplicationComponent$MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(this.mainActivitySubcomponentImpl), 0);
-   }
+    public SenderCertificateBottomSheetFactoryProvider(DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponent) {
+        this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new DaggerApplicationComponent$SenderCertificateBottomSheetSubcomponentFactory(DaggerApplicationComponent$MainActivitySubcomponentImpl.getApplicationComponentImpl(mainActivitySubcomponent), DaggerApplicationComponent$MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(mainActivitySubcomponent), 0);
+    }
+
 }

@@ -11,10 +11,12 @@ import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordView
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordViewModel
 import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewModel
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel
+import ru.fenlator.android.card.presentation.issuancecard.CardViewModel
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogViewModel
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel
 import ru.fenlator.android.features.basket.BasketViewModel
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel
@@ -78,6 +80,10 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(SignInSmsCodeViewModel::class)
     abstract fun bindSignInSmsCodeViewModel(viewModel: SignInSmsCodeViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CardViewModel::class)
+    abstract fun bindCardViewModel(viewModel: CardViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -98,6 +104,11 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(SortProductsDialogViewModel::class)
     abstract fun bindSortProductsDialogViewModel(viewModel: SortProductsDialogViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(GiftCertificatesViewModel::class)
+    abstract fun bindGiftCertificatesViewModel(viewModel: GiftCertificatesViewModel): ViewModel
+
 
     @Binds
     @IntoMap
