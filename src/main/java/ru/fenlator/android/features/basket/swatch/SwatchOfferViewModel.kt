@@ -46,15 +46,14 @@ class SwatchOfferViewModel @Inject constructor(
                     val wishlistOffers = response.result!!.items.filter {
                         if (args.isForBasketElseFavorites) it.inBasket else it.inWishlist
                     }
+                    // When opened from product details, out-of-stock offers stay listed; elsewhere
+                    // only offers in stock are shown, and the first one shown is picked.
+                    val shownOffers = if (args.isFromProductDetails) activeOffers else activeOffers.filter { it.inStock }
                     mutableUiState.update { state ->
                         state.copy(
-                            offers = if (args.isFromProductDetails) {
-                                // When opened from product details, out-of-stock offers stay
-                                // listed; elsewhere only offers in stock are shown.
-                                activeOffers
-                            } else activeOffers.filter { it.inStock },
+                            offers = shownOffers,
                             wishlistOffers = wishlistOffers,
-                            selectedOffer = activeOffers.firstOrNull(),
+                            selectedOffer = shownOffers.firstOrNull(),
                             isForBasket = args.isForBasketElseFavorites,
                             isFromCustomBrandZone = args.isFromCustomBrandZone,
                         )
