@@ -11,17 +11,24 @@ import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.PageActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.SplashActivity;
+import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
+import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivity;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBonusAwardBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindErrorDialogBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateCertificateFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
@@ -31,6 +38,7 @@ import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiv
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.basket.BasketFragment;
+import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
@@ -79,6 +87,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindWebView.WebViewFragmentSubcomponent.Factory>
       webViewFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindFavoritesFragment.FavoritesFragmentSubcomponent.Factory>
+      favoritesFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindSelectOfferBottomSheet.SelectOfferBottomSheetSubcomponent.Factory>
       selectOfferBottomSheetSubcomponentFactoryProvider;
@@ -93,6 +103,11 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindCatalogFragment.CatalogFragmentSubcomponent.Factory>
+      catalogFragmentSubcomponentFactoryProvider;
+
+  Provider<PageActivityModule_BindCategoryFragment.CategoryFragmentSubcomponent.Factory>
+      categoryFragmentSubcomponentFactoryProvider;
 
 
 
@@ -104,7 +119,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
-
+  Provider<PageActivityModule_BindGiftCertificatesFragment.GiftCertificateFragmentSubcomponent.Factory>
+      giftCertificateFragmentSubcomponentFactoryProvider;
 
 
 
@@ -203,8 +219,14 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * through CategoryFragment. Each provider gets this instance, not the activity parameter.
    */
   private void initialize(final PageActivity pageActivityParam) {
+    this.favoritesFragmentSubcomponentFactoryProvider =
+        new FavoritesFragmentSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
         new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.catalogFragmentSubcomponentFactoryProvider =
+        new PageCatalogFragmentFactoryProvider(this);
+    this.categoryFragmentSubcomponentFactoryProvider =
+        new PageCategoryFragmentFactoryProvider(this);
   }
 
   /**
@@ -212,6 +234,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * after initialize and before initialize3.
    */
   private void initialize2(final PageActivity pageActivityParam) {
+    this.giftCertificateFragmentSubcomponentFactoryProvider =
+        new GiftCertificateFragmentSubcomponentFactoryProvider(this);
     this.webViewGiftFragmentSubcomponentFactoryProvider =
         new WebViewGiftFragmentSubcomponentFactoryProvider(this);
   }
@@ -287,6 +311,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(NotificationDismissReceiver.class, applicationComponentImpl.notificationDismissReceiverInjector);
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
+    builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);
+    builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
+    builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
+    builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
     builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
