@@ -338,6 +338,16 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     private void initialize2(MainActivity activity) {
       this.webViewGiftFragmentSubcomponentFactoryProvider = new MainWebViewGiftFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.errorDialogBottomSheetSubcomponentFactoryProvider = new MainErrorDialogBottomSheetProvider(mainActivitySubcomponentImpl);
+      this.applyBottomSheetSubcomponentFactoryProvider = new MainApplyBottomSheetProvider(mainActivitySubcomponentImpl);
+      this.mainBeautyFragmentSubcomponentFactoryProvider = new MainBeautyFragmentProvider(mainActivitySubcomponentImpl);
+      this.bonusAwardBottomSheetFragmentSubcomponentFactoryProvider = new MainBonusAwardBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider = new MainQrCodeDetailsBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.webViewFragmentSubcomponentFactoryProvider = new WebViewFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.selectOfferBottomSheetSubcomponentFactoryProvider = new MainSelectOfferBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
+      this.orderPaidFragmentSubcomponentFactoryProvider = new OrderPaidFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -391,7 +401,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // 7 application-level bindings plus the 88 bindings of this activity
       // The capacity must equal the number of put calls below. Adding one fragment binding makes
       // it 96 here and in the check above. Keeping both numbers equal to each other is not enough.
-      ImmutableMap.Builder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(95);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(95);
       // The seven application-level entries are copied into this activity's map, so the injector
       // handed to MainActivity can also serve the splash and page activities, the messaging and
       // widget services and the dismiss receiver. They reuse the application component's provider
@@ -421,6 +431,19 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // instances. The dispatching injector matches the exact runtime class of the object, so only
       // a PromoInfoFragment itself finds this entry, not a subclass. Renaming either side must
       // keep this pairing in step.
+      builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
+      builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
+      builder.put(DolyamiBottomSheet.class, dolyamiBottomSheetSubcomponentFactoryProvider);
+      builder.put(MainFragment.class, mainFragmentSubcomponentFactoryProvider);
+      builder.put(ErrorDialogBottomSheet.class, errorDialogBottomSheetSubcomponentFactoryProvider);
+      builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
+      builder.put(MainBeautyFragment.class, mainBeautyFragmentSubcomponentFactoryProvider);
+      builder.put(WebViewGiftFragment.class, webViewGiftFragmentSubcomponentFactoryProvider);
+      builder.put(BonusAwardBottomSheetFragment.class, bonusAwardBottomSheetFragmentSubcomponentFactoryProvider);
+      builder.put(OrderPaidFragment.class, orderPaidFragmentSubcomponentFactoryProvider);
+      builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
+      builder.put(QrCodeDetailsBottomSheetFragment.class, qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider);
+      builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
       builder.put(SenderCertificateBottomSheet.class, (javax.inject.Provider) senderCertificateBottomSheetSubcomponentFactoryProvider);
       builder.put(SharedBasketBottomSheet.class, (javax.inject.Provider) sharedBasketBottomSheetSubcomponentFactoryProvider);
       builder.put(PurchasedBottomSheetFragment.class, (javax.inject.Provider) purchasedBottomSheetFragmentSubcomponentFactoryProvider);

@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;

@@ -18,4 +18,17 @@ public final class SortProductsDialogFragmentSubcomponentFactoryProvider impleme
         return new DaggerApplicationComponent$PAM_BSPDF_SortProductsDialogFragmentSubcomponentFactory(DaggerApplicationComponent$PageActivitySubcomponentImpl.getApplicationComponentImpl(pageActivitySubcomponent), DaggerApplicationComponent$PageActivitySubcomponentImpl.getPageActivitySubcomponentImpl(pageActivitySubcomponent), 0);
     }
 
+ * Supplies SortProductsDialogFragment subcomponent factories bound to a single page-activity component.
+ */
+public final class SortProductsDialogFragmentSubcomponentFactoryProvider implements Provider {
+   public final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
+
+   public SortProductsDialogFragmentSubcomponentFactoryProvider(DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
+      this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
+   }
+
+   @Override
+   public final Object get() {
+      return new DaggerApplicationComponent$PAM_BSPDF_SortProductsDialogFragmentSubcomponentFactory(DaggerApplicationComponent$PageActivitySubcomponentImpl.getApplicationComponentImpl(this.pageActivitySubcomponentImpl), DaggerApplicationComponent$PageActivitySubcomponentImpl.getPageActivitySubcomponentImpl(this.pageActivitySubcomponentImpl), 0);
+   }
 }

@@ -79,7 +79,6 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
 
-    @ContributesAndroidInjector
     internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
 
     @ContributesAndroidInjector

@@ -20,7 +20,6 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertific
 import ru.fenlator.android.features.basket.BasketViewModel
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel
-import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel
@@ -125,11 +124,6 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(SwatchOfferViewModel::class)
     abstract fun bindSwatchOfferViewModel(viewModel: SwatchOfferViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(BlogDetailsViewModel::class)
-    abstract fun bindBlogDetailsViewModel(viewModel: BlogDetailsViewModel): ViewModel
 
     @Binds
     @IntoMap
