@@ -260,8 +260,6 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * ProductDetailsFragmentNew. Once it returns, all 73 fields used by the map builder are set.
    */
   private void initialize3(final PageActivity pageActivityParam) {
-    this.sortProductsDialogFragmentSubcomponentFactoryProvider =
-        new SortProductsDialogFragmentSubcomponentFactoryProvider(this);
     this.basketFragmentSubcomponentFactoryProvider =
         new BasketFragmentSubcomponentFactoryProvider(this);
   }
@@ -335,7 +333,6 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
-    builder.put(SortProductsDialogFragment.class, (javax.inject.Provider) sortProductsDialogFragmentSubcomponentFactoryProvider);
     builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet
     // subcomponent factory. The key and the factory field have different names, so renaming either
