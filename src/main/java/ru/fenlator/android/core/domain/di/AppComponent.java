@@ -81,6 +81,8 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory_Factory;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
+import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel;
+import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel_Factory;
 import ru.fenlator.android.features.basket.BasketViewModel;
 import ru.fenlator.android.features.basket.BasketViewModel_Factory;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel;
@@ -351,6 +353,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final GiftCertificatesViewModel_Factory giftCertificatesViewModelProvider;
 
+  public final AccumulationHistoryViewModel_Factory accumulationHistoryViewModelProvider;
 
   public final DeleteAccountViewModel_Factory deleteAccountViewModelProvider;
 
@@ -533,6 +536,7 @@ public final class AppComponent implements ApplicationComponent {
     this.blogDetailsViewModelProvider = BlogDetailsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.beautyServicesViewModelProvider = BeautyServicesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.giftCertificatesViewModelProvider = GiftCertificatesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
+    this.accumulationHistoryViewModelProvider = AccumulationHistoryViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.customBrandZoneViewModelProvider = CustomBrandZoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.subscriptionsViewModelProvider = SubscriptionsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -605,6 +609,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(BlogDetailsViewModel.class, blogDetailsViewModelProvider);
     builder.put(BeautyServicesViewModel.class, beautyServicesViewModelProvider);
     builder.put(GiftCertificatesViewModel.class, giftCertificatesViewModelProvider);
+    builder.put(AccumulationHistoryViewModel.class, accumulationHistoryViewModelProvider);
     builder.put(DeleteAccountViewModel.class, deleteAccountViewModelProvider);
     builder.put(CustomBrandZoneViewModel.class, customBrandZoneViewModelProvider);
     builder.put(SubscriptionsViewModel.class, subscriptionsViewModelProvider);

@@ -22,9 +22,12 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.Send
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivity;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationHistoryNew;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBeautyServicesFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogDetailsFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogListFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBonusAwardBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCategoryFragment;
@@ -39,6 +42,8 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainDefau
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
@@ -52,10 +57,15 @@ import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiv
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.core.data.repository.AppDataRepo;
+import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment;
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet;
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment;
+import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
+import ru.fenlator.android.features.blog.blogslist.BlogListFragment;
+import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
+import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment;
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment;
 import ru.fenlator.android.main.presentation.home.MainDefaultFragment;
 import ru.fenlator.android.main.presentation.home.MainFragment;
@@ -148,6 +158,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindAccumulationHistoryNew.AccumulationHistoryNewFragmentSubcomponent.Factory>
+      accumulationHistoryNewFragmentSubcomponentFactoryProvider;
 
 
     Provider<MainActivityModule_BindGiftWebViewFragment.WebViewGiftFragmentSubcomponent.Factory>
@@ -183,10 +195,18 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       sortProductsDialogFragmentSubcomponentFactoryProvider;
 
 
+    Provider<MainActivityModule_BindPromotionsFragment.PromotionsFragmentSubcomponent.Factory>
+      promotionsFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindPromotionFragment.PromotionFragmentSubcomponent.Factory>
+      promotionFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory>
       basketFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindBlogListFragment.BlogListFragmentSubcomponent.Factory>
+      blogListFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindBlogDetailsFragment.BlogDetailsFragmentSubcomponent.Factory>
+      blogDetailsFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindBeautyServicesFragment.BeautyServicesFragmentSubcomponent.Factory>
       beautyServicesFragmentSubcomponentFactoryProvider;
 
@@ -331,6 +351,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * Assigns the next 25 provider fields, in the same way as initialize.
      */
     private void initialize2(MainActivity activity) {
+      this.accumulationHistoryNewFragmentSubcomponentFactoryProvider = new AccumulationHistoryNewFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.webViewGiftFragmentSubcomponentFactoryProvider = new MainWebViewGiftFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
@@ -338,7 +359,11 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * Assigns the third block of 25 provider fields.
      */
     private void initialize3(MainActivity activity) {
+      this.promotionsFragmentSubcomponentFactoryProvider = new PromotionsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.promotionFragmentSubcomponentFactoryProvider = new MainActivityPromotionFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.basketFragmentSubcomponentFactoryProvider = new BasketFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.blogListFragmentSubcomponentFactoryProvider = new BlogListFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.blogDetailsFragmentSubcomponentFactoryProvider = new MainActivityBlogDetailsFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.giftCertificateFragmentSubcomponentFactoryProvider = new MainGiftCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.sharedBasketBottomSheetSubcomponentFactoryProvider = new SharedBasketBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.beautyServicesFragmentSubcomponentFactoryProvider = new BeautyServicesFragmentFactoryProvider(mainActivitySubcomponentImpl);
@@ -398,6 +423,11 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
+      builder.put(AccumulationHistoryNewFragment.class, (javax.inject.Provider) accumulationHistoryNewFragmentSubcomponentFactoryProvider);
+      builder.put(PromotionsFragment.class, (javax.inject.Provider) promotionsFragmentSubcomponentFactoryProvider);
+      builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
+      builder.put(BlogListFragment.class, (javax.inject.Provider) blogListFragmentSubcomponentFactoryProvider);
+      builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
       builder.put(UseCardBottomSheetDialog.class, (javax.inject.Provider) useCardBottomSheetDialogSubcomponentFactoryProvider);
       builder.put(MainDefaultFragment.class, (javax.inject.Provider) mainDefaultFragmentSubcomponentFactoryProvider);
       builder.put(BeautyServicesFragment.class, (javax.inject.Provider) beautyServicesFragmentSubcomponentFactoryProvider);

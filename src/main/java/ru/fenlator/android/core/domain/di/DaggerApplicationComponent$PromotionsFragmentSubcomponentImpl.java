@@ -1,5 +1,7 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
+
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionsFragment;
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment;
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment_MembersInjector;
@@ -24,7 +26,7 @@ final class DaggerApplicationComponent$PromotionsFragmentSubcomponentImpl implem
    * field on the fragment needs a matching call in this method.
    */
   private PromotionsFragment injectPromotionsFragment(PromotionsFragment instance) {
-    PromotionsFragment_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    PromotionsFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

@@ -11,10 +11,15 @@ import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCerti
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet
+import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
+import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
+import ru.fenlator.android.features.blog.blogslist.BlogListFragment
+import ru.fenlator.android.features.promotions.promotion.PromotionFragment
+import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
 import ru.fenlator.android.main.presentation.home.MainDefaultFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
@@ -46,6 +51,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindMainFragment(): MainFragment
+    @ContributesAndroidInjector
+    abstract fun bindPromotionsFragment(): PromotionsFragment
+
 
     @ContributesAndroidInjector
     abstract fun bindCategoryFragment(): CategoryFragment
@@ -58,6 +66,12 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindFavoritesFragment(): FavoritesFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindBlogListFragment(): BlogListFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPromotionFragment(): PromotionFragment
 
     abstract fun bindOrderHistoryFragment(): OrderHistoryFragment
 
@@ -119,6 +133,11 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
     @ContributesAndroidInjector
+    abstract fun bindAccumulationHistoryNew(): AccumulationHistoryNewFragment
+
+    @ContributesAndroidInjector
     abstract fun bindUseCardBottomSheet(): UseCardBottomSheetDialog
 
+    @ContributesAndroidInjector
+    abstract fun bindBlogDetailsFragment(): BlogDetailsFragment
 }

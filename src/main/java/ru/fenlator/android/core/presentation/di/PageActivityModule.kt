@@ -10,7 +10,9 @@ import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCerti
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.features.basket.BasketFragment
+import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
+import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
@@ -46,6 +48,9 @@ abstract class PageActivityModule {
     abstract fun bindGiftWebViewFragment(): WebViewGiftFragment
 
     @ContributesAndroidInjector
+    abstract fun bindPromotionFragment(): PromotionFragment
+
+    @ContributesAndroidInjector
     abstract fun bindCatalogFragment(): CatalogFragment
 
     @ContributesAndroidInjector
@@ -79,6 +84,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindErrorDialogBottomSheet(): ErrorDialogBottomSheet
+    @ContributesAndroidInjector
+    abstract fun bindBlogDetailsFragment(): BlogDetailsFragment
+
 
     /**
      * No modules are listed in any annotation here. So each generated subcomponent can only supply

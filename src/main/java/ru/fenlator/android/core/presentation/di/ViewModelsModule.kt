@@ -17,6 +17,7 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogViewModel
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel
+import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel
 import ru.fenlator.android.features.basket.BasketViewModel
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel
@@ -110,6 +111,10 @@ abstract class ViewModelsModule {
     @ViewModelKey(GiftCertificatesViewModel::class)
     abstract fun bindGiftCertificatesViewModel(viewModel: GiftCertificatesViewModel): ViewModel
 
+    @Binds
+    @IntoMap
+    @ViewModelKey(AccumulationHistoryViewModel::class)
+    abstract fun bindAccumulationHistoryViewModel(viewModel: AccumulationHistoryViewModel): ViewModel
 
     @Binds
     @IntoMap
