@@ -21,7 +21,6 @@ import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel
 import ru.fenlator.android.features.basket.BasketViewModel
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel
-import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel
@@ -130,11 +129,6 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(SwatchOfferViewModel::class)
     abstract fun bindSwatchOfferViewModel(viewModel: SwatchOfferViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(BlogDetailsViewModel::class)
-    abstract fun bindBlogDetailsViewModel(viewModel: BlogDetailsViewModel): ViewModel
 
     @Binds
     @IntoMap
