@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import ru.fenlator.android.core.data.helper.AppNetHelper;
 
-import unnamed.WaitCallApi;
+import ru.fenlator.android.waitcall.data.api.WaitCallApi;
 
 /**
  * Supplies WaitCallApi by passing an AppNetHelper to the module's provideWaitCallApi.

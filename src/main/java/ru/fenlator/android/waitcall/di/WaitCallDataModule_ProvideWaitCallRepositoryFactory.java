@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import unnamed.WaitCallApi;
+import ru.fenlator.android.waitcall.data.api.WaitCallApi;
 import ru.fenlator.android.waitcall.domain.repository.WaitCallRepository;
 
 /**

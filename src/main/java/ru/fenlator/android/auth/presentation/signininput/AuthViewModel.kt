@@ -17,7 +17,7 @@ import ru.fenlator.android.auth.data.model.AuthNetModel
 import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate
 import unnamed.AppNetworkHelper
-import unnamed.NonNullHolder
+import unnamed.GetCaptchaConfigUseCase
 import unnamed.WaitCallUseCase
 
 /**
@@ -27,7 +27,7 @@ import unnamed.WaitCallUseCase
 class AuthViewModel @Inject constructor(
     repository: AppNetworkHelper,
     basketCountDelegate: BasketCountDelegate,
-    private val getCaptchaConfigUseCase: NonNullHolder,
+    private val getCaptchaConfigUseCase: GetCaptchaConfigUseCase,
     private val waitCallUseCase: WaitCallUseCase,
 ) : BaseViewModel() {
 
@@ -48,7 +48,7 @@ class AuthViewModel @Inject constructor(
         this.basketCountDelegate = basketCountDelegate
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             captchaLoginRequired =
-                getCaptchaConfigUseCase.authRepository.getCaptchaConfig().captchaLoginRequired
+                getCaptchaConfigUseCase().captchaLoginRequired
         }
     }
 

@@ -7,12 +7,12 @@ import ru.fenlator.android.core.presentation.base.BaseViewModel_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.delegates.EventDelegate;
 
-import unnamed.NonNullHolder;
+import unnamed.GetCaptchaConfigUseCase;
 import unnamed.WaitCallUseCase;
 import unnamed.AppNetworkHelper;
 
 /**
- * Builds an AuthViewModel from a repository, a basket delegate, a NonNullHolder and a wait-call
+ * Builds an AuthViewModel from a repository, a basket delegate, a captcha-config use case and a wait-call
  * use case. It then injects the base repository, event delegate and basket delegate.
  */
 public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
@@ -20,7 +20,7 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
 
   private final Provider<BasketCountDelegate> basketCountDelegateProvider;
 
-  private final Provider<NonNullHolder> getCaptchaConfigUseCaseProvider;
+  private final Provider<GetCaptchaConfigUseCase> getCaptchaConfigUseCaseProvider;
 
   private final Provider<WaitCallUseCase> waitCallUseCaseProvider;
 
@@ -36,7 +36,7 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
 
   private AuthViewModel_Factory(Provider<AppNetworkHelper> repositoryProvider,
       Provider<BasketCountDelegate> basketCountDelegateProvider,
-      Provider<NonNullHolder> getCaptchaConfigUseCaseProvider,
+      Provider<GetCaptchaConfigUseCase> getCaptchaConfigUseCaseProvider,
       Provider<WaitCallUseCase> waitCallUseCaseProvider,
       Provider<AppNetworkHelper> repositoryProvider2, Provider<EventDelegate> eventDelegateProvider,
       Provider<BasketCountDelegate> basketCountDelegateProvider2) {
@@ -52,7 +52,7 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
   @Override
   public AuthViewModel get() {
     // The argument order must match the AuthViewModel constructor: repository, basket delegate,
-    // NonNullHolder, wait-call use case. No event delegate is passed here; the view model gets one
+    // captcha-config use case, wait-call use case. No event delegate is passed here; the view model gets one
     // only in the injection step below.
     AuthViewModel instance = newInstance(repositoryProvider.get(), basketCountDelegateProvider.get(), getCaptchaConfigUseCaseProvider.get(), waitCallUseCaseProvider.get());
     // Runs only after the constructor returns, so the constructor cannot read these base members.
@@ -64,7 +64,7 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
 
   public static AuthViewModel_Factory create(Provider<AppNetworkHelper> repositoryProvider,
       Provider<BasketCountDelegate> basketCountDelegateProvider,
-      Provider<NonNullHolder> getCaptchaConfigUseCaseProvider,
+      Provider<GetCaptchaConfigUseCase> getCaptchaConfigUseCaseProvider,
       Provider<WaitCallUseCase> waitCallUseCaseProvider,
       Provider<AppNetworkHelper> repositoryProvider2, Provider<EventDelegate> eventDelegateProvider,
       Provider<BasketCountDelegate> basketCountDelegateProvider2) {
@@ -72,7 +72,7 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
   }
 
   public static AuthViewModel newInstance(AppNetworkHelper repository,
-      BasketCountDelegate basketCountDelegate, NonNullHolder getCaptchaConfigUseCase,
+      BasketCountDelegate basketCountDelegate, GetCaptchaConfigUseCase getCaptchaConfigUseCase,
       WaitCallUseCase waitCallUseCase) {
     return new AuthViewModel(repository, basketCountDelegate, getCaptchaConfigUseCase, waitCallUseCase);
   }

@@ -36,6 +36,8 @@ import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordViewMo
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordViewModel_Factory;
 import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewModel;
 import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewModel_Factory;
+import ru.fenlator.android.auth.presentation.signininput.AuthViewModel;
+import ru.fenlator.android.auth.presentation.signininput.AuthViewModel_Factory;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel_Factory;
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel;
@@ -179,6 +181,8 @@ import ru.fenlator.android.visagepro.presentation.visagepro.VisageProViewModel_F
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionViewModel;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionViewModel_Factory;
 import ru.fenlator.android.waitcall.di.WaitCallDataModule;
+import ru.fenlator.android.waitcall.di.WaitCallDataModule_ProvideWaitCallApiFactory;
+import ru.fenlator.android.waitcall.di.WaitCallDataModule_ProvideWaitCallRepositoryFactory;
 import ru.fenlator.android.waitcall.di.WaitCallDomainModule;
 import ru.fenlator.android.waitcall.di.WaitCallDomainModule_ProvideWaitCallUseCaseFactory;
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsViewModel;
@@ -249,9 +253,11 @@ public final class AppComponent implements ApplicationComponent {
   public final AuthDomainModule_ProvideGetCaptchaConfigUseCaseFactory provideGetCaptchaConfigUseCaseProvider;
 
 
+  public final WaitCallDomainModule_ProvideWaitCallUseCaseFactory provideWaitCallUseCaseProvider;
   public final Provider provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider;
 
 
+  public final AuthViewModel_Factory authViewModelProvider;
   public final SignInWithPasswordViewModel_Factory signInWithPasswordViewModelProvider;
 
 
@@ -459,10 +465,12 @@ public final class AppComponent implements ApplicationComponent {
     this.provideGetCaptchaConfigUseCaseProvider = AuthDomainModule_ProvideGetCaptchaConfigUseCaseFactory.create(authDomainModuleParam, provideAuthRepositoryProvider);
     // The wait-call API and repository factories are chained inline and have no field of their
     // own. Only the use case is kept, because WaitCallViewModel takes it as well.
+    this.provideWaitCallUseCaseProvider = WaitCallDomainModule_ProvideWaitCallUseCaseFactory.create(waitCallDomainModuleParam, WaitCallDataModule_ProvideWaitCallRepositoryFactory.create(waitCallDataModuleParam, WaitCallDataModule_ProvideWaitCallApiFactory.create(waitCallDataModuleParam, appNetHelperProvider)));
     this.provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideEventDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
     // Arguments are positional and must follow AuthViewModel_Factory.create. The data repository
     // and basket count delegate each appear twice, and because both are scoped, both positions
     // receive the same object.
+    this.authViewModelProvider = AuthViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideGetCaptchaConfigUseCaseProvider, provideWaitCallUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.signInWithPasswordViewModelProvider = SignInWithPasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.rateConsultantViewModelProvider = RateConsultantViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideFiltersDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
@@ -550,6 +558,7 @@ public final class AppComponent implements ApplicationComponent {
     // ViewModel is built here. Each ViewModel is created when its provider's get() is called, a
     // new instance every time, because none of the ViewModel factories is scoped.
     MapProviderFactory.Builder builder = MapProviderFactory.builder(65);
+    builder.put(AuthViewModel.class, authViewModelProvider);
     builder.put(SignInWithPasswordViewModel.class, signInWithPasswordViewModelProvider);
     builder.put(RateConsultantViewModel.class, rateConsultantViewModelProvider);
     builder.put(CatalogViewModel.class, catalogViewModelProvider);

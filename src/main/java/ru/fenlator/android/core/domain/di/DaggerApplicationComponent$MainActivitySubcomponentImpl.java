@@ -11,6 +11,7 @@ import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.MainActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.SplashActivity;
+import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
@@ -29,6 +30,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragm
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSignInInputFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
@@ -64,6 +66,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * field to be set only in a constructor or initializer. In this class each field is written
      * once and then only read, when the dispatch map is built.
      */
+    Provider<MainActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory>
+      signInInputFragmentSubcomponentFactoryProvider;
 
 
 
@@ -269,6 +273,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * fragment subcomponent can reach this instance and, through it, the application component.
      */
     private void initialize(MainActivity activity) {
+      this.signInInputFragmentSubcomponentFactoryProvider = new MainSignInInputFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.dolyamiBottomSheetSubcomponentFactoryProvider = new MainDolyamiBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.mainFragmentSubcomponentFactoryProvider = new MainFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
@@ -338,6 +343,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
+      builder.put(SignInInputFragment.class, (javax.inject.Provider) signInInputFragmentSubcomponentFactoryProvider);
       builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
       // This key does not follow the field's name: the factory held in
       // whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider is looked up for PromoInfoFragment

@@ -3,6 +3,7 @@ package ru.fenlator.android.core.presentation.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
@@ -31,6 +32,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindMainFragment(): MainFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSignInInputFragment(): SignInInputFragment
 
     @ContributesAndroidInjector
     abstract fun bindBasketFragment(): BasketFragment
