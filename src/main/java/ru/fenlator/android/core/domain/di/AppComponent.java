@@ -40,6 +40,8 @@ import ru.fenlator.android.auth.presentation.signininput.AuthViewModel;
 import ru.fenlator.android.auth.presentation.signininput.AuthViewModel_Factory;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel_Factory;
+import ru.fenlator.android.card.presentation.issuancecard.CardViewModel;
+import ru.fenlator.android.card.presentation.issuancecard.CardViewModel_Factory;
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel;
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel_Factory;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel;
@@ -57,6 +59,8 @@ import ru.fenlator.android.certificate.domain.usecase.GenerateCertificateUseCase
 import ru.fenlator.android.certificate.domain.usecase.GenerateCongratulationUseCase_Factory;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateViewModel;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateViewModel_Factory;
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel;
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel_Factory;
 import ru.fenlator.android.core.data.di.AndroidModule;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAppDatabase$androidapp_vh_5_8_7_520__prodReleaseFactory;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory;
@@ -79,12 +83,16 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory_Factory;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
+import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel;
+import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel_Factory;
 import ru.fenlator.android.features.basket.BasketViewModel;
 import ru.fenlator.android.features.basket.BasketViewModel_Factory;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel_Factory;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel_Factory;
+import ru.fenlator.android.features.beautyservices.BeautyServicesViewModel;
+import ru.fenlator.android.features.beautyservices.BeautyServicesViewModel_Factory;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel_Factory;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel;
@@ -93,6 +101,8 @@ import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWith
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel_Factory;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel_Factory;
+import ru.fenlator.android.features.favorites.FavoritesViewModel;
+import ru.fenlator.android.features.favorites.FavoritesViewModel_Factory;
 import ru.fenlator.android.features.promotions.promotion.PromotionViewModel;
 import ru.fenlator.android.features.promotions.promotion.PromotionViewModel_Factory;
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsViewModel;
@@ -139,6 +149,8 @@ import ru.fenlator.android.product.presentation.products.ProductsViewModel_Facto
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel_Factory;
 import ru.fenlator.android.productnew.di.ProductDetailDataModule;
+import ru.fenlator.android.productnew.di.ProductDetailDataModule_ProvideProductDetailApiFactory;
+import ru.fenlator.android.productnew.di.ProductDetailDataModule_ProvideProductDetailRepositoryFactory;
 import ru.fenlator.android.productnew.di.ProductDetailDomainModule;
 import ru.fenlator.android.productnew.di.ProductDetailDomainModule_ProvideProductDetailUseCaseFactory;
 import ru.fenlator.android.productnew.presentation.ProductDetailsViewModelNew;
@@ -260,6 +272,7 @@ public final class AppComponent implements ApplicationComponent {
   public final AuthViewModel_Factory authViewModelProvider;
   public final SignInWithPasswordViewModel_Factory signInWithPasswordViewModelProvider;
 
+  public final CardViewModel_Factory cardViewModelProvider;
 
   public final RateConsultantViewModel_Factory rateConsultantViewModelProvider;
 
@@ -326,6 +339,7 @@ public final class AppComponent implements ApplicationComponent {
   public final VisageProViewModel_Factory visageProViewModelProvider;
 
 
+  public final FavoritesViewModel_Factory favoritesViewModelProvider;
 
   public final SelectOfferViewModel_Factory selectOfferViewModelProvider;
 
@@ -340,9 +354,12 @@ public final class AppComponent implements ApplicationComponent {
   public final BlogListViewModel_Factory blogListViewModelProvider;
 
   public final BlogDetailsViewModel_Factory blogDetailsViewModelProvider;
+  public final BeautyServicesViewModel_Factory beautyServicesViewModelProvider;
 
 
+  public final GiftCertificatesViewModel_Factory giftCertificatesViewModelProvider;
 
+  public final AccumulationHistoryViewModel_Factory accumulationHistoryViewModelProvider;
 
   public final DeleteAccountViewModel_Factory deleteAccountViewModelProvider;
 
@@ -374,7 +391,9 @@ public final class AppComponent implements ApplicationComponent {
 
   public final OrdersDomainModule_ProvideGetOrderedProductsUseCaseFactory provideGetOrderedProductsUseCaseProvider;
 
+  public final ProductDetailDomainModule_ProvideProductDetailUseCaseFactory provideProductDetailUseCaseProvider;
 
+  public final OrderHistoryViewModel_Factory orderHistoryViewModelProvider;
 
 
 
@@ -472,6 +491,7 @@ public final class AppComponent implements ApplicationComponent {
     // receive the same object.
     this.authViewModelProvider = AuthViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideGetCaptchaConfigUseCaseProvider, provideWaitCallUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.signInWithPasswordViewModelProvider = SignInWithPasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.cardViewModelProvider = CardViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.rateConsultantViewModelProvider = RateConsultantViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideFiltersDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
     // The default-menu use case factory is created inline and is not scoped, so each
@@ -514,6 +534,7 @@ public final class AppComponent implements ApplicationComponent {
     this.returnPasswordViewModelProvider = ReturnPasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.restorePasswordViewModelProvider = RestorePasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.visageProViewModelProvider = VisageProViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.favoritesViewModelProvider = FavoritesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.selectOfferViewModelProvider = SelectOfferViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.swatchOfferViewModelProvider = SwatchOfferViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.promotionsViewModelProvider = PromotionsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
@@ -521,6 +542,9 @@ public final class AppComponent implements ApplicationComponent {
     this.basketViewModelProvider = BasketViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.blogListViewModelProvider = BlogListViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.blogDetailsViewModelProvider = BlogDetailsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.beautyServicesViewModelProvider = BeautyServicesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
+    this.giftCertificatesViewModelProvider = GiftCertificatesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
+    this.accumulationHistoryViewModelProvider = AccumulationHistoryViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.customBrandZoneViewModelProvider = CustomBrandZoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.subscriptionsViewModelProvider = SubscriptionsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -543,6 +567,8 @@ public final class AppComponent implements ApplicationComponent {
     this.provideGetOfflineOrdersUseCaseProvider = OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory.create(ordersDomainModuleParam, provideOrderRepositoryProvider);
     this.provideGetOrderedProductsUseCaseProvider = OrdersDomainModule_ProvideGetOrderedProductsUseCaseFactory.create(ordersDomainModuleParam, provideOrderRepositoryProvider);
     // Kept in a field because both OrderHistoryViewModel and ProductDetailsViewModelNew take it.
+    this.provideProductDetailUseCaseProvider = ProductDetailDomainModule_ProvideProductDetailUseCaseFactory.create(productDetailDomainModuleParam, ProductDetailDataModule_ProvideProductDetailRepositoryFactory.create(productDetailDataModuleParam, ProductDetailDataModule_ProvideProductDetailApiFactory.create(productDetailDataModuleParam, appNetHelperProvider)));
+    this.orderHistoryViewModelProvider = OrderHistoryViewModel_Factory.create(provideGetAllOrdersUseCaseProvider, provideGetOnlineOrdersUseCaseProvider, provideGetOfflineOrdersUseCaseProvider, provideGetOrderedProductsUseCaseProvider, provideProductDetailUseCaseProvider);
     // Besides its own API, this repository takes the app-wide data repository.
     // VisagisteListViewModel and the eight VisagePro use-case providers assigned after the map all
     // draw from this unscoped factory.
@@ -560,6 +586,7 @@ public final class AppComponent implements ApplicationComponent {
     MapProviderFactory.Builder builder = MapProviderFactory.builder(65);
     builder.put(AuthViewModel.class, authViewModelProvider);
     builder.put(SignInWithPasswordViewModel.class, signInWithPasswordViewModelProvider);
+    builder.put(CardViewModel.class, cardViewModelProvider);
     builder.put(RateConsultantViewModel.class, rateConsultantViewModelProvider);
     builder.put(CatalogViewModel.class, catalogViewModelProvider);
     builder.put(ProductsViewModel.class, productsViewModelProvider);
@@ -581,6 +608,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(ReturnPasswordViewModel.class, returnPasswordViewModelProvider);
     builder.put(RestorePasswordViewModel.class, restorePasswordViewModelProvider);
     builder.put(VisageProViewModel.class, visageProViewModelProvider);
+    builder.put(FavoritesViewModel.class, favoritesViewModelProvider);
     builder.put(SelectOfferViewModel.class, selectOfferViewModelProvider);
     builder.put(SwatchOfferViewModel.class, swatchOfferViewModelProvider);
     builder.put(PromotionsViewModel.class, promotionsViewModelProvider);
@@ -588,6 +616,9 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(BasketViewModel.class, basketViewModelProvider);
     builder.put(BlogListViewModel.class, blogListViewModelProvider);
     builder.put(BlogDetailsViewModel.class, blogDetailsViewModelProvider);
+    builder.put(BeautyServicesViewModel.class, beautyServicesViewModelProvider);
+    builder.put(GiftCertificatesViewModel.class, giftCertificatesViewModelProvider);
+    builder.put(AccumulationHistoryViewModel.class, accumulationHistoryViewModelProvider);
     builder.put(DeleteAccountViewModel.class, deleteAccountViewModelProvider);
     builder.put(CustomBrandZoneViewModel.class, customBrandZoneViewModelProvider);
     builder.put(SubscriptionsViewModel.class, subscriptionsViewModelProvider);
@@ -599,6 +630,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(ChangePhoneViewModel.class, changePhoneViewModelProvider);
     builder.put(DonePhoneChangeViewModel.class, DonePhoneChangeViewModel_Factory.create());
     builder.put(GenerateCertificateViewModel.class, generateCertificateViewModelProvider);
+    builder.put(OrderHistoryViewModel.class, orderHistoryViewModelProvider);
     builder.put(ToggleSubscriptionViewModel.class, ToggleSubscriptionViewModel_Factory.create());
     builder.put(UpdateBottomSheetViewModel.class, updateBottomSheetViewModelProvider);
     builder.put(PurchasedBottomSheetViewModel.class, purchasedBottomSheetViewModelProvider);

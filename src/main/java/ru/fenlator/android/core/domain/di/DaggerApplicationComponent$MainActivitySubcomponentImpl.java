@@ -12,37 +12,69 @@ import ru.fenlator.android.app.presentation.MainActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.SplashActivity;
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment;
+import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog;
+import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
+import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
+import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivity;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationHistoryNew;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBasketFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBeautyServicesFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogDetailsFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogListFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBonusAwardBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCatalogFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGenerateCertificateFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainBeautyFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainDefaultFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionsFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSignInInputFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUseCardBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUpdateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.core.data.repository.AppDataRepo;
+import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment;
 import ru.fenlator.android.features.basket.BasketFragment;
+import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet;
+import ru.fenlator.android.features.beautyservices.BeautyServicesFragment;
+import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
+import ru.fenlator.android.features.blog.blogslist.BlogListFragment;
+import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
+import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment;
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment;
+import ru.fenlator.android.main.presentation.home.MainDefaultFragment;
 import ru.fenlator.android.main.presentation.home.MainFragment;
+import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment;
+import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
+import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
@@ -78,7 +110,11 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindWebView.WebViewFragmentSubcomponent.Factory>
       webViewFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindCatalogFragment.CatalogFragmentSubcomponent.Factory>
+      catalogFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindFavoritesFragment.FavoritesFragmentSubcomponent.Factory>
+      favoritesFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindSelectOfferBottomSheet.SelectOfferBottomSheetSubcomponent.Factory>
       selectOfferBottomSheetSubcomponentFactoryProvider;
@@ -98,12 +134,24 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      */
     Provider<MainActivityModule_BindApplyDialogBottomSheet.ApplyBottomSheetSubcomponent.Factory>
       applyBottomSheetSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindMainDefaultFragment.MainDefaultFragmentSubcomponent.Factory>
+      mainDefaultFragmentSubcomponentFactoryProvider;
 
 
     Provider<MainActivityModule_BindMainBeautyFragment.MainBeautyFragmentSubcomponent.Factory>
       mainBeautyFragmentSubcomponentFactoryProvider;
 
 
+    Provider<MainActivityModule_BindOrderHistoryFragment.OrderHistoryFragmentSubcomponent.Factory>
+      orderHistoryFragmentSubcomponentFactoryProvider;
+
+    Provider<MainActivityModule_BindCategoryFragment.CategoryFragmentSubcomponent.Factory>
+      categoryFragmentSubcomponentFactoryProvider;
+
+
+
+    Provider<MainActivityModule_BindUseCardBottomSheet.UseCardBottomSheetDialogSubcomponent.Factory>
+      useCardBottomSheetDialogSubcomponentFactoryProvider;
 
 
 
@@ -114,10 +162,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
-
-
-
-
+    Provider<MainActivityModule_BindAccumulationHistoryNew.AccumulationHistoryNewFragmentSubcomponent.Factory>
+      accumulationHistoryNewFragmentSubcomponentFactoryProvider;
 
 
     Provider<MainActivityModule_BindGiftWebViewFragment.WebViewGiftFragmentSubcomponent.Factory>
@@ -153,10 +199,20 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       sortProductsDialogFragmentSubcomponentFactoryProvider;
 
 
+    Provider<MainActivityModule_BindPromotionsFragment.PromotionsFragmentSubcomponent.Factory>
+      promotionsFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindPromotionFragment.PromotionFragmentSubcomponent.Factory>
+      promotionFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory>
       basketFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindBlogListFragment.BlogListFragmentSubcomponent.Factory>
+      blogListFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindBlogDetailsFragment.BlogDetailsFragmentSubcomponent.Factory>
+      blogDetailsFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindBeautyServicesFragment.BeautyServicesFragmentSubcomponent.Factory>
+      beautyServicesFragmentSubcomponentFactoryProvider;
 
 
 
@@ -169,6 +225,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindGiftCertificatesFragment.GiftCertificateFragmentSubcomponent.Factory>
+      giftCertificateFragmentSubcomponentFactoryProvider;
 
 
 
@@ -178,9 +236,13 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindGenerateCertificateFragment.GenerateCertificateFragmentSubcomponent.Factory>
       generateCertificateFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindUpdateBottomSheetFragment.UpdateBottomSheetFragmentSubcomponent.Factory>
+      updateBottomSheetFragmentSubcomponentFactoryProvider;
 
 
 
+    Provider<MainActivityModule_BindPurchasedBottomSheetFragment.PurchasedBottomSheetFragmentSubcomponent.Factory>
+      purchasedBottomSheetFragmentSubcomponentFactoryProvider;
     /**
      * Registered in the dispatch map under PromoInfoFragment.class, not under a class matching
      * this field's name.
@@ -192,6 +254,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindSenderCertificateBottomSheetFragment.SenderCertificateBottomSheetSubcomponent.Factory>
+      senderCertificateBottomSheetSubcomponentFactoryProvider;
 
 
 
@@ -278,23 +342,47 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      */
     private void initialize(MainActivity activity) {
       this.signInInputFragmentSubcomponentFactoryProvider = new MainSignInInputFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.catalogFragmentSubcomponentFactoryProvider = new CatalogFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.favoritesFragmentSubcomponentFactoryProvider = new MainFavoritesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.dolyamiBottomSheetSubcomponentFactoryProvider = new MainDolyamiBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.mainFragmentSubcomponentFactoryProvider = new MainFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.mainDefaultFragmentSubcomponentFactoryProvider = new MainDefaultFragmentProvider(mainActivitySubcomponentImpl);
+      this.categoryFragmentSubcomponentFactoryProvider = new MainCategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.orderHistoryFragmentSubcomponentFactoryProvider = new MainOrderHistoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.useCardBottomSheetDialogSubcomponentFactoryProvider = new UseCardBottomSheetDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
      * Assigns the next 25 provider fields, in the same way as initialize.
      */
     private void initialize2(MainActivity activity) {
+      this.accumulationHistoryNewFragmentSubcomponentFactoryProvider = new AccumulationHistoryNewFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.webViewGiftFragmentSubcomponentFactoryProvider = new MainWebViewGiftFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.errorDialogBottomSheetSubcomponentFactoryProvider = new MainErrorDialogBottomSheetProvider(mainActivitySubcomponentImpl);
+      this.applyBottomSheetSubcomponentFactoryProvider = new MainApplyBottomSheetProvider(mainActivitySubcomponentImpl);
+      this.mainBeautyFragmentSubcomponentFactoryProvider = new MainBeautyFragmentProvider(mainActivitySubcomponentImpl);
+      this.bonusAwardBottomSheetFragmentSubcomponentFactoryProvider = new MainBonusAwardBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider = new MainQrCodeDetailsBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.webViewFragmentSubcomponentFactoryProvider = new WebViewFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.selectOfferBottomSheetSubcomponentFactoryProvider = new MainSelectOfferBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
+      this.orderPaidFragmentSubcomponentFactoryProvider = new OrderPaidFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
      * Assigns the third block of 25 provider fields.
      */
     private void initialize3(MainActivity activity) {
+      this.promotionsFragmentSubcomponentFactoryProvider = new PromotionsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.promotionFragmentSubcomponentFactoryProvider = new MainActivityPromotionFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.basketFragmentSubcomponentFactoryProvider = new BasketFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.blogListFragmentSubcomponentFactoryProvider = new BlogListFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.blogDetailsFragmentSubcomponentFactoryProvider = new MainActivityBlogDetailsFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.giftCertificateFragmentSubcomponentFactoryProvider = new MainGiftCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.sharedBasketBottomSheetSubcomponentFactoryProvider = new SharedBasketBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.beautyServicesFragmentSubcomponentFactoryProvider = new BeautyServicesFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.updateBottomSheetFragmentSubcomponentFactoryProvider = new UpdateBottomSheetFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -303,6 +391,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * a put in the map builder, and both 95s raised by one.
      */
     private void initialize4(MainActivity activity) {
+      this.purchasedBottomSheetFragmentSubcomponentFactoryProvider = new PurchasedBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.senderCertificateBottomSheetSubcomponentFactoryProvider = new SenderCertificateBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -335,7 +425,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // 7 application-level bindings plus the 88 bindings of this activity
       // The capacity must equal the number of put calls below. Adding one fragment binding makes
       // it 96 here and in the check above. Keeping both numbers equal to each other is not enough.
-      ImmutableMap.Builder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(95);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(95);
       // The seven application-level entries are copied into this activity's map, so the injector
       // handed to MainActivity can also serve the splash and page activities, the messaging and
       // widget services and the dismiss receiver. They reuse the application component's provider
@@ -349,13 +439,42 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
       builder.put(SignInInputFragment.class, (javax.inject.Provider) signInInputFragmentSubcomponentFactoryProvider);
+      builder.put(AccumulationHistoryNewFragment.class, (javax.inject.Provider) accumulationHistoryNewFragmentSubcomponentFactoryProvider);
+      builder.put(PromotionsFragment.class, (javax.inject.Provider) promotionsFragmentSubcomponentFactoryProvider);
+      builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
+      builder.put(BlogListFragment.class, (javax.inject.Provider) blogListFragmentSubcomponentFactoryProvider);
+      builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(UseCardBottomSheetDialog.class, (javax.inject.Provider) useCardBottomSheetDialogSubcomponentFactoryProvider);
+      builder.put(MainDefaultFragment.class, (javax.inject.Provider) mainDefaultFragmentSubcomponentFactoryProvider);
+      builder.put(BeautyServicesFragment.class, (javax.inject.Provider) beautyServicesFragmentSubcomponentFactoryProvider);
+      builder.put(UpdateBottomSheetFragment.class, (javax.inject.Provider) updateBottomSheetFragmentSubcomponentFactoryProvider);
+      builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);
+      builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
+      builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
+      builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
+      builder.put(OrderHistoryFragment.class, (javax.inject.Provider) orderHistoryFragmentSubcomponentFactoryProvider);
       builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
       // This key does not follow the field's name: the factory held in
       // whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider is looked up for PromoInfoFragment
       // instances. The dispatching injector matches the exact runtime class of the object, so only
       // a PromoInfoFragment itself finds this entry, not a subclass. Renaming either side must
       // keep this pairing in step.
+      builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
+      builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
+      builder.put(DolyamiBottomSheet.class, dolyamiBottomSheetSubcomponentFactoryProvider);
+      builder.put(MainFragment.class, mainFragmentSubcomponentFactoryProvider);
+      builder.put(ErrorDialogBottomSheet.class, errorDialogBottomSheetSubcomponentFactoryProvider);
+      builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
+      builder.put(MainBeautyFragment.class, mainBeautyFragmentSubcomponentFactoryProvider);
+      builder.put(WebViewGiftFragment.class, webViewGiftFragmentSubcomponentFactoryProvider);
+      builder.put(BonusAwardBottomSheetFragment.class, bonusAwardBottomSheetFragmentSubcomponentFactoryProvider);
+      builder.put(OrderPaidFragment.class, orderPaidFragmentSubcomponentFactoryProvider);
+      builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
+      builder.put(QrCodeDetailsBottomSheetFragment.class, qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider);
+      builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
+      builder.put(SenderCertificateBottomSheet.class, (javax.inject.Provider) senderCertificateBottomSheetSubcomponentFactoryProvider);
       builder.put(SharedBasketBottomSheet.class, (javax.inject.Provider) sharedBasketBottomSheetSubcomponentFactoryProvider);
+      builder.put(PurchasedBottomSheetFragment.class, (javax.inject.Provider) purchasedBottomSheetFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -11,18 +11,27 @@ import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.PageActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.SplashActivity;
+import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
+import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivity;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBlogDetailsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBonusAwardBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindErrorDialogBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateCertificateFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
@@ -31,6 +40,9 @@ import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiv
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.basket.BasketFragment;
+import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
+import ru.fenlator.android.features.favorites.FavoritesFragment;
+import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
@@ -79,6 +91,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindWebView.WebViewFragmentSubcomponent.Factory>
       webViewFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindFavoritesFragment.FavoritesFragmentSubcomponent.Factory>
+      favoritesFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindSelectOfferBottomSheet.SelectOfferBottomSheetSubcomponent.Factory>
       selectOfferBottomSheetSubcomponentFactoryProvider;
@@ -93,6 +107,11 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindCatalogFragment.CatalogFragmentSubcomponent.Factory>
+      catalogFragmentSubcomponentFactoryProvider;
+
+  Provider<PageActivityModule_BindCategoryFragment.CategoryFragmentSubcomponent.Factory>
+      categoryFragmentSubcomponentFactoryProvider;
 
 
 
@@ -104,7 +123,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
-
+  Provider<PageActivityModule_BindGiftCertificatesFragment.GiftCertificateFragmentSubcomponent.Factory>
+      giftCertificateFragmentSubcomponentFactoryProvider;
 
 
 
@@ -154,7 +174,11 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindPromotionFragment.PromotionFragmentSubcomponent.Factory>
+      promotionFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindBlogDetailsFragment.BlogDetailsFragmentSubcomponent.Factory>
+      blogDetailsFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindGenerateCertificateFragment.GenerateCertificateFragmentSubcomponent.Factory>
       generateCertificateFragmentSubcomponentFactoryProvider;
@@ -174,6 +198,15 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // Assigned before the initialize calls, so applicationComponentImpl is already set when the
     // providers below receive this instance.
     this.applicationComponentImpl = applicationComponentImpl;
+    this.webViewFragmentSubcomponentFactoryProvider = new WebViewFragmentSubcomponentFactoryProvider(this);
+    this.selectOfferBottomSheetSubcomponentFactoryProvider = new SelectOfferBottomSheetSubcomponentFactoryProvider(this);
+    this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider = new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.webViewGiftFragmentSubcomponentFactoryProvider = new WebViewGiftFragmentSubcomponentFactoryProvider(this);
+    this.dolyamiBottomSheetSubcomponentFactoryProvider = new DolyamiBottomSheetSubcomponentFactoryProvider(this);
+    this.errorDialogBottomSheetSubcomponentFactoryProvider = new ErrorDialogBottomSheetSubcomponentFactoryProvider(this);
+    this.bonusAwardBottomSheetFragmentSubcomponentFactoryProvider = new BonusAwardBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentSubcomponentFactoryProvider(this);
+    this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -203,8 +236,14 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * through CategoryFragment. Each provider gets this instance, not the activity parameter.
    */
   private void initialize(final PageActivity pageActivityParam) {
+    this.favoritesFragmentSubcomponentFactoryProvider =
+        new FavoritesFragmentSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
         new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.catalogFragmentSubcomponentFactoryProvider =
+        new PageCatalogFragmentFactoryProvider(this);
+    this.categoryFragmentSubcomponentFactoryProvider =
+        new PageCategoryFragmentFactoryProvider(this);
   }
 
   /**
@@ -212,6 +251,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * after initialize and before initialize3.
    */
   private void initialize2(final PageActivity pageActivityParam) {
+    this.giftCertificateFragmentSubcomponentFactoryProvider =
+        new GiftCertificateFragmentSubcomponentFactoryProvider(this);
     this.webViewGiftFragmentSubcomponentFactoryProvider =
         new WebViewGiftFragmentSubcomponentFactoryProvider(this);
   }
@@ -223,6 +264,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   private void initialize3(final PageActivity pageActivityParam) {
     this.basketFragmentSubcomponentFactoryProvider =
         new BasketFragmentSubcomponentFactoryProvider(this);
+    this.promotionFragmentSubcomponentFactoryProvider =
+        new PromotionFragmentSubcomponentFactoryProvider(this);
+    this.blogDetailsFragmentSubcomponentFactoryProvider =
+        new BlogDetailsFragmentSubcomponentFactoryProvider(this);
   }
 
   @Override
@@ -275,7 +320,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // injectors taken from the application component plus 73 fragment and dialog factories held in
     // this class's fields, so 7 + 73 = 80. Adding or removing a binding means changing both
     // numbers along with its put.
-    ImmutableMap.Builder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(80);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(80);
     // The first seven entries reuse injectors owned by the application component. This lets the
     // injector handed to PageActivity also serve the splash and main activities, the messaging and
     // widget services and the dismiss receiver. These values are read from
@@ -287,12 +332,28 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(NotificationDismissReceiver.class, applicationComponentImpl.notificationDismissReceiverInjector);
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
+    builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);
+    builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
+    builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
+    builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
+    builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
+    builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
     builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet
     // subcomponent factory. The key and the factory field have different names, so renaming either
     // one must keep this pairing.
+    builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
+    builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
+    builder.put(QrCodeDetailsBottomSheetFragment.class, qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider);
+    builder.put(WebViewGiftFragment.class, webViewGiftFragmentSubcomponentFactoryProvider);
+    builder.put(DolyamiBottomSheet.class, dolyamiBottomSheetSubcomponentFactoryProvider);
+    builder.put(ErrorDialogBottomSheet.class, errorDialogBottomSheetSubcomponentFactoryProvider);
+    builder.put(BonusAwardBottomSheetFragment.class, bonusAwardBottomSheetFragmentSubcomponentFactoryProvider);
+    builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
+    builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
+    builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

@@ -4,14 +4,30 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
+import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
+import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
+import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
+import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet
+import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment
 import ru.fenlator.android.features.basket.BasketFragment
+import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
+import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
+import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
+import ru.fenlator.android.features.blog.blogslist.BlogListFragment
+import ru.fenlator.android.features.promotions.promotion.PromotionFragment
+import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
+import ru.fenlator.android.main.presentation.home.MainDefaultFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
+import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment
+import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
+import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
@@ -32,13 +48,36 @@ import unnamed.ErrorDialogBottomSheet
 abstract class MainActivityModule {
 
     @ContributesAndroidInjector
+    abstract fun bindMainDefaultFragment(): MainDefaultFragment
+
+    @ContributesAndroidInjector
     abstract fun bindMainFragment(): MainFragment
+    @ContributesAndroidInjector
+    abstract fun bindPromotionsFragment(): PromotionsFragment
+
+
+    @ContributesAndroidInjector
+    abstract fun bindCategoryFragment(): CategoryFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCatalogFragment(): CatalogFragment
 
     @ContributesAndroidInjector
     abstract fun bindSignInInputFragment(): SignInInputFragment
 
     @ContributesAndroidInjector
     abstract fun bindBasketFragment(): BasketFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFavoritesFragment(): FavoritesFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindBlogListFragment(): BlogListFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPromotionFragment(): PromotionFragment
+
+    abstract fun bindOrderHistoryFragment(): OrderHistoryFragment
 
     @ContributesAndroidInjector
     abstract fun bindWebView(): WebViewFragment
@@ -51,7 +90,19 @@ abstract class MainActivityModule {
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
 
     @ContributesAndroidInjector
+    abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindGiftCertificatesFragment(): GiftCertificateFragment
+
+    @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun bindUpdateBottomSheetFragment(): UpdateBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindDolyamiBottomSheet(): DolyamiBottomSheet
@@ -81,5 +132,16 @@ abstract class MainActivityModule {
     abstract fun bindBonusAwardBottomSheetFragment(): BonusAwardBottomSheetFragment
 
     @ContributesAndroidInjector
+    abstract fun bindSenderCertificateBottomSheetFragment(): SenderCertificateBottomSheet
+
+    @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
+    @ContributesAndroidInjector
+    abstract fun bindAccumulationHistoryNew(): AccumulationHistoryNewFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindUseCardBottomSheet(): UseCardBottomSheetDialog
+
+    @ContributesAndroidInjector
+    abstract fun bindBlogDetailsFragment(): BlogDetailsFragment
 }

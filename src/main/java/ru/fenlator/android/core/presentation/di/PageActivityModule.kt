@@ -3,10 +3,16 @@ package ru.fenlator.android.core.presentation.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
+import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.features.basket.BasketFragment
+import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
+import ru.fenlator.android.features.favorites.FavoritesFragment
+import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
@@ -42,6 +48,12 @@ abstract class PageActivityModule {
     abstract fun bindGiftWebViewFragment(): WebViewGiftFragment
 
     @ContributesAndroidInjector
+    abstract fun bindPromotionFragment(): PromotionFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCatalogFragment(): CatalogFragment
+
+    @ContributesAndroidInjector
     abstract fun bindBasketFragment(): BasketFragment
 
     /**
@@ -51,6 +63,12 @@ abstract class PageActivityModule {
      */
     @ContributesAndroidInjector
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCategoryFragment(): CategoryFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFavoritesFragment(): FavoritesFragment
 
     @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
@@ -66,6 +84,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindErrorDialogBottomSheet(): ErrorDialogBottomSheet
+    @ContributesAndroidInjector
+    abstract fun bindBlogDetailsFragment(): BlogDetailsFragment
+
 
     /**
      * No modules are listed in any annotation here. So each generated subcomponent can only supply
@@ -74,6 +95,9 @@ abstract class PageActivityModule {
      */
     @ContributesAndroidInjector
     abstract fun bindDolyamiBottomSheet(): DolyamiBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun bindGiftCertificatesFragment(): GiftCertificateFragment
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment

@@ -11,17 +11,20 @@ import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordView
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordViewModel
 import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewModel
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel
+import ru.fenlator.android.card.presentation.issuancecard.CardViewModel
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogViewModel
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel
+import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel
 import ru.fenlator.android.features.basket.BasketViewModel
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel
-import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel
+import ru.fenlator.android.features.favorites.FavoritesViewModel
 import ru.fenlator.android.features.promotions.promotion.PromotionViewModel
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsViewModel
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterViewModel
@@ -78,6 +81,10 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(SignInSmsCodeViewModel::class)
     abstract fun bindSignInSmsCodeViewModel(viewModel: SignInSmsCodeViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CardViewModel::class)
+    abstract fun bindCardViewModel(viewModel: CardViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -98,6 +105,15 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(SortProductsDialogViewModel::class)
     abstract fun bindSortProductsDialogViewModel(viewModel: SortProductsDialogViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(GiftCertificatesViewModel::class)
+    abstract fun bindGiftCertificatesViewModel(viewModel: GiftCertificatesViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AccumulationHistoryViewModel::class)
+    abstract fun bindAccumulationHistoryViewModel(viewModel: AccumulationHistoryViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -116,11 +132,6 @@ abstract class ViewModelsModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(BlogDetailsViewModel::class)
-    abstract fun bindBlogDetailsViewModel(viewModel: BlogDetailsViewModel): ViewModel
-
-    @Binds
-    @IntoMap
     @ViewModelKey(BlogListViewModel::class)
     abstract fun bindBlogListViewModel(viewModel: BlogListViewModel): ViewModel
 
@@ -133,6 +144,10 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(AvailableInStoresMapViewModel::class)
     abstract fun bindAvailableInStoresMapViewModel(viewModel: AvailableInStoresMapViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(FavoritesViewModel::class)
+    abstract fun bindFavoritesViewModel(viewModel: FavoritesViewModel): ViewModel
 
     @Binds
     @IntoMap
