@@ -11,6 +11,7 @@ import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.MainActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.SplashActivity;
+import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment;
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
@@ -47,6 +48,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotion
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSignInInputFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductsFragment;
@@ -100,6 +102,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * field to be set only in a constructor or initializer. In this class each field is written
      * once and then only read, when the dispatch map is built.
      */
+    Provider<MainActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory>
+      signInInputFragmentSubcomponentFactoryProvider;
 
 
 
@@ -341,6 +345,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * fragment subcomponent can reach this instance and, through it, the application component.
      */
     private void initialize(MainActivity activity) {
+      this.signInInputFragmentSubcomponentFactoryProvider = new MainSignInInputFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.catalogFragmentSubcomponentFactoryProvider = new CatalogFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.favoritesFragmentSubcomponentFactoryProvider = new MainFavoritesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.dolyamiBottomSheetSubcomponentFactoryProvider = new MainDolyamiBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
@@ -439,6 +444,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
       builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
+      builder.put(SignInInputFragment.class, (javax.inject.Provider) signInInputFragmentSubcomponentFactoryProvider);
       builder.put(AccumulationHistoryNewFragment.class, (javax.inject.Provider) accumulationHistoryNewFragmentSubcomponentFactoryProvider);
       builder.put(PromotionsFragment.class, (javax.inject.Provider) promotionsFragmentSubcomponentFactoryProvider);
       builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);

@@ -3,6 +3,7 @@ package ru.fenlator.android.core.presentation.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
@@ -64,6 +65,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindCatalogFragment(): CatalogFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSignInInputFragment(): SignInInputFragment
 
     @ContributesAndroidInjector
     abstract fun bindBasketFragment(): BasketFragment
