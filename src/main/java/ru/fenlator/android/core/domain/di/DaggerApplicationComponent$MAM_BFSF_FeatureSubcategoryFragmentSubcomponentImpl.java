@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import unnamed.ItemSelection;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFeatureSubcategoryFragment;
@@ -33,7 +34,7 @@ final class DaggerApplicationComponent$MAM_BFSF_FeatureSubcategoryFragmentSubcom
   private FeatureSubcategoryFragment injectFeatureSubcategoryFragment(
       FeatureSubcategoryFragment instance) {
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
+    BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }
 

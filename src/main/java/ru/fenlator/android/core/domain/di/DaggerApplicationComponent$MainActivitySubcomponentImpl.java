@@ -30,11 +30,14 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBeautySer
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogDetailsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogListFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBonusAwardBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandsFilterFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFavoritesFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFeatureSubcategoryFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFiltersFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGenerateCertificateFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftWebViewFragment;
@@ -43,6 +46,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainDefau
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPriceFilterFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
@@ -69,6 +73,10 @@ import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment;
+import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment;
+import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcategoryFragment;
+import ru.fenlator.android.filters.presentation.filters.FiltersFragment;
+import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment;
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment;
 import ru.fenlator.android.main.presentation.home.MainDefaultFragment;
 import ru.fenlator.android.main.presentation.home.MainFragment;
@@ -143,6 +151,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindMainBeautyFragment.MainBeautyFragmentSubcomponent.Factory>
       mainBeautyFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindFiltersFragment.FiltersFragmentSubcomponent.Factory>
+      filtersFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindOrderHistoryFragment.OrderHistoryFragmentSubcomponent.Factory>
       orderHistoryFragmentSubcomponentFactoryProvider;
@@ -263,8 +273,14 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindBrandsFilterFragment.BrandsFilterFragmentSubcomponent.Factory>
+      brandsFilterFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindPriceFilterFragment.PriceFilterFragmentSubcomponent.Factory>
+      priceFilterFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindFeatureSubcategoryFragment.FeatureSubcategoryFragmentSubcomponent.Factory>
+      featureSubcategoryFragmentSubcomponentFactoryProvider;
 
 
 
@@ -351,6 +367,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.dolyamiBottomSheetSubcomponentFactoryProvider = new MainDolyamiBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.mainFragmentSubcomponentFactoryProvider = new MainFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.mainDefaultFragmentSubcomponentFactoryProvider = new MainDefaultFragmentProvider(mainActivitySubcomponentImpl);
+      this.filtersFragmentSubcomponentFactoryProvider = new MainFiltersFragmentProvider(mainActivitySubcomponentImpl);
       this.categoryFragmentSubcomponentFactoryProvider = new MainCategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.orderHistoryFragmentSubcomponentFactoryProvider = new MainOrderHistoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.productsFragmentSubcomponentFactoryProvider = new MainProductsFragmentFactoryProvider(mainActivitySubcomponentImpl);
@@ -398,6 +415,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     private void initialize4(MainActivity activity) {
       this.purchasedBottomSheetFragmentSubcomponentFactoryProvider = new PurchasedBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.senderCertificateBottomSheetSubcomponentFactoryProvider = new SenderCertificateBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
+      this.brandsFilterFragmentSubcomponentFactoryProvider = new MainBrandsFilterFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.priceFilterFragmentSubcomponentFactoryProvider = new MainPriceFilterFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.featureSubcategoryFragmentSubcomponentFactoryProvider = new MainFeatureSubcategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -443,6 +463,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
+      builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
       builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
       builder.put(SignInInputFragment.class, (javax.inject.Provider) signInInputFragmentSubcomponentFactoryProvider);
       builder.put(AccumulationHistoryNewFragment.class, (javax.inject.Provider) accumulationHistoryNewFragmentSubcomponentFactoryProvider);
@@ -465,6 +486,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // instances. The dispatching injector matches the exact runtime class of the object, so only
       // a PromoInfoFragment itself finds this entry, not a subclass. Renaming either side must
       // keep this pairing in step.
+      builder.put(BrandsFilterFragment.class, brandsFilterFragmentSubcomponentFactoryProvider);
+      builder.put(PriceFilterFragment.class, priceFilterFragmentSubcomponentFactoryProvider);
+      builder.put(FeatureSubcategoryFragment.class, featureSubcategoryFragmentSubcomponentFactoryProvider);
       builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
       builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
       builder.put(DolyamiBottomSheet.class, dolyamiBottomSheetSubcomponentFactoryProvider);

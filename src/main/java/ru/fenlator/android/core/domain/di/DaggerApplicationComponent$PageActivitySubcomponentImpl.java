@@ -23,14 +23,18 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDial
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBlogDetailsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBonusAwardBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFilterFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindErrorDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFavoritesFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFeatureSubcategoryFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFiltersFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateCertificateFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPriceFilterFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
@@ -44,6 +48,10 @@ import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
+import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment;
+import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcategoryFragment;
+import ru.fenlator.android.filters.presentation.filters.FiltersFragment;
+import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
@@ -101,6 +109,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindSelectOfferBottomSheet.SelectOfferBottomSheetSubcomponent.Factory>
       selectOfferBottomSheetSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindFiltersFragment.FiltersFragmentSubcomponent.Factory>
+      filtersFragmentSubcomponentFactoryProvider;
 
 
 
@@ -130,8 +140,14 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindGiftCertificatesFragment.GiftCertificateFragmentSubcomponent.Factory>
       giftCertificateFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindPriceFilterFragment.PriceFilterFragmentSubcomponent.Factory>
+      priceFilterFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindFeatureSubcategoryFragment.FeatureSubcategoryFragmentSubcomponent.Factory>
+      featureSubcategoryFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindBrandsFilterFragment.BrandsFilterFragmentSubcomponent.Factory>
+      brandsFilterFragmentSubcomponentFactoryProvider;
 
 
 
@@ -244,6 +260,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new ProductsFragmentSubcomponentFactoryProvider(this);
     this.favoritesFragmentSubcomponentFactoryProvider =
         new FavoritesFragmentSubcomponentFactoryProvider(this);
+    this.filtersFragmentSubcomponentFactoryProvider =
+        new FiltersFragmentSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
         new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.catalogFragmentSubcomponentFactoryProvider =
@@ -259,6 +277,12 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   private void initialize2(final PageActivity pageActivityParam) {
     this.giftCertificateFragmentSubcomponentFactoryProvider =
         new GiftCertificateFragmentSubcomponentFactoryProvider(this);
+    this.priceFilterFragmentSubcomponentFactoryProvider =
+        new PriceFilterFragmentSubcomponentFactoryProvider(this);
+    this.featureSubcategoryFragmentSubcomponentFactoryProvider =
+        new FeatureSubcategoryFragmentSubcomponentFactoryProvider(this);
+    this.brandsFilterFragmentSubcomponentFactoryProvider =
+        new BrandsFilterFragmentSubcomponentFactoryProvider(this);
     this.webViewGiftFragmentSubcomponentFactoryProvider =
         new WebViewGiftFragmentSubcomponentFactoryProvider(this);
   }
@@ -338,6 +362,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(NotificationDismissReceiver.class, applicationComponentImpl.notificationDismissReceiverInjector);
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
+    builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
+    builder.put(PriceFilterFragment.class, priceFilterFragmentSubcomponentFactoryProvider);
+    builder.put(FeatureSubcategoryFragment.class, featureSubcategoryFragmentSubcomponentFactoryProvider);
+    builder.put(BrandsFilterFragment.class, brandsFilterFragmentSubcomponentFactoryProvider);
     builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
     builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);
     builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);

@@ -21,6 +21,10 @@ import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment
+import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment
+import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcategoryFragment
+import ru.fenlator.android.filters.presentation.filters.FiltersFragment
+import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
 import ru.fenlator.android.main.presentation.home.MainDefaultFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
@@ -85,6 +89,15 @@ abstract class MainActivityModule {
     abstract fun bindOrderHistoryFragment(): OrderHistoryFragment
 
     @ContributesAndroidInjector
+    abstract fun bindFiltersFragment(): FiltersFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindBrandsFilterFragment(): BrandsFilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPriceFilterFragment(): PriceFilterFragment
+
+    @ContributesAndroidInjector
     abstract fun bindWebView(): WebViewFragment
 
     /**
@@ -134,6 +147,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindBonusAwardBottomSheetFragment(): BonusAwardBottomSheetFragment
+    @ContributesAndroidInjector
+    abstract fun bindFeatureSubcategoryFragment(): FeatureSubcategoryFragment
+
 
     @ContributesAndroidInjector
     abstract fun bindSenderCertificateBottomSheetFragment(): SenderCertificateBottomSheet

@@ -13,6 +13,10 @@ import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment
+import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment
+import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcategoryFragment
+import ru.fenlator.android.filters.presentation.filters.FiltersFragment
+import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
@@ -50,6 +54,18 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindProductsFragment(): ProductsFragment
+    @ContributesAndroidInjector
+    abstract fun bindFiltersFragment(): FiltersFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPriceFilterFragment(): PriceFilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindBrandsFilterFragment(): BrandsFilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFeatureSubcategoryFragment(): FeatureSubcategoryFragment
+
 
     @ContributesAndroidInjector
     abstract fun bindPromotionFragment(): PromotionFragment

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import ru.fenlator.android.filters.data.models.Filter
-import unnamed.CommonUtils
 import unnamed.ErrorReporter
 
 /**
@@ -49,7 +48,8 @@ data class FeatureSubcategoryFragmentArgs(
         fun fromBundle(bundle: Bundle): FeatureSubcategoryFragmentArgs? {
             // Arguments are checked in the order values, name, sectionId. The first missing or
             // null one is reported and null is returned, so the later ones are never read.
-            if (!CommonUtils.bundleContainsKey(bundle, FeatureSubcategoryFragmentArgs::class.java, "values")) {
+            bundle.classLoader = FeatureSubcategoryFragmentArgs::class.java.classLoader
+            if (!bundle.containsKey("values")) {
                 ErrorReporter.report("Required argument \"values\" is missing and does not have an android:defaultValue")
                 return null
             }

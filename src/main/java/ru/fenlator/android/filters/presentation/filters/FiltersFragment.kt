@@ -22,7 +22,7 @@ import ru.fenlator.android.filters.presentation.filters.states.FilterState
 import ru.fenlator.android.util.hideImeInsetFromActivity
 import unnamed.hide
 
-internal class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersNewBinding>() {
+class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersNewBinding>() {
     private var filtersArray: List<Filter>? = null
     override val viewModel: FiltersViewModel by viewModel()
 
