@@ -289,12 +289,13 @@ class ProductsViewModel @Inject constructor(
             filtersMap[it.first] = it.second
         }
 
-        // A null or empty pagination param leaves the previous page key in filtersMap.
+        // A new pager (no pagination: a new sort or filter) starts again from the first page; an
+        // empty pagination param leaves the previous page key in filtersMap.
         if (brandsCheck.not()) {
             if (pagination?.param != null && pagination.param!!.isNotEmpty()) {
                 filtersMap[pagination.param!!] = "${pagination.current}"
                 pParam = pagination.param!!
-            }
+            } else if (pagination == null) filtersMap.remove(pParam)
         } else {
             // After a brand is unchecked, the next request is forced to page 1 once, and then the
             // flag is reset.
