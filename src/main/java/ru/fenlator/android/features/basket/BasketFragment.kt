@@ -27,6 +27,7 @@ import unnamed.ComposeButlerContent
 import unnamed.EventBus
 import unnamed.SafeJsonObject
 import unnamed.navOptionsDefault
+import unnamed.observeNavigationResult
 
 class BasketFragment : InsetAwareFragment(0) {
     companion object
@@ -115,6 +116,10 @@ class BasketFragment : InsetAwareFragment(0) {
             val json = JSONObject(event.value ?: "{}")
             if (json.optInt("id") != 0) checkoutReceiver(json.optString("url"), json.optInt("id"))
         }, "SHOW_ORDER_DETAIL_AFTER_CHECKOUT")
+        // The variant sheet's choice: the line's id and the variant to put in its place, at the line's count.
+        findNavController().observeNavigationResult<LongArray>("SELECT_OFFER_KEY") { (from, to) ->
+            viewModel.uiState.value.products.firstOrNull { it.id == from }?.let { viewModel.switchOffer(from, to, it.count) }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while resumed; collection restarts on each resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -21,12 +21,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import androidx.navigation.findNavController
 import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.PageActivity
 import ru.fenlator.android.features.basket.data.models.BasketProduct
+import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheetArgs
 import unnamed.BasketState
 
 /**
@@ -37,6 +40,7 @@ import unnamed.BasketState
 @Composable
 fun BasketScreen(state: BasketState, viewModel: BasketViewModel, navController: NavController?, preview: Boolean) {
     val context = LocalContext.current
+    val view = LocalView.current
     if (state.products.isEmpty()) {
         Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             if (state.loading) CircularProgressIndicator() else Text(stringResource(R.string.basket_empty))
@@ -47,7 +51,11 @@ fun BasketScreen(state: BasketState, viewModel: BasketViewModel, navController: 
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         itemsIndexed(state.products, key = { _, item -> item.id }) { index, item ->
             BasketLine(item, onMinus = { viewModel.minusProductQuantity(item) }, onPlus = { viewModel.plusProductQuantity(item) },
-                onFavorite = { viewModel.favoritesAction(item) }, onDelete = { viewModel.addProductToDeletionQueue(index, item) })
+                onFavorite = { viewModel.favoritesAction(item) }, onDelete = { viewModel.addProductToDeletionQueue(index, item) },
+                onOffers = {
+                    // The variant sheet hands its choice back to the basket screen (see BasketFragment).
+                    view.findNavController().navigate(R.id.selectOfferBottomSheetFragment, SelectOfferBottomSheetArgs(item.id, true).toBundle())
+                })
         }
         if (state.deletionCountdown > 0) item { DeletionCountdown(state.deletionCountdown) { viewModel.cancelDeletionTimer() } }
         if (preview) return@LazyColumn
@@ -83,10 +91,12 @@ fun BasketScreen(state: BasketState, viewModel: BasketViewModel, navController: 
 }
 
 @Composable
-private fun BasketLine(item: BasketProduct, onMinus: () -> Unit, onPlus: () -> Unit, onFavorite: () -> Unit, onDelete: () -> Unit) {
+private fun BasketLine(item: BasketProduct, onMinus: () -> Unit, onPlus: () -> Unit, onFavorite: () -> Unit, onDelete: () -> Unit, onOffers: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text(item.brand, style = MaterialTheme.typography.labelMedium)
         Text(item.name)
+        // A line with other variants offers its property as the way to change it.
+        item.props?.value?.let { if (item.hasOtherOffers) TextButton(onOffers) { Text("$it ›") } else Text(it) }
         Text(stringResource(R.string.price, item.price.current.toString()))
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onMinus, enabled = item.count > 1) { Text("−") }

@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet_MembersInjector;
@@ -31,7 +32,7 @@ final class DaggerApplicationComponent$PAM_BSOBS_SwatchOfferBottomSheetSubcompon
    * instance it was given.
    */
   private SwatchOfferBottomSheet injectSwatchOfferBottomSheet(SwatchOfferBottomSheet instance) {
-    SwatchOfferBottomSheet_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    SwatchOfferBottomSheet_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

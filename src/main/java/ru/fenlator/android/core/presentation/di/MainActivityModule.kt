@@ -14,6 +14,7 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.Send
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
+import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
 import ru.fenlator.android.main.presentation.home.MainDefaultFragment
@@ -91,6 +92,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindMainBeautyFragment(): MainBeautyFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSwatchOfferBottomSheet(): SwatchOfferBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
