@@ -36,6 +36,8 @@ import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordViewMo
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordViewModel_Factory;
 import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewModel;
 import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewModel_Factory;
+import ru.fenlator.android.auth.presentation.signininput.AuthViewModel;
+import ru.fenlator.android.auth.presentation.signininput.AuthViewModel_Factory;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel_Factory;
 import ru.fenlator.android.card.presentation.issuancecard.CardViewModel;
@@ -81,6 +83,8 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory_Factory;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
+import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel;
+import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel_Factory;
 import ru.fenlator.android.features.basket.BasketViewModel;
 import ru.fenlator.android.features.basket.BasketViewModel_Factory;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel;
@@ -189,6 +193,8 @@ import ru.fenlator.android.visagepro.presentation.visagepro.VisageProViewModel_F
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionViewModel;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionViewModel_Factory;
 import ru.fenlator.android.waitcall.di.WaitCallDataModule;
+import ru.fenlator.android.waitcall.di.WaitCallDataModule_ProvideWaitCallApiFactory;
+import ru.fenlator.android.waitcall.di.WaitCallDataModule_ProvideWaitCallRepositoryFactory;
 import ru.fenlator.android.waitcall.di.WaitCallDomainModule;
 import ru.fenlator.android.waitcall.di.WaitCallDomainModule_ProvideWaitCallUseCaseFactory;
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsViewModel;
@@ -259,9 +265,11 @@ public final class AppComponent implements ApplicationComponent {
   public final AuthDomainModule_ProvideGetCaptchaConfigUseCaseFactory provideGetCaptchaConfigUseCaseProvider;
 
 
+  public final WaitCallDomainModule_ProvideWaitCallUseCaseFactory provideWaitCallUseCaseProvider;
   public final Provider provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider;
 
 
+  public final AuthViewModel_Factory authViewModelProvider;
   public final SignInWithPasswordViewModel_Factory signInWithPasswordViewModelProvider;
 
   public final CardViewModel_Factory cardViewModelProvider;
@@ -351,6 +359,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final GiftCertificatesViewModel_Factory giftCertificatesViewModelProvider;
 
+  public final AccumulationHistoryViewModel_Factory accumulationHistoryViewModelProvider;
 
   public final DeleteAccountViewModel_Factory deleteAccountViewModelProvider;
 
@@ -475,10 +484,12 @@ public final class AppComponent implements ApplicationComponent {
     this.provideGetCaptchaConfigUseCaseProvider = AuthDomainModule_ProvideGetCaptchaConfigUseCaseFactory.create(authDomainModuleParam, provideAuthRepositoryProvider);
     // The wait-call API and repository factories are chained inline and have no field of their
     // own. Only the use case is kept, because WaitCallViewModel takes it as well.
+    this.provideWaitCallUseCaseProvider = WaitCallDomainModule_ProvideWaitCallUseCaseFactory.create(waitCallDomainModuleParam, WaitCallDataModule_ProvideWaitCallRepositoryFactory.create(waitCallDataModuleParam, WaitCallDataModule_ProvideWaitCallApiFactory.create(waitCallDataModuleParam, appNetHelperProvider)));
     this.provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideEventDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
     // Arguments are positional and must follow AuthViewModel_Factory.create. The data repository
     // and basket count delegate each appear twice, and because both are scoped, both positions
     // receive the same object.
+    this.authViewModelProvider = AuthViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideGetCaptchaConfigUseCaseProvider, provideWaitCallUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.signInWithPasswordViewModelProvider = SignInWithPasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.cardViewModelProvider = CardViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.rateConsultantViewModelProvider = RateConsultantViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -533,6 +544,7 @@ public final class AppComponent implements ApplicationComponent {
     this.blogDetailsViewModelProvider = BlogDetailsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.beautyServicesViewModelProvider = BeautyServicesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.giftCertificatesViewModelProvider = GiftCertificatesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
+    this.accumulationHistoryViewModelProvider = AccumulationHistoryViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.customBrandZoneViewModelProvider = CustomBrandZoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.subscriptionsViewModelProvider = SubscriptionsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -572,6 +584,7 @@ public final class AppComponent implements ApplicationComponent {
     // ViewModel is built here. Each ViewModel is created when its provider's get() is called, a
     // new instance every time, because none of the ViewModel factories is scoped.
     MapProviderFactory.Builder builder = MapProviderFactory.builder(65);
+    builder.put(AuthViewModel.class, authViewModelProvider);
     builder.put(SignInWithPasswordViewModel.class, signInWithPasswordViewModelProvider);
     builder.put(CardViewModel.class, cardViewModelProvider);
     builder.put(RateConsultantViewModel.class, rateConsultantViewModelProvider);
@@ -605,6 +618,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(BlogDetailsViewModel.class, blogDetailsViewModelProvider);
     builder.put(BeautyServicesViewModel.class, beautyServicesViewModelProvider);
     builder.put(GiftCertificatesViewModel.class, giftCertificatesViewModelProvider);
+    builder.put(AccumulationHistoryViewModel.class, accumulationHistoryViewModelProvider);
     builder.put(DeleteAccountViewModel.class, deleteAccountViewModelProvider);
     builder.put(CustomBrandZoneViewModel.class, customBrandZoneViewModelProvider);
     builder.put(SubscriptionsViewModel.class, subscriptionsViewModelProvider);

@@ -21,6 +21,7 @@ import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivity;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBlogDetailsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBonusAwardBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
@@ -30,6 +31,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFavorites
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateCertificateFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
@@ -40,7 +42,9 @@ import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
+import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
+import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
@@ -174,7 +178,11 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindPromotionFragment.PromotionFragmentSubcomponent.Factory>
+      promotionFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindBlogDetailsFragment.BlogDetailsFragmentSubcomponent.Factory>
+      blogDetailsFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindGenerateCertificateFragment.GenerateCertificateFragmentSubcomponent.Factory>
       generateCertificateFragmentSubcomponentFactoryProvider;
@@ -194,6 +202,15 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // Assigned before the initialize calls, so applicationComponentImpl is already set when the
     // providers below receive this instance.
     this.applicationComponentImpl = applicationComponentImpl;
+    this.webViewFragmentSubcomponentFactoryProvider = new WebViewFragmentSubcomponentFactoryProvider(this);
+    this.selectOfferBottomSheetSubcomponentFactoryProvider = new SelectOfferBottomSheetSubcomponentFactoryProvider(this);
+    this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider = new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.webViewGiftFragmentSubcomponentFactoryProvider = new WebViewGiftFragmentSubcomponentFactoryProvider(this);
+    this.dolyamiBottomSheetSubcomponentFactoryProvider = new DolyamiBottomSheetSubcomponentFactoryProvider(this);
+    this.errorDialogBottomSheetSubcomponentFactoryProvider = new ErrorDialogBottomSheetSubcomponentFactoryProvider(this);
+    this.bonusAwardBottomSheetFragmentSubcomponentFactoryProvider = new BonusAwardBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentSubcomponentFactoryProvider(this);
+    this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -253,6 +270,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   private void initialize3(final PageActivity pageActivityParam) {
     this.basketFragmentSubcomponentFactoryProvider =
         new BasketFragmentSubcomponentFactoryProvider(this);
+    this.promotionFragmentSubcomponentFactoryProvider =
+        new PromotionFragmentSubcomponentFactoryProvider(this);
+    this.blogDetailsFragmentSubcomponentFactoryProvider =
+        new BlogDetailsFragmentSubcomponentFactoryProvider(this);
   }
 
   @Override
@@ -305,7 +326,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // injectors taken from the application component plus 73 fragment and dialog factories held in
     // this class's fields, so 7 + 73 = 80. Adding or removing a binding means changing both
     // numbers along with its put.
-    ImmutableMap.Builder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(80);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(80);
     // The first seven entries reuse injectors owned by the application component. This lets the
     // injector handed to PageActivity also serve the splash and main activities, the messaging and
     // widget services and the dismiss receiver. These values are read from
@@ -324,10 +345,22 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
+    builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
+    builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
     builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet
     // subcomponent factory. The key and the factory field have different names, so renaming either
     // one must keep this pairing.
+    builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
+    builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
+    builder.put(QrCodeDetailsBottomSheetFragment.class, qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider);
+    builder.put(WebViewGiftFragment.class, webViewGiftFragmentSubcomponentFactoryProvider);
+    builder.put(DolyamiBottomSheet.class, dolyamiBottomSheetSubcomponentFactoryProvider);
+    builder.put(ErrorDialogBottomSheet.class, errorDialogBottomSheetSubcomponentFactoryProvider);
+    builder.put(BonusAwardBottomSheetFragment.class, bonusAwardBottomSheetFragmentSubcomponentFactoryProvider);
+    builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
+    builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
+    builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

@@ -11,7 +11,9 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertific
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
+import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
+import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
@@ -45,6 +47,9 @@ abstract class PageActivityModule {
      */
     @ContributesAndroidInjector
     abstract fun bindGiftWebViewFragment(): WebViewGiftFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPromotionFragment(): PromotionFragment
 
     @ContributesAndroidInjector
     abstract fun bindCatalogFragment(): CatalogFragment
@@ -83,6 +88,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindErrorDialogBottomSheet(): ErrorDialogBottomSheet
+    @ContributesAndroidInjector
+    abstract fun bindBlogDetailsFragment(): BlogDetailsFragment
+
 
     /**
      * No modules are listed in any annotation here. So each generated subcomponent can only supply

@@ -17,10 +17,10 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogViewModel
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel
+import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel
 import ru.fenlator.android.features.basket.BasketViewModel
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel
-import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel
@@ -110,6 +110,10 @@ abstract class ViewModelsModule {
     @ViewModelKey(GiftCertificatesViewModel::class)
     abstract fun bindGiftCertificatesViewModel(viewModel: GiftCertificatesViewModel): ViewModel
 
+    @Binds
+    @IntoMap
+    @ViewModelKey(AccumulationHistoryViewModel::class)
+    abstract fun bindAccumulationHistoryViewModel(viewModel: AccumulationHistoryViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -125,11 +129,6 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(SwatchOfferViewModel::class)
     abstract fun bindSwatchOfferViewModel(viewModel: SwatchOfferViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(BlogDetailsViewModel::class)
-    abstract fun bindBlogDetailsViewModel(viewModel: BlogDetailsViewModel): ViewModel
 
     @Binds
     @IntoMap
