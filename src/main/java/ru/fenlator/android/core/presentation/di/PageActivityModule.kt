@@ -15,6 +15,7 @@ import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
+import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
@@ -47,6 +48,9 @@ abstract class PageActivityModule {
      */
     @ContributesAndroidInjector
     abstract fun bindGiftWebViewFragment(): WebViewGiftFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindProductsFragment(): ProductsFragment
 
     @ContributesAndroidInjector
     abstract fun bindPromotionFragment(): PromotionFragment
