@@ -11,6 +11,7 @@ import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.MainActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.SplashActivity;
+import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment;
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
@@ -47,9 +48,12 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotion
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSignInInputFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUseCardBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUpdateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
@@ -61,6 +65,7 @@ import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment;
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet;
+import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment;
@@ -74,6 +79,7 @@ import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragm
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
+import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
@@ -98,6 +104,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * field to be set only in a constructor or initializer. In this class each field is written
      * once and then only read, when the dispatch map is built.
      */
+    Provider<MainActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory>
+      signInInputFragmentSubcomponentFactoryProvider;
 
 
 
@@ -118,6 +126,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindDolyamiBottomSheet.DolyamiBottomSheetSubcomponent.Factory>
       dolyamiBottomSheetSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindSwatchOfferBottomSheet.SwatchOfferBottomSheetSubcomponent.Factory>
+      swatchOfferBottomSheetSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindMainFragment.MainFragmentSubcomponent.Factory>
       mainFragmentSubcomponentFactoryProvider;
@@ -144,6 +154,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindCategoryFragment.CategoryFragmentSubcomponent.Factory>
       categoryFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindProductsFragment.ProductsFragmentSubcomponent.Factory>
+      productsFragmentSubcomponentFactoryProvider;
 
 
     Provider<MainActivityModule_BindUseCardBottomSheet.UseCardBottomSheetDialogSubcomponent.Factory>
@@ -337,13 +349,16 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * fragment subcomponent can reach this instance and, through it, the application component.
      */
     private void initialize(MainActivity activity) {
+      this.signInInputFragmentSubcomponentFactoryProvider = new MainSignInInputFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.catalogFragmentSubcomponentFactoryProvider = new CatalogFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.favoritesFragmentSubcomponentFactoryProvider = new MainFavoritesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.dolyamiBottomSheetSubcomponentFactoryProvider = new MainDolyamiBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
+      this.swatchOfferBottomSheetSubcomponentFactoryProvider = new MainSwatchOfferBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.mainFragmentSubcomponentFactoryProvider = new MainFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.mainDefaultFragmentSubcomponentFactoryProvider = new MainDefaultFragmentProvider(mainActivitySubcomponentImpl);
       this.categoryFragmentSubcomponentFactoryProvider = new MainCategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.orderHistoryFragmentSubcomponentFactoryProvider = new MainOrderHistoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.productsFragmentSubcomponentFactoryProvider = new MainProductsFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.useCardBottomSheetDialogSubcomponentFactoryProvider = new UseCardBottomSheetDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
@@ -353,6 +368,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     private void initialize2(MainActivity activity) {
       this.accumulationHistoryNewFragmentSubcomponentFactoryProvider = new AccumulationHistoryNewFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.webViewGiftFragmentSubcomponentFactoryProvider = new MainWebViewGiftFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.errorDialogBottomSheetSubcomponentFactoryProvider = new MainErrorDialogBottomSheetProvider(mainActivitySubcomponentImpl);
       this.applyBottomSheetSubcomponentFactoryProvider = new MainApplyBottomSheetProvider(mainActivitySubcomponentImpl);
       this.mainBeautyFragmentSubcomponentFactoryProvider = new MainBeautyFragmentProvider(mainActivitySubcomponentImpl);
@@ -361,7 +377,6 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.webViewFragmentSubcomponentFactoryProvider = new WebViewFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.selectOfferBottomSheetSubcomponentFactoryProvider = new MainSelectOfferBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.orderPaidFragmentSubcomponentFactoryProvider = new OrderPaidFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
-      this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
@@ -433,6 +448,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
+      builder.put(SwatchOfferBottomSheet.class, (javax.inject.Provider) swatchOfferBottomSheetSubcomponentFactoryProvider);
+      builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
+      builder.put(SignInInputFragment.class, (javax.inject.Provider) signInInputFragmentSubcomponentFactoryProvider);
       builder.put(AccumulationHistoryNewFragment.class, (javax.inject.Provider) accumulationHistoryNewFragmentSubcomponentFactoryProvider);
       builder.put(PromotionsFragment.class, (javax.inject.Provider) promotionsFragmentSubcomponentFactoryProvider);
       builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);

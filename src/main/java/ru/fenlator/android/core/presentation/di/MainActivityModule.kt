@@ -3,6 +3,7 @@ package ru.fenlator.android.core.presentation.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
@@ -15,6 +16,7 @@ import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
+import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment
@@ -28,6 +30,7 @@ import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragm
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
+import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
@@ -52,6 +55,9 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindMainFragment(): MainFragment
     @ContributesAndroidInjector
+    abstract fun bindProductsFragment(): ProductsFragment
+
+    @ContributesAndroidInjector
     abstract fun bindPromotionsFragment(): PromotionsFragment
 
 
@@ -60,6 +66,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindCatalogFragment(): CatalogFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSignInInputFragment(): SignInInputFragment
 
     @ContributesAndroidInjector
     abstract fun bindBasketFragment(): BasketFragment
@@ -73,6 +82,7 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindPromotionFragment(): PromotionFragment
 
+    @ContributesAndroidInjector
     abstract fun bindOrderHistoryFragment(): OrderHistoryFragment
 
     @ContributesAndroidInjector
@@ -88,7 +98,6 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
 
-    @ContributesAndroidInjector
     internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
 
     @ContributesAndroidInjector
@@ -105,6 +114,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindMainBeautyFragment(): MainBeautyFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSwatchOfferBottomSheet(): SwatchOfferBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment

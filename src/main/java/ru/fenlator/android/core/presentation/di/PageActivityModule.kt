@@ -10,10 +10,12 @@ import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCerti
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.features.basket.BasketFragment
+import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
+import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
@@ -48,6 +50,9 @@ abstract class PageActivityModule {
     abstract fun bindGiftWebViewFragment(): WebViewGiftFragment
 
     @ContributesAndroidInjector
+    abstract fun bindProductsFragment(): ProductsFragment
+
+    @ContributesAndroidInjector
     abstract fun bindPromotionFragment(): PromotionFragment
 
     @ContributesAndroidInjector
@@ -78,6 +83,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindBonusAwardBottomSheetFragment(): BonusAwardBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSwatchOfferBottomSheet(): SwatchOfferBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindGenerateCertificateFragment(): GenerateCertificateFragment
