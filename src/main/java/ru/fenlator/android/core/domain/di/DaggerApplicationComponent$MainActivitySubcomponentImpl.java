@@ -13,6 +13,7 @@ import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.SplashActivity;
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment;
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog;
+import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
@@ -33,6 +34,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBonusAwar
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDonateCard;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGenerateCertificateFragment;
@@ -168,6 +170,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindDonateCard.DonateCardFragmentSubcomponent.Factory>
+      donateCardFragmentSubcomponentFactoryProvider;
 
 
     Provider<MainActivityModule_BindAccumulationHistoryNew.AccumulationHistoryNewFragmentSubcomponent.Factory>
@@ -366,6 +370,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * Assigns the next 25 provider fields, in the same way as initialize.
      */
     private void initialize2(MainActivity activity) {
+      this.donateCardFragmentSubcomponentFactoryProvider = new DonateCardFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.accumulationHistoryNewFragmentSubcomponentFactoryProvider = new AccumulationHistoryNewFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.webViewGiftFragmentSubcomponentFactoryProvider = new MainWebViewGiftFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentFactoryProvider(mainActivitySubcomponentImpl);
@@ -448,6 +453,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
+      builder.put(DonateCardFragment.class, (javax.inject.Provider) donateCardFragmentSubcomponentFactoryProvider);
       builder.put(SwatchOfferBottomSheet.class, (javax.inject.Provider) swatchOfferBottomSheetSubcomponentFactoryProvider);
       builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
       builder.put(SignInInputFragment.class, (javax.inject.Provider) signInInputFragmentSubcomponentFactoryProvider);

@@ -1,5 +1,7 @@
 package ru.fenlator.android.core.domain.di;
 
+import unnamed.ItemSelection;
+
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
@@ -33,7 +35,7 @@ final class DaggerApplicationComponent$PAM_BDC_DonateCardFragmentSubcomponentImp
    */
   private DonateCardFragment injectDonateCardFragment(DonateCardFragment instance) {
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
+    BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }
 

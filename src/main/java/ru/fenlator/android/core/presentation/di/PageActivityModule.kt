@@ -3,6 +3,7 @@ package ru.fenlator.android.core.presentation.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
@@ -74,6 +75,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindFavoritesFragment(): FavoritesFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDonateCard(): DonateCardFragment
 
     @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
