@@ -291,7 +291,8 @@ class BasketViewModel() : BaseViewModel() {
 
     fun favoritesAction(item: BasketProduct) {
         viewModelScope.launch {
-            favoritesRequest(item)
+            // The line's heart follows the server's answer; a failed call leaves it as it was.
+            ru.fenlator.android.core.presentation.base.request({ favoritesRequest(item) }, { favoritesResponse(item, it) })
         }
     }
 

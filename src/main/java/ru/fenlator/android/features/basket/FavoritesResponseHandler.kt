@@ -1,7 +1,6 @@
 package ru.fenlator.android.features.basket
 
 import androidx.compose.runtime.toMutableStateList
-import kotlinx.coroutines.flow.update
 import ru.fenlator.android.commerce.CommerceItem
 import ru.fenlator.android.commerce.EventsType
 import ru.fenlator.android.features.basket.data.models.BasketProduct
@@ -17,14 +16,14 @@ internal suspend fun BasketViewModel.favoritesResponse(
         EventsType.ADD_TO_WISHLIST
     )
 
-    uiStateFlow.update { state ->
-        val items = state.items
+    updateUiState { state ->
+        val items = state.products
         // indexOf relies on equality, so an item no longer in the list is left untouched.
         val itemIndex = items.indexOf(item)
         if (itemIndex != -1) {
             items[itemIndex] = item.copy(isFavorite = !item.isFavorite)
         }
 
-        state.copy(items = items.toMutableStateList())
+        state.copy(products = items.toMutableStateList())
     }
 }

@@ -27,7 +27,7 @@ class BasketTest {
     }
 
     @Test
-    fun basketShowsItsSumAndFollowsCountDeleteAndPromo() {
+    fun basketShowsItsSumAndFollowsFavouriteCountDeleteAndPromo() {
         shop.session.basket[102L] = 1
         shop.session.basket[103L] = 2
         val vm = viewModel()
@@ -35,6 +35,10 @@ class BasketTest {
         shop.until { vm.uiState.value.products.size == 2 }
         val sum = shop.backend.catalog.items[102L]!!.price() + 2 * shop.backend.catalog.items[103L]!!.price()
         assertEquals(sum, vm.uiState.value.total!!.currentPrice, 0.01)
+
+        vm.favoritesAction(vm.uiState.value.products.first { it.id == 102L })
+        shop.until { vm.uiState.value.products.first { it.id == 102L }.isFavorite }
+        assertEquals(setOf(102L), shop.session.wishlist)
 
         vm.plusProductQuantity(vm.uiState.value.products.first { it.id == 102L })
         shop.until { vm.uiState.value.total!!.quantity == 4 }
