@@ -11,6 +11,7 @@ import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.PageActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.SplashActivity;
+import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
@@ -21,25 +22,34 @@ import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivity;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBlogDetailsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBonusAwardBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonateCard;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindErrorDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateCertificateFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductsFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.basket.BasketFragment;
+import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
+import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
+import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
+import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
@@ -83,6 +93,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindProductsFragment.ProductsFragmentSubcomponent.Factory>
+      productsFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindWebView.WebViewFragmentSubcomponent.Factory>
       webViewFragmentSubcomponentFactoryProvider;
@@ -115,6 +127,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindDonateCard.DonateCardFragmentSubcomponent.Factory>
+      donateCardFragmentSubcomponentFactoryProvider;
 
 
 
@@ -139,6 +153,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindSwatchOfferBottomSheet.SwatchOfferBottomSheetSubcomponent.Factory>
+      swatchOfferBottomSheetSubcomponentFactoryProvider;
 
 
 
@@ -170,7 +186,11 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindPromotionFragment.PromotionFragmentSubcomponent.Factory>
+      promotionFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindBlogDetailsFragment.BlogDetailsFragmentSubcomponent.Factory>
+      blogDetailsFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindGenerateCertificateFragment.GenerateCertificateFragmentSubcomponent.Factory>
       generateCertificateFragmentSubcomponentFactoryProvider;
@@ -228,6 +248,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * through CategoryFragment. Each provider gets this instance, not the activity parameter.
    */
   private void initialize(final PageActivity pageActivityParam) {
+    this.productsFragmentSubcomponentFactoryProvider =
+        new ProductsFragmentSubcomponentFactoryProvider(this);
     this.favoritesFragmentSubcomponentFactoryProvider =
         new FavoritesFragmentSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
@@ -243,10 +265,14 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * after initialize and before initialize3.
    */
   private void initialize2(final PageActivity pageActivityParam) {
+    this.donateCardFragmentSubcomponentFactoryProvider =
+        new DonateCardFragmentSubcomponentFactoryProvider(this);
     this.giftCertificateFragmentSubcomponentFactoryProvider =
         new GiftCertificateFragmentSubcomponentFactoryProvider(this);
     this.webViewGiftFragmentSubcomponentFactoryProvider =
         new WebViewGiftFragmentSubcomponentFactoryProvider(this);
+    this.swatchOfferBottomSheetSubcomponentFactoryProvider =
+        new PageSwatchOfferBottomSheetFactoryProvider(this);
   }
 
   /**
@@ -256,6 +282,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   private void initialize3(final PageActivity pageActivityParam) {
     this.basketFragmentSubcomponentFactoryProvider =
         new BasketFragmentSubcomponentFactoryProvider(this);
+    this.promotionFragmentSubcomponentFactoryProvider =
+        new PromotionFragmentSubcomponentFactoryProvider(this);
+    this.blogDetailsFragmentSubcomponentFactoryProvider =
+        new BlogDetailsFragmentSubcomponentFactoryProvider(this);
   }
 
   @Override
@@ -320,12 +350,17 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(NotificationDismissReceiver.class, applicationComponentImpl.notificationDismissReceiverInjector);
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
+    builder.put(DonateCardFragment.class, (javax.inject.Provider) donateCardFragmentSubcomponentFactoryProvider);
+    builder.put(SwatchOfferBottomSheet.class, (javax.inject.Provider) swatchOfferBottomSheetSubcomponentFactoryProvider);
+    builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
     builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);
     builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
     builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
     builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
+    builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
+    builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
     builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet
     // subcomponent factory. The key and the factory field have different names, so renaming either

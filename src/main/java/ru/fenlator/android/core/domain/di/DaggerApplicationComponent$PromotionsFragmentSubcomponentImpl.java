@@ -1,6 +1,7 @@
 package ru.fenlator.android.core.domain.di;
 
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
+
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionsFragment;
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment;
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment_MembersInjector;
