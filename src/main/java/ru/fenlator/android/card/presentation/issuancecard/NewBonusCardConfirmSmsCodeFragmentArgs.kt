@@ -3,7 +3,6 @@ package ru.fenlator.android.card.presentation.issuancecard
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import unnamed.CommonUtils
 import unnamed.ErrorReporter
 
 /**
@@ -42,7 +41,9 @@ data class NewBonusCardConfirmSmsCodeFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): NewBonusCardConfirmSmsCodeFragmentArgs? {
             val __cardCode : String?
-            if (CommonUtils.bundleContainsKey(bundle, NewBonusCardConfirmSmsCodeFragmentArgs::class.java, "cardCode")) {
+            // The class loader is set before any value is read from the bundle.
+            bundle.setClassLoader(NewBonusCardConfirmSmsCodeFragmentArgs::class.java.classLoader)
+            if (bundle.containsKey("cardCode")) {
                 __cardCode = bundle.getString("cardCode")
                 if (__cardCode == null) {
                     ErrorReporter.report("Argument \"cardCode\" is marked as non-null but was passed a null value.")

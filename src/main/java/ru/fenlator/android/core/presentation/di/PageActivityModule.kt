@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
@@ -61,6 +62,8 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindBasketFragment(): BasketFragment
+    @ContributesAndroidInjector
+    abstract fun bindNewBonusCardConfirmSmsCodeFragment(): NewBonusCardConfirmSmsCodeFragment
 
     /**
      * Dialogs and bottom sheets are injected the same way as full-screen fragments. Any such sheet
