@@ -83,6 +83,7 @@ import ru.fenlator.android.main.data.models.Link
 import ru.fenlator.android.product.presentation.products.ProductsFragmentArgs
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import ru.fenlator.android.profile.data.models.toVisagiste
+import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
 import ru.fenlator.android.util.doAfterDelay
@@ -701,6 +702,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         if (!networkConnectionState &&
             sharedPrefs.currentUserId != 0L
         ) {
+            ProfileFragment.needOpenQrCode = true
             switchNavView(selectTabProfile)
         }
     }

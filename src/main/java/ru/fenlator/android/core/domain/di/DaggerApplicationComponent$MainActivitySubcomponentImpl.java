@@ -43,6 +43,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainDefau
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProfileFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
@@ -55,6 +56,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProdu
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUseCardBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUpdateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWriteUsBottomSheet;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
@@ -77,6 +79,8 @@ import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
+import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet;
+import ru.fenlator.android.profile.presentation.profile.ProfileFragment;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
@@ -162,6 +166,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindProfileFragment.ProfileFragmentSubcomponent.Factory>
+      profileFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindAccumulationHistoryNew.AccumulationHistoryNewFragmentSubcomponent.Factory>
       accumulationHistoryNewFragmentSubcomponentFactoryProvider;
 
@@ -254,6 +260,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindWriteUsBottomSheet.WriteUsBottomSheetSubcomponent.Factory>
+      writeUsBottomSheetSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindSenderCertificateBottomSheetFragment.SenderCertificateBottomSheetSubcomponent.Factory>
       senderCertificateBottomSheetSubcomponentFactoryProvider;
 
@@ -356,6 +364,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * Assigns the next 25 provider fields, in the same way as initialize.
      */
     private void initialize2(MainActivity activity) {
+      this.profileFragmentSubcomponentFactoryProvider = new ProfileFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.accumulationHistoryNewFragmentSubcomponentFactoryProvider = new AccumulationHistoryNewFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.webViewGiftFragmentSubcomponentFactoryProvider = new MainWebViewGiftFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.errorDialogBottomSheetSubcomponentFactoryProvider = new MainErrorDialogBottomSheetProvider(mainActivitySubcomponentImpl);
@@ -391,6 +400,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * a put in the map builder, and both 95s raised by one.
      */
     private void initialize4(MainActivity activity) {
+      this.writeUsBottomSheetSubcomponentFactoryProvider = new WriteUsBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.purchasedBottomSheetFragmentSubcomponentFactoryProvider = new PurchasedBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.senderCertificateBottomSheetSubcomponentFactoryProvider = new SenderCertificateBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
     }
@@ -459,6 +469,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // instances. The dispatching injector matches the exact runtime class of the object, so only
       // a PromoInfoFragment itself finds this entry, not a subclass. Renaming either side must
       // keep this pairing in step.
+      builder.put(WriteUsBottomSheet.class, writeUsBottomSheetSubcomponentFactoryProvider);
       builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
       builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
       builder.put(DolyamiBottomSheet.class, dolyamiBottomSheetSubcomponentFactoryProvider);
@@ -466,6 +477,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(ErrorDialogBottomSheet.class, errorDialogBottomSheetSubcomponentFactoryProvider);
       builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
       builder.put(MainBeautyFragment.class, mainBeautyFragmentSubcomponentFactoryProvider);
+      builder.put(ProfileFragment.class, profileFragmentSubcomponentFactoryProvider);
       builder.put(WebViewGiftFragment.class, webViewGiftFragmentSubcomponentFactoryProvider);
       builder.put(BonusAwardBottomSheetFragment.class, bonusAwardBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(OrderPaidFragment.class, orderPaidFragmentSubcomponentFactoryProvider);

@@ -4,6 +4,8 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
+import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet
+import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
@@ -64,6 +66,12 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSignInInputFragment(): SignInInputFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindProfileFragment(): ProfileFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindWriteUsBottomSheet(): WriteUsBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindBasketFragment(): BasketFragment
