@@ -18,6 +18,7 @@ import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
+import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment
@@ -31,6 +32,7 @@ import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragm
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
+import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
@@ -54,6 +56,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindMainFragment(): MainFragment
+    @ContributesAndroidInjector
+    abstract fun bindProductsFragment(): ProductsFragment
+
     @ContributesAndroidInjector
     abstract fun bindPromotionsFragment(): PromotionsFragment
 
@@ -85,6 +90,7 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindPromotionFragment(): PromotionFragment
 
+    @ContributesAndroidInjector
     abstract fun bindOrderHistoryFragment(): OrderHistoryFragment
 
     @ContributesAndroidInjector
@@ -100,7 +106,6 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
 
-    @ContributesAndroidInjector
     internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
 
     @ContributesAndroidInjector
@@ -117,6 +122,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindMainBeautyFragment(): MainBeautyFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSwatchOfferBottomSheet(): SwatchOfferBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
