@@ -7,6 +7,7 @@ import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
+import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
@@ -128,6 +129,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
+    @ContributesAndroidInjector
+    abstract fun bindDonateCard(): DonateCardFragment
+
 
     @ContributesAndroidInjector
     abstract fun bindShareBasketBottomSheet(): SharedBasketBottomSheet
