@@ -45,6 +45,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainDefau
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProfileFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
@@ -59,6 +60,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSwatchOff
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUseCardBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUpdateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWriteUsBottomSheet;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
@@ -83,6 +85,8 @@ import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
+import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet;
+import ru.fenlator.android.profile.presentation.profile.ProfileFragment;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
@@ -174,6 +178,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       donateCardFragmentSubcomponentFactoryProvider;
 
 
+    Provider<MainActivityModule_BindProfileFragment.ProfileFragmentSubcomponent.Factory>
+      profileFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindAccumulationHistoryNew.AccumulationHistoryNewFragmentSubcomponent.Factory>
       accumulationHistoryNewFragmentSubcomponentFactoryProvider;
 
@@ -266,6 +272,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindWriteUsBottomSheet.WriteUsBottomSheetSubcomponent.Factory>
+      writeUsBottomSheetSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindSenderCertificateBottomSheetFragment.SenderCertificateBottomSheetSubcomponent.Factory>
       senderCertificateBottomSheetSubcomponentFactoryProvider;
 
@@ -370,6 +378,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * Assigns the next 25 provider fields, in the same way as initialize.
      */
     private void initialize2(MainActivity activity) {
+      this.profileFragmentSubcomponentFactoryProvider = new ProfileFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.donateCardFragmentSubcomponentFactoryProvider = new DonateCardFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.accumulationHistoryNewFragmentSubcomponentFactoryProvider = new AccumulationHistoryNewFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.webViewGiftFragmentSubcomponentFactoryProvider = new MainWebViewGiftFragmentFactoryProvider(mainActivitySubcomponentImpl);
@@ -406,6 +415,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * a put in the map builder, and both 95s raised by one.
      */
     private void initialize4(MainActivity activity) {
+      this.writeUsBottomSheetSubcomponentFactoryProvider = new WriteUsBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.purchasedBottomSheetFragmentSubcomponentFactoryProvider = new PurchasedBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.senderCertificateBottomSheetSubcomponentFactoryProvider = new SenderCertificateBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
     }
@@ -477,6 +487,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // instances. The dispatching injector matches the exact runtime class of the object, so only
       // a PromoInfoFragment itself finds this entry, not a subclass. Renaming either side must
       // keep this pairing in step.
+      builder.put(WriteUsBottomSheet.class, writeUsBottomSheetSubcomponentFactoryProvider);
       builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
       builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
       builder.put(DolyamiBottomSheet.class, dolyamiBottomSheetSubcomponentFactoryProvider);
@@ -484,6 +495,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(ErrorDialogBottomSheet.class, errorDialogBottomSheetSubcomponentFactoryProvider);
       builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
       builder.put(MainBeautyFragment.class, mainBeautyFragmentSubcomponentFactoryProvider);
+      builder.put(ProfileFragment.class, profileFragmentSubcomponentFactoryProvider);
       builder.put(WebViewGiftFragment.class, webViewGiftFragmentSubcomponentFactoryProvider);
       builder.put(BonusAwardBottomSheetFragment.class, bonusAwardBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(OrderPaidFragment.class, orderPaidFragmentSubcomponentFactoryProvider);
