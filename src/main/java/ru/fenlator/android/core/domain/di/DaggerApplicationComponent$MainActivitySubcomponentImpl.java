@@ -13,6 +13,7 @@ import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.SplashActivity;
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment;
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog;
+import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
@@ -34,6 +35,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandsFil
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDonateCard;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFeatureSubcategoryFragment;
@@ -47,6 +49,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragm
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPriceFilterFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProfileFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
@@ -57,9 +60,11 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCer
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUseCardBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUpdateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWriteUsBottomSheet;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
@@ -68,6 +73,7 @@ import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment;
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet;
+import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment;
@@ -87,6 +93,8 @@ import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
+import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet;
+import ru.fenlator.android.profile.presentation.profile.ProfileFragment;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
@@ -132,6 +140,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindDolyamiBottomSheet.DolyamiBottomSheetSubcomponent.Factory>
       dolyamiBottomSheetSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindSwatchOfferBottomSheet.SwatchOfferBottomSheetSubcomponent.Factory>
+      swatchOfferBottomSheetSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindMainFragment.MainFragmentSubcomponent.Factory>
       mainFragmentSubcomponentFactoryProvider;
@@ -174,8 +184,12 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindDonateCard.DonateCardFragmentSubcomponent.Factory>
+      donateCardFragmentSubcomponentFactoryProvider;
 
 
+    Provider<MainActivityModule_BindProfileFragment.ProfileFragmentSubcomponent.Factory>
+      profileFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindAccumulationHistoryNew.AccumulationHistoryNewFragmentSubcomponent.Factory>
       accumulationHistoryNewFragmentSubcomponentFactoryProvider;
 
@@ -268,6 +282,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindWriteUsBottomSheet.WriteUsBottomSheetSubcomponent.Factory>
+      writeUsBottomSheetSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindSenderCertificateBottomSheetFragment.SenderCertificateBottomSheetSubcomponent.Factory>
       senderCertificateBottomSheetSubcomponentFactoryProvider;
 
@@ -365,6 +381,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.catalogFragmentSubcomponentFactoryProvider = new CatalogFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.favoritesFragmentSubcomponentFactoryProvider = new MainFavoritesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.dolyamiBottomSheetSubcomponentFactoryProvider = new MainDolyamiBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
+      this.swatchOfferBottomSheetSubcomponentFactoryProvider = new MainSwatchOfferBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.mainFragmentSubcomponentFactoryProvider = new MainFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.mainDefaultFragmentSubcomponentFactoryProvider = new MainDefaultFragmentProvider(mainActivitySubcomponentImpl);
       this.filtersFragmentSubcomponentFactoryProvider = new MainFiltersFragmentProvider(mainActivitySubcomponentImpl);
@@ -378,6 +395,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * Assigns the next 25 provider fields, in the same way as initialize.
      */
     private void initialize2(MainActivity activity) {
+      this.profileFragmentSubcomponentFactoryProvider = new ProfileFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.donateCardFragmentSubcomponentFactoryProvider = new DonateCardFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.accumulationHistoryNewFragmentSubcomponentFactoryProvider = new AccumulationHistoryNewFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.webViewGiftFragmentSubcomponentFactoryProvider = new MainWebViewGiftFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentFactoryProvider(mainActivitySubcomponentImpl);
@@ -413,6 +432,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * a put in the map builder, and both 95s raised by one.
      */
     private void initialize4(MainActivity activity) {
+      this.writeUsBottomSheetSubcomponentFactoryProvider = new WriteUsBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.purchasedBottomSheetFragmentSubcomponentFactoryProvider = new PurchasedBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.senderCertificateBottomSheetSubcomponentFactoryProvider = new SenderCertificateBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.brandsFilterFragmentSubcomponentFactoryProvider = new MainBrandsFilterFragmentFactoryProvider(mainActivitySubcomponentImpl);
@@ -464,6 +484,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
       builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
+      builder.put(DonateCardFragment.class, (javax.inject.Provider) donateCardFragmentSubcomponentFactoryProvider);
+      builder.put(SwatchOfferBottomSheet.class, (javax.inject.Provider) swatchOfferBottomSheetSubcomponentFactoryProvider);
       builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
       builder.put(SignInInputFragment.class, (javax.inject.Provider) signInInputFragmentSubcomponentFactoryProvider);
       builder.put(AccumulationHistoryNewFragment.class, (javax.inject.Provider) accumulationHistoryNewFragmentSubcomponentFactoryProvider);
@@ -489,6 +511,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(BrandsFilterFragment.class, brandsFilterFragmentSubcomponentFactoryProvider);
       builder.put(PriceFilterFragment.class, priceFilterFragmentSubcomponentFactoryProvider);
       builder.put(FeatureSubcategoryFragment.class, featureSubcategoryFragmentSubcomponentFactoryProvider);
+      builder.put(WriteUsBottomSheet.class, writeUsBottomSheetSubcomponentFactoryProvider);
       builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
       builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
       builder.put(DolyamiBottomSheet.class, dolyamiBottomSheetSubcomponentFactoryProvider);
@@ -496,6 +519,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(ErrorDialogBottomSheet.class, errorDialogBottomSheetSubcomponentFactoryProvider);
       builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
       builder.put(MainBeautyFragment.class, mainBeautyFragmentSubcomponentFactoryProvider);
+      builder.put(ProfileFragment.class, profileFragmentSubcomponentFactoryProvider);
       builder.put(WebViewGiftFragment.class, webViewGiftFragmentSubcomponentFactoryProvider);
       builder.put(BonusAwardBottomSheetFragment.class, bonusAwardBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(OrderPaidFragment.class, orderPaidFragmentSubcomponentFactoryProvider);

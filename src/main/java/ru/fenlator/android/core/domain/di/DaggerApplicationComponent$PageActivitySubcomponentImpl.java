@@ -11,6 +11,8 @@ import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.PageActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.SplashActivity;
+import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
@@ -27,6 +29,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFil
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonateCard;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindErrorDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFeatureSubcategoryFragment;
@@ -35,16 +38,19 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateC
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPriceFilterFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindNewBonusCardConfirmSmsCodeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.basket.BasketFragment;
+import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
@@ -119,6 +125,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindNewBonusCardConfirmSmsCodeFragment.NewBonusCardConfirmSmsCodeFragmentSubcomponent.Factory>
+      newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider;
 
 
   Provider<PageActivityModule_BindCatalogFragment.CatalogFragmentSubcomponent.Factory>
@@ -133,6 +141,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindDonateCard.DonateCardFragmentSubcomponent.Factory>
+      donateCardFragmentSubcomponentFactoryProvider;
 
 
 
@@ -163,6 +173,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindSwatchOfferBottomSheet.SwatchOfferBottomSheetSubcomponent.Factory>
+      swatchOfferBottomSheetSubcomponentFactoryProvider;
 
 
 
@@ -264,6 +276,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new FiltersFragmentSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
         new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider =
+        new NewBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider(this);
     this.catalogFragmentSubcomponentFactoryProvider =
         new PageCatalogFragmentFactoryProvider(this);
     this.categoryFragmentSubcomponentFactoryProvider =
@@ -275,6 +289,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * after initialize and before initialize3.
    */
   private void initialize2(final PageActivity pageActivityParam) {
+    this.donateCardFragmentSubcomponentFactoryProvider =
+        new DonateCardFragmentSubcomponentFactoryProvider(this);
     this.giftCertificateFragmentSubcomponentFactoryProvider =
         new GiftCertificateFragmentSubcomponentFactoryProvider(this);
     this.priceFilterFragmentSubcomponentFactoryProvider =
@@ -285,6 +301,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new BrandsFilterFragmentSubcomponentFactoryProvider(this);
     this.webViewGiftFragmentSubcomponentFactoryProvider =
         new WebViewGiftFragmentSubcomponentFactoryProvider(this);
+    this.swatchOfferBottomSheetSubcomponentFactoryProvider =
+        new PageSwatchOfferBottomSheetFactoryProvider(this);
   }
 
   /**
@@ -366,6 +384,9 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(PriceFilterFragment.class, priceFilterFragmentSubcomponentFactoryProvider);
     builder.put(FeatureSubcategoryFragment.class, featureSubcategoryFragmentSubcomponentFactoryProvider);
     builder.put(BrandsFilterFragment.class, brandsFilterFragmentSubcomponentFactoryProvider);
+    builder.put(NewBonusCardConfirmSmsCodeFragment.class, (javax.inject.Provider) newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider);
+    builder.put(DonateCardFragment.class, (javax.inject.Provider) donateCardFragmentSubcomponentFactoryProvider);
+    builder.put(SwatchOfferBottomSheet.class, (javax.inject.Provider) swatchOfferBottomSheetSubcomponentFactoryProvider);
     builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
     builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);
     builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);

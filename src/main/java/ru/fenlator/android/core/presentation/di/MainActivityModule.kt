@@ -4,7 +4,10 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
+import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet
+import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
+import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
@@ -16,6 +19,7 @@ import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
+import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment
@@ -74,6 +78,12 @@ abstract class MainActivityModule {
     abstract fun bindSignInInputFragment(): SignInInputFragment
 
     @ContributesAndroidInjector
+    abstract fun bindProfileFragment(): ProfileFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindWriteUsBottomSheet(): WriteUsBottomSheet
+
+    @ContributesAndroidInjector
     abstract fun bindBasketFragment(): BasketFragment
 
     @ContributesAndroidInjector
@@ -128,7 +138,13 @@ abstract class MainActivityModule {
     abstract fun bindMainBeautyFragment(): MainBeautyFragment
 
     @ContributesAndroidInjector
+    abstract fun bindSwatchOfferBottomSheet(): SwatchOfferBottomSheet
+
+    @ContributesAndroidInjector
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
+    @ContributesAndroidInjector
+    abstract fun bindDonateCard(): DonateCardFragment
+
 
     @ContributesAndroidInjector
     abstract fun bindShareBasketBottomSheet(): SharedBasketBottomSheet
