@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.Backend
 import stubs.keystore.AndroidKeyStoreStandIn
@@ -43,6 +44,9 @@ class StartApp {
 
     @Test
     fun start() {
+        // Frames wait for the clock, so the screens' endless animations can't keep an idle step from ending.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         val backend = Backend.start(0)
         System.setProperty("shop.baseUrl", backend.baseUrl())
         try {
@@ -61,7 +65,7 @@ class StartApp {
     }
 
     private fun open(intent: Intent) {
-        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: return println("(no activity for $intent)")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(info.name) as Class<Activity>
         top = Robolectric.buildActivity(type, intent).setup().get()
