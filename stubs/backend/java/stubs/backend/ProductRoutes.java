@@ -75,19 +75,20 @@ final class ProductRoutes {
             return Req.ok(m);
         });
 
-        // JSON {client, consultant, score, comment} -> SendConsultantViewResponseModel.
+        // JSON {client, consultant (UF_CONSULTANT), score, comment} -> SendConsultantViewResponseModel.
         b.on("POST", "api/v2/consultant/rate", req -> {
             var body = req.json();
             if (!body.has("consultant") || !body.has("score"))
                 throw new Req.Fail(400, "bad_request", "consultant and score are needed");
-            if (!consultants.containsKey(body.get("consultant").getAsString()))
+            String id = body.get("consultant").getAsString();
+            if (consultants.values().stream().noneMatch(m -> id.equals(m.get("UF_CONSULTANT"))))
                 throw new Req.Fail(200, "not_found", "No consultant with this code");
             Map<String, Object> rate = new LinkedHashMap<>();
             rate.put("CONSULTANT", body.get("consultant").getAsString());
             rate.put("SCORE", body.get("score").getAsInt());
             rate.put("COMMENT", body.has("comment") ? body.get("comment").getAsString() : "");
             rates.add(rate);
-            return Req.ok(Map.of("recordId", String.valueOf(rates.size())));
+            return Req.ok(Map.of("record_id", String.valueOf(rates.size())));
         });
     }
 

@@ -84,6 +84,7 @@ import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import ru.fenlator.android.profile.data.models.toVisagiste
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
+import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.util.doAfterDelay
 import ru.fenlator.android.util.dpToPx
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragmentArgs
@@ -620,6 +621,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
             is DeepLinkAction.Consultant -> {
                 viewModel = ViewModelProvider(this, viewModelFactory)[MainActivityViewModel::class.java]
                 viewModel.sendConsultantCode(deepLinkAction.value) {
+                    RateConsultantBottomSheetFragment.newInstance(deepLinkAction.value).show(supportFragmentManager, "Rate")
                 }
             }
             is DeepLinkAction.RestorePassword -> {

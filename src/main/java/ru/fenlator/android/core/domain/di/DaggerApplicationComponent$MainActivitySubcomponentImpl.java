@@ -29,6 +29,8 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragm
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindRateConsultantBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindScannedProductDialog;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
@@ -47,6 +49,8 @@ import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
+import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
+import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 
@@ -122,6 +126,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindGiftWebViewFragment.WebViewGiftFragmentSubcomponent.Factory>
       webViewGiftFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindScannedProductDialog.ScannedProductDialogSubcomponent.Factory>
+      scannedProductDialogSubcomponentFactoryProvider;
 
 
 
@@ -131,6 +137,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      */
 
 
+    Provider<MainActivityModule_BindRateConsultantBottomSheetFragment.RateConsultantBottomSheetFragmentSubcomponent.Factory>
+      rateConsultantBottomSheetFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindBonusAwardBottomSheetFragment.BonusAwardBottomSheetFragmentSubcomponent.Factory>
       bonusAwardBottomSheetFragmentSubcomponentFactoryProvider;
@@ -287,6 +295,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      */
     private void initialize2(MainActivity activity) {
       this.webViewGiftFragmentSubcomponentFactoryProvider = new MainWebViewGiftFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.scannedProductDialogSubcomponentFactoryProvider = new MainScannedProductDialogFactoryProvider(mainActivitySubcomponentImpl);
+      this.rateConsultantBottomSheetFragmentSubcomponentFactoryProvider = new MainRateConsultantBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -333,7 +343,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // 7 application-level bindings plus the 88 bindings of this activity
       // The capacity must equal the number of put calls below. Adding one fragment binding makes
       // it 96 here and in the check above. Keeping both numbers equal to each other is not enough.
-      ImmutableMap.Builder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(95);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(95);
       // The seven application-level entries are copied into this activity's map, so the injector
       // handed to MainActivity can also serve the splash and page activities, the messaging and
       // widget services and the dismiss receiver. They reuse the application component's provider
@@ -346,6 +356,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
+      builder.put(ScannedProductDialog.class, scannedProductDialogSubcomponentFactoryProvider);
+      builder.put(RateConsultantBottomSheetFragment.class, rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
       // This key does not follow the field's name: the factory held in
       // whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider is looked up for PromoInfoFragment
       // instances. The dispatching injector matches the exact runtime class of the object, so only

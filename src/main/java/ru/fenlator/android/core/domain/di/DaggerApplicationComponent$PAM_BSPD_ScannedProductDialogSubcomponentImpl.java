@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannedProductDialog;
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog_MembersInjector;
@@ -31,7 +32,7 @@ final class DaggerApplicationComponent$PAM_BSPD_ScannedProductDialogSubcomponent
    * instance it was given.
    */
   private ScannedProductDialog injectScannedProductDialog(ScannedProductDialog instance) {
-    ScannedProductDialog_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    ScannedProductDialog_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 

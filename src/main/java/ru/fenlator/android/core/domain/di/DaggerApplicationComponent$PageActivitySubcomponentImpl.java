@@ -23,6 +23,9 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindErrorDial
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateCertificateFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRateConsultantBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannedProductDialog;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannerFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
@@ -33,6 +36,9 @@ import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
+import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
+import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
+import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 
@@ -91,6 +97,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindScannerFragment.ScannerFragmentSubcomponent.Factory>
+      scannerFragmentSubcomponentFactoryProvider;
 
 
 
@@ -113,6 +121,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindGiftWebViewFragment.WebViewGiftFragmentSubcomponent.Factory>
       webViewGiftFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindScannedProductDialog.ScannedProductDialogSubcomponent.Factory>
+      scannedProductDialogSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindDolyamiBottomSheet.DolyamiBottomSheetSubcomponent.Factory>
       dolyamiBottomSheetSubcomponentFactoryProvider;
@@ -125,6 +135,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindRateConsultantBottomSheetFragment.RateConsultantBottomSheetFragmentSubcomponent.Factory>
+      rateConsultantBottomSheetFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindBonusAwardBottomSheetFragment.BonusAwardBottomSheetFragmentSubcomponent.Factory>
       bonusAwardBottomSheetFragmentSubcomponentFactoryProvider;
@@ -202,6 +214,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   private void initialize(final PageActivity pageActivityParam) {
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
         new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.scannerFragmentSubcomponentFactoryProvider =
+        new ScannerFragmentSubcomponentFactoryProvider(this);
   }
 
   /**
@@ -211,6 +225,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   private void initialize2(final PageActivity pageActivityParam) {
     this.webViewGiftFragmentSubcomponentFactoryProvider =
         new WebViewGiftFragmentSubcomponentFactoryProvider(this);
+    this.scannedProductDialogSubcomponentFactoryProvider =
+        new ScannedProductDialogSubcomponentFactoryProvider(this);
   }
 
   /**
@@ -218,6 +234,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * ProductDetailsFragmentNew. Once it returns, all 73 fields used by the map builder are set.
    */
   private void initialize3(final PageActivity pageActivityParam) {
+    this.rateConsultantBottomSheetFragmentSubcomponentFactoryProvider =
+        new RateConsultantBottomSheetFragmentSubcomponentFactoryProvider(this);
   }
 
   @Override
@@ -270,7 +288,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // injectors taken from the application component plus 73 fragment and dialog factories held in
     // this class's fields, so 7 + 73 = 80. Adding or removing a binding means changing both
     // numbers along with its put.
-    ImmutableMap.Builder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(80);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(80);
     // The first seven entries reuse injectors owned by the application component. This lets the
     // injector handed to PageActivity also serve the splash and main activities, the messaging and
     // widget services and the dismiss receiver. These values are read from
@@ -282,6 +300,9 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(NotificationDismissReceiver.class, applicationComponentImpl.notificationDismissReceiverInjector);
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
+    builder.put(ScannerFragment.class, scannerFragmentSubcomponentFactoryProvider);
+    builder.put(ScannedProductDialog.class, scannedProductDialogSubcomponentFactoryProvider);
+    builder.put(RateConsultantBottomSheetFragment.class, rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet

@@ -15,6 +15,8 @@ import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
+import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
+import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
 
@@ -73,6 +75,12 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindOrderPaidFragment(): OrderPaidFragment
+    @ContributesAndroidInjector
+    abstract fun bindScannedProductDialog(): ScannedProductDialog
+
+
+    @ContributesAndroidInjector
+    abstract fun bindRateConsultantBottomSheetFragment(): RateConsultantBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindBonusAwardBottomSheetFragment(): BonusAwardBottomSheetFragment

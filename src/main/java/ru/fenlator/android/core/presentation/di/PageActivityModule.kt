@@ -9,6 +9,9 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCo
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
+import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
+import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
+import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
 
@@ -53,6 +56,15 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindScannerFragment(): ScannerFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindScannedProductDialog(): ScannedProductDialog
+
+    @ContributesAndroidInjector
+    abstract fun bindRateConsultantBottomSheetFragment(): RateConsultantBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindBonusAwardBottomSheetFragment(): BonusAwardBottomSheetFragment
