@@ -550,49 +550,49 @@ public final class AppComponent implements ApplicationComponent {
     // ViewModel is built here. Each ViewModel is created when its provider's get() is called, a
     // new instance every time, because none of the ViewModel factories is scoped.
     MapProviderFactory.Builder builder = MapProviderFactory.builder(65);
-    builder.put(SignInWithPasswordViewModel.class, signInWithPasswordViewModelProvider);
-    builder.put(RateConsultantViewModel.class, rateConsultantViewModelProvider);
-    builder.put(CatalogViewModel.class, catalogViewModelProvider);
-    builder.put(ProductsViewModel.class, productsViewModelProvider);
-    builder.put(ProfileViewModel.class, profileViewModelProvider);
-    builder.put(SplashViewModel.class, splashViewModelProvider);
-    builder.put(MainActivityViewModel.class, mainActivityViewModelProvider);
-    builder.put(OrdersViewModel.class, ordersViewModelProvider);
-    builder.put(MainViewModel.class, mainViewModelProvider);
-    builder.put(FiltersViewModel.class, filtersViewModelProvider);
-    builder.put(ScannedProductViewModel.class, scannedProductViewModelProvider);
-    builder.put(AvailableInStoresMapViewModel.class, availableInStoresMapViewModelProvider);
-    builder.put(AvailableInStoreWithListViewModel.class, availableInStoreWithListViewModelProvider);
-    builder.put(AvailableInStoresChooseCityBottomSheetViewModel.class, availableInStoresChooseCityBottomSheetViewModelProvider);
-    builder.put(AllReviewsViewModel.class, allReviewsViewModelProvider);
-    builder.put(BrandZoneViewModel.class, brandZoneViewModelProvider);
-    builder.put(SortProductsDialogViewModel.class, sortProductsDialogViewModelProvider);
-    builder.put(BrandsFilterViewModel.class, brandsFilterViewModelProvider);
-    builder.put(SignInSmsCodeViewModel.class, signInSmsCodeViewModelProvider);
-    builder.put(ReturnPasswordViewModel.class, returnPasswordViewModelProvider);
-    builder.put(RestorePasswordViewModel.class, restorePasswordViewModelProvider);
-    builder.put(VisageProViewModel.class, visageProViewModelProvider);
-    builder.put(SelectOfferViewModel.class, selectOfferViewModelProvider);
-    builder.put(SwatchOfferViewModel.class, swatchOfferViewModelProvider);
-    builder.put(PromotionsViewModel.class, promotionsViewModelProvider);
-    builder.put(PromotionViewModel.class, promotionViewModelProvider);
-    builder.put(BasketViewModel.class, basketViewModelProvider);
-    builder.put(BlogListViewModel.class, blogListViewModelProvider);
-    builder.put(BlogDetailsViewModel.class, blogDetailsViewModelProvider);
-    builder.put(DeleteAccountViewModel.class, deleteAccountViewModelProvider);
-    builder.put(CustomBrandZoneViewModel.class, customBrandZoneViewModelProvider);
-    builder.put(SubscriptionsViewModel.class, subscriptionsViewModelProvider);
+    builder.put(SignInWithPasswordViewModel.class, (javax.inject.Provider) signInWithPasswordViewModelProvider);
+    builder.put(RateConsultantViewModel.class, (javax.inject.Provider) rateConsultantViewModelProvider);
+    builder.put(CatalogViewModel.class, (javax.inject.Provider) catalogViewModelProvider);
+    builder.put(ProductsViewModel.class, (javax.inject.Provider) productsViewModelProvider);
+    builder.put(ProfileViewModel.class, (javax.inject.Provider) profileViewModelProvider);
+    builder.put(SplashViewModel.class, (javax.inject.Provider) splashViewModelProvider);
+    builder.put(MainActivityViewModel.class, (javax.inject.Provider) mainActivityViewModelProvider);
+    builder.put(OrdersViewModel.class, (javax.inject.Provider) ordersViewModelProvider);
+    builder.put(MainViewModel.class, (javax.inject.Provider) mainViewModelProvider);
+    builder.put(FiltersViewModel.class, (javax.inject.Provider) filtersViewModelProvider);
+    builder.put(ScannedProductViewModel.class, (javax.inject.Provider) scannedProductViewModelProvider);
+    builder.put(AvailableInStoresMapViewModel.class, (javax.inject.Provider) availableInStoresMapViewModelProvider);
+    builder.put(AvailableInStoreWithListViewModel.class, (javax.inject.Provider) availableInStoreWithListViewModelProvider);
+    builder.put(AvailableInStoresChooseCityBottomSheetViewModel.class, (javax.inject.Provider) availableInStoresChooseCityBottomSheetViewModelProvider);
+    builder.put(AllReviewsViewModel.class, (javax.inject.Provider) allReviewsViewModelProvider);
+    builder.put(BrandZoneViewModel.class, (javax.inject.Provider) brandZoneViewModelProvider);
+    builder.put(SortProductsDialogViewModel.class, (javax.inject.Provider) sortProductsDialogViewModelProvider);
+    builder.put(BrandsFilterViewModel.class, (javax.inject.Provider) brandsFilterViewModelProvider);
+    builder.put(SignInSmsCodeViewModel.class, (javax.inject.Provider) signInSmsCodeViewModelProvider);
+    builder.put(ReturnPasswordViewModel.class, (javax.inject.Provider) returnPasswordViewModelProvider);
+    builder.put(RestorePasswordViewModel.class, (javax.inject.Provider) restorePasswordViewModelProvider);
+    builder.put(VisageProViewModel.class, (javax.inject.Provider) visageProViewModelProvider);
+    builder.put(SelectOfferViewModel.class, (javax.inject.Provider) selectOfferViewModelProvider);
+    builder.put(SwatchOfferViewModel.class, (javax.inject.Provider) swatchOfferViewModelProvider);
+    builder.put(PromotionsViewModel.class, (javax.inject.Provider) promotionsViewModelProvider);
+    builder.put(PromotionViewModel.class, (javax.inject.Provider) promotionViewModelProvider);
+    builder.put(BasketViewModel.class, (javax.inject.Provider) basketViewModelProvider);
+    builder.put(BlogListViewModel.class, (javax.inject.Provider) blogListViewModelProvider);
+    builder.put(BlogDetailsViewModel.class, (javax.inject.Provider) blogDetailsViewModelProvider);
+    builder.put(DeleteAccountViewModel.class, (javax.inject.Provider) deleteAccountViewModelProvider);
+    builder.put(CustomBrandZoneViewModel.class, (javax.inject.Provider) customBrandZoneViewModelProvider);
+    builder.put(SubscriptionsViewModel.class, (javax.inject.Provider) subscriptionsViewModelProvider);
     // This ViewModel has no dependencies, so its factory is created inline with no arguments
     // instead of being kept in a field. The same applies to DonePhoneChangeViewModel,
     // ToggleSubscriptionViewModel and WriteUsBottomSheetViewModel.
     builder.put(WarningBottomSheetViewModel.class, WarningBottomSheetViewModel_Factory.create());
-    builder.put(SharedBasketViewModel.class, sharedBasketViewModelProvider);
-    builder.put(ChangePhoneViewModel.class, changePhoneViewModelProvider);
+    builder.put(SharedBasketViewModel.class, (javax.inject.Provider) sharedBasketViewModelProvider);
+    builder.put(ChangePhoneViewModel.class, (javax.inject.Provider) changePhoneViewModelProvider);
     builder.put(DonePhoneChangeViewModel.class, DonePhoneChangeViewModel_Factory.create());
-    builder.put(GenerateCertificateViewModel.class, generateCertificateViewModelProvider);
+    builder.put(GenerateCertificateViewModel.class, (javax.inject.Provider) generateCertificateViewModelProvider);
     builder.put(ToggleSubscriptionViewModel.class, ToggleSubscriptionViewModel_Factory.create());
-    builder.put(UpdateBottomSheetViewModel.class, updateBottomSheetViewModelProvider);
-    builder.put(PurchasedBottomSheetViewModel.class, purchasedBottomSheetViewModelProvider);
+    builder.put(UpdateBottomSheetViewModel.class, (javax.inject.Provider) updateBottomSheetViewModelProvider);
+    builder.put(PurchasedBottomSheetViewModel.class, (javax.inject.Provider) purchasedBottomSheetViewModelProvider);
     builder.put(WriteUsBottomSheetViewModel.class, WriteUsBottomSheetViewModel_Factory.create());
     // The map is fixed when build() is called. A ViewModel has to be put above before this point
     // to be part of it. The view-model factory itself is scoped, so one instance serves the whole

@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet_MembersInjector;
@@ -33,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BSOBS_SelectOfferBottomSheetSubcompon
   private SelectOfferBottomSheet injectSelectOfferBottomSheet(SelectOfferBottomSheet instance) {
     // get() runs on every injection. Whether sheets share one factory depends on how that provider
     // is scoped.
-    SelectOfferBottomSheet_MembersInjector.injectViewModelFactoryBase(instance, applicationComponentImpl.kotlinViewModelFactoryProvider.get());
+    SelectOfferBottomSheet_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
     return instance;
   }
 
