@@ -158,6 +158,8 @@ import ru.fenlator.android.profile.presentation.profile.ProfileViewModel;
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel_Factory;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsViewModel;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsViewModel_Factory;
+import ru.fenlator.android.review.presentation.createreview.CreateReviewViewModel;
+import ru.fenlator.android.review.presentation.createreview.CreateReviewViewModel_Factory;
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantViewModel;
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantViewModel_Factory;
 import ru.fenlator.android.scanner.presentation.product.ScannedProductViewModel;
@@ -302,6 +304,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final AvailableInStoresChooseCityBottomSheetViewModel_Factory availableInStoresChooseCityBottomSheetViewModelProvider;
 
+  public final CreateReviewViewModel_Factory createReviewViewModelProvider;
 
   public final AllReviewsViewModel_Factory allReviewsViewModelProvider;
 
@@ -496,6 +499,7 @@ public final class AppComponent implements ApplicationComponent {
     this.availableInStoresMapViewModelProvider = AvailableInStoresMapViewModel_Factory.create(provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoreWithListViewModelProvider = AvailableInStoreWithListViewModel_Factory.create(provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoresChooseCityBottomSheetViewModelProvider = AvailableInStoresChooseCityBottomSheetViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.createReviewViewModelProvider = CreateReviewViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.allReviewsViewModelProvider = AllReviewsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.brandZoneViewModelProvider = BrandZoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider, provideSortDelegate$androidapp_vh_5_8_7_520__prodProvider);
     // The sort and filters delegates each appear twice, at the front and again at the end. Both
@@ -550,6 +554,7 @@ public final class AppComponent implements ApplicationComponent {
     // ViewModel is built here. Each ViewModel is created when its provider's get() is called, a
     // new instance every time, because none of the ViewModel factories is scoped.
     MapProviderFactory.Builder builder = MapProviderFactory.builder(65);
+    builder.put(CreateReviewViewModel.class, (javax.inject.Provider) createReviewViewModelProvider);
     builder.put(SignInWithPasswordViewModel.class, (javax.inject.Provider) signInWithPasswordViewModelProvider);
     builder.put(RateConsultantViewModel.class, (javax.inject.Provider) rateConsultantViewModelProvider);
     builder.put(CatalogViewModel.class, (javax.inject.Provider) catalogViewModelProvider);

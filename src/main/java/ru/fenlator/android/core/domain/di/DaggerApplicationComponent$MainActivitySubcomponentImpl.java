@@ -17,9 +17,11 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCo
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivity;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBonusAwardBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCreateReviewFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGenerateCertificateFragment;
@@ -29,6 +31,8 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragm
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindRateConsultantBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindReviewDetailsFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindReviewSendedFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindScannedProductDialog;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
@@ -43,6 +47,10 @@ import ru.fenlator.android.main.presentation.home.MainFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
+import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
+import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
+import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment;
+import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
@@ -138,13 +146,21 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindBonusAwardBottomSheetFragment.BonusAwardBottomSheetFragmentSubcomponent.Factory>
       bonusAwardBottomSheetFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindCreateReviewFragment.CreateReviewFragmentSubcomponent.Factory>
+      createReviewFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindReviewDetailsFragment.ReviewDetailsFragmentSubcomponent.Factory>
+      reviewDetailsFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindAllReviewsFragment.AllReviewsFragmentSubcomponent.Factory>
+      allReviewsFragmentSubcomponentFactoryProvider;
 
     /**
      * The module name says ReviewSended, while the subcomponent and the dispatch key use
      * ReviewSentFragment.
      */
+    Provider<MainActivityModule_BindReviewSendedFragment.ReviewSentFragmentSubcomponent.Factory>
+      reviewSentFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindOrderPaidFragment.OrderPaidFragmentSubcomponent.Factory>
       orderPaidFragmentSubcomponentFactoryProvider;
@@ -289,6 +305,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.webViewGiftFragmentSubcomponentFactoryProvider = new MainWebViewGiftFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.scannedProductDialogSubcomponentFactoryProvider = new MainScannedProductDialogFactoryProvider(mainActivitySubcomponentImpl);
       this.rateConsultantBottomSheetFragmentSubcomponentFactoryProvider = new MainRateConsultantBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
+      this.createReviewFragmentSubcomponentFactoryProvider = new MainCreateReviewFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.reviewDetailsFragmentSubcomponentFactoryProvider = new MainReviewDetailsFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.allReviewsFragmentSubcomponentFactoryProvider = new MainAllReviewsFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.reviewSentFragmentSubcomponentFactoryProvider = new MainReviewSentFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -349,6 +369,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
+      builder.put(CreateReviewFragment.class, (javax.inject.Provider) createReviewFragmentSubcomponentFactoryProvider);
+      builder.put(ReviewDetailsFragment.class, (javax.inject.Provider) reviewDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(AllReviewsFragment.class, (javax.inject.Provider) allReviewsFragmentSubcomponentFactoryProvider);
+      builder.put(ReviewSentFragment.class, (javax.inject.Provider) reviewSentFragmentSubcomponentFactoryProvider);
       builder.put(SelectOfferBottomSheet.class, (javax.inject.Provider) selectOfferBottomSheetSubcomponentFactoryProvider);
       builder.put(ScannedProductDialog.class, (javax.inject.Provider) scannedProductDialogSubcomponentFactoryProvider);
       builder.put(RateConsultantBottomSheetFragment.class, (javax.inject.Provider) rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);

@@ -10,12 +10,12 @@ import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragme
  * ReviewDetailsFragment subcomponent.
  */
 final class DaggerApplicationComponent$PAM_BRDF_ReviewDetailsFragmentSubcomponentFactory implements PageActivityModule_BindReviewDetailsFragment.ReviewDetailsFragmentSubcomponent.Factory {
-  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BRDF_ReviewDetailsFragmentSubcomponentFactory(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -35,7 +35,7 @@ final class DaggerApplicationComponent$PAM_BRDF_ReviewDetailsFragmentSubcomponen
    * constructor.
    */
   public DaggerApplicationComponent$PAM_BRDF_ReviewDetailsFragmentSubcomponentFactory(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int i) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

@@ -12,14 +12,14 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * application component.
  */
 final class DaggerApplicationComponent$PAM_BRDF_ReviewDetailsFragmentSubcomponentImpl implements PageActivityModule_BindReviewDetailsFragment.ReviewDetailsFragmentSubcomponent {
-  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BRDF_ReviewDetailsFragmentSubcomponentImpl pAM_BRDF_ReviewDetailsFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$PAM_BRDF_ReviewDetailsFragmentSubcomponentImpl(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       ReviewDetailsFragment reviewDetailsFragment) {
     this.applicationComponentImpl = applicationComponentImpl;

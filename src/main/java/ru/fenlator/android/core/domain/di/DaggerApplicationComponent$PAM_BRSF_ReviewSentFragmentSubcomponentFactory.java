@@ -10,12 +10,12 @@ import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment;
  * the same parents.
  */
 final class DaggerApplicationComponent$PAM_BRSF_ReviewSentFragmentSubcomponentFactory implements PageActivityModule_BindReviewSendedFragment.ReviewSentFragmentSubcomponent.Factory {
-  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BRSF_ReviewSentFragmentSubcomponentFactory(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BRSF_ReviewSentFragmentSubcomponentFa
    * constructor.
    */
   public DaggerApplicationComponent$PAM_BRSF_ReviewSentFragmentSubcomponentFactory(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int i) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

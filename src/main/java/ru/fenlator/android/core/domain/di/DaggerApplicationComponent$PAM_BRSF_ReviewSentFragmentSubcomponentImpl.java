@@ -14,14 +14,14 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
  * fragment's own event delegate, all from the application component.
  */
 final class DaggerApplicationComponent$PAM_BRSF_ReviewSentFragmentSubcomponentImpl implements PageActivityModule_BindReviewSendedFragment.ReviewSentFragmentSubcomponent {
-  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BRSF_ReviewSentFragmentSubcomponentImpl pAM_BRSF_ReviewSentFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$PAM_BRSF_ReviewSentFragmentSubcomponentImpl(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       ReviewSentFragment reviewSentFragment) {
     this.applicationComponentImpl = applicationComponentImpl;

@@ -16,15 +16,19 @@ import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCerti
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivity;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBonusAwardBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCreateReviewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindErrorDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateCertificateFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRateConsultantBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReviewDetailsFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReviewSendedFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannedProductDialog;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannerFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
@@ -36,6 +40,10 @@ import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
+import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
+import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
+import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment;
+import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
@@ -149,9 +157,17 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindApplyDialogBottomSheet.ApplyBottomSheetSubcomponent.Factory>
       applyBottomSheetSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindCreateReviewFragment.CreateReviewFragmentSubcomponent.Factory>
+      createReviewFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindReviewDetailsFragment.ReviewDetailsFragmentSubcomponent.Factory>
+      reviewDetailsFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindAllReviewsFragment.AllReviewsFragmentSubcomponent.Factory>
+      allReviewsFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindReviewSendedFragment.ReviewSentFragmentSubcomponent.Factory>
+      reviewSentFragmentSubcomponentFactoryProvider;
 
 
   Provider<PageActivityModule_BindSortProductsDialogFragment.SortProductsDialogFragmentSubcomponent.Factory>
@@ -241,6 +257,14 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   private void initialize3(final PageActivity pageActivityParam) {
     this.rateConsultantBottomSheetFragmentSubcomponentFactoryProvider =
         new RateConsultantBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.createReviewFragmentSubcomponentFactoryProvider =
+        new CreateReviewFragmentSubcomponentFactoryProvider(this);
+    this.reviewDetailsFragmentSubcomponentFactoryProvider =
+        new ReviewDetailsFragmentSubcomponentFactoryProvider(this);
+    this.allReviewsFragmentSubcomponentFactoryProvider =
+        new AllReviewsFragmentSubcomponentFactoryProvider(this);
+    this.reviewSentFragmentSubcomponentFactoryProvider =
+        new ReviewSentFragmentSubcomponentFactoryProvider(this);
     this.basketFragmentSubcomponentFactoryProvider =
         new BasketFragmentSubcomponentFactoryProvider(this);
   }
@@ -313,6 +337,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(RateConsultantBottomSheetFragment.class, (javax.inject.Provider) rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
+    builder.put(CreateReviewFragment.class, (javax.inject.Provider) createReviewFragmentSubcomponentFactoryProvider);
+    builder.put(ReviewDetailsFragment.class, (javax.inject.Provider) reviewDetailsFragmentSubcomponentFactoryProvider);
+    builder.put(AllReviewsFragment.class, (javax.inject.Provider) allReviewsFragmentSubcomponentFactoryProvider);
+    builder.put(ReviewSentFragment.class, (javax.inject.Provider) reviewSentFragmentSubcomponentFactoryProvider);
     builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet
     // subcomponent factory. The key and the factory field have different names, so renaming either

@@ -12,6 +12,10 @@ import ru.fenlator.android.main.presentation.home.MainFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
+import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
+import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
+import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment
+import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
@@ -57,6 +61,17 @@ abstract class MainActivityModule {
     abstract fun bindMainBeautyFragment(): MainBeautyFragment
 
     @ContributesAndroidInjector
+    abstract fun bindReviewDetailsFragment(): ReviewDetailsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindAllReviewsFragment(): AllReviewsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCreateReviewFragment(): CreateReviewFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindReviewSendedFragment(): ReviewSentFragment
+
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
 
     @ContributesAndroidInjector

@@ -9,6 +9,10 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCo
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
+import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
+import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
+import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment
+import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
@@ -77,7 +81,21 @@ abstract class PageActivityModule {
     abstract fun bindGenerateCertificateFragment(): GenerateCertificateFragment
 
     @ContributesAndroidInjector
+    abstract fun bindAllReviewsFragment(): AllReviewsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCreateReviewFragment(): CreateReviewFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindReviewDetailsFragment(): ReviewDetailsFragment
+
     abstract fun bindErrorDialogBottomSheet(): ErrorDialogBottomSheet
+
+    /**
+     * The same name and type mismatch as above. ReviewSentFragment is the key.
+     */
+    @ContributesAndroidInjector
+    abstract fun bindReviewSendedFragment(): ReviewSentFragment
 
     /**
      * No modules are listed in any annotation here. So each generated subcomponent can only supply
