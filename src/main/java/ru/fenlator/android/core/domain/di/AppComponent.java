@@ -91,6 +91,8 @@ import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWith
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel_Factory;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel_Factory;
+import ru.fenlator.android.features.favorites.FavoritesViewModel;
+import ru.fenlator.android.features.favorites.FavoritesViewModel_Factory;
 import ru.fenlator.android.features.promotions.promotion.PromotionViewModel;
 import ru.fenlator.android.features.promotions.promotion.PromotionViewModel_Factory;
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsViewModel;
@@ -137,6 +139,8 @@ import ru.fenlator.android.product.presentation.products.ProductsViewModel_Facto
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel_Factory;
 import ru.fenlator.android.productnew.di.ProductDetailDataModule;
+import ru.fenlator.android.productnew.di.ProductDetailDataModule_ProvideProductDetailApiFactory;
+import ru.fenlator.android.productnew.di.ProductDetailDataModule_ProvideProductDetailRepositoryFactory;
 import ru.fenlator.android.productnew.di.ProductDetailDomainModule;
 import ru.fenlator.android.productnew.di.ProductDetailDomainModule_ProvideProductDetailUseCaseFactory;
 import ru.fenlator.android.productnew.presentation.ProductDetailsViewModelNew;
@@ -323,6 +327,7 @@ public final class AppComponent implements ApplicationComponent {
   public final VisageProViewModel_Factory visageProViewModelProvider;
 
 
+  public final FavoritesViewModel_Factory favoritesViewModelProvider;
 
   public final SelectOfferViewModel_Factory selectOfferViewModelProvider;
 
@@ -371,7 +376,9 @@ public final class AppComponent implements ApplicationComponent {
 
   public final OrdersDomainModule_ProvideGetOrderedProductsUseCaseFactory provideGetOrderedProductsUseCaseProvider;
 
+  public final ProductDetailDomainModule_ProvideProductDetailUseCaseFactory provideProductDetailUseCaseProvider;
 
+  public final OrderHistoryViewModel_Factory orderHistoryViewModelProvider;
 
 
 
@@ -510,6 +517,7 @@ public final class AppComponent implements ApplicationComponent {
     this.returnPasswordViewModelProvider = ReturnPasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.restorePasswordViewModelProvider = RestorePasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.visageProViewModelProvider = VisageProViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.favoritesViewModelProvider = FavoritesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.selectOfferViewModelProvider = SelectOfferViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.swatchOfferViewModelProvider = SwatchOfferViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.promotionsViewModelProvider = PromotionsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
@@ -539,6 +547,8 @@ public final class AppComponent implements ApplicationComponent {
     this.provideGetOfflineOrdersUseCaseProvider = OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory.create(ordersDomainModuleParam, provideOrderRepositoryProvider);
     this.provideGetOrderedProductsUseCaseProvider = OrdersDomainModule_ProvideGetOrderedProductsUseCaseFactory.create(ordersDomainModuleParam, provideOrderRepositoryProvider);
     // Kept in a field because both OrderHistoryViewModel and ProductDetailsViewModelNew take it.
+    this.provideProductDetailUseCaseProvider = ProductDetailDomainModule_ProvideProductDetailUseCaseFactory.create(productDetailDomainModuleParam, ProductDetailDataModule_ProvideProductDetailRepositoryFactory.create(productDetailDataModuleParam, ProductDetailDataModule_ProvideProductDetailApiFactory.create(productDetailDataModuleParam, appNetHelperProvider)));
+    this.orderHistoryViewModelProvider = OrderHistoryViewModel_Factory.create(provideGetAllOrdersUseCaseProvider, provideGetOnlineOrdersUseCaseProvider, provideGetOfflineOrdersUseCaseProvider, provideGetOrderedProductsUseCaseProvider, provideProductDetailUseCaseProvider);
     // Besides its own API, this repository takes the app-wide data repository.
     // VisagisteListViewModel and the eight VisagePro use-case providers assigned after the map all
     // draw from this unscoped factory.
@@ -554,50 +564,52 @@ public final class AppComponent implements ApplicationComponent {
     // ViewModel is built here. Each ViewModel is created when its provider's get() is called, a
     // new instance every time, because none of the ViewModel factories is scoped.
     MapProviderFactory.Builder builder = MapProviderFactory.builder(65);
-    builder.put(CreateReviewViewModel.class, (javax.inject.Provider) createReviewViewModelProvider);
-    builder.put(SignInWithPasswordViewModel.class, (javax.inject.Provider) signInWithPasswordViewModelProvider);
-    builder.put(RateConsultantViewModel.class, (javax.inject.Provider) rateConsultantViewModelProvider);
-    builder.put(CatalogViewModel.class, (javax.inject.Provider) catalogViewModelProvider);
-    builder.put(ProductsViewModel.class, (javax.inject.Provider) productsViewModelProvider);
-    builder.put(ProfileViewModel.class, (javax.inject.Provider) profileViewModelProvider);
-    builder.put(SplashViewModel.class, (javax.inject.Provider) splashViewModelProvider);
-    builder.put(MainActivityViewModel.class, (javax.inject.Provider) mainActivityViewModelProvider);
-    builder.put(OrdersViewModel.class, (javax.inject.Provider) ordersViewModelProvider);
-    builder.put(MainViewModel.class, (javax.inject.Provider) mainViewModelProvider);
-    builder.put(FiltersViewModel.class, (javax.inject.Provider) filtersViewModelProvider);
-    builder.put(ScannedProductViewModel.class, (javax.inject.Provider) scannedProductViewModelProvider);
-    builder.put(AvailableInStoresMapViewModel.class, (javax.inject.Provider) availableInStoresMapViewModelProvider);
-    builder.put(AvailableInStoreWithListViewModel.class, (javax.inject.Provider) availableInStoreWithListViewModelProvider);
-    builder.put(AvailableInStoresChooseCityBottomSheetViewModel.class, (javax.inject.Provider) availableInStoresChooseCityBottomSheetViewModelProvider);
-    builder.put(AllReviewsViewModel.class, (javax.inject.Provider) allReviewsViewModelProvider);
-    builder.put(BrandZoneViewModel.class, (javax.inject.Provider) brandZoneViewModelProvider);
-    builder.put(SortProductsDialogViewModel.class, (javax.inject.Provider) sortProductsDialogViewModelProvider);
-    builder.put(BrandsFilterViewModel.class, (javax.inject.Provider) brandsFilterViewModelProvider);
-    builder.put(SignInSmsCodeViewModel.class, (javax.inject.Provider) signInSmsCodeViewModelProvider);
-    builder.put(ReturnPasswordViewModel.class, (javax.inject.Provider) returnPasswordViewModelProvider);
-    builder.put(RestorePasswordViewModel.class, (javax.inject.Provider) restorePasswordViewModelProvider);
-    builder.put(VisageProViewModel.class, (javax.inject.Provider) visageProViewModelProvider);
-    builder.put(SelectOfferViewModel.class, (javax.inject.Provider) selectOfferViewModelProvider);
-    builder.put(SwatchOfferViewModel.class, (javax.inject.Provider) swatchOfferViewModelProvider);
-    builder.put(PromotionsViewModel.class, (javax.inject.Provider) promotionsViewModelProvider);
-    builder.put(PromotionViewModel.class, (javax.inject.Provider) promotionViewModelProvider);
-    builder.put(BasketViewModel.class, (javax.inject.Provider) basketViewModelProvider);
-    builder.put(BlogListViewModel.class, (javax.inject.Provider) blogListViewModelProvider);
-    builder.put(BlogDetailsViewModel.class, (javax.inject.Provider) blogDetailsViewModelProvider);
-    builder.put(DeleteAccountViewModel.class, (javax.inject.Provider) deleteAccountViewModelProvider);
-    builder.put(CustomBrandZoneViewModel.class, (javax.inject.Provider) customBrandZoneViewModelProvider);
-    builder.put(SubscriptionsViewModel.class, (javax.inject.Provider) subscriptionsViewModelProvider);
+    builder.put(SignInWithPasswordViewModel.class, signInWithPasswordViewModelProvider);
+    builder.put(RateConsultantViewModel.class, rateConsultantViewModelProvider);
+    builder.put(CatalogViewModel.class, catalogViewModelProvider);
+    builder.put(ProductsViewModel.class, productsViewModelProvider);
+    builder.put(ProfileViewModel.class, profileViewModelProvider);
+    builder.put(SplashViewModel.class, splashViewModelProvider);
+    builder.put(MainActivityViewModel.class, mainActivityViewModelProvider);
+    builder.put(OrdersViewModel.class, ordersViewModelProvider);
+    builder.put(MainViewModel.class, mainViewModelProvider);
+    builder.put(FiltersViewModel.class, filtersViewModelProvider);
+    builder.put(ScannedProductViewModel.class, scannedProductViewModelProvider);
+    builder.put(AvailableInStoresMapViewModel.class, availableInStoresMapViewModelProvider);
+    builder.put(AvailableInStoreWithListViewModel.class, availableInStoreWithListViewModelProvider);
+    builder.put(AvailableInStoresChooseCityBottomSheetViewModel.class, availableInStoresChooseCityBottomSheetViewModelProvider);
+    builder.put(AllReviewsViewModel.class, allReviewsViewModelProvider);
+    builder.put(BrandZoneViewModel.class, brandZoneViewModelProvider);
+    builder.put(SortProductsDialogViewModel.class, sortProductsDialogViewModelProvider);
+    builder.put(BrandsFilterViewModel.class, brandsFilterViewModelProvider);
+    builder.put(SignInSmsCodeViewModel.class, signInSmsCodeViewModelProvider);
+    builder.put(ReturnPasswordViewModel.class, returnPasswordViewModelProvider);
+    builder.put(RestorePasswordViewModel.class, restorePasswordViewModelProvider);
+    builder.put(VisageProViewModel.class, visageProViewModelProvider);
+    builder.put(FavoritesViewModel.class, favoritesViewModelProvider);
+    builder.put(SelectOfferViewModel.class, selectOfferViewModelProvider);
+    builder.put(SwatchOfferViewModel.class, swatchOfferViewModelProvider);
+    builder.put(PromotionsViewModel.class, promotionsViewModelProvider);
+    builder.put(PromotionViewModel.class, promotionViewModelProvider);
+    builder.put(BasketViewModel.class, basketViewModelProvider);
+    builder.put(BlogListViewModel.class, blogListViewModelProvider);
+    builder.put(BlogDetailsViewModel.class, blogDetailsViewModelProvider);
+    builder.put(DeleteAccountViewModel.class, deleteAccountViewModelProvider);
+    builder.put(CustomBrandZoneViewModel.class, customBrandZoneViewModelProvider);
+    builder.put(SubscriptionsViewModel.class, subscriptionsViewModelProvider);
+    builder.put(CreateReviewViewModel.class, createReviewViewModelProvider);
     // This ViewModel has no dependencies, so its factory is created inline with no arguments
     // instead of being kept in a field. The same applies to DonePhoneChangeViewModel,
     // ToggleSubscriptionViewModel and WriteUsBottomSheetViewModel.
     builder.put(WarningBottomSheetViewModel.class, WarningBottomSheetViewModel_Factory.create());
-    builder.put(SharedBasketViewModel.class, (javax.inject.Provider) sharedBasketViewModelProvider);
-    builder.put(ChangePhoneViewModel.class, (javax.inject.Provider) changePhoneViewModelProvider);
+    builder.put(SharedBasketViewModel.class, sharedBasketViewModelProvider);
+    builder.put(ChangePhoneViewModel.class, changePhoneViewModelProvider);
     builder.put(DonePhoneChangeViewModel.class, DonePhoneChangeViewModel_Factory.create());
-    builder.put(GenerateCertificateViewModel.class, (javax.inject.Provider) generateCertificateViewModelProvider);
+    builder.put(GenerateCertificateViewModel.class, generateCertificateViewModelProvider);
+    builder.put(OrderHistoryViewModel.class, orderHistoryViewModelProvider);
     builder.put(ToggleSubscriptionViewModel.class, ToggleSubscriptionViewModel_Factory.create());
-    builder.put(UpdateBottomSheetViewModel.class, (javax.inject.Provider) updateBottomSheetViewModelProvider);
-    builder.put(PurchasedBottomSheetViewModel.class, (javax.inject.Provider) purchasedBottomSheetViewModelProvider);
+    builder.put(UpdateBottomSheetViewModel.class, updateBottomSheetViewModelProvider);
+    builder.put(PurchasedBottomSheetViewModel.class, purchasedBottomSheetViewModelProvider);
     builder.put(WriteUsBottomSheetViewModel.class, WriteUsBottomSheetViewModel_Factory.create());
     // The map is fixed when build() is called. A ViewModel has to be put above before this point
     // to be part of it. The view-model factory itself is scoped, so one instance serves the whole

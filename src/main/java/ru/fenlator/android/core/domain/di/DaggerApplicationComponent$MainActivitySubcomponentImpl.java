@@ -24,10 +24,12 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBonusAwar
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCreateReviewFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGenerateCertificateFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainBeautyFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindRateConsultantBottomSheetFragment;
@@ -35,6 +37,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindReviewDet
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindReviewSendedFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindScannedProductDialog;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
@@ -42,9 +45,12 @@ import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.core.data.repository.AppDataRepo;
 import ru.fenlator.android.features.basket.BasketFragment;
+import ru.fenlator.android.features.favorites.FavoritesFragment;
+import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet;
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment;
 import ru.fenlator.android.main.presentation.home.MainFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
+import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
@@ -85,6 +91,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       webViewFragmentSubcomponentFactoryProvider;
 
 
+    Provider<MainActivityModule_BindFavoritesFragment.FavoritesFragmentSubcomponent.Factory>
+      favoritesFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindSelectOfferBottomSheet.SelectOfferBottomSheetSubcomponent.Factory>
       selectOfferBottomSheetSubcomponentFactoryProvider;
@@ -110,6 +118,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       mainBeautyFragmentSubcomponentFactoryProvider;
 
 
+    Provider<MainActivityModule_BindOrderHistoryFragment.OrderHistoryFragmentSubcomponent.Factory>
+      orderHistoryFragmentSubcomponentFactoryProvider;
 
 
 
@@ -205,6 +215,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      */
 
 
+    Provider<MainActivityModule_BindShareBasketBottomSheet.SharedBasketBottomSheetSubcomponent.Factory>
+      sharedBasketBottomSheetSubcomponentFactoryProvider;
 
 
 
@@ -293,9 +305,11 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * fragment subcomponent can reach this instance and, through it, the application component.
      */
     private void initialize(MainActivity activity) {
+      this.favoritesFragmentSubcomponentFactoryProvider = new MainFavoritesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.selectOfferBottomSheetSubcomponentFactoryProvider = new MainSelectOfferBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.dolyamiBottomSheetSubcomponentFactoryProvider = new MainDolyamiBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.mainFragmentSubcomponentFactoryProvider = new MainFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.orderHistoryFragmentSubcomponentFactoryProvider = new MainOrderHistoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -316,6 +330,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      */
     private void initialize3(MainActivity activity) {
       this.basketFragmentSubcomponentFactoryProvider = new BasketFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.sharedBasketBottomSheetSubcomponentFactoryProvider = new SharedBasketBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -369,6 +384,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
+      builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
+      builder.put(OrderHistoryFragment.class, (javax.inject.Provider) orderHistoryFragmentSubcomponentFactoryProvider);
       builder.put(CreateReviewFragment.class, (javax.inject.Provider) createReviewFragmentSubcomponentFactoryProvider);
       builder.put(ReviewDetailsFragment.class, (javax.inject.Provider) reviewDetailsFragmentSubcomponentFactoryProvider);
       builder.put(AllReviewsFragment.class, (javax.inject.Provider) allReviewsFragmentSubcomponentFactoryProvider);
@@ -382,6 +399,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // instances. The dispatching injector matches the exact runtime class of the object, so only
       // a PromoInfoFragment itself finds this entry, not a subclass. Renaming either side must
       // keep this pairing in step.
+      builder.put(SharedBasketBottomSheet.class, (javax.inject.Provider) sharedBasketBottomSheetSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -7,9 +7,12 @@ import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogF
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.features.basket.BasketFragment
+import ru.fenlator.android.features.favorites.FavoritesFragment
+import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
+import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
@@ -40,6 +43,11 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindBasketFragment(): BasketFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFavoritesFragment(): FavoritesFragment
+
+    abstract fun bindOrderHistoryFragment(): OrderHistoryFragment
 
     @ContributesAndroidInjector
     abstract fun bindWebView(): WebViewFragment
@@ -73,6 +81,9 @@ abstract class MainActivityModule {
     abstract fun bindReviewSendedFragment(): ReviewSentFragment
 
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindShareBasketBottomSheet(): SharedBasketBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindGiftWebViewFragment(): WebViewGiftFragment
