@@ -10,12 +10,12 @@ import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFr
  * SendInfoBottomSheetFragment subcomponent.
  */
 final class DaggerApplicationComponent$PAM_BSIBSF_SendInfoBottomSheetFragmentSubcomponentFactory implements PageActivityModule_BindSendInfoBottomSheetFragment.SendInfoBottomSheetFragmentSubcomponent.Factory {
-  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private DaggerApplicationComponent$PAM_BSIBSF_SendInfoBottomSheetFragmentSubcomponentFactory(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.pageActivitySubcomponentImpl = pageActivitySubcomponentImpl;
@@ -34,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BSIBSF_SendInfoBottomSheetFragmentSub
    * constructor.
    */
   public DaggerApplicationComponent$PAM_BSIBSF_SendInfoBottomSheetFragmentSubcomponentFactory(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl, int i) {
     this(applicationComponentImpl, pageActivitySubcomponentImpl);
   }

@@ -8,14 +8,14 @@ import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFr
  * nothing from them.
  */
 final class DaggerApplicationComponent$PAM_BSIBSF_SendInfoBottomSheetFragmentSubcomponentImpl implements PageActivityModule_BindSendInfoBottomSheetFragment.SendInfoBottomSheetFragmentSubcomponent {
-  private final DaggerApplicationComponent$AppComponent applicationComponentImpl;
+  private final AppComponent applicationComponentImpl;
 
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;
 
   private final DaggerApplicationComponent$PAM_BSIBSF_SendInfoBottomSheetFragmentSubcomponentImpl pAM_BSIBSF_SendInfoBottomSheetFragmentSubcomponentImpl = this;
 
   public DaggerApplicationComponent$PAM_BSIBSF_SendInfoBottomSheetFragmentSubcomponentImpl(
-      DaggerApplicationComponent$AppComponent applicationComponentImpl,
+      AppComponent applicationComponentImpl,
       DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl,
       SendInfoBottomSheetFragment sendInfoBottomSheetFragment) {
     this.applicationComponentImpl = applicationComponentImpl;

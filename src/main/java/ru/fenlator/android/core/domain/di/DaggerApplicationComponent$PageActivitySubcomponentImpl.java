@@ -33,6 +33,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReviewSen
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannedProductDialog;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannerFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
@@ -41,6 +42,7 @@ import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
+import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
@@ -173,6 +175,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindReviewSendedFragment.ReviewSentFragmentSubcomponent.Factory>
       reviewSentFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindSendInfoBottomSheetFragment.SendInfoBottomSheetFragmentSubcomponent.Factory>
+      sendInfoBottomSheetFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindSortProductsDialogFragment.SortProductsDialogFragmentSubcomponent.Factory>
       sortProductsDialogFragmentSubcomponentFactoryProvider;
@@ -271,6 +275,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new AllReviewsFragmentSubcomponentFactoryProvider(this);
     this.reviewSentFragmentSubcomponentFactoryProvider =
         new ReviewSentFragmentSubcomponentFactoryProvider(this);
+    this.sendInfoBottomSheetFragmentSubcomponentFactoryProvider =
+        new SendInfoBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.basketFragmentSubcomponentFactoryProvider =
         new BasketFragmentSubcomponentFactoryProvider(this);
   }
@@ -344,6 +350,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(RateConsultantBottomSheetFragment.class, (javax.inject.Provider) rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
+    builder.put(SendInfoBottomSheetFragment.class, (javax.inject.Provider) sendInfoBottomSheetFragmentSubcomponentFactoryProvider);
     builder.put(CreateReviewFragment.class, (javax.inject.Provider) createReviewFragmentSubcomponentFactoryProvider);
     builder.put(ReviewDetailsFragment.class, (javax.inject.Provider) reviewDetailsFragmentSubcomponentFactoryProvider);
     builder.put(AllReviewsFragment.class, (javax.inject.Provider) allReviewsFragmentSubcomponentFactoryProvider);

@@ -14,6 +14,7 @@ import ru.fenlator.android.main.presentation.home.MainFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
+import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
@@ -81,6 +82,8 @@ abstract class MainActivityModule {
     abstract fun bindReviewSendedFragment(): ReviewSentFragment
 
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
+    @ContributesAndroidInjector
+    abstract fun bindSendInfoBottomSheetFragment(): SendInfoBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindShareBasketBottomSheet(): SharedBasketBottomSheet
