@@ -13,8 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import ru.fenlator.android.R
 
@@ -22,6 +24,9 @@ import ru.fenlator.android.R
 fun createComposeView(parent: Fragment, content: @Composable () -> Unit): ComposeView =
     ComposeView(parent.requireContext()).apply {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        // A sheet's content sits in the dialog's window, outside its host's views: it finds the host's controller here
+        (parent as? DialogFragment)?.let { sheet -> runCatching { sheet.findNavController() }.getOrNull() }
+            ?.let { Navigation.setViewNavController(this, it) }
         setContent(content)
     }
 
