@@ -65,11 +65,15 @@ class ScannerTest {
     private fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
     @Test
-    fun scannedBarcodeOpensItsProductAndAnUnknownOneTheError() {
+    fun scannedBarcodeOpensItsProductForTheBasketAndAnUnknownOneTheError() {
         val found = scan(ScanTypes.PRODUCT, "4600000000101")
         assertEquals(R.id.scannedProductDialog, found.navController.currentDestination?.id)
         val dialog = (found.childFragmentManager.fragments.last() as DialogFragment).requireDialog()
         assertTrue("Silk foundation" in texts(dialog.window!!.decorView))
+        val (toBasket, goToBasket) = views(dialog.window!!.decorView).filterIsInstance<AppCompatButton>()
+        toBasket.performClick()
+        settle()
+        assertTrue(goToBasket.isShown && !toBasket.isShown)
 
         val unknown = scan(ScanTypes.PRODUCT, "123")
         assertEquals(R.id.errorScanningDialogFragment, unknown.navController.currentDestination?.id)
