@@ -52,6 +52,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSendInfoB
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUpdateBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWarningBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
@@ -70,6 +71,7 @@ import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
+import ru.fenlator.android.product.presentation.warning.WarningBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
@@ -248,6 +250,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * this field's name.
      */
 
+    Provider<MainActivityModule_BindWarningBottomSheet.WarningBottomSheetSubcomponent.Factory>
+      warningBottomSheetSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindShareBasketBottomSheet.SharedBasketBottomSheetSubcomponent.Factory>
       sharedBasketBottomSheetSubcomponentFactoryProvider;
@@ -374,6 +378,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.sharedBasketBottomSheetSubcomponentFactoryProvider = new SharedBasketBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.beautyServicesFragmentSubcomponentFactoryProvider = new BeautyServicesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.updateBottomSheetFragmentSubcomponentFactoryProvider = new UpdateBottomSheetFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.warningBottomSheetSubcomponentFactoryProvider = new WarningBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -451,6 +456,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // instances. The dispatching injector matches the exact runtime class of the object, so only
       // a PromoInfoFragment itself finds this entry, not a subclass. Renaming either side must
       // keep this pairing in step.
+      builder.put(WarningBottomSheet.class, (javax.inject.Provider) warningBottomSheetSubcomponentFactoryProvider);
       builder.put(SenderCertificateBottomSheet.class, (javax.inject.Provider) senderCertificateBottomSheetSubcomponentFactoryProvider);
       builder.put(SharedBasketBottomSheet.class, (javax.inject.Provider) sharedBasketBottomSheetSubcomponentFactoryProvider);
       builder.put(PurchasedBottomSheetFragment.class, (javax.inject.Provider) purchasedBottomSheetFragmentSubcomponentFactoryProvider);

@@ -23,6 +23,7 @@ import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
+import ru.fenlator.android.product.presentation.warning.WarningBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
@@ -85,6 +86,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindGiftCertificatesFragment(): GiftCertificateFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindWarningBottomSheet(): WarningBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
