@@ -52,7 +52,7 @@ class ReviewsTest {
         .childFragmentManager.fragments.last() as AllReviewsFragment
 
     @Test
-    fun reviewIsWrittenAndThenListed() {
+    fun reviewWithAPhotoIsWrittenAndThenListed() {
         val user = backend.sessions.user(1)
         PreferencesStorage(app).apply {
             accessToken = backend.sessions.signIn(user, null)["access_token"] as String
@@ -67,9 +67,12 @@ class ReviewsTest {
         val create = list.parentFragmentManager.fragments.last() as CreateReviewFragment
         create.binding.ratingBar.rating = 5f
         create.binding.reviewTextInput.setText("Even tone all day")
+        val photo = java.io.File(app.cacheDir, "shade.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        create.viewModel.addAttachments(null, android.net.Uri.fromFile(photo))
         create.binding.submitButton.performClick()
         settle()
         assertEquals(R.id.fragmentCreateReview, shadowOf(app).nextStartedActivity.getIntExtra("DESTINATION_ID", 0))
+        assertEquals(1, (backend.sessions.reviews.last()["IMAGES"] as List<*>).size)
 
         assertEquals(before + 1, reviews().binding.reviewsList.adapter!!.itemCount)
     }
