@@ -22,6 +22,7 @@ import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivi
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBlogDetailsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBonusAwardBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
@@ -32,6 +33,8 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFavorites
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateCertificateFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductsFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRateConsultantBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReviewDetailsFragment;
@@ -41,13 +44,18 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannerFr
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.basket.BasketFragment;
+import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
+import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
+import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
+import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
@@ -99,6 +107,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindProductsFragment.ProductsFragmentSubcomponent.Factory>
+      productsFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindWebView.WebViewFragmentSubcomponent.Factory>
       webViewFragmentSubcomponentFactoryProvider;
@@ -159,6 +169,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindSwatchOfferBottomSheet.SwatchOfferBottomSheetSubcomponent.Factory>
+      swatchOfferBottomSheetSubcomponentFactoryProvider;
 
 
 
@@ -202,7 +214,11 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindPromotionFragment.PromotionFragmentSubcomponent.Factory>
+      promotionFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindBlogDetailsFragment.BlogDetailsFragmentSubcomponent.Factory>
+      blogDetailsFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindGenerateCertificateFragment.GenerateCertificateFragmentSubcomponent.Factory>
       generateCertificateFragmentSubcomponentFactoryProvider;
@@ -222,6 +238,15 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // Assigned before the initialize calls, so applicationComponentImpl is already set when the
     // providers below receive this instance.
     this.applicationComponentImpl = applicationComponentImpl;
+    this.webViewFragmentSubcomponentFactoryProvider = new WebViewFragmentSubcomponentFactoryProvider(this);
+    this.selectOfferBottomSheetSubcomponentFactoryProvider = new SelectOfferBottomSheetSubcomponentFactoryProvider(this);
+    this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider = new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.webViewGiftFragmentSubcomponentFactoryProvider = new WebViewGiftFragmentSubcomponentFactoryProvider(this);
+    this.dolyamiBottomSheetSubcomponentFactoryProvider = new DolyamiBottomSheetSubcomponentFactoryProvider(this);
+    this.errorDialogBottomSheetSubcomponentFactoryProvider = new ErrorDialogBottomSheetSubcomponentFactoryProvider(this);
+    this.bonusAwardBottomSheetFragmentSubcomponentFactoryProvider = new BonusAwardBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentSubcomponentFactoryProvider(this);
+    this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -251,6 +276,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * through CategoryFragment. Each provider gets this instance, not the activity parameter.
    */
   private void initialize(final PageActivity pageActivityParam) {
+    this.productsFragmentSubcomponentFactoryProvider =
+        new ProductsFragmentSubcomponentFactoryProvider(this);
     this.favoritesFragmentSubcomponentFactoryProvider =
         new FavoritesFragmentSubcomponentFactoryProvider(this);
     this.selectOfferBottomSheetSubcomponentFactoryProvider =
@@ -274,6 +301,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new GiftCertificateFragmentSubcomponentFactoryProvider(this);
     this.webViewGiftFragmentSubcomponentFactoryProvider =
         new WebViewGiftFragmentSubcomponentFactoryProvider(this);
+    this.swatchOfferBottomSheetSubcomponentFactoryProvider =
+        new PageSwatchOfferBottomSheetFactoryProvider(this);
     this.scannedProductDialogSubcomponentFactoryProvider =
         new ScannedProductDialogSubcomponentFactoryProvider(this);
   }
@@ -297,6 +326,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new SendInfoBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.basketFragmentSubcomponentFactoryProvider =
         new BasketFragmentSubcomponentFactoryProvider(this);
+    this.promotionFragmentSubcomponentFactoryProvider =
+        new PromotionFragmentSubcomponentFactoryProvider(this);
+    this.blogDetailsFragmentSubcomponentFactoryProvider =
+        new BlogDetailsFragmentSubcomponentFactoryProvider(this);
   }
 
   @Override
@@ -349,7 +382,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // injectors taken from the application component plus 73 fragment and dialog factories held in
     // this class's fields, so 7 + 73 = 80. Adding or removing a binding means changing both
     // numbers along with its put.
-    ImmutableMap.Builder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(80);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(80);
     // The first seven entries reuse injectors owned by the application component. This lets the
     // injector handed to PageActivity also serve the splash and main activities, the messaging and
     // widget services and the dismiss receiver. These values are read from
@@ -361,6 +394,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(NotificationDismissReceiver.class, applicationComponentImpl.notificationDismissReceiverInjector);
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
+    builder.put(SwatchOfferBottomSheet.class, (javax.inject.Provider) swatchOfferBottomSheetSubcomponentFactoryProvider);
+    builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
     builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);
     builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
     builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
@@ -371,6 +406,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(RateConsultantBottomSheetFragment.class, (javax.inject.Provider) rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
+    builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
+    builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
     builder.put(SendInfoBottomSheetFragment.class, (javax.inject.Provider) sendInfoBottomSheetFragmentSubcomponentFactoryProvider);
     builder.put(CreateReviewFragment.class, (javax.inject.Provider) createReviewFragmentSubcomponentFactoryProvider);
     builder.put(ReviewDetailsFragment.class, (javax.inject.Provider) reviewDetailsFragmentSubcomponentFactoryProvider);
@@ -380,6 +417,16 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet
     // subcomponent factory. The key and the factory field have different names, so renaming either
     // one must keep this pairing.
+    builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
+    builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
+    builder.put(QrCodeDetailsBottomSheetFragment.class, qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider);
+    builder.put(WebViewGiftFragment.class, webViewGiftFragmentSubcomponentFactoryProvider);
+    builder.put(DolyamiBottomSheet.class, dolyamiBottomSheetSubcomponentFactoryProvider);
+    builder.put(ErrorDialogBottomSheet.class, errorDialogBottomSheetSubcomponentFactoryProvider);
+    builder.put(BonusAwardBottomSheetFragment.class, bonusAwardBottomSheetFragmentSubcomponentFactoryProvider);
+    builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
+    builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
+    builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

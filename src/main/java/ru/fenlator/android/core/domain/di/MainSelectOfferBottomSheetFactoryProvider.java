@@ -3,21 +3,17 @@ package ru.fenlator.android.core.domain.di;
 import dagger.internal.Provider;
 
 /**
- * The main activity subcomponent is fixed here for the life of the provider.
+ * Supplies SelectOfferBottomSheet subcomponent factories bound to a single main-activity component.
  */
 public final class MainSelectOfferBottomSheetFactoryProvider implements Provider {
+   public final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
-    public final DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponent;
+   public MainSelectOfferBottomSheetFactoryProvider(DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+   }
 
-    public MainSelectOfferBottomSheetFactoryProvider(DaggerApplicationComponent$MainActivitySubcomponentImpl mainActivitySubcomponent) {
-        this.mainActivitySubcomponent = mainActivitySubcomponent;
-    }
-
-    @Override
-    public final Object get() {
-        // Returns a newly built factory every time. Repeated calls never hand back the same
-        // object.
-        return new DaggerApplicationComponent$MAM_BSOBS_SelectOfferBottomSheetSubcomponentFactory(DaggerApplicationComponent$MainActivitySubcomponentImpl.getApplicationComponentImpl(mainActivitySubcomponent), DaggerApplicationComponent$MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(mainActivitySubcomponent), 0);
-    }
-
+   @Override
+   public final Object get() {
+      return new DaggerApplicationComponent$MAM_BSOBS_SelectOfferBottomSheetSubcomponentFactory(DaggerApplicationComponent$MainActivitySubcomponentImpl.getApplicationComponentImpl(this.mainActivitySubcomponentImpl), DaggerApplicationComponent$MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(this.mainActivitySubcomponentImpl), 0);
+   }
 }

@@ -3,7 +3,7 @@ package ru.fenlator.android.core.domain.di;
 import dagger.internal.Provider;
 
 /**
- * Supplies SelectOfferBottomSheet subcomponent factories, so it hangs off the page-activity component.
+ * Supplies SelectOfferBottomSheet subcomponent factories bound to a single page-activity component.
  */
 public final class SelectOfferBottomSheetSubcomponentFactoryProvider implements Provider {
    public final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl;

@@ -3,6 +3,8 @@ package ru.fenlator.android.core.presentation.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
+import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
@@ -10,10 +12,16 @@ import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCerti
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet
+import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
+import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
+import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
+import ru.fenlator.android.features.blog.blogslist.BlogListFragment
+import ru.fenlator.android.features.promotions.promotion.PromotionFragment
+import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment
 import ru.fenlator.android.main.presentation.home.MainBeautyFragment
 import ru.fenlator.android.main.presentation.home.MainDefaultFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
@@ -22,6 +30,7 @@ import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragm
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
+import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
@@ -53,6 +62,12 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindMainFragment(): MainFragment
+    @ContributesAndroidInjector
+    abstract fun bindProductsFragment(): ProductsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPromotionsFragment(): PromotionsFragment
+
 
     @ContributesAndroidInjector
     abstract fun bindCategoryFragment(): CategoryFragment
@@ -61,11 +76,21 @@ abstract class MainActivityModule {
     abstract fun bindCatalogFragment(): CatalogFragment
 
     @ContributesAndroidInjector
+    abstract fun bindSignInInputFragment(): SignInInputFragment
+
+    @ContributesAndroidInjector
     abstract fun bindBasketFragment(): BasketFragment
 
     @ContributesAndroidInjector
     abstract fun bindFavoritesFragment(): FavoritesFragment
 
+    @ContributesAndroidInjector
+    abstract fun bindBlogListFragment(): BlogListFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPromotionFragment(): PromotionFragment
+
+    @ContributesAndroidInjector
     abstract fun bindOrderHistoryFragment(): OrderHistoryFragment
 
     @ContributesAndroidInjector
@@ -81,7 +106,6 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
 
-    @ContributesAndroidInjector
     internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
 
     @ContributesAndroidInjector
@@ -114,7 +138,12 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindReviewSendedFragment(): ReviewSentFragment
 
+    @ContributesAndroidInjector
+    abstract fun bindSwatchOfferBottomSheet(): SwatchOfferBottomSheet
+
+    @ContributesAndroidInjector
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
+
     @ContributesAndroidInjector
     abstract fun bindSendInfoBottomSheetFragment(): SendInfoBottomSheetFragment
 
@@ -135,7 +164,6 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindScannedProductDialog(): ScannedProductDialog
 
-
     @ContributesAndroidInjector
     abstract fun bindRateConsultantBottomSheetFragment(): RateConsultantBottomSheetFragment
 
@@ -147,4 +175,12 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
+    @ContributesAndroidInjector
+    abstract fun bindAccumulationHistoryNew(): AccumulationHistoryNewFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindUseCardBottomSheet(): UseCardBottomSheetDialog
+
+    @ContributesAndroidInjector
+    abstract fun bindBlogDetailsFragment(): BlogDetailsFragment
 }
