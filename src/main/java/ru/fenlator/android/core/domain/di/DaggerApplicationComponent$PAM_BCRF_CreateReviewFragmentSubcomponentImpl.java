@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import unnamed.ItemSelection;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCreateReviewFragment;
@@ -30,7 +31,7 @@ final class DaggerApplicationComponent$PAM_BCRF_CreateReviewFragmentSubcomponent
   private CreateReviewFragment injectCreateReviewFragment(CreateReviewFragment instance) {
     // The view model factory is set first, then item selection, each from a fresh provider get().
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
+    BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }
 

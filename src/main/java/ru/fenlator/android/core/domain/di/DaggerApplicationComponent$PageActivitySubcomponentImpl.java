@@ -280,8 +280,6 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new ProductsFragmentSubcomponentFactoryProvider(this);
     this.favoritesFragmentSubcomponentFactoryProvider =
         new FavoritesFragmentSubcomponentFactoryProvider(this);
-    this.selectOfferBottomSheetSubcomponentFactoryProvider =
-        new SelectOfferBottomSheetSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
         new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.catalogFragmentSubcomponentFactoryProvider =
@@ -314,6 +312,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   private void initialize3(final PageActivity pageActivityParam) {
     this.rateConsultantBottomSheetFragmentSubcomponentFactoryProvider =
         new RateConsultantBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.applyBottomSheetSubcomponentFactoryProvider =
+        new ApplyBottomSheetSubcomponentFactoryProvider(this);
     this.createReviewFragmentSubcomponentFactoryProvider =
         new CreateReviewFragmentSubcomponentFactoryProvider(this);
     this.reviewDetailsFragmentSubcomponentFactoryProvider =
@@ -400,7 +400,6 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
     builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
     builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
-    builder.put(SelectOfferBottomSheet.class, (javax.inject.Provider) selectOfferBottomSheetSubcomponentFactoryProvider);
     builder.put(ScannerFragment.class, (javax.inject.Provider) scannerFragmentSubcomponentFactoryProvider);
     builder.put(ScannedProductDialog.class, (javax.inject.Provider) scannedProductDialogSubcomponentFactoryProvider);
     builder.put(RateConsultantBottomSheetFragment.class, (javax.inject.Provider) rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
