@@ -172,6 +172,8 @@ import ru.fenlator.android.profile.presentation.profile.ProfileViewModel;
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel_Factory;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsViewModel;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsViewModel_Factory;
+import ru.fenlator.android.review.presentation.createreview.CreateReviewViewModel;
+import ru.fenlator.android.review.presentation.createreview.CreateReviewViewModel_Factory;
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantViewModel;
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantViewModel_Factory;
 import ru.fenlator.android.scanner.presentation.product.ScannedProductViewModel;
@@ -321,6 +323,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final AvailableInStoresChooseCityBottomSheetViewModel_Factory availableInStoresChooseCityBottomSheetViewModelProvider;
 
+  public final CreateReviewViewModel_Factory createReviewViewModelProvider;
 
   public final AllReviewsViewModel_Factory allReviewsViewModelProvider;
 
@@ -524,6 +527,7 @@ public final class AppComponent implements ApplicationComponent {
     this.availableInStoresMapViewModelProvider = AvailableInStoresMapViewModel_Factory.create(provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoreWithListViewModelProvider = AvailableInStoreWithListViewModel_Factory.create(provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoresChooseCityBottomSheetViewModelProvider = AvailableInStoresChooseCityBottomSheetViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.createReviewViewModelProvider = CreateReviewViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.allReviewsViewModelProvider = AllReviewsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.brandZoneViewModelProvider = BrandZoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider, provideSortDelegate$androidapp_vh_5_8_7_520__prodProvider);
     // The sort and filters delegates each appear twice, at the front and again at the end. Both
@@ -622,6 +626,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(DeleteAccountViewModel.class, deleteAccountViewModelProvider);
     builder.put(CustomBrandZoneViewModel.class, customBrandZoneViewModelProvider);
     builder.put(SubscriptionsViewModel.class, subscriptionsViewModelProvider);
+    builder.put(CreateReviewViewModel.class, createReviewViewModelProvider);
     // This ViewModel has no dependencies, so its factory is created inline with no arguments
     // instead of being kept in a field. The same applies to DonePhoneChangeViewModel,
     // ToggleSubscriptionViewModel and WriteUsBottomSheetViewModel.
