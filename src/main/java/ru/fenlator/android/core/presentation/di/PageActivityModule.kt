@@ -139,6 +139,7 @@ abstract class PageActivityModule {
     @ContributesAndroidInjector
     abstract fun bindReviewDetailsFragment(): ReviewDetailsFragment
 
+    @ContributesAndroidInjector
     abstract fun bindErrorDialogBottomSheet(): ErrorDialogBottomSheet
     @ContributesAndroidInjector
     abstract fun bindBlogDetailsFragment(): BlogDetailsFragment
