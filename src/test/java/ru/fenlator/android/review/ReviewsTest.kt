@@ -76,4 +76,12 @@ class ReviewsTest {
 
         assertEquals(before + 1, reviews().binding.reviewsList.adapter!!.itemCount)
     }
+
+    @Test
+    fun guestIsAskedToSignInBeforeWriting() {
+        val list = reviews()
+        list.binding.actionButton.performClick()
+        settle()
+        assertTrue(list.childFragmentManager.findFragmentByTag("LoginOrRegisterDialogFragment")!!.isVisible)
+    }
 }
