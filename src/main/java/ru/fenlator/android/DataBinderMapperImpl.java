@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import ru.fenlator.android.databinding.FragmentFindedBottomSheetBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainBeautyBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainDefaultBindingImpl;
@@ -101,6 +102,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
             }
             case 8: {
+                if ("layout/fragment_finded_bottom_sheet_0".equals(tag)) {
+                    return new FragmentFindedBottomSheetBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_finded_bottom_sheet is invalid. Received: " + tag);
             }
             case 7: {
