@@ -11,6 +11,7 @@ import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.PageActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.SplashActivity;
+import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment;
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
@@ -37,6 +38,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductsF
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInSmsCodeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
@@ -69,6 +71,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * Always the same object as this. It is kept as a field so the static accessor below can hand it
    * out.
    */
+  Provider<PageActivityModule_BindSignInSmsCodeFragment.SignInSmsCodeFragmentSubcomponent.Factory>
+      signInSmsCodeFragmentSubcomponentFactoryProvider;
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl = this;
 
   /**
@@ -248,6 +252,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * through CategoryFragment. Each provider gets this instance, not the activity parameter.
    */
   private void initialize(final PageActivity pageActivityParam) {
+    this.signInSmsCodeFragmentSubcomponentFactoryProvider =
+        new PageSignInSmsCodeFragmentFactoryProvider(this);
     this.productsFragmentSubcomponentFactoryProvider =
         new ProductsFragmentSubcomponentFactoryProvider(this);
     this.favoritesFragmentSubcomponentFactoryProvider =
@@ -350,6 +356,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(NotificationDismissReceiver.class, applicationComponentImpl.notificationDismissReceiverInjector);
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
+    builder.put(SignInSmsCodeFragment.class, signInSmsCodeFragmentSubcomponentFactoryProvider);
     builder.put(DonateCardFragment.class, (javax.inject.Provider) donateCardFragmentSubcomponentFactoryProvider);
     builder.put(SwatchOfferBottomSheet.class, (javax.inject.Provider) swatchOfferBottomSheetSubcomponentFactoryProvider);
     builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);

@@ -2,6 +2,7 @@ package ru.fenlator.android.core.presentation.di
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
@@ -42,6 +43,9 @@ abstract class PageActivityModule {
      */
     @ContributesAndroidInjector
     abstract fun bindWebView(): WebViewFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSignInSmsCodeFragment(): SignInSmsCodeFragment
 
     /**
      * The injector is found by the exact runtime class of the fragment. A subclass of a fragment
