@@ -25,6 +25,7 @@ import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivity;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationHistoryNew;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBeautyServicesFragment;
@@ -33,6 +34,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogListF
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBonusAwardBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCategoryFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCreateReviewFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDonateCard;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
@@ -50,15 +52,21 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotion
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindRateConsultantBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindReviewDetailsFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindReviewSendedFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindScannedProductDialog;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSignInInputFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUseCardBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUpdateBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWarningBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWriteUsBottomSheet;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
@@ -84,10 +92,18 @@ import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
+import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
+import ru.fenlator.android.product.presentation.warning.WarningBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet;
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment;
+import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
+import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
+import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment;
+import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
+import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
+import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 
@@ -187,6 +203,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindGiftWebViewFragment.WebViewGiftFragmentSubcomponent.Factory>
       webViewGiftFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindScannedProductDialog.ScannedProductDialogSubcomponent.Factory>
+      scannedProductDialogSubcomponentFactoryProvider;
 
 
 
@@ -196,21 +214,33 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      */
 
 
+    Provider<MainActivityModule_BindRateConsultantBottomSheetFragment.RateConsultantBottomSheetFragmentSubcomponent.Factory>
+      rateConsultantBottomSheetFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindBonusAwardBottomSheetFragment.BonusAwardBottomSheetFragmentSubcomponent.Factory>
       bonusAwardBottomSheetFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindCreateReviewFragment.CreateReviewFragmentSubcomponent.Factory>
+      createReviewFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindReviewDetailsFragment.ReviewDetailsFragmentSubcomponent.Factory>
+      reviewDetailsFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindAllReviewsFragment.AllReviewsFragmentSubcomponent.Factory>
+      allReviewsFragmentSubcomponentFactoryProvider;
 
     /**
      * The module name says ReviewSended, while the subcomponent and the dispatch key use
      * ReviewSentFragment.
      */
+    Provider<MainActivityModule_BindReviewSendedFragment.ReviewSentFragmentSubcomponent.Factory>
+      reviewSentFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindOrderPaidFragment.OrderPaidFragmentSubcomponent.Factory>
       orderPaidFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindSendInfoBottomSheetFragment.SendInfoBottomSheetFragmentSubcomponent.Factory>
+      sendInfoBottomSheetFragmentSubcomponentFactoryProvider;
 
 
     Provider<MainActivityModule_BindSortProductsDialogFragment.SortProductsDialogFragmentSubcomponent.Factory>
@@ -266,6 +296,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * this field's name.
      */
 
+    Provider<MainActivityModule_BindWarningBottomSheet.WarningBottomSheetSubcomponent.Factory>
+      warningBottomSheetSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindShareBasketBottomSheet.SharedBasketBottomSheetSubcomponent.Factory>
       sharedBasketBottomSheetSubcomponentFactoryProvider;
@@ -392,6 +424,13 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.selectOfferBottomSheetSubcomponentFactoryProvider = new MainSelectOfferBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.orderPaidFragmentSubcomponentFactoryProvider = new OrderPaidFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.scannedProductDialogSubcomponentFactoryProvider = new MainScannedProductDialogFactoryProvider(mainActivitySubcomponentImpl);
+      this.rateConsultantBottomSheetFragmentSubcomponentFactoryProvider = new MainRateConsultantBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
+      this.createReviewFragmentSubcomponentFactoryProvider = new MainCreateReviewFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.reviewDetailsFragmentSubcomponentFactoryProvider = new MainReviewDetailsFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.allReviewsFragmentSubcomponentFactoryProvider = new MainAllReviewsFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.reviewSentFragmentSubcomponentFactoryProvider = new MainReviewSentFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.sendInfoBottomSheetFragmentSubcomponentFactoryProvider = new SendInfoBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -407,6 +446,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.sharedBasketBottomSheetSubcomponentFactoryProvider = new SharedBasketBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.beautyServicesFragmentSubcomponentFactoryProvider = new BeautyServicesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.updateBottomSheetFragmentSubcomponentFactoryProvider = new UpdateBottomSheetFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.warningBottomSheetSubcomponentFactoryProvider = new WarningBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -479,8 +519,15 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);
       builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
       builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
+      builder.put(SendInfoBottomSheetFragment.class, (javax.inject.Provider) sendInfoBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
       builder.put(OrderHistoryFragment.class, (javax.inject.Provider) orderHistoryFragmentSubcomponentFactoryProvider);
+      builder.put(CreateReviewFragment.class, (javax.inject.Provider) createReviewFragmentSubcomponentFactoryProvider);
+      builder.put(ReviewDetailsFragment.class, (javax.inject.Provider) reviewDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(AllReviewsFragment.class, (javax.inject.Provider) allReviewsFragmentSubcomponentFactoryProvider);
+      builder.put(ReviewSentFragment.class, (javax.inject.Provider) reviewSentFragmentSubcomponentFactoryProvider);
+      builder.put(ScannedProductDialog.class, (javax.inject.Provider) scannedProductDialogSubcomponentFactoryProvider);
+      builder.put(RateConsultantBottomSheetFragment.class, (javax.inject.Provider) rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
       // This key does not follow the field's name: the factory held in
       // whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider is looked up for PromoInfoFragment
@@ -502,6 +549,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
       builder.put(QrCodeDetailsBottomSheetFragment.class, qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
+      builder.put(WarningBottomSheet.class, (javax.inject.Provider) warningBottomSheetSubcomponentFactoryProvider);
       builder.put(SenderCertificateBottomSheet.class, (javax.inject.Provider) senderCertificateBottomSheetSubcomponentFactoryProvider);
       builder.put(SharedBasketBottomSheet.class, (javax.inject.Provider) sharedBasketBottomSheetSubcomponentFactoryProvider);
       builder.put(PurchasedBottomSheetFragment.class, (javax.inject.Provider) purchasedBottomSheetFragmentSubcomponentFactoryProvider);

@@ -13,6 +13,7 @@ import ru.fenlator.android.app.presentation.PageActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.SplashActivity;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment;
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
@@ -21,12 +22,14 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertific
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivity;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBlogDetailsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBonusAwardBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCreateReviewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonateCard;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindErrorDialogBottomSheet;
@@ -34,11 +37,18 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFavorites
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGenerateCertificateFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindNewBonusCardConfirmSmsCodeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRateConsultantBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReviewDetailsFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReviewSendedFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannedProductDialog;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannerFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInSmsCodeFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
@@ -52,8 +62,16 @@ import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
+import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
+import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
+import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
+import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment;
+import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
+import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
+import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
+import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 
@@ -117,7 +135,11 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindNewBonusCardConfirmSmsCodeFragment.NewBonusCardConfirmSmsCodeFragmentSubcomponent.Factory>
+      newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindScannerFragment.ScannerFragmentSubcomponent.Factory>
+      scannerFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindCatalogFragment.CatalogFragmentSubcomponent.Factory>
       catalogFragmentSubcomponentFactoryProvider;
@@ -148,6 +170,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindGiftWebViewFragment.WebViewGiftFragmentSubcomponent.Factory>
       webViewGiftFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindScannedProductDialog.ScannedProductDialogSubcomponent.Factory>
+      scannedProductDialogSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindDolyamiBottomSheet.DolyamiBottomSheetSubcomponent.Factory>
       dolyamiBottomSheetSubcomponentFactoryProvider;
@@ -162,6 +186,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindRateConsultantBottomSheetFragment.RateConsultantBottomSheetFragmentSubcomponent.Factory>
+      rateConsultantBottomSheetFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindBonusAwardBottomSheetFragment.BonusAwardBottomSheetFragmentSubcomponent.Factory>
       bonusAwardBottomSheetFragmentSubcomponentFactoryProvider;
@@ -173,10 +199,20 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindApplyDialogBottomSheet.ApplyBottomSheetSubcomponent.Factory>
       applyBottomSheetSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindCreateReviewFragment.CreateReviewFragmentSubcomponent.Factory>
+      createReviewFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindReviewDetailsFragment.ReviewDetailsFragmentSubcomponent.Factory>
+      reviewDetailsFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindAllReviewsFragment.AllReviewsFragmentSubcomponent.Factory>
+      allReviewsFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindReviewSendedFragment.ReviewSentFragmentSubcomponent.Factory>
+      reviewSentFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindSendInfoBottomSheetFragment.SendInfoBottomSheetFragmentSubcomponent.Factory>
+      sendInfoBottomSheetFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindSortProductsDialogFragment.SortProductsDialogFragmentSubcomponent.Factory>
       sortProductsDialogFragmentSubcomponentFactoryProvider;
@@ -260,10 +296,14 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new FavoritesFragmentSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
         new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider =
+        new NewBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider(this);
     this.catalogFragmentSubcomponentFactoryProvider =
         new PageCatalogFragmentFactoryProvider(this);
     this.categoryFragmentSubcomponentFactoryProvider =
         new PageCategoryFragmentFactoryProvider(this);
+    this.scannerFragmentSubcomponentFactoryProvider =
+        new ScannerFragmentSubcomponentFactoryProvider(this);
   }
 
   /**
@@ -279,6 +319,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new WebViewGiftFragmentSubcomponentFactoryProvider(this);
     this.swatchOfferBottomSheetSubcomponentFactoryProvider =
         new PageSwatchOfferBottomSheetFactoryProvider(this);
+    this.scannedProductDialogSubcomponentFactoryProvider =
+        new ScannedProductDialogSubcomponentFactoryProvider(this);
   }
 
   /**
@@ -286,6 +328,20 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * ProductDetailsFragmentNew. Once it returns, all 73 fields used by the map builder are set.
    */
   private void initialize3(final PageActivity pageActivityParam) {
+    this.rateConsultantBottomSheetFragmentSubcomponentFactoryProvider =
+        new RateConsultantBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.applyBottomSheetSubcomponentFactoryProvider =
+        new ApplyBottomSheetSubcomponentFactoryProvider(this);
+    this.createReviewFragmentSubcomponentFactoryProvider =
+        new CreateReviewFragmentSubcomponentFactoryProvider(this);
+    this.reviewDetailsFragmentSubcomponentFactoryProvider =
+        new ReviewDetailsFragmentSubcomponentFactoryProvider(this);
+    this.allReviewsFragmentSubcomponentFactoryProvider =
+        new AllReviewsFragmentSubcomponentFactoryProvider(this);
+    this.reviewSentFragmentSubcomponentFactoryProvider =
+        new ReviewSentFragmentSubcomponentFactoryProvider(this);
+    this.sendInfoBottomSheetFragmentSubcomponentFactoryProvider =
+        new SendInfoBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.basketFragmentSubcomponentFactoryProvider =
         new BasketFragmentSubcomponentFactoryProvider(this);
     this.promotionFragmentSubcomponentFactoryProvider =
@@ -357,6 +413,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
     builder.put(SignInSmsCodeFragment.class, signInSmsCodeFragmentSubcomponentFactoryProvider);
+    builder.put(NewBonusCardConfirmSmsCodeFragment.class, (javax.inject.Provider) newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider);
     builder.put(DonateCardFragment.class, (javax.inject.Provider) donateCardFragmentSubcomponentFactoryProvider);
     builder.put(SwatchOfferBottomSheet.class, (javax.inject.Provider) swatchOfferBottomSheetSubcomponentFactoryProvider);
     builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
@@ -364,10 +421,18 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
     builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
     builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
+    builder.put(ScannerFragment.class, (javax.inject.Provider) scannerFragmentSubcomponentFactoryProvider);
+    builder.put(ScannedProductDialog.class, (javax.inject.Provider) scannedProductDialogSubcomponentFactoryProvider);
+    builder.put(RateConsultantBottomSheetFragment.class, (javax.inject.Provider) rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
     builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
     builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
+    builder.put(SendInfoBottomSheetFragment.class, (javax.inject.Provider) sendInfoBottomSheetFragmentSubcomponentFactoryProvider);
+    builder.put(CreateReviewFragment.class, (javax.inject.Provider) createReviewFragmentSubcomponentFactoryProvider);
+    builder.put(ReviewDetailsFragment.class, (javax.inject.Provider) reviewDetailsFragmentSubcomponentFactoryProvider);
+    builder.put(AllReviewsFragment.class, (javax.inject.Provider) allReviewsFragmentSubcomponentFactoryProvider);
+    builder.put(ReviewSentFragment.class, (javax.inject.Provider) reviewSentFragmentSubcomponentFactoryProvider);
     builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet
     // subcomponent factory. The key and the factory field have different names, so renaming either
