@@ -11,6 +11,7 @@ import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.PageActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.SplashActivity;
+import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment;
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
@@ -50,6 +51,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReviewSen
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannedProductDialog;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannerFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInSmsCodeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
@@ -95,6 +97,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * Always the same object as this. It is kept as a field so the static accessor below can hand it
    * out.
    */
+  Provider<PageActivityModule_BindSignInSmsCodeFragment.SignInSmsCodeFragmentSubcomponent.Factory>
+      signInSmsCodeFragmentSubcomponentFactoryProvider;
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl = this;
 
   /**
@@ -300,6 +304,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * through CategoryFragment. Each provider gets this instance, not the activity parameter.
    */
   private void initialize(final PageActivity pageActivityParam) {
+    this.signInSmsCodeFragmentSubcomponentFactoryProvider =
+        new PageSignInSmsCodeFragmentFactoryProvider(this);
     this.productsFragmentSubcomponentFactoryProvider =
         new ProductsFragmentSubcomponentFactoryProvider(this);
     this.favoritesFragmentSubcomponentFactoryProvider =
@@ -434,6 +440,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(PriceFilterFragment.class, priceFilterFragmentSubcomponentFactoryProvider);
     builder.put(FeatureSubcategoryFragment.class, featureSubcategoryFragmentSubcomponentFactoryProvider);
     builder.put(BrandsFilterFragment.class, brandsFilterFragmentSubcomponentFactoryProvider);
+    builder.put(SignInSmsCodeFragment.class, signInSmsCodeFragmentSubcomponentFactoryProvider);
     builder.put(NewBonusCardConfirmSmsCodeFragment.class, (javax.inject.Provider) newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider);
     builder.put(DonateCardFragment.class, (javax.inject.Provider) donateCardFragmentSubcomponentFactoryProvider);
     builder.put(SwatchOfferBottomSheet.class, (javax.inject.Provider) swatchOfferBottomSheetSubcomponentFactoryProvider);
