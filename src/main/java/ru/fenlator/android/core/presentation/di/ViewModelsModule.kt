@@ -11,6 +11,7 @@ import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordView
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordViewModel
 import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewModel
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel
+import ru.fenlator.android.card.presentation.issuancecard.CardViewModel
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneViewModel
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel
@@ -19,7 +20,6 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertific
 import ru.fenlator.android.features.basket.BasketViewModel
 import ru.fenlator.android.features.basket.bottomsheet.SharedBasketViewModel
 import ru.fenlator.android.features.basket.swatch.SwatchOfferViewModel
-import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel
@@ -80,6 +80,10 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(SignInSmsCodeViewModel::class)
     abstract fun bindSignInSmsCodeViewModel(viewModel: SignInSmsCodeViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CardViewModel::class)
+    abstract fun bindCardViewModel(viewModel: CardViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -120,11 +124,6 @@ abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(SwatchOfferViewModel::class)
     abstract fun bindSwatchOfferViewModel(viewModel: SwatchOfferViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(BlogDetailsViewModel::class)
-    abstract fun bindBlogDetailsViewModel(viewModel: BlogDetailsViewModel): ViewModel
 
     @Binds
     @IntoMap
