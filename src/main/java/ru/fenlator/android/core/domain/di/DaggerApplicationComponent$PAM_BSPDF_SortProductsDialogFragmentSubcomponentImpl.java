@@ -4,6 +4,7 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
+import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 
 /**
  * Subcomponent for one SortProductsDialogFragment. On inject it sets only the view model factory,
