@@ -13,6 +13,7 @@ import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.SplashActivity;
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment;
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog;
+import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
@@ -24,6 +25,7 @@ import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivity;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationHistoryNew;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBeautyServicesFragment;
@@ -32,7 +34,9 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogListF
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBonusAwardBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCategoryFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCreateReviewFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDonateCard;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFavoritesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGenerateCertificateFragment;
@@ -43,20 +47,28 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainDefau
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProfileFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPromotionsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPurchasedBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindQrCodeDetailsBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindRateConsultantBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindReviewDetailsFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindReviewSendedFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindScannedProductDialog;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSignInInputFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUseCardBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUpdateBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWarningBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWriteUsBottomSheet;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
@@ -80,8 +92,18 @@ import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
+import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
+import ru.fenlator.android.product.presentation.warning.WarningBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
+import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet;
+import ru.fenlator.android.profile.presentation.profile.ProfileFragment;
+import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
+import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
+import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment;
+import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
+import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
+import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 
@@ -168,8 +190,12 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindDonateCard.DonateCardFragmentSubcomponent.Factory>
+      donateCardFragmentSubcomponentFactoryProvider;
 
 
+    Provider<MainActivityModule_BindProfileFragment.ProfileFragmentSubcomponent.Factory>
+      profileFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindAccumulationHistoryNew.AccumulationHistoryNewFragmentSubcomponent.Factory>
       accumulationHistoryNewFragmentSubcomponentFactoryProvider;
 
@@ -177,6 +203,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindGiftWebViewFragment.WebViewGiftFragmentSubcomponent.Factory>
       webViewGiftFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindScannedProductDialog.ScannedProductDialogSubcomponent.Factory>
+      scannedProductDialogSubcomponentFactoryProvider;
 
 
 
@@ -186,21 +214,33 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      */
 
 
+    Provider<MainActivityModule_BindRateConsultantBottomSheetFragment.RateConsultantBottomSheetFragmentSubcomponent.Factory>
+      rateConsultantBottomSheetFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindBonusAwardBottomSheetFragment.BonusAwardBottomSheetFragmentSubcomponent.Factory>
       bonusAwardBottomSheetFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindCreateReviewFragment.CreateReviewFragmentSubcomponent.Factory>
+      createReviewFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindReviewDetailsFragment.ReviewDetailsFragmentSubcomponent.Factory>
+      reviewDetailsFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindAllReviewsFragment.AllReviewsFragmentSubcomponent.Factory>
+      allReviewsFragmentSubcomponentFactoryProvider;
 
     /**
      * The module name says ReviewSended, while the subcomponent and the dispatch key use
      * ReviewSentFragment.
      */
+    Provider<MainActivityModule_BindReviewSendedFragment.ReviewSentFragmentSubcomponent.Factory>
+      reviewSentFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindOrderPaidFragment.OrderPaidFragmentSubcomponent.Factory>
       orderPaidFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindSendInfoBottomSheetFragment.SendInfoBottomSheetFragmentSubcomponent.Factory>
+      sendInfoBottomSheetFragmentSubcomponentFactoryProvider;
 
 
     Provider<MainActivityModule_BindSortProductsDialogFragment.SortProductsDialogFragmentSubcomponent.Factory>
@@ -256,12 +296,16 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * this field's name.
      */
 
+    Provider<MainActivityModule_BindWarningBottomSheet.WarningBottomSheetSubcomponent.Factory>
+      warningBottomSheetSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindShareBasketBottomSheet.SharedBasketBottomSheetSubcomponent.Factory>
       sharedBasketBottomSheetSubcomponentFactoryProvider;
 
 
 
+    Provider<MainActivityModule_BindWriteUsBottomSheet.WriteUsBottomSheetSubcomponent.Factory>
+      writeUsBottomSheetSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindSenderCertificateBottomSheetFragment.SenderCertificateBottomSheetSubcomponent.Factory>
       senderCertificateBottomSheetSubcomponentFactoryProvider;
 
@@ -366,6 +410,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * Assigns the next 25 provider fields, in the same way as initialize.
      */
     private void initialize2(MainActivity activity) {
+      this.profileFragmentSubcomponentFactoryProvider = new ProfileFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.donateCardFragmentSubcomponentFactoryProvider = new DonateCardFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.accumulationHistoryNewFragmentSubcomponentFactoryProvider = new AccumulationHistoryNewFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.webViewGiftFragmentSubcomponentFactoryProvider = new MainWebViewGiftFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentFactoryProvider(mainActivitySubcomponentImpl);
@@ -378,6 +424,13 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.selectOfferBottomSheetSubcomponentFactoryProvider = new MainSelectOfferBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.orderPaidFragmentSubcomponentFactoryProvider = new OrderPaidFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.scannedProductDialogSubcomponentFactoryProvider = new MainScannedProductDialogFactoryProvider(mainActivitySubcomponentImpl);
+      this.rateConsultantBottomSheetFragmentSubcomponentFactoryProvider = new MainRateConsultantBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
+      this.createReviewFragmentSubcomponentFactoryProvider = new MainCreateReviewFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.reviewDetailsFragmentSubcomponentFactoryProvider = new MainReviewDetailsFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.allReviewsFragmentSubcomponentFactoryProvider = new MainAllReviewsFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.reviewSentFragmentSubcomponentFactoryProvider = new MainReviewSentFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.sendInfoBottomSheetFragmentSubcomponentFactoryProvider = new SendInfoBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -393,6 +446,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.sharedBasketBottomSheetSubcomponentFactoryProvider = new SharedBasketBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.beautyServicesFragmentSubcomponentFactoryProvider = new BeautyServicesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.updateBottomSheetFragmentSubcomponentFactoryProvider = new UpdateBottomSheetFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.warningBottomSheetSubcomponentFactoryProvider = new WarningBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -401,6 +455,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * a put in the map builder, and both 95s raised by one.
      */
     private void initialize4(MainActivity activity) {
+      this.writeUsBottomSheetSubcomponentFactoryProvider = new WriteUsBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.purchasedBottomSheetFragmentSubcomponentFactoryProvider = new PurchasedBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.senderCertificateBottomSheetSubcomponentFactoryProvider = new SenderCertificateBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
     }
@@ -448,6 +503,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // From here on, the entries are the 88 fragment and dialog types hosted by MainActivity.
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
+      builder.put(DonateCardFragment.class, (javax.inject.Provider) donateCardFragmentSubcomponentFactoryProvider);
       builder.put(SwatchOfferBottomSheet.class, (javax.inject.Provider) swatchOfferBottomSheetSubcomponentFactoryProvider);
       builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
       builder.put(SignInInputFragment.class, (javax.inject.Provider) signInInputFragmentSubcomponentFactoryProvider);
@@ -463,14 +519,22 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);
       builder.put(CatalogFragment.class, (javax.inject.Provider) catalogFragmentSubcomponentFactoryProvider);
       builder.put(CategoryFragment.class, (javax.inject.Provider) categoryFragmentSubcomponentFactoryProvider);
+      builder.put(SendInfoBottomSheetFragment.class, (javax.inject.Provider) sendInfoBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(FavoritesFragment.class, (javax.inject.Provider) favoritesFragmentSubcomponentFactoryProvider);
       builder.put(OrderHistoryFragment.class, (javax.inject.Provider) orderHistoryFragmentSubcomponentFactoryProvider);
+      builder.put(CreateReviewFragment.class, (javax.inject.Provider) createReviewFragmentSubcomponentFactoryProvider);
+      builder.put(ReviewDetailsFragment.class, (javax.inject.Provider) reviewDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(AllReviewsFragment.class, (javax.inject.Provider) allReviewsFragmentSubcomponentFactoryProvider);
+      builder.put(ReviewSentFragment.class, (javax.inject.Provider) reviewSentFragmentSubcomponentFactoryProvider);
+      builder.put(ScannedProductDialog.class, (javax.inject.Provider) scannedProductDialogSubcomponentFactoryProvider);
+      builder.put(RateConsultantBottomSheetFragment.class, (javax.inject.Provider) rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
       // This key does not follow the field's name: the factory held in
       // whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider is looked up for PromoInfoFragment
       // instances. The dispatching injector matches the exact runtime class of the object, so only
       // a PromoInfoFragment itself finds this entry, not a subclass. Renaming either side must
       // keep this pairing in step.
+      builder.put(WriteUsBottomSheet.class, writeUsBottomSheetSubcomponentFactoryProvider);
       builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
       builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
       builder.put(DolyamiBottomSheet.class, dolyamiBottomSheetSubcomponentFactoryProvider);
@@ -478,12 +542,14 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(ErrorDialogBottomSheet.class, errorDialogBottomSheetSubcomponentFactoryProvider);
       builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
       builder.put(MainBeautyFragment.class, mainBeautyFragmentSubcomponentFactoryProvider);
+      builder.put(ProfileFragment.class, profileFragmentSubcomponentFactoryProvider);
       builder.put(WebViewGiftFragment.class, webViewGiftFragmentSubcomponentFactoryProvider);
       builder.put(BonusAwardBottomSheetFragment.class, bonusAwardBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(OrderPaidFragment.class, orderPaidFragmentSubcomponentFactoryProvider);
       builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
       builder.put(QrCodeDetailsBottomSheetFragment.class, qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
+      builder.put(WarningBottomSheet.class, (javax.inject.Provider) warningBottomSheetSubcomponentFactoryProvider);
       builder.put(SenderCertificateBottomSheet.class, (javax.inject.Provider) senderCertificateBottomSheetSubcomponentFactoryProvider);
       builder.put(SharedBasketBottomSheet.class, (javax.inject.Provider) sharedBasketBottomSheetSubcomponentFactoryProvider);
       builder.put(PurchasedBottomSheetFragment.class, (javax.inject.Provider) purchasedBottomSheetFragmentSubcomponentFactoryProvider);

@@ -3,6 +3,8 @@ package ru.fenlator.android.core.presentation.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
@@ -16,8 +18,16 @@ import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
+import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
+import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
+import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
+import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment
+import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
+import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
+import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
+import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
 
@@ -60,6 +70,8 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindBasketFragment(): BasketFragment
+    @ContributesAndroidInjector
+    abstract fun bindNewBonusCardConfirmSmsCodeFragment(): NewBonusCardConfirmSmsCodeFragment
 
     /**
      * Dialogs and bottom sheets are injected the same way as full-screen fragments. Any such sheet
@@ -76,10 +88,22 @@ abstract class PageActivityModule {
     abstract fun bindFavoritesFragment(): FavoritesFragment
 
     @ContributesAndroidInjector
+    abstract fun bindDonateCard(): DonateCardFragment
+
+    @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindScannerFragment(): ScannerFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindScannedProductDialog(): ScannedProductDialog
+
+    @ContributesAndroidInjector
+    abstract fun bindRateConsultantBottomSheetFragment(): RateConsultantBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindBonusAwardBottomSheetFragment(): BonusAwardBottomSheetFragment
@@ -91,10 +115,24 @@ abstract class PageActivityModule {
     abstract fun bindGenerateCertificateFragment(): GenerateCertificateFragment
 
     @ContributesAndroidInjector
+    abstract fun bindAllReviewsFragment(): AllReviewsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCreateReviewFragment(): CreateReviewFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindReviewDetailsFragment(): ReviewDetailsFragment
+
     abstract fun bindErrorDialogBottomSheet(): ErrorDialogBottomSheet
     @ContributesAndroidInjector
     abstract fun bindBlogDetailsFragment(): BlogDetailsFragment
 
+
+    /**
+     * The same name and type mismatch as above. ReviewSentFragment is the key.
+     */
+    @ContributesAndroidInjector
+    abstract fun bindReviewSendedFragment(): ReviewSentFragment
 
     /**
      * No modules are listed in any annotation here. So each generated subcomponent can only supply
@@ -109,5 +147,8 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSendInfoBottomSheetFragment(): SendInfoBottomSheetFragment
 
 }
