@@ -16,6 +16,13 @@ import ru.fenlator.android.databinding.FragmentMainBeautyBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainDefaultBindingImpl;
 import ru.fenlator.android.databinding.ProgressDataBinding2BindingImpl;
+import ru.fenlator.android.databinding.FragmentProfileNewBindingImpl;
+import ru.fenlator.android.databinding.FragmentFindedBottomSheetBindingImpl;
+import ru.fenlator.android.databinding.FragmentCategoryBindingImpl;
+import ru.fenlator.android.databinding.CatalogItemWithChildsBindingImpl;
+import ru.fenlator.android.databinding.CatalogItemBindingImpl;
+import ru.fenlator.android.databinding.CatalogFragmentBindingImpl;
+import ru.fenlator.android.databinding.SubcategoryItemBindingImpl;
 
 /**
  * Turns a layout resource id into a binding for an inflated root view. The layoutIds table gives
@@ -74,6 +81,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for popup_sort is invalid. Received: " + tag);
             }
             case 14: {
+                if ("layout/fragment_profile_new_0".equals(tag)) {
+                    return new FragmentProfileNewBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_profile_new is invalid. Received: " + tag);
             }
             case 13: {
@@ -101,6 +111,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
             }
             case 8: {
+                if ("layout/fragment_finded_bottom_sheet_0".equals(tag)) {
+                    return new FragmentFindedBottomSheetBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_finded_bottom_sheet is invalid. Received: " + tag);
             }
             case 7: {
@@ -113,18 +126,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_change_profile is invalid. Received: " + tag);
             }
             case 4: {
+                if ("layout/fragment_category_0".equals(tag)) {
+                    return new FragmentCategoryBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
             }
             case 3: {
+                if ("layout/catalog_item_with_childs_0".equals(tag)) {
+                    return new CatalogItemWithChildsBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for catalog_item_with_childs is invalid. Received: " + tag);
             }
             case 2: {
+                if ("layout/catalog_item_0".equals(tag)) {
+                    return new CatalogItemBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for catalog_item is invalid. Received: " + tag);
             }
             case 1: {
+                if ("layout/catalog_fragment_0".equals(tag)) {
+                    return new CatalogFragmentBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for catalog_fragment is invalid. Received: " + tag);
             }
             case 19: {
+                if ("layout/subcategory_item_0".equals(tag)) {
+                    return new SubcategoryItemBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for subcategory_item is invalid. Received: " + tag);
             }
         }
