@@ -1,18 +1,29 @@
 package ru.fenlator.android.features.favorites
 
 import android.app.Application
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate
 import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel
 import ru.fenlator.android.features.basket.Shop
+import ru.fenlator.android.features.favorites.content.Screen
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel
 import ru.fenlator.android.features.promotions.promotion.PromotionViewModel
@@ -35,7 +46,16 @@ class FavouritesPartTest {
         val vm = FavoritesViewModel(shop.repository)
         vm.addToFavorites(102L)
         shop.until { vm.uiState.value.favorites.any { it.id == 102L } }
-        vm.basketAction(vm.uiState.value.favorites.first { it.id == 102L })
+        // The tab's screen shows it; its basket button puts it in the basket.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { Screen(vm, {}, {}, {}) }
+        repeat(5) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        val nodes = root.semanticsOwner.getAllSemanticsNodes(true)
+        val name = vm.uiState.value.favorites.first { it.id == 102L }.name
+        assertTrue(nodes.any { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == name } })
+        nodes.first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "В корзину" } }
+            .config[SemanticsActions.OnClick].action!!()
         shop.until { vm.uiState.value.favorites.first { it.id == 102L }.isInBasket }
         assertEquals(1, shop.session.basket[102L])
     }
