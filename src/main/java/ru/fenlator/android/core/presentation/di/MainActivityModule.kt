@@ -34,8 +34,16 @@ import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
+import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
+import ru.fenlator.android.product.presentation.warning.WarningBottomSheet
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
+import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
+import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
+import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment
+import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
+import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
+import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
 
@@ -113,6 +121,9 @@ abstract class MainActivityModule {
     abstract fun bindGiftCertificatesFragment(): GiftCertificateFragment
 
     @ContributesAndroidInjector
+    abstract fun bindWarningBottomSheet(): WarningBottomSheet
+
+    @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
 
     @ContributesAndroidInjector
@@ -125,6 +136,18 @@ abstract class MainActivityModule {
     abstract fun bindMainBeautyFragment(): MainBeautyFragment
 
     @ContributesAndroidInjector
+    abstract fun bindReviewDetailsFragment(): ReviewDetailsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindAllReviewsFragment(): AllReviewsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCreateReviewFragment(): CreateReviewFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindReviewSendedFragment(): ReviewSentFragment
+
+    @ContributesAndroidInjector
     abstract fun bindSwatchOfferBottomSheet(): SwatchOfferBottomSheet
 
     @ContributesAndroidInjector
@@ -132,6 +155,9 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindDonateCard(): DonateCardFragment
 
+
+    @ContributesAndroidInjector
+    abstract fun bindSendInfoBottomSheetFragment(): SendInfoBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindShareBasketBottomSheet(): SharedBasketBottomSheet
@@ -147,6 +173,11 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindOrderPaidFragment(): OrderPaidFragment
+    @ContributesAndroidInjector
+    abstract fun bindScannedProductDialog(): ScannedProductDialog
+
+    @ContributesAndroidInjector
+    abstract fun bindRateConsultantBottomSheetFragment(): RateConsultantBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindBonusAwardBottomSheetFragment(): BonusAwardBottomSheetFragment
