@@ -11,6 +11,7 @@ import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.PageActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.SplashActivity;
+import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment;
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
@@ -46,6 +47,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReviewSen
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannedProductDialog;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannerFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInSmsCodeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
@@ -87,6 +89,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * Always the same object as this. It is kept as a field so the static accessor below can hand it
    * out.
    */
+  Provider<PageActivityModule_BindSignInSmsCodeFragment.SignInSmsCodeFragmentSubcomponent.Factory>
+      signInSmsCodeFragmentSubcomponentFactoryProvider;
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl = this;
 
   /**
@@ -284,6 +288,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * through CategoryFragment. Each provider gets this instance, not the activity parameter.
    */
   private void initialize(final PageActivity pageActivityParam) {
+    this.signInSmsCodeFragmentSubcomponentFactoryProvider =
+        new PageSignInSmsCodeFragmentFactoryProvider(this);
     this.productsFragmentSubcomponentFactoryProvider =
         new ProductsFragmentSubcomponentFactoryProvider(this);
     this.favoritesFragmentSubcomponentFactoryProvider =
@@ -406,6 +412,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(NotificationDismissReceiver.class, applicationComponentImpl.notificationDismissReceiverInjector);
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
+    builder.put(SignInSmsCodeFragment.class, signInSmsCodeFragmentSubcomponentFactoryProvider);
     builder.put(NewBonusCardConfirmSmsCodeFragment.class, (javax.inject.Provider) newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider);
     builder.put(DonateCardFragment.class, (javax.inject.Provider) donateCardFragmentSubcomponentFactoryProvider);
     builder.put(SwatchOfferBottomSheet.class, (javax.inject.Provider) swatchOfferBottomSheetSubcomponentFactoryProvider);
