@@ -100,6 +100,7 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
     private val allFiltersMap: Map<String, Pair<String, String>> = LinkedHashMap()
     private val brandFilters : List<Pair<String, String>> = ArrayList()
     var filters: List<Filter>? = null
+        private set
 
     init {
         this.repository = repository
@@ -396,7 +397,6 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
 
 
 
-    fun getFilters(): List<Filter>? = filters
 
 
 

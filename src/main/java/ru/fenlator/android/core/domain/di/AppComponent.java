@@ -48,6 +48,8 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel_Factory;
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel;
 import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneViewModel_Factory;
+import ru.fenlator.android.catalog.presentation.search.SearchViewModel;
+import ru.fenlator.android.catalog.presentation.search.SearchViewModel_Factory;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogViewModel;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogViewModel_Factory;
 import ru.fenlator.android.certificate.data.CertificateDataModule;
@@ -286,6 +288,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final ProductsViewModel_Factory productsViewModelProvider;
 
+  public final SearchViewModel_Factory searchViewModelProvider;
 
   public final ProfileViewModel_Factory profileViewModelProvider;
 
@@ -502,6 +505,7 @@ public final class AppComponent implements ApplicationComponent {
     this.catalogViewModelProvider = CatalogViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider, AndroidModule_ProvideGetDefaultMenuUseCase$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
     this.provideSortDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideSortDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
     this.productsViewModelProvider = ProductsViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider, provideSortDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.searchViewModelProvider = SearchViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider, provideSortDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.profileViewModelProvider = ProfileViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     // Here applicationProvider sits in the second position, where most ViewModels take the basket
     // count delegate. The order follows the ApplicationInfoViewModel_Factory.create signature, so
@@ -594,6 +598,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(RateConsultantViewModel.class, rateConsultantViewModelProvider);
     builder.put(CatalogViewModel.class, catalogViewModelProvider);
     builder.put(ProductsViewModel.class, productsViewModelProvider);
+    builder.put(SearchViewModel.class, searchViewModelProvider);
     builder.put(ProfileViewModel.class, profileViewModelProvider);
     builder.put(SplashViewModel.class, splashViewModelProvider);
     builder.put(MainActivityViewModel.class, mainActivityViewModelProvider);

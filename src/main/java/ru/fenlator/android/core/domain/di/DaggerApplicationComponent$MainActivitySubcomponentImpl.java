@@ -14,8 +14,11 @@ import ru.fenlator.android.app.presentation.SplashActivity;
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment;
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog;
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
+import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment;
+import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
+import ru.fenlator.android.catalog.presentation.search.SearchFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
@@ -32,7 +35,9 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBeautySer
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogDetailsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogListFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBonusAwardBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandZoneFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandsFilterFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandsFragmentNew;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCreateReviewFragment;
@@ -60,6 +65,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindRateConsu
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindReviewDetailsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindReviewSendedFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindScannedProductDialog;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSearchFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSignInInputFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
@@ -189,6 +195,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindProductsFragment.ProductsFragmentSubcomponent.Factory>
       productsFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindSearchFragment.SearchFragmentSubcomponent.Factory>
+      searchFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindUseCardBottomSheet.UseCardBottomSheetDialogSubcomponent.Factory>
       useCardBottomSheetDialogSubcomponentFactoryProvider;
@@ -209,6 +217,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindAccumulationHistoryNew.AccumulationHistoryNewFragmentSubcomponent.Factory>
       accumulationHistoryNewFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindBrandsFragmentNew.BrandsFragmentNewSubcomponent.Factory>
+      brandsFragmentNewSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindGiftWebViewFragment.WebViewGiftFragmentSubcomponent.Factory>
       webViewGiftFragmentSubcomponentFactoryProvider;
@@ -252,6 +262,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindSendInfoBottomSheetFragment.SendInfoBottomSheetFragmentSubcomponent.Factory>
       sendInfoBottomSheetFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindBrandZoneFragment.BrandZoneFragmentSubcomponent.Factory>
+      brandZoneFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindSortProductsDialogFragment.SortProductsDialogFragmentSubcomponent.Factory>
       sortProductsDialogFragmentSubcomponentFactoryProvider;
@@ -420,6 +432,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.categoryFragmentSubcomponentFactoryProvider = new MainCategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.orderHistoryFragmentSubcomponentFactoryProvider = new MainOrderHistoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.productsFragmentSubcomponentFactoryProvider = new MainProductsFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.searchFragmentSubcomponentFactoryProvider = new MainSearchFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.useCardBottomSheetDialogSubcomponentFactoryProvider = new UseCardBottomSheetDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
@@ -430,6 +443,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.profileFragmentSubcomponentFactoryProvider = new ProfileFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.donateCardFragmentSubcomponentFactoryProvider = new DonateCardFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.accumulationHistoryNewFragmentSubcomponentFactoryProvider = new AccumulationHistoryNewFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.brandsFragmentNewSubcomponentFactoryProvider = new MainBrandsFragmentNewFactoryProvider(mainActivitySubcomponentImpl);
       this.webViewGiftFragmentSubcomponentFactoryProvider = new MainWebViewGiftFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.errorDialogBottomSheetSubcomponentFactoryProvider = new MainErrorDialogBottomSheetProvider(mainActivitySubcomponentImpl);
@@ -448,6 +462,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.allReviewsFragmentSubcomponentFactoryProvider = new MainAllReviewsFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.reviewSentFragmentSubcomponentFactoryProvider = new MainReviewSentFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.sendInfoBottomSheetFragmentSubcomponentFactoryProvider = new SendInfoBottomSheetFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.brandZoneFragmentSubcomponentFactoryProvider = new MainBrandZoneFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -524,6 +539,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // Each value is a field that the constructor has set by the time it returns. Every class
       // appears once as a key, and a new key must stay unique.
       builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
+      builder.put(SearchFragment.class, searchFragmentSubcomponentFactoryProvider);
+      builder.put(BrandsFragmentNew.class, brandsFragmentNewSubcomponentFactoryProvider);
+      builder.put(BrandZoneFragment.class, brandZoneFragmentSubcomponentFactoryProvider);
       builder.put(DonateCardFragment.class, (javax.inject.Provider) donateCardFragmentSubcomponentFactoryProvider);
       builder.put(SwatchOfferBottomSheet.class, (javax.inject.Provider) swatchOfferBottomSheetSubcomponentFactoryProvider);
       builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);

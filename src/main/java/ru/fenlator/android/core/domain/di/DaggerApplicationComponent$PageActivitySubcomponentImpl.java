@@ -14,8 +14,11 @@ import ru.fenlator.android.app.presentation.SplashActivity;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment;
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment;
+import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment;
+import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
+import ru.fenlator.android.catalog.presentation.search.SearchFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
@@ -27,7 +30,9 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDial
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBlogDetailsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBonusAwardBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandZoneFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFilterFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFragmentNew;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCreateReviewFragment;
@@ -50,6 +55,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReviewDet
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReviewSendedFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannedProductDialog;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannerFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSearchFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInSmsCodeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoBottomSheetFragment;
@@ -143,6 +149,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindQrCodeDetailsBottomSheetFragment.QrCodeDetailsBottomSheetFragmentSubcomponent.Factory>
       qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindSearchFragment.SearchFragmentSubcomponent.Factory>
+      searchFragmentSubcomponentFactoryProvider;
 
 
   Provider<PageActivityModule_BindNewBonusCardConfirmSmsCodeFragment.NewBonusCardConfirmSmsCodeFragmentSubcomponent.Factory>
@@ -157,6 +165,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindCategoryFragment.CategoryFragmentSubcomponent.Factory>
       categoryFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindBrandsFragmentNew.BrandsFragmentNewSubcomponent.Factory>
+      brandsFragmentNewSubcomponentFactoryProvider;
 
 
 
@@ -208,6 +218,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindBonusAwardBottomSheetFragment.BonusAwardBottomSheetFragmentSubcomponent.Factory>
       bonusAwardBottomSheetFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindBrandZoneFragment.BrandZoneFragmentSubcomponent.Factory>
+      brandZoneFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed in the injector map by ApplyBottomSheetFragment.
@@ -314,6 +326,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new FiltersFragmentSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
         new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.searchFragmentSubcomponentFactoryProvider =
+        new SearchFragmentSubcomponentFactoryProvider(this);
     this.newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider =
         new NewBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider(this);
     this.catalogFragmentSubcomponentFactoryProvider =
@@ -329,6 +343,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * after initialize and before initialize3.
    */
   private void initialize2(final PageActivity pageActivityParam) {
+    this.brandsFragmentNewSubcomponentFactoryProvider =
+        new PageBrandsFragmentNewFactoryProvider(this);
     this.donateCardFragmentSubcomponentFactoryProvider =
         new DonateCardFragmentSubcomponentFactoryProvider(this);
     this.giftCertificateFragmentSubcomponentFactoryProvider =
@@ -354,6 +370,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   private void initialize3(final PageActivity pageActivityParam) {
     this.rateConsultantBottomSheetFragmentSubcomponentFactoryProvider =
         new RateConsultantBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.brandZoneFragmentSubcomponentFactoryProvider =
+        new BrandZoneFragmentSubcomponentFactoryProvider(this);
     this.applyBottomSheetSubcomponentFactoryProvider =
         new ApplyBottomSheetSubcomponentFactoryProvider(this);
     this.createReviewFragmentSubcomponentFactoryProvider =
@@ -437,9 +455,12 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
     builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
+    builder.put(SearchFragment.class, searchFragmentSubcomponentFactoryProvider);
+    builder.put(BrandsFragmentNew.class, brandsFragmentNewSubcomponentFactoryProvider);
     builder.put(PriceFilterFragment.class, priceFilterFragmentSubcomponentFactoryProvider);
     builder.put(FeatureSubcategoryFragment.class, featureSubcategoryFragmentSubcomponentFactoryProvider);
     builder.put(BrandsFilterFragment.class, brandsFilterFragmentSubcomponentFactoryProvider);
+    builder.put(BrandZoneFragment.class, brandZoneFragmentSubcomponentFactoryProvider);
     builder.put(SignInSmsCodeFragment.class, signInSmsCodeFragmentSubcomponentFactoryProvider);
     builder.put(NewBonusCardConfirmSmsCodeFragment.class, (javax.inject.Provider) newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider);
     builder.put(DonateCardFragment.class, (javax.inject.Provider) donateCardFragmentSubcomponentFactoryProvider);

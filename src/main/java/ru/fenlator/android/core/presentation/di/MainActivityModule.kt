@@ -8,8 +8,11 @@ import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomShe
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
+import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment
+import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
+import ru.fenlator.android.catalog.presentation.search.SearchFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
@@ -75,6 +78,9 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindPromotionsFragment(): PromotionsFragment
 
+    @ContributesAndroidInjector
+    abstract fun bindSearchFragment(): SearchFragment
+
 
     @ContributesAndroidInjector
     abstract fun bindCategoryFragment(): CategoryFragment
@@ -82,6 +88,8 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindCatalogFragment(): CatalogFragment
 
+    @ContributesAndroidInjector
+    abstract fun bindBrandsFragmentNew(): BrandsFragmentNew
     @ContributesAndroidInjector
     abstract fun bindSignInInputFragment(): SignInInputFragment
 
@@ -107,6 +115,9 @@ abstract class MainActivityModule {
     abstract fun bindOrderHistoryFragment(): OrderHistoryFragment
 
     @ContributesAndroidInjector
+    abstract fun bindBrandZoneFragment(): BrandZoneFragment
+
+    @ContributesAndroidInjector
     abstract fun bindFiltersFragment(): FiltersFragment
 
     @ContributesAndroidInjector
@@ -127,6 +138,7 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
+
 
     internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
 

@@ -6,8 +6,11 @@ import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
+import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment
+import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
+import ru.fenlator.android.catalog.presentation.search.SearchFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
@@ -69,6 +72,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindProductsFragment(): ProductsFragment
+    @ContributesAndroidInjector
+    abstract fun bindSearchFragment(): SearchFragment
+
     @ContributesAndroidInjector
     abstract fun bindFiltersFragment(): FiltersFragment
 
@@ -142,6 +148,13 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindReviewDetailsFragment(): ReviewDetailsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindBrandZoneFragment(): BrandZoneFragment
+
+
+    @ContributesAndroidInjector
+    abstract fun bindBrandsFragmentNew(): BrandsFragmentNew
 
     @ContributesAndroidInjector
     abstract fun bindErrorDialogBottomSheet(): ErrorDialogBottomSheet
