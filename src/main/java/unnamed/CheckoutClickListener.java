@@ -10,6 +10,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.Serializable;
 
+import kotlin.Unit;
+
 import ru.fenlator.android.R;
 
 import ru.fenlator.android.features.basket.model.CouponModel;
@@ -95,7 +97,13 @@ public final class CheckoutClickListener implements View.OnClickListener {
             default:
                 int i7 = CheckoutFragment.DEFAULT_STEP;
                 // Any other kind creates the order with the two callbacks bound to this fragment.
-                checkoutFragment.getViewModel().createOrder(new LambdaSwitchFunction(12, checkoutFragment), new SwitchingFunction1(24, checkoutFragment));
+                checkoutFragment.getViewModel().createOrder((url, id) -> {
+                    checkoutFragment.onOrderCreated(url, id);
+                    return Unit.INSTANCE;
+                }, message -> {
+                    checkoutFragment.onOrderError(message);
+                    return Unit.INSTANCE;
+                });
                 break;
         }
     }

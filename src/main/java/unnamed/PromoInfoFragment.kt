@@ -1,7 +1,9 @@
 package unnamed
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
+import androidx.core.os.BundleCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,7 +22,7 @@ class PromoInfoFragment : AnimatedBottomSheetDialogFragment(R.layout.dialog_prom
     /**
      * Resolved on first access, so the fragment's arguments are read only once it is in use.
      */
-    private val couponModel: CouponModel? by lazySafe { requireBundle().parcelableOrNull("args") }
+    private val couponModel: CouponModel? by lazy { BundleCompat.getParcelable(requireArguments(), "args", CouponModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
@@ -31,7 +33,7 @@ class PromoInfoFragment : AnimatedBottomSheetDialogFragment(R.layout.dialog_prom
         super.onViewCreated(view, savedInstanceState)
         binding = DialogPromoInfoBinding.bind(view)
         // A null binding only logs and leaves the sheet unpopulated.
-        val binding = binding ?: return logger.i { "Binding cannot be null. fragment = $this" }
+        val binding = binding ?: return Unit.also { Log.i("PromoInfoFragment", "Binding cannot be null. fragment = $this") }
         // Keep the content clear of the side navigation bars
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { root, insets ->
             val navBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
@@ -41,16 +43,16 @@ class PromoInfoFragment : AnimatedBottomSheetDialogFragment(R.layout.dialog_prom
             insets
         }
 
-        binding.recyclerView2.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.recyclerView1.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.otherTitles.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.permanentGoods.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
         // Without a coupon both lists start empty.
-        binding.recyclerView2.adapter = BasketItemsAdapter(couponModel?.couponCound.orEmpty(), 1)
-        binding.recyclerView1.adapter = BasketItemsAdapter(couponModel?.couponApply.orEmpty(), 0)
+        binding.otherTitles.adapter = BasketItemsAdapter(couponModel?.couponCound.orEmpty(), 1)
+        binding.permanentGoods.adapter = BasketItemsAdapter(couponModel?.couponApply.orEmpty(), 0)
 
         binding.textView2.text = couponModel?.coupon
-        binding.textView1.text = couponModel?.couponDesc
+        binding.textView.text = couponModel?.couponDesc
 
-        binding.imageView.setOnClickListener { dismiss() }
+        binding.close.setOnClickListener { dismiss() }
     }
 }

@@ -9,10 +9,10 @@ import com.bumptech.glide.Glide
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.ViewVhProductBinding
 import ru.fenlator.android.orders.data.models.ProductBasket
-import unnamed.ImageLoaders
-import unnamed.ImageRequestBuilder
+import coil.Coil
+import coil.request.ImageRequest
 import unnamed.dpToPx
-import unnamed.toPriceString
+import unnamed.formatPrice
 
 class VHProductView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -104,17 +104,17 @@ class VHProductView @JvmOverloads constructor(
                     it.image?.let { image ->
                         priceIconImageView.visibility = View.VISIBLE
                         val priceIconUrl = image.url
-                        val priceIconLoader = ImageLoaders.imageLoader(priceIconImageView.context)
-                        val priceIconRequest = ImageRequestBuilder(priceIconImageView.context)
-                        priceIconRequest.data = priceIconUrl
+                        val priceIconLoader = Coil.imageLoader(priceIconImageView.context)
+                        val priceIconRequest = ImageRequest.Builder(priceIconImageView.context)
+                        priceIconRequest.data(priceIconUrl)
                         priceIconRequest.target(priceIconImageView)
                         priceIconLoader.enqueue(priceIconRequest.build())
 
                         pointsImageView.visibility = View.VISIBLE
                         val pointsUrl = image.url
-                        val pointsLoader = ImageLoaders.imageLoader(pointsImageView.context)
-                        val pointsRequest = ImageRequestBuilder(pointsImageView.context)
-                        pointsRequest.data = pointsUrl
+                        val pointsLoader = Coil.imageLoader(pointsImageView.context)
+                        val pointsRequest = ImageRequest.Builder(pointsImageView.context)
+                        pointsRequest.data(pointsUrl)
                         pointsRequest.target(pointsImageView)
                         pointsLoader.enqueue(pointsRequest.build())
                     }
@@ -130,14 +130,14 @@ class VHProductView @JvmOverloads constructor(
                 // "+" followed by the formatted 150.
                 if (product.sum?.bonus != null && product.sum.bonus > 0) {
                     pointsTextView.visibility = View.VISIBLE
-                    pointsTextView.text = "+" + product.sum.bonus.toPriceString()
+                    pointsTextView.text = "+" + product.sum.bonus.formatPrice()
                 } else {
                     pointsTextView.visibility = View.GONE
                 }
 
                 firstText.text = product.sum?.current?.let {
                     resources.getString(
-                        R.string.list_item_price, it.toPriceString()
+                        R.string.list_item_price, it.formatPrice()
                     )
                 } ?: ""
 
@@ -145,7 +145,7 @@ class VHProductView @JvmOverloads constructor(
                 seventhText.text = product.sum?.old?.let {
                     if (it > 0) {
                         resources.getString(
-                            R.string.list_item_price, it.toPriceString()
+                            R.string.list_item_price, it.formatPrice()
                         )
                     } else {
                         ""

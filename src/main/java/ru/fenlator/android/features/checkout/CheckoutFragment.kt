@@ -1,10 +1,13 @@
 package ru.fenlator.android.features.checkout
 
+import android.app.NotificationManager
+import android.graphics.Color
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.NotificationCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -16,8 +19,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import org.json.JSONObject
 import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.InsetAwareFragment
+import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService
 import ru.fenlator.android.databinding.FragmentCheckout2Binding
 import ru.fenlator.android.ui.model.EMPTY_ORDER_TOTAL_INFO
 import ru.fenlator.android.ui.model.EMPTY_USER
@@ -25,8 +30,11 @@ import ru.fenlator.android.util.showLongToast
 import unnamed.CheckoutArguments
 import unnamed.CheckoutClickListener
 import unnamed.CheckoutValueSupplier
+import unnamed.ErrorDialogBottomSheet
+import unnamed.EventBus
 import unnamed.OrderPromoResult
 import unnamed.ProductsAdapter
+import unnamed.SafeJsonObject
 
 class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
 
@@ -348,6 +356,37 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
         } else {
             view.errorText = null
         }
+    }
+
+    /**
+     * The order is made: a local notification tells its number, the basket opens the order (and its payment page when
+     * there is a URL) and checkout closes.
+     */
+    fun onOrderCreated(url: String, orderId: Long) {
+        val context = requireContext()
+        val message = getString(R.string.checkout_order_created, orderId.toString())
+        val channelId = MyFirebaseMessagingService.createNotificationChannel(context,
+            context.getString(R.string.local_channel_name), "Локальные уведомления в приложении")
+        val notification = NotificationCompat.Builder(context, channelId)
+            .setSmallIcon(R.drawable.ic_notification)
+            .setAutoCancel(true)
+            .setTicker(message)
+            .setColor(Color.BLACK)
+            .setWhen(System.currentTimeMillis())
+            .setContentTitle("Демо Магазин")
+            .setContentText(message)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(message))
+            .build()
+        context.getSystemService(NotificationManager::class.java).notify(1010246879, notification)
+        val event = JSONObject().put("id", orderId)
+        if (url.isNotEmpty()) event.put("url", url)
+        EventBus.getInstance().post(SafeJsonObject("SHOW_ORDER_DETAIL_AFTER_CHECKOUT", event.toString()))
+        activity?.onBackPressed()
+    }
+
+    fun onOrderError(message: String) {
+        ErrorDialogBottomSheet.newInstance(message, null).show(parentFragmentManager, "errorDialogTag")
     }
 
     /**

@@ -197,7 +197,8 @@ class CheckoutViewModel @Inject constructor(
                 } else prop
             } else prop
         }
-        this.order.value = order.copy(props = props)
+        // Set only on a change: every assignment reaches the order collector that called this.
+        if (props != order.props) this.order.value = order.copy(props = props)
     }
 
     /**

@@ -35,6 +35,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFil
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFragmentNew;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCreateReviewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonateCard;
@@ -62,12 +63,14 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoB
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWhyCodeNotAppliedBottomSheet;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
+import ru.fenlator.android.features.checkout.CheckoutFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment;
@@ -91,6 +94,7 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
+import unnamed.PromoInfoFragment;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -144,6 +148,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindFiltersFragment.FiltersFragmentSubcomponent.Factory>
       filtersFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindCheckoutFragment.CheckoutFragmentSubcomponent.Factory>
+      checkoutFragmentSubcomponentFactoryProvider;
 
 
   Provider<PageActivityModule_BindQrCodeDetailsBottomSheetFragment.QrCodeDetailsBottomSheetFragmentSubcomponent.Factory>
@@ -267,6 +273,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   /**
    * Keyed in the injector map by PromoInfoFragment, not by a class named after this field.
    */
+  Provider<PageActivityModule_BindWhyCodeNotAppliedBottomSheet.WhyCodeNotAppliedBottomSheetSubcomponent.Factory>
+      whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider;
 
 
   /**
@@ -324,6 +332,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new FavoritesFragmentSubcomponentFactoryProvider(this);
     this.filtersFragmentSubcomponentFactoryProvider =
         new FiltersFragmentSubcomponentFactoryProvider(this);
+    this.checkoutFragmentSubcomponentFactoryProvider =
+        new CheckoutFragmentSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
         new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.searchFragmentSubcomponentFactoryProvider =
@@ -390,6 +400,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new PromotionFragmentSubcomponentFactoryProvider(this);
     this.blogDetailsFragmentSubcomponentFactoryProvider =
         new BlogDetailsFragmentSubcomponentFactoryProvider(this);
+    this.whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider =
+        new PageWhyCodeNotAppliedBottomSheetFactoryProvider(this);
   }
 
   @Override
@@ -455,6 +467,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
     builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
+    builder.put(CheckoutFragment.class, checkoutFragmentSubcomponentFactoryProvider);
     builder.put(SearchFragment.class, searchFragmentSubcomponentFactoryProvider);
     builder.put(BrandsFragmentNew.class, brandsFragmentNewSubcomponentFactoryProvider);
     builder.put(PriceFilterFragment.class, priceFilterFragmentSubcomponentFactoryProvider);
@@ -486,6 +499,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet
     // subcomponent factory. The key and the factory field have different names, so renaming either
     // one must keep this pairing.
+    builder.put(PromoInfoFragment.class, whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider);
     builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
     builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
     builder.put(QrCodeDetailsBottomSheetFragment.class, qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider);

@@ -18,6 +18,7 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCo
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
+import ru.fenlator.android.features.checkout.CheckoutFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment
@@ -41,6 +42,7 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
 
 import unnamed.ApplyBottomSheetFragment
 import unnamed.ErrorDialogBottomSheet
+import unnamed.PromoInfoFragment
 
 /**
  * Each method here makes Dagger generate a subcomponent and an AndroidInjector factory, stored in
@@ -106,6 +108,9 @@ abstract class PageActivityModule {
      */
     @ContributesAndroidInjector
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindWhyCodeNotAppliedBottomSheet(): PromoInfoFragment
 
     @ContributesAndroidInjector
     abstract fun bindCategoryFragment(): CategoryFragment
@@ -178,6 +183,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindGiftCertificatesFragment(): GiftCertificateFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCheckoutFragment(): CheckoutFragment
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
