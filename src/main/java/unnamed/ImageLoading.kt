@@ -12,6 +12,10 @@ fun ImageView.loadImage(url: String?) {
 
 fun ImageView.loadUrl(url: String?) = loadImage(url)
 
+fun ImageView.loadFromUrl(url: String?) = loadImage(url)
+
+fun ImageView.loadWithGlide(url: String?) = loadImage(url)
+
 fun ImageView.setImageUrl(url: String?) = loadImage(url)
 
 /** A round author picture. */

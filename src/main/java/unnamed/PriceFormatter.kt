@@ -16,3 +16,9 @@ object PriceFormatter {
 
 /** A missing price shows as 0. */
 fun Float?.formatPrice(): String = PriceFormatter.formatPrice(this ?: 0f)
+
+fun formatPrice(price: Double?): String = price?.toFloat().formatPrice()
+
+fun Double?.formatToFloatDigits(): String = formatPrice(this)
+
+fun Double?.toPriceString(): String = formatPrice(this)

@@ -89,6 +89,21 @@ data class ProductDetailModel(
     val allowComment: Boolean,
     val allCountTxt: String,
     val rating: Double,
+    val advantages: String = "",
+    val quality: String = "",
+    val dateIssue: String = "",
+    val manufacturerCompany: String? = null,
+    val conditionsRepurchase: String = "",
+    val countryOfOrigin: String = "",
+    val periodAbsenceDefects: String = "",
+    val serviceLife: String = "",
+    val conditionsBalance: String = "",
+    val storageCondition: String = "",
+    val validityPeriod: String = "",
+    val certifyingAuthority: String = "",
+    val certificateNumber: String = "",
+    val videoButtonText: String? = null,
+    val videoArticleId: String? = null,
 ) {
 
     // A new property must be added both here and in hashCode. A field present in only one of them
@@ -172,7 +187,22 @@ data class ProductDetailModel(
                 allCount == other.allCount &&
                 allowComment == other.allowComment &&
                 allCountTxt == other.allCountTxt &&
-                rating.compareTo(other.rating) == 0
+                rating.compareTo(other.rating) == 0 &&
+                advantages == other.advantages &&
+                quality == other.quality &&
+                dateIssue == other.dateIssue &&
+                manufacturerCompany == other.manufacturerCompany &&
+                conditionsRepurchase == other.conditionsRepurchase &&
+                countryOfOrigin == other.countryOfOrigin &&
+                periodAbsenceDefects == other.periodAbsenceDefects &&
+                serviceLife == other.serviceLife &&
+                conditionsBalance == other.conditionsBalance &&
+                storageCondition == other.storageCondition &&
+                validityPeriod == other.validityPeriod &&
+                certifyingAuthority == other.certifyingAuthority &&
+                certificateNumber == other.certificateNumber &&
+                videoButtonText == other.videoButtonText &&
+                videoArticleId == other.videoArticleId
     }
 
     // Folds the fields with multiplier 31, in the same order as equals. Intermediate products
@@ -257,6 +287,21 @@ data class ProductDetailModel(
         result = 31 * result + allCountTxt.hashCode()
         // Agrees with compareTo in equals, which also separates 0.0 from -0.0.
         result = 31 * result + rating.hashCode()
+        result = 31 * result + advantages.hashCode()
+        result = 31 * result + quality.hashCode()
+        result = 31 * result + dateIssue.hashCode()
+        result = 31 * result + (manufacturerCompany?.hashCode() ?: 0)
+        result = 31 * result + conditionsRepurchase.hashCode()
+        result = 31 * result + countryOfOrigin.hashCode()
+        result = 31 * result + periodAbsenceDefects.hashCode()
+        result = 31 * result + serviceLife.hashCode()
+        result = 31 * result + conditionsBalance.hashCode()
+        result = 31 * result + storageCondition.hashCode()
+        result = 31 * result + validityPeriod.hashCode()
+        result = 31 * result + certifyingAuthority.hashCode()
+        result = 31 * result + certificateNumber.hashCode()
+        result = 31 * result + (videoButtonText?.hashCode() ?: 0)
+        result = 31 * result + (videoArticleId?.hashCode() ?: 0)
         return result
     }
 }

@@ -9,7 +9,7 @@ import ru.fenlator.android.productnew.domain.model.product.ProductTagsModel
  * Equality, hashing and text form are written out by hand, so a new constructor property must be
  * added to equals, hashCode and toString together.
  */
-class RelatedProductModel (
+data class RelatedProductModel (
     val productId: Int,
     val name: String,
     val brand: String,

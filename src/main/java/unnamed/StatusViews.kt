@@ -40,6 +40,15 @@ fun ProductStatusEnum.getLabel(resources: Resources): String = resources.getStri
 
 fun ProductStatusEnum.toText(resources: Resources) = getLabel(resources)
 
+fun ProductStatusEnum.text(resources: Resources) = getLabel(resources)
+
+fun ProductStatusEnum.getString(resources: Resources) = getLabel(resources)
+
+fun ViewGroup.addStatusBadge(status: String, brand: String?) = StatusViews.addStatus(this, status, null, brand)
+
+fun ViewGroup.addStatusTag(text: String, icon: Int? = null, brand: String? = null, iconOnly: Boolean = false) =
+    StatusViews.addStatus(this, if (iconOnly) "" else text, icon, brand)
+
 fun ProductStatusEnum.toTitle(resources: Resources) = getLabel(resources)
 
 fun ProductStatusEnum.asStringRes(resources: Resources) = getLabel(resources)

@@ -51,9 +51,15 @@ fun animateColors(view: View, colors: IntArray, duration: Long) {
 /** Density-independent pixels to pixels, at the screen's density. */
 val Int.dp: Int get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
+fun dpToPx(dp: Int): Int = dp.dp
+
 fun View.setClickListener(action: () -> Unit) = setOnClickListener { action() }
 
 fun View.onClick(action: () -> Unit) = setOnClickListener { action() }
+
+fun View.click(action: () -> Unit) = onClick(action)
+
+fun View.setSafeClickListener(action: () -> Unit) = safeClick(action = action)
 
 /** A click listener that ignores a click coming less than [interval] ms after the last one it let through. */
 fun View.safeClick(interval: Long = 500, action: () -> Unit) {

@@ -13,6 +13,10 @@ fun View.hideIf(hide: Boolean) {
     isGone = hide
 }
 
+fun View.goneIf(gone: Boolean) = hideIf(gone)
+
+fun View.showIf(show: Boolean) = hideIf(!show)
+
 /** A Russian phone number as +7 and its ten digits, whatever its spaces, brackets or leading 8. */
 fun String.normalizePhone(): String {
     val digits = filter { it.isDigit() }

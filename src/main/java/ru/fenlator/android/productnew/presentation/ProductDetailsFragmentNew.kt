@@ -513,7 +513,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
     private fun initBrandBanner(brandBanner: BrandBanner, brandId: String) {
         binding.apply {
             brandBannerImageView.visibility = View.VISIBLE
-            brandBannerImageView.loadFromUrl(brandBanner.imageUrl)
+            brandBannerImageView.loadFromUrl(brandBanner.image)
             brandBannerImageView.setOnClickListener {
                 findNavController().navigate(
                     R.id.customBrandZoneFragment,
@@ -575,7 +575,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
             val notBuy = notBuyMessageTextView[index]
             val inStock = offer.inStock
             button.setText(capacity)
-            button.setInStock(inStock)
+            button.inStock = inStock
             // Pre-order wins over out of stock for the label text.
             if (offer.isPreOrder()) {
                 notBuy.visibility = View.VISIBLE
@@ -591,7 +591,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
             if (offer.id == selectedOffer.id) checkedId = button.id
             button.setOnClickListener { selectCapacityOffer(offer) }
         }
-        binding.toggleGroup.check(checkedId, true)
+        binding.toggleGroup.check(checkedId)
     }
 
     private fun selectCapacityOffer(model: ProductOfferModel) {
@@ -718,7 +718,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
                 }
                 relatedProductsAdapter.submitList(it.extra!!.related)
             }
-            if (!it.extra?.recommended.isNullOrEmpty()) {
+            if (!it.extra?.recommend.isNullOrEmpty()) {
                 binding.recommendedTitle.visibility = View.VISIBLE
                 binding.recommendedRecyclerView.apply {
                     visibility = View.VISIBLE
@@ -727,7 +727,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
                         LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                     adapter = recommendProductsAdapter
                 }
-                recommendProductsAdapter.submitList(it.extra!!.recommended)
+                recommendProductsAdapter.submitList(it.extra!!.recommend)
             }
             if (!it.extra?.viewed.isNullOrEmpty()) {
                 binding.viewedTitle.visibility = View.VISIBLE
@@ -751,7 +751,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
             // otherwise pile up.
             linkMessageContainer.removeAllViews()
             product.links.forEach { pl ->
-                val title = pl.title
+                val title = pl.name
                 TextView(linkMessageContainer.context).apply {
                     text = title
                     setCompoundDrawablesWithIntrinsicBounds(
@@ -823,11 +823,11 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
             addNewTab(resources.getString(R.string.advantages).uppercase())
             expanded = false
         }
-        if (productOptions.application.isNotEmpty()) {
+        if (productOptions.usage.isNotEmpty()) {
             addNewTab(resources.getString(R.string.application).uppercase())
             expanded = false
         }
-        if (productOptions.composition.isNotEmpty()) {
+        if (productOptions.ingredients.isNotEmpty()) {
             addNewTab(resources.getString(R.string.composition).uppercase())
             expanded = false
         }
@@ -888,14 +888,14 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
             }
             resources.getString(R.string.application).uppercase() -> {
                 showPreview(
-                    info = productOptions.application,
+                    info = productOptions.usage,
                     isExpanded = expanded,
                     isShowCapacityValue = isShowCapacityValue
                 )
             }
             resources.getString(R.string.composition).uppercase() -> {
                 showPreview(
-                    info = productOptions.composition,
+                    info = productOptions.ingredients,
                     isExpanded = expanded,
                     isShowCapacityValue = isShowCapacityValue
                 )
@@ -904,7 +904,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
     }
 
     private fun initProduct(product: ProductDetailModel) = binding.run {
-        shareButton.setOnClickListener { shareUrl(product.url) }
+        shareButton.setOnClickListener { shareUrl(product.link) }
         productBrandTitle.run {
             text = product.brand
             setOnClickListener {
@@ -913,13 +913,13 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
                 if (product.brand.lowercase() == "dior") {
                     Navigation.findNavController(this).navigate(
                         R.id.customBrandZoneFragment,
-                        CustomBrandZoneFragmentArgs(product.brandId).toBundle(),
+                        CustomBrandZoneFragmentArgs(product.brandXmlId).toBundle(),
                         null
                     )
                 } else {
                     Navigation.findNavController(this).navigate(
                         R.id.brandZoneFragment,
-                        BrandZoneFragmentArgs(product.brand, brandId = product.brandId).toBundle(),
+                        BrandZoneFragmentArgs(product.brand, brandXmlId = product.brandXmlId).toBundle(),
                         null
                     )
                 }
@@ -927,7 +927,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
         }
 
         productName.text = product.name
-        productArtId.text = product.articleNumber
+        productArtId.text = product.artNumber
 
         if (!product.videoButtonText.isNullOrEmpty()) {
             productVideoBtnWrapper.visibility = View.VISIBLE
@@ -1154,7 +1154,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
                 initProduct(product)
                 initOptions(product)
                 initLinks(product)
-                initVisageConcept(product.conceptLink)
+                initVisageConcept(product.visageConceptLink)
             }
         }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         // Called after the collectors above are started.
@@ -1217,7 +1217,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
             val selectedOffer = offers.firstOrNull { it.id == selectedOfferId }
             // Matches the selected id exactly, with no fallback to the first offer.
             selectedOffer?.dolyameData?.let { initDolyami(it) }
-            details.brandBanner?.let { initBrandBanner(it, details.brandId) }
+            details.brandBanner?.let { initBrandBanner(it, details.brandXmlId) }
         }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
 
         viewModel.basketButtonState.onEach { state ->
@@ -1376,7 +1376,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
         val tagDisplays = ArrayList<() -> Unit>()
 
         if (tags.showPercent) {
-            val discountPercent = item.priceInfo?.percent
+            val discountPercent = item.price.percent
             // A percent that truncates to 0 (for example 0.4) hides the chip. A null percent still
             // adds it.
             if (discountPercent == null || discountPercent.toInt() != 0) {
@@ -1551,7 +1551,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
                         R.id.webViewFragment,
                         WebViewFragmentArgs(
                             link,
-                            needAppBar = true
+                            navArrowVisible = true
                         ).toBundle()
                     )
                 }

@@ -13,16 +13,16 @@ import unnamed.AdapterDelegate
 import unnamed.BaseViewHolder
 import unnamed.DelegatingAdapter
 import unnamed.DiffCallback
-import unnamed.ImageLoaders
-import unnamed.ImageRequestBuilder
+import coil.Coil
+import coil.request.ImageRequest
 import unnamed.IndicatorDrawableSource
 import unnamed.ItemBinder
 import unnamed.ItemDiffCallback
-import unnamed.LifecycleHost
-import unnamed.LifecycleStage
-import unnamed.LifecycleStateObserver
-import unnamed.PageChangeCallback
-import unnamed.SharedViewPool
+import androidx.lifecycle.Lifecycle.Event as LifecycleStage
+import androidx.lifecycle.LifecycleEventObserver as LifecycleStateObserver
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool as SharedViewPool
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.dpToPx
@@ -90,22 +90,15 @@ class ProductDetailsImageCarouselAdapter(
 
         // Keep at most three recycled slides of view type 0
         private val slidersViewPool = SharedViewPool().apply {
-
-            val bucket = getBucket(0)
-            bucket.maxItems = 3
-            val items = bucket.items
-            // Trims any views the bucket already holds past the cap of three, removing from the
-            // end.
-            while (items.size > 3) {
-                items.removeAt(items.size - 1)
-            }
+            // Trims any views the pool already holds past the cap of three.
+            setMaxRecycledViews(0, 3)
         }
 
         private val binding = ItemProductDetailsMainCarouselBinding.bind(view).apply {
 
             indicator.apply {
                 // A negative offset is skipped, leaving the indicator's current gap.
-                val indicatorGapPx = resources.getDimensionPixelOffset(2131165358)
+                val indicatorGapPx = resources.getDimensionPixelOffset(R.dimen.product_indicator_gap)
                 if (indicatorGapPx >= 0) {
                     indicatorGap = indicatorGapPx
                     postInvalidate()
@@ -209,13 +202,13 @@ class ProductDetailsImageCarouselAdapter(
 
                     layout.isGone = images.size <= 1
 
-                    val sliderWidth = 10.dpToPx
-                    val options = indicator.a
+                    val sliderWidth = 10.dpToPx()
+                    val options = indicator.options
                     options.normalWidth = sliderWidth
                     options.checkedWidth = sliderWidth
-                    indicator.a.sliderHeight = 10.dpToPx
+                    indicator.options.sliderHeight = 10.dpToPx()
                     // One indicator mark per image, for example four images give four marks.
-                    indicator.a.pageSize = images.size
+                    indicator.options.pageSize = images.size
 
                     // Set after submitList and before the callback is attached again.
                     adapter = imagesAdapter
@@ -239,9 +232,9 @@ class ProductDetailsImageCarouselAdapter(
         fun bind(item: String, images: List<ProductImageModel>) {
             binding.run {
 
-                val imageLoader = ImageLoaders.get(zoomImage.context)
-                val request = ImageRequestBuilder(zoomImage.context)
-                request.data = item
+                val imageLoader = Coil.imageLoader(zoomImage.context)
+                val request = ImageRequest.Builder(zoomImage.context)
+                request.data(item)
                 request.target(zoomImage)
                 imageLoader.enqueue(request.build())
                 zoomImage.setColorFilter(

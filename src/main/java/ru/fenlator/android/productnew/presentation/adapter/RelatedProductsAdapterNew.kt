@@ -13,10 +13,12 @@ import ru.fenlator.android.product.presentation.products.adapters.ProductImagesA
 import unnamed.FavoriteAction
 import unnamed.RelatedProductModel
 import unnamed.addStatusTag
+import unnamed.basketDisabled
 import unnamed.click
 import unnamed.formatToFloatDigits
 import unnamed.getString
 import unnamed.goneIf
+import unnamed.keepInBasket
 
 /**
  * Shows related-product cards. productClick receives a product id. addToBasketProduct receives a
@@ -87,13 +89,13 @@ internal class RelatedProductsAdapterNew(
                 // The first offer's price wins unless it is missing or 0.0. For example, an offer
                 // current price of 0.0 and a product price of 1200.0 give 1200.0.
                 val newPrice = offers.firstOrNull()?.price?.current?.takeIf { it != 0.0 } ?: priceInfo.current
-                basketButton.goneIf(!inStock || hidePrice || product.basketDisabled)
-                binding.basketButton.isSelected = product.inBasket
+                imageButton.goneIf(!inStock || hidePrice || product.basketDisabled)
+                binding.imageButton.isSelected = product.inBasket
 
                 // This runs after showPrice and can hide the details again. It also covers the
                 // hidePrice case, which showPrice does not check.
                 detailsLayout.goneIf(newPrice == null || newPrice == 0.0 || hidePrice)
-                binding.favouriteButton.isSelected = product.inWishlist
+                binding.secondaryImageButton.isSelected = product.inWishlist
                 binding.firstTextView.text = product.name
                 binding.secondTextView.text = product.brand
                 frameContainer.goneIf(inStock)
@@ -107,21 +109,21 @@ internal class RelatedProductsAdapterNew(
 
                 // The current selection is passed before toggling. The heart flips only when the
                 // callback reports success.
-                favouriteButton.setOnClickListener {
-                    favoriteAction.invoke(product.id.toLong(), favouriteButton.isSelected) { success ->
-                        if (success) favouriteButton.isSelected = !favouriteButton.isSelected
+                secondaryImageButton.setOnClickListener {
+                    favoriteAction.invoke(product.productId.toLong(), secondaryImageButton.isSelected) { success ->
+                        if (success) secondaryImageButton.isSelected = !secondaryImageButton.isSelected
                     }
                 }
-                binding.basketButton.setOnClickListener {
+                binding.imageButton.setOnClickListener {
                     // Products flagged to stay in the basket are always sent as selected
-                    val selected = product.keepInBasket || !basketButton.isSelected
+                    val selected = product.keepInBasket || !imageButton.isSelected
                     // The basket state flips at once and the callback result is ignored.
-                    basketButton.isSelected = selected
+                    imageButton.isSelected = selected
                     addToBasketProduct(product.copy(inBasket = selected)) { }
                 }
-                itemView.click { productClick(product.id) }
+                itemView.click { productClick(product.productId) }
 
-                currentProductId = product.id
+                currentProductId = product.productId
                 imagesAdapter.submitList(listOfNotNull(image))
             }
         }

@@ -13,6 +13,7 @@ import unnamed.addBadge
 import unnamed.addStatusBadge
 import unnamed.goneIf
 import unnamed.inIterable
+import unnamed.keepSelected
 import unnamed.safeClick
 import unnamed.text
 import unnamed.toPriceString
@@ -62,7 +63,7 @@ class ViewedProductsAdapter(
 
     inner class ViewHolder(
         private val binding: MainProductItemBinding
-    ) : RecyclerView.ViewHolder(binding.rootLayout) {
+    ) : RecyclerView.ViewHolder(binding.root) {
 
         private var currentProductId: Int? = null
 
@@ -208,19 +209,13 @@ class ViewedProductsAdapter(
         }
 
         private fun addGiftBadge(brand: String) {
-            binding.footerLayout.addBadge(
-                conditionText = "",
-                conditionIcon = R.drawable.badge_gift,
-                brand = brand,
-                isCompact = true
-            )
+            binding.footerLayout.addBadge("", R.drawable.badge_gift, brand)
         }
 
         fun onBind(model: ViewedProductModel) {
             currentProductId = model.id
 
             binding.apply {
-                deleteImageButton.isVisible = false
 
                 showStatus(model)
                 // showPrice runs before the goneIf calls below, which also act on detailsLayout.
@@ -232,10 +227,10 @@ class ViewedProductsAdapter(
                 imageButton.setOnClickListener {
                     val product = if (model.keepSelected) {
                         imageButton.isSelected = true
-                        ViewedProductModel.withSelection(model, true)
+                        model.withInBasket(true)
                     } else {
                         imageButton.isSelected = !imageButton.isSelected
-                        ViewedProductModel.withSelection(model, imageButton.isSelected)
+                        model.withInBasket(imageButton.isSelected)
                     }
 
                     addToBasketProduct(product)
@@ -252,7 +247,7 @@ class ViewedProductsAdapter(
                         model.inBasket
                 )
 
-                favoriteButton.isSelected = model.inWishlist
+                secondaryImageButton.isSelected = model.inWishlist
                 firstTextView.text = model.brand
                 secondTextView.text = model.name
                 frameContainer.goneIf(model.inStock)
@@ -263,13 +258,13 @@ class ViewedProductsAdapter(
 
                 imagesAdapter.submitList(model.image.inIterable())
 
-                favoriteButton.setOnClickListener {
+                secondaryImageButton.setOnClickListener {
                     // Passes the state from before the tap. The button flips only when the
                     // callback reports success, so a failed request leaves it unchanged. The state
                     // is reset from inWishlist on each bind.
-                    favoriteAction(model.id.toLong(), favoriteButton.isSelected) { isSuccess ->
+                    favoriteAction(model.id.toLong(), secondaryImageButton.isSelected) { isSuccess ->
                         if (isSuccess) {
-                            favoriteButton.isSelected = !favoriteButton.isSelected
+                            secondaryImageButton.isSelected = !secondaryImageButton.isSelected
                         }
                     }
                 }

@@ -85,5 +85,19 @@ data class ProductDetailNetModel(
     @SerialName("ALL_COUNT") val allCount: Int,
     @SerialName("ALLOW_COMMENT") val allowComment: Boolean,
     @SerialName("ALL_COUNT_TXT") val allCountTxt: String,
-    @SerialName("RATING") val rating: Double
+    @SerialName("RATING") val rating: Double,
+    @SerialName("ADVANTAGES") val advantages: String = "",
+    @SerialName("QUALITY") val quality: String = "",
+    @SerialName("DATE_ISSUE") val dateIssue: String = "",
+    @SerialName("MANUFACTURER_COMPANY") val manufacturerCompany: String? = null,
+    @SerialName("CONDITIONS_REPURCHASE") val conditionsRepurchase: String = "",
+    @SerialName("COUNTRY_OF_ORIGIN") val countryOfOrigin: String = "",
+    @SerialName("PERIOD_ABSENCE_DEFECTS") val periodAbsenceDefects: String = "",
+    @SerialName("SERVICE_LIFE") val serviceLife: String = "",
+    @SerialName("CONDITIONS_BALANCE") val conditionsBalance: String = "",
+    @SerialName("STORAGE_CONDITION") val storageCondition: String = "",
+    @SerialName("VALIDITY_PERIOD") val validityPeriod: String = "",
+    @SerialName("CERTIFYING_AUTHORITY") val certifyingAuthority: String = "",
+    @SerialName("CERTIFICATE_NUMBER") val certificateNumber: String = "",
+    @SerialName("VIDEO_BUTTON_TEXT") val videoButtonText: String? = null
 )
