@@ -401,6 +401,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final OrderHistoryViewModel_Factory orderHistoryViewModelProvider;
 
+  public final ProductDetailsViewModelNew_Factory productDetailsViewModelNewProvider;
+
 
 
   public final UpdateBottomSheetViewModel_Factory updateBottomSheetViewModelProvider;
@@ -577,6 +579,7 @@ public final class AppComponent implements ApplicationComponent {
     // Kept in a field because both OrderHistoryViewModel and ProductDetailsViewModelNew take it.
     this.provideProductDetailUseCaseProvider = ProductDetailDomainModule_ProvideProductDetailUseCaseFactory.create(productDetailDomainModuleParam, ProductDetailDataModule_ProvideProductDetailRepositoryFactory.create(productDetailDataModuleParam, ProductDetailDataModule_ProvideProductDetailApiFactory.create(productDetailDataModuleParam, appNetHelperProvider)));
     this.orderHistoryViewModelProvider = OrderHistoryViewModel_Factory.create(provideGetAllOrdersUseCaseProvider, provideGetOnlineOrdersUseCaseProvider, provideGetOfflineOrdersUseCaseProvider, provideGetOrderedProductsUseCaseProvider, provideProductDetailUseCaseProvider);
+    this.productDetailsViewModelNewProvider = ProductDetailsViewModelNew_Factory.create(provideProductDetailUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     // Besides its own API, this repository takes the app-wide data repository.
     // VisagisteListViewModel and the eight VisagePro use-case providers assigned after the map all
     // draw from this unscoped factory.
@@ -645,6 +648,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(UpdateBottomSheetViewModel.class, updateBottomSheetViewModelProvider);
     builder.put(PurchasedBottomSheetViewModel.class, purchasedBottomSheetViewModelProvider);
     builder.put(WriteUsBottomSheetViewModel.class, WriteUsBottomSheetViewModel_Factory.create());
+    builder.put(ProductDetailsViewModelNew.class, productDetailsViewModelNewProvider);
     // The map is fixed when build() is called. A ViewModel has to be put above before this point
     // to be part of it. The view-model factory itself is scoped, so one instance serves the whole
     // app.

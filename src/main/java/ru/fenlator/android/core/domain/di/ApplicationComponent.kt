@@ -23,6 +23,7 @@ import ru.fenlator.android.main.presentation.MainPresentationModule
 import ru.fenlator.android.orders.data.OrdersDataModule
 import ru.fenlator.android.orders.domain.OrdersDomainModule
 import ru.fenlator.android.orders.presentation.OrdersPresentationModule
+import ru.fenlator.android.productnew.di.ProductDetailDataModule
 import ru.fenlator.android.productnew.di.ProductDetailDomainModule
 import ru.fenlator.android.productnew.di.ProductDetailPresentationModule
 import ru.fenlator.android.profile.domain.ProfileDomainModule
@@ -67,6 +68,7 @@ import ru.fenlator.android.waitcall.di.WaitCallDomainModule
 
         ProfileDomainModule::class,
 
+        ProductDetailDataModule::class,
         ProductDetailDomainModule::class,
         ProductDetailPresentationModule::class,
 

@@ -124,6 +124,8 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 import unnamed.PreferencesStorage;
 import com.google.common.collect.ImmutableMap;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFragmentNew;
+import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
 
@@ -140,6 +142,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * field to be set only in a constructor or initializer. In this class each field is written
      * once and then only read, when the dispatch map is built.
      */
+    Provider<MainActivityModule_BindProductDetailsFragmentNew.ProductDetailsFragmentNewSubcomponent.Factory>
+      productDetailsFragmentNewSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory>
       signInInputFragmentSubcomponentFactoryProvider;
 
@@ -493,6 +497,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.brandsFilterFragmentSubcomponentFactoryProvider = new MainBrandsFilterFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.priceFilterFragmentSubcomponentFactoryProvider = new MainPriceFilterFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.featureSubcategoryFragmentSubcomponentFactoryProvider = new MainFeatureSubcategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.productDetailsFragmentNewSubcomponentFactoryProvider = new MainProductDetailsFragmentNewProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -595,6 +600,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(SenderCertificateBottomSheet.class, (javax.inject.Provider) senderCertificateBottomSheetSubcomponentFactoryProvider);
       builder.put(SharedBasketBottomSheet.class, (javax.inject.Provider) sharedBasketBottomSheetSubcomponentFactoryProvider);
       builder.put(PurchasedBottomSheetFragment.class, (javax.inject.Provider) purchasedBottomSheetFragmentSubcomponentFactoryProvider);
+      builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

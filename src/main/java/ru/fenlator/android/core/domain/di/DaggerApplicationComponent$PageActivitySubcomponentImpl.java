@@ -92,6 +92,8 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
 import com.google.common.collect.ImmutableMap;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDetailsFragmentNew;
+import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 
 /**
  * Subcomponent for PageActivity. It injects the activity itself and supplies the per-class
@@ -103,6 +105,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * Always the same object as this. It is kept as a field so the static accessor below can hand it
    * out.
    */
+  Provider<PageActivityModule_BindProductDetailsFragmentNew.ProductDetailsFragmentNewSubcomponent.Factory>
+      productDetailsFragmentNewSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindSignInSmsCodeFragment.SignInSmsCodeFragmentSubcomponent.Factory>
       signInSmsCodeFragmentSubcomponentFactoryProvider;
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl = this;
@@ -287,6 +291,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.bonusAwardBottomSheetFragmentSubcomponentFactoryProvider = new BonusAwardBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentSubcomponentFactoryProvider(this);
     this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentSubcomponentFactoryProvider(this);
+    this.productDetailsFragmentNewSubcomponentFactoryProvider = new PageProductDetailsFragmentNewFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -496,6 +501,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
     builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
     builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
+    builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

@@ -43,6 +43,7 @@ import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheet
+import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
@@ -74,6 +75,9 @@ abstract class MainActivityModule {
     abstract fun bindMainFragment(): MainFragment
     @ContributesAndroidInjector
     abstract fun bindProductsFragment(): ProductsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindProductDetailsFragmentNew(): ProductDetailsFragmentNew
 
     @ContributesAndroidInjector
     abstract fun bindPromotionsFragment(): PromotionsFragment
