@@ -177,7 +177,8 @@ final class ProductRoutes {
         m.put("DISCOUNT_PERCENT_BY_CARD", 0);
         m.put("BONUS_EXCLUDE", false);
         m.put("BRAND_COUNTRY", "");
-        m.put("PROPS", List.of(prop("OFFER", "Variant", o.name())));
+        // The page tells volumes (OBEM) from shades (OTTENOK) by the offer's first prop code.
+        m.put("PROPS", List.of(prop(p.props().containsKey("VOLUME") ? "OBEM" : "OTTENOK", "Variant", o.name())));
         m.put("TAGS", tags(c, p));
         m.put("STORES_INFO", List.of());
         m.put("ONLINE", true);
