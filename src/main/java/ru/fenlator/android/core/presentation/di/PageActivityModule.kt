@@ -18,6 +18,7 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCo
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
+import ru.fenlator.android.features.checkout.CheckoutFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment
@@ -27,6 +28,7 @@ import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
+import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
@@ -41,6 +43,7 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
 
 import unnamed.ApplyBottomSheetFragment
 import unnamed.ErrorDialogBottomSheet
+import unnamed.PromoInfoFragment
 
 /**
  * Each method here makes Dagger generate a subcomponent and an AndroidInjector factory, stored in
@@ -106,6 +109,9 @@ abstract class PageActivityModule {
      */
     @ContributesAndroidInjector
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindWhyCodeNotAppliedBottomSheet(): PromoInfoFragment
 
     @ContributesAndroidInjector
     abstract fun bindCategoryFragment(): CategoryFragment
@@ -177,7 +183,13 @@ abstract class PageActivityModule {
     abstract fun bindDolyamiBottomSheet(): DolyamiBottomSheet
 
     @ContributesAndroidInjector
+    abstract fun bindProductDetailsFragmentNew(): ProductDetailsFragmentNew
+
+    @ContributesAndroidInjector
     abstract fun bindGiftCertificatesFragment(): GiftCertificateFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCheckoutFragment(): CheckoutFragment
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
