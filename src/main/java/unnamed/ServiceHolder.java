@@ -1,12 +1,14 @@
 package unnamed;
 
+import ru.fenlator.android.profile.domain.repository.NotificationsRepository;
+
 /**
- * Wraps a single Service2 reference, set once in the constructor.
+ * Wraps a single NotificationsRepository reference, set once in the constructor.
  */
 public final class ServiceHolder {
-    public final Service2 service;
+    public final NotificationsRepository service;
 
-    public ServiceHolder(Service2 service) {
+    public ServiceHolder(NotificationsRepository service) {
         this.service = service;
     }
 }

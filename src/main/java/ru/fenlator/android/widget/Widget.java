@@ -59,7 +59,7 @@ public final class Widget extends AppWidgetProvider {
                 wordId = "";
               }
 
-              link = new Link(null, TargetType.ARTICLE, wordId, 1, null);
+              link = new Link(null, TargetType.ARTICLE, wordId);
               intents = (new Intent(context, MainActivity.class)).putExtra("type", link).addFlags(268435456);
               // With a null context no activity is started and the link is dropped.
               if (context != null) {

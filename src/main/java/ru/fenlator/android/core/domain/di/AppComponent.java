@@ -84,6 +84,7 @@ import ru.fenlator.android.core.data.repository.AppDataRepo_Factory;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory_Factory;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
+import ru.fenlator.android.core.presentation.services.WidgetIntentService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel;
 import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel_Factory;
@@ -236,7 +237,9 @@ public final class AppComponent implements ApplicationComponent {
 
   public final PageActivitySubcomponentFactoryProvider pageActivityInjector = new PageActivitySubcomponentFactoryProvider(this);
 
+  public final MyFirebaseMessagingServiceFactoryProvider messagingServiceInjector = new MyFirebaseMessagingServiceFactoryProvider(this);
 
+  public final WidgetIntentServiceFactoryProvider widgetIntentServiceInjector = new WidgetIntentServiceFactoryProvider(this);
 
   public final WidgetRemoteViewsServiceFactoryProvider widgetRemoteViewsServiceInjector = new WidgetRemoteViewsServiceFactoryProvider(this);
 
@@ -681,6 +684,8 @@ public final class AppComponent implements ApplicationComponent {
     injectorFactories.put(SplashActivity.class, splashActivityInjector);
     injectorFactories.put(MainActivity.class, mainActivityInjector);
     injectorFactories.put(PageActivity.class, pageActivityInjector);
+    injectorFactories.put(MyFirebaseMessagingService.class, messagingServiceInjector);
+    injectorFactories.put(WidgetIntentService.class, widgetIntentServiceInjector);
     injectorFactories.put(WidgetRemoteViewsService.class, widgetRemoteViewsServiceInjector);
     injectorFactories.put(NotificationDismissReceiver.class, notificationDismissReceiverInjector);
     // DispatchingAndroidInjector takes a class-keyed map and a string-keyed map. The class-keyed

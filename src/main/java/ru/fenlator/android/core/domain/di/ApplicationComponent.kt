@@ -42,6 +42,7 @@ import ru.fenlator.android.waitcall.di.WaitCallDomainModule
         AndroidModule::class,
         ActivitiesBuilder::class,
         ViewModelsModule::class,
+        ServiceBuilderModule::class,
         ReceiverBuilderModule::class,
 
         AuthDataModule::class,
