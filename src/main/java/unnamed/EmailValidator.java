@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -12,7 +13,7 @@ import kotlin.text.StringsKt;
 public final class EmailValidator extends ValidatorBase {
     public static final Regex EMAIL_PATTERN = new Regex("^[A-Z0-9a-z]+([._%+-]?[A-Z0-9a-z]+)*@[A-Za-z0-9-]+\\.[A-Za-z]{2,64}");
 
-    public static boolean validateEmailField(TextInputEditText textInputEditText, boolean showError, Function1 fieldErrorListener) {
+    public static boolean validateEmailField(TextInputEditText textInputEditText, boolean showError, Function1<? super String, Unit> fieldErrorListener) {
         String email = StringsKt.trim(textInputEditText.getText().toString()).toString();
         // Matches the platform's Patterns.EMAIL_ADDRESS; EMAIL_PATTERN is not used by any of these
         // methods.
@@ -24,7 +25,7 @@ public final class EmailValidator extends ValidatorBase {
     }
 
     @Override
-    public final boolean validate(EditText editText, boolean showError, Function1 fieldErrorListener) {
+    public final boolean validate(EditText editText, boolean showError, Function1<? super String, Unit> fieldErrorListener) {
         String email = editText.getText().toString();
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             // The listener argument is not forwarded here; showFieldError always receives null.

@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import ru.fenlator.android.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -13,7 +14,7 @@ import kotlin.text.StringsKt;
 public final class PhoneValidator extends ValidatorBase {
 
     @Override
-    public final boolean validate(EditText editText, boolean z, Function1 onError) {
+    public final boolean validate(EditText editText, boolean z, Function1<? super String, Unit> onError) {
         // Counts every character, formatting included. "+7 912 345-67-89" is 16 characters and
         // passes; anything shorter shows the error and fails.
         if (editText.getText().toString().length() < 16) {

@@ -14,5 +14,8 @@ object PriceFormatter {
     fun formatDeliveryPrice(price: Float): String = formatPrice(price)
 }
 
+/** A certificate's nominal in whole roubles, thousands apart: 15000 -> "15 000". */
+fun formatAmount(amount: Int): String = PriceFormatter.formatPrice(amount.toFloat())
+
 /** A missing price shows as 0. */
 fun Float?.formatPrice(): String = PriceFormatter.formatPrice(this ?: 0f)

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.widget.EditText;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
 public final class TextValidator extends ValidatorBase {
     @Override
-    public final boolean validate(EditText editText, boolean displayError, Function1 errorCallback) {
+    public final boolean validate(EditText editText, boolean displayError, Function1<? super String, Unit> errorCallback) {
         String value = editText.getText().toString();
         // Whitespace is stripped before counting, so "a b" counts as 2 characters; empty or
         // all-whitespace input fails here with the first error.

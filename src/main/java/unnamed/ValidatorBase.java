@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.EditText;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,9 +10,18 @@ import kotlin.jvm.functions.Function1;
  * field when asked to and hands it to the callback, if any.
  */
 public abstract class ValidatorBase {
-    public abstract boolean validate(EditText editText, boolean showError, Function1 onError);
+    public abstract boolean validate(EditText editText, boolean showError, Function1<? super String, Unit> onError);
 
-    public static void showError(int messageId, EditText editText, boolean showError, Function1 onError) {
+    /** The callers' shorter forms: the error shown unless told otherwise, no callback. */
+    public final boolean validate(EditText editText, boolean showError) {
+        return validate(editText, showError, null);
+    }
+
+    public final boolean validate(EditText editText) {
+        return validate(editText, true, null);
+    }
+
+    public static void showError(int messageId, EditText editText, boolean showError, Function1<? super String, Unit> onError) {
         String message = editText.getContext().getString(messageId);
         if (showError) {
             editText.setError(message);

@@ -112,3 +112,34 @@ fun View.setVisibleIf(condition: () -> Boolean) {
 fun View.hideKeyboard() {
     context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(windowToken, 0)
 }
+
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * A list that scrolls across its parent (the page scrolls along [parentOrientation], a
+ * RecyclerView orientation): a drag that moves more across the parent than along it stays with
+ * the list, so the page doesn't take it.
+ */
+fun RecyclerView.setupScrolling(parentOrientation: Int) {
+    addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+        private var downX = 0f
+        private var downY = 0f
+
+        override fun onInterceptTouchEvent(rv: RecyclerView, e: android.view.MotionEvent): Boolean {
+            when (e.actionMasked) {
+                android.view.MotionEvent.ACTION_DOWN -> {
+                    downX = e.x
+                    downY = e.y
+                }
+                android.view.MotionEvent.ACTION_MOVE -> {
+                    val along = Math.abs(if (parentOrientation == RecyclerView.VERTICAL) e.y - downY else e.x - downX)
+                    val across = Math.abs(if (parentOrientation == RecyclerView.VERTICAL) e.x - downX else e.y - downY)
+                    rv.parent?.requestDisallowInterceptTouchEvent(across > along)
+                }
+            }
+            return false
+        }
+    })
+}

@@ -7,44 +7,41 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ru.fenlator.android.R;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
 
 /**
- * The constructor's parameter order differs from the field declaration order, so callers must
- * follow the constructor.
+ * The added-certificates page as its fragment reads it: the recipients' list, the sender section
+ * with the order total, the first-visit overlay, the back button and the progress spinner.
  */
 public final class FragmentAddedCertificatesBinding implements ViewBinding {
    public final ConstraintLayout root;
-   public final ImageView arrowImage;
-   public final ImageView closeImage;
-   public final RecyclerView certificatesList;
-   public final FrameLayout contentFrame;
-   public final LinearLayout footerLayout;
-   public final LinearLayout headerLayout;
-   public final AppCompatImageView iconImage;
-   public final AppCompatTextView titleText;
+   public final RecyclerView rvCertificates;
+   public final View overlayBackground;
+   public final LinearLayout llOverlay;
+   public final FrameLayout flBack;
+   public final LinearLayout sectionSender;
+   public final TextView tvSenderTotalCertificateSum;
+   public final FrameLayout flProgress;
+   public final ImageView loadingSpinner;
 
-   public FragmentAddedCertificatesBinding(ConstraintLayout root,
-       RecyclerView certificatesList, AppCompatImageView iconImage,
-       AppCompatTextView titleText, ImageView closeImage,
-       FrameLayout contentFrame, LinearLayout headerLayout,
-       ImageView arrowImage, LinearLayout footerLayout) {
+   public FragmentAddedCertificatesBinding(ConstraintLayout root, RecyclerView rvCertificates,
+       View overlayBackground, LinearLayout llOverlay, FrameLayout flBack, LinearLayout sectionSender,
+       TextView tvSenderTotalCertificateSum, FrameLayout flProgress, ImageView loadingSpinner) {
       this.root = root;
-      this.certificatesList = certificatesList;
-      this.iconImage = iconImage;
-      this.titleText = titleText;
-      this.closeImage = closeImage;
-      this.contentFrame = contentFrame;
-      this.headerLayout = headerLayout;
-      this.arrowImage = arrowImage;
-      this.footerLayout = footerLayout;
+      this.rvCertificates = rvCertificates;
+      this.overlayBackground = overlayBackground;
+      this.llOverlay = llOverlay;
+      this.flBack = flBack;
+      this.sectionSender = sectionSender;
+      this.tvSenderTotalCertificateSum = tvSenderTotalCertificateSum;
+      this.flProgress = flProgress;
+      this.loadingSpinner = loadingSpinner;
    }
 
    @Override
@@ -52,92 +49,57 @@ public final class FragmentAddedCertificatesBinding implements ViewBinding {
       return root;
    }
 
-   /**
-    * Eleven children are checked in a fixed order. id is set before each lookup so a break reports
-    * the first absent one.
-    */
    public static FragmentAddedCertificatesBinding bind(View view) {
       int id;
       missingId: {
-         id = 2131361892;
-         RecyclerView certificatesList = (RecyclerView) ViewBindings.findChildViewById(view, 2131361892);
-         if (certificatesList == null) {
+         id = R.id.rvCertificates;
+         RecyclerView rvCertificates = ViewBindings.findChildViewById(view, id);
+         if (rvCertificates == null) {
             break missingId;
          }
-
-         id = 2131361998;
-         AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361998);
-         if (iconImage == null) {
+         id = R.id.overlayBackground;
+         View overlayBackground = ViewBindings.findChildViewById(view, id);
+         if (overlayBackground == null) {
             break missingId;
          }
-
-         id = 2131362216;
-         AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362216);
-         if (titleText == null) {
+         id = R.id.llOverlay;
+         LinearLayout llOverlay = ViewBindings.findChildViewById(view, id);
+         if (llOverlay == null) {
             break missingId;
          }
-
-         id = 2131362259;
-         ImageView closeImage = (ImageView) ViewBindings.findChildViewById(view, 2131362259);
-         if (closeImage == null) {
+         id = R.id.flBack;
+         FrameLayout flBack = ViewBindings.findChildViewById(view, id);
+         if (flBack == null) {
             break missingId;
          }
-
-         id = 2131362718;
-         FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362718);
-         if (contentFrame == null) {
+         id = R.id.sectionSender;
+         LinearLayout sectionSender = ViewBindings.findChildViewById(view, id);
+         if (sectionSender == null) {
             break missingId;
          }
-
-         id = 2131362834;
-         LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362834);
-         if (headerLayout == null) {
+         id = R.id.tvSenderTotalCertificateSum;
+         TextView tvSenderTotalCertificateSum = ViewBindings.findChildViewById(view, id);
+         if (tvSenderTotalCertificateSum == null) {
             break missingId;
          }
-
-         id = 2131362836;
-         // groupNameText, card and titleText2 must all exist for bind to succeed, although no
-         // field keeps them.
-         TextView groupNameText = (TextView) ViewBindings.findChildViewById(view, 2131362836);
-         if (groupNameText == null) {
+         id = R.id.flProgress;
+         FrameLayout flProgress = ViewBindings.findChildViewById(view, id);
+         if (flProgress == null) {
             break missingId;
          }
-
-         id = 2131362969;
-         ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(view, 2131362969);
-         if (arrowImage == null) {
+         id = R.id.loadingSpinner;
+         ImageView loadingSpinner = ViewBindings.findChildViewById(view, id);
+         if (loadingSpinner == null) {
             break missingId;
          }
-
-         id = 2131362987;
-         LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362987);
-         if (footerLayout == null) {
-            break missingId;
-         }
-
-         id = 2131363889;
-         ConstraintLayout card = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363889);
-         if (card == null) {
-            break missingId;
-         }
-
-         id = 2131363891;
-         AppCompatTextView titleText2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363891);
-         if (titleText2 == null) {
-            break missingId;
-         }
-
-         // The root is cast only after every lookup, so a missing child is reported before a wrong
-         // root type throws. Elsewhere the cast comes mid-sequence.
-         return new FragmentAddedCertificatesBinding((ConstraintLayout) view, certificatesList, iconImage, titleText, closeImage, contentFrame, headerLayout, arrowImage, footerLayout);
+         return new FragmentAddedCertificatesBinding((ConstraintLayout) view, rvCertificates, overlayBackground,
+               llOverlay, flBack, sectionSender, tvSenderTotalCertificateSum, flProgress, loadingSpinner);
       }
-      // Reached only through a break. getResourceName throws if id is not a known resource.
       BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 
    public static FragmentAddedCertificatesBinding inflate(LayoutInflater inflater) {
-      // Null parent and attachToRoot false give a detached view for the caller to attach.
       return bind(inflater.inflate(2131558524, null, false));
    }
 }

@@ -78,6 +78,9 @@ public final class FragmentOnlineCertificateBinding implements ViewBinding {
      * ConstraintLayout.
      */
     public final ConstraintLayout rootLayout;
+    /** The page's back and send-date buttons, which its fragment reads beside the fields above. */
+    public final Button button2;
+    public final Button button3;
 
     /**
      * Arguments are positional, and many share a type: twelve TextView, six TextInputLayout, five
@@ -137,6 +140,8 @@ public final class FragmentOnlineCertificateBinding implements ViewBinding {
         this.linearLayout = linearLayout;
         this.linearLayout2 = linearLayout2;
         this.linearLayout3 = linearLayout3;
+        this.button2 = rootLayout.findViewById(ru.fenlator.android.R.id.button2);
+        this.button3 = rootLayout.findViewById(ru.fenlator.android.R.id.button3);
     }
 
     @Override

@@ -18,11 +18,11 @@ public class CenterLayoutManager extends LinearLayoutManager {
      }
 
      @Override
-     public final void N0(final RecyclerView recyclerView, final int targetPosition) {
+     public final void smoothScrollToPosition(final RecyclerView recyclerView, final RecyclerView.State state, final int targetPosition) {
           final CenterSmoothScroller smoothScroller = new CenterSmoothScroller(recyclerView.getContext());
           smoothScroller.snapPreference = 0;
-          smoothScroller.targetPosition = targetPosition;
-          this.O0(smoothScroller);
+          smoothScroller.setTargetPosition(targetPosition);
+          this.startSmoothScroll(smoothScroller);
      }
 
      public CenterLayoutManager(final Context context, final int orientation, final boolean reverseLayout) {

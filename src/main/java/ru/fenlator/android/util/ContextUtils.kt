@@ -1,6 +1,7 @@
 package ru.fenlator.android.util
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Environment
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -35,6 +36,13 @@ fun Context.hideKeyboard(view: View) {
 /** Hides the soft keyboard through the window's insets controller (the one BaseActivity keeps). */
 fun FragmentActivity.hideImeInsetFromActivity() {
     WindowInsetsControllerCompat(window, window.decorView).hide(WindowInsetsCompat.Type.ime())
+}
+
+/** Hides the soft keyboard of the activity this context belongs to. */
+fun Context.hideImeInset() {
+    var context: Context? = this
+    while (context is ContextWrapper && context !is FragmentActivity) context = context.baseContext
+    (context as? FragmentActivity)?.hideImeInsetFromActivity()
 }
 
 /** Shows the soft keyboard through the window's insets controller. */

@@ -131,7 +131,7 @@ class AddedCertificatesFragment : BaseFragment<CertificateViewModel, FragmentOnl
             // the view reaches STARTED.
             viewModel.getRecipientInfoListNew(isShowSenderLocale)
 
-            viewModel.getAddedCertificatesScreenData()
+            viewModel.addedCertificatesScreenData
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach {
                     // The empty check reads viewModel.recipientInfoList, not the emitted item, so
@@ -182,18 +182,18 @@ class AddedCertificatesFragment : BaseFragment<CertificateViewModel, FragmentOnl
 
     private fun openNewCertificate() {
         navigateTo(
-            id = R.id.onlineCertificateFragment,
-            args = OnlineCertificateFragmentArgs(
-                isAddToList = true
+            R.id.onlineCertificateFragment,
+            OnlineCertificateFragmentArgs(
+                isAddMoreCertificate = true
             ).toBundle()
         )
     }
 
     private fun openOnlineCertificate(id: String) {
         navigateTo(
-            id = R.id.onlineCertificateFragment,
-            args = OnlineCertificateFragmentArgs(
-                id = id
+            R.id.onlineCertificateFragment,
+            OnlineCertificateFragmentArgs(
+                chosenCertificateUuId = id
             ).toBundle()
         )
     }
@@ -245,21 +245,18 @@ class AddedCertificatesFragment : BaseFragment<CertificateViewModel, FragmentOnl
         // The order screen is opened first and the payment page after it, so both navigations
         // happen in this order on one success.
         navigateTo(
-            id = R.id.orderDetailsFragment,
-            args = OrderDetailFragmentArgs(
-                orderUid = orderResponse.id.toString(),
-                isFromAddedCertificate = true
+            R.id.orderDetailsFragment,
+            OrderDetailFragmentArgs(
+                externalId = orderResponse.id.toString()
             ).toBundle(),
-            extras = navOptions
+            navOptions = navOptions
         )
         navigateTo(
-            id = R.id.fullscreenWebViewFragment,
-            args = WebViewFragmentArgs(
-                link = orderResponse.paymentUrl!!,
-                showToolbar = false,
-                showBottomBar = false
+            R.id.fullscreenWebViewFragment,
+            WebViewFragmentArgs(
+                link = orderResponse.paymentUrl!!
             ).toBundle(),
-            popUp = true
+            fullScreen = true
         )
 
         // The progress shown in onMakeButtonClick is hidden on both outcomes: here and in
@@ -319,8 +316,8 @@ class AddedCertificatesFragment : BaseFragment<CertificateViewModel, FragmentOnl
 
     private fun openPrivacyPolicy() {
         startPage(
-            id = R.id.fullscreenWebViewFragment,
-            args = WebViewFragmentArgs(link = "https://shop.example/about/policy/privacy/").toBundle()
+            R.id.fullscreenWebViewFragment,
+            WebViewFragmentArgs(link = "https://shop.example/about/policy/privacy/").toBundle()
         )
     }
 }

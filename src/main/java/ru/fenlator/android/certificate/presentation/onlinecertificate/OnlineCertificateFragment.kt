@@ -47,8 +47,9 @@ import ru.fenlator.android.util.CenterLayoutManager
 import ru.fenlator.android.util.dpToPx
 import ru.fenlator.android.util.hideImeInset
 
-import unnamed.PhoneTextWatcher
-import unnamed.SpaceItemDecoration
+import ru.fenlator.android.core.presentation.util.SpaceItemDecoration
+import unnamed.EmailValidator
+import unnamed.PhoneMaskWatcher
 import unnamed.navOptionsFromBottom
 import unnamed.setVisible
 import unnamed.setupScrolling
@@ -56,9 +57,7 @@ import unnamed.setupScrolling
 class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnlineCertificateBinding>(
     R.layout.fragment_online_certificate
 ) {
-    private val viewModelHolder by viewModel<CertificateViewModel>()
-
-    override fun getViewModel(): CertificateViewModel = viewModelHolder
+    override val viewModel: CertificateViewModel by viewModel()
 
     private var _binding: FragmentOnlineCertificateBinding? = null
 
@@ -83,14 +82,14 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
      * Backed by the view model, so the chosen design survives the fragment's view being rebuilt.
      */
     var certificateIdLocale: String
-        get() = getViewModel().selectedCertificateId
+        get() = viewModel.selectedCertificateId
         set(value) {
-            getViewModel().selectedCertificateId = value
+            viewModel.selectedCertificateId = value
         }
     var certificateImageLocale: String
-        get() = getViewModel().selectedCertificateImage
+        get() = viewModel.selectedCertificateImage
         set(value) {
-            getViewModel().selectedCertificateImage = value
+            viewModel.selectedCertificateImage = value
         }
 
 
@@ -100,9 +99,9 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
         // skips the list check.
         val recipientInfoId =
             args.chosenCertificateUuId.isNotEmpty() && args.chosenCertificateUuId != "null"
-                    && getViewModel().recipientInfoList.isNotEmpty()
+                    && viewModel.recipientInfoList.isNotEmpty()
 
-        val nominalList = getViewModel().certificateData?.nominalList
+        val nominalList = viewModel.certificateData?.nominalList
 
         nominalsAdapter = NominalsAdapter(
             nominalList,
@@ -112,11 +111,11 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
             // setText fires the currency watcher, which also updates nominalLocale and the Next
             // button state.
             currencyEditText.setText(pickedNominal)
-            nominalsAdapter?.setSelectedNominal(pickedNominal)
+            nominalsAdapter?.selectedNominal = pickedNominal
             nominalsAdapter?.update()
         }
 
-        val certificateList = getViewModel().certificateData?.certificates
+        val certificateList = viewModel.certificateData?.certificates
 
 
         designsAdapter = CertificateDesignsAdapter(
@@ -130,13 +129,13 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
         val isRecipientInfoExist =
             args.chosenCertificateUuId.isNotEmpty() && args.chosenCertificateUuId != "null"
         val recipientInfo =
-            if (isRecipientInfoExist) getViewModel().recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }
+            if (isRecipientInfoExist) viewModel.recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }
                 ?: OnlineCertificatesRecipientInfo.createEmpty()
             else OnlineCertificatesRecipientInfo.createEmpty()
 
 
         // For a new recipient or an unknown uuid, the adapter gets an empty info object.
-        designsAdapter?.setInfo(recipientInfo)
+        designsAdapter?.info = recipientInfo
 
         recyclerView2.layoutManager = CenterLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         recyclerView2.adapter = nominalsAdapter
@@ -153,16 +152,16 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
 
         if (!recipientInfoId) {
             nominalsAdapter?.apply {
-                setSelectedNominal(nominalLocale.ifEmpty {
-                    getViewModel().certificateData?.nominalList?.firstOrNull()?.name ?: ""
+                selectedNominal = (nominalLocale.ifEmpty {
+                    viewModel.certificateData?.nominalList?.firstOrNull()?.name ?: ""
                 })
             }
-            val recipientInfoByUuidId=getViewModel().recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }
+            val recipientInfoByUuidId=viewModel.recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }
             // toString() on a missing recipient or nominal gives "null", which the next line
             // treats as empty and replaces with the first nominal's name.
             nominalLocale = recipientInfoByUuidId?.nominal.toString()
             if (nominalLocale.isEmpty() || nominalLocale == "null") nominalLocale =
-                getViewModel().certificateData?.nominalList?.firstOrNull()?.name ?: ""
+                viewModel.certificateData?.nominalList?.firstOrNull()?.name ?: ""
 
             currencyEditText.setText(nominalLocale)
         } else {
@@ -172,9 +171,9 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
 
         // Looks up the position of the nominal whose name equals nominalLocale. The elvis
         // fallbacks apply only when certificateData or its nominal list is null.
-        nominalsAdapter?.setSelectedPos(nominalsAdapter?.run {
-            getViewModel().certificateData?.nominalList?.indexOfFirst { it.name == nominalLocale }
-                ?: getViewModel().certificateData?.nominalList?.indexOf(getViewModel().certificateData?.nominalList?.firstOrNull())
+        nominalsAdapter?.selectedPos = (nominalsAdapter?.run {
+            viewModel.certificateData?.nominalList?.indexOfFirst { it.name == nominalLocale }
+                ?: viewModel.certificateData?.nominalList?.indexOf(viewModel.certificateData?.nominalList?.firstOrNull())
                 ?: 0
         } ?: 0)
 
@@ -183,13 +182,13 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
         // becomes the default.
         if (!isRecipientInfoExist) {
             if (certificateIdLocale.isNotEmpty()) {
-                designsAdapter?.getInfo()?.certificateId = certificateIdLocale
+                designsAdapter?.info?.certificateId = certificateIdLocale
                 checkNextButtonState()
             } else {
                 // При первом отображении берем первый элемент из списка
-                getViewModel().certificateData?.certificates?.firstOrNull()?.run {
-                    designsAdapter?.getInfo()?.certificateId = this.value
-                    designsAdapter?.getInfo()?.selectedCertificateImage = this.img
+                viewModel.certificateData?.certificates?.firstOrNull()?.run {
+                    designsAdapter?.info?.certificateId = this.value
+                    designsAdapter?.info?.selectedCertificateImage = this.img
                     certificateIdLocale = this.value
                     // A design image without a url is stored as "", which keeps the Next button
                     // inactive.
@@ -198,11 +197,11 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
                 }
             }
         }
-        val currentSelectedCertificateId = this@OnlineCertificateFragment.certificateIdLocale.ifEmpty { designsAdapter?.getInfo()?.certificateId }
-        designsAdapter?.setSelectedPos(
+        val currentSelectedCertificateId = this@OnlineCertificateFragment.certificateIdLocale.ifEmpty { designsAdapter?.info?.certificateId }
+        designsAdapter?.selectedPos = (
             designsAdapter?.run {
                 // A design id with no match gives -1, which takeIf turns into position 0.
-                getViewModel().certificateData?.certificates?.indexOfFirst { it.value == currentSelectedCertificateId }
+                viewModel.certificateData?.certificates?.indexOfFirst { it.value == currentSelectedCertificateId }
                     ?.takeIf { it >= 0 }
                 ?: 0
             } ?: 0
@@ -210,7 +209,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
 
 
         // Scrolls to the design position set just above, so the selection is visible.
-        with(recyclerView) { smoothScrollToPosition(designsAdapter?.run { getSelectedPos() } ?: 0)  }
+        with(recyclerView) { smoothScrollToPosition(designsAdapter?.selectedPos ?: 0)  }
         designsAdapter?.notifyDataSetChanged()
 
         // The contacts hint is shown only while READ_CONTACTS is not granted.
@@ -226,16 +225,16 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
      * validation.
      */
     fun setCertificateDataForUpdate()= with(binding){
-        val recipientInfoByUuidId=getViewModel().recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }
+        val recipientInfoByUuidId=viewModel.recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }
         nominalLocale = recipientInfoByUuidId?.nominal.toString()
-        nameLocale = getViewModel().recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }?.name ?: ""
-        phoneLocale = getViewModel().recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId}?.phone ?: ""
-        emailLocale = (getViewModel().recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }?.email ?: "").trim()
-        congratLocale = getViewModel().recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }?.text ?: ""
-        dateLocale = getViewModel().recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }?.dateSend ?: ""
-        certificateImageLocale = getViewModel().recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }?.image ?: ""
+        nameLocale = viewModel.recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }?.name ?: ""
+        phoneLocale = viewModel.recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId}?.phone ?: ""
+        emailLocale = (viewModel.recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }?.email ?: "").trim()
+        congratLocale = viewModel.recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }?.text ?: ""
+        dateLocale = viewModel.recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }?.dateSend ?: ""
+        certificateImageLocale = viewModel.recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }?.image ?: ""
         certificateIdLocale =
-            getViewModel().recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }?.certificateId
+            viewModel.recipientInfoList.firstOrNull { it.certificateUuId == args.chosenCertificateUuId }?.certificateId
                 ?: ""
 
         currencyEditText.setText(nominalLocale)
@@ -245,7 +244,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
         textInputEditText.setText(congratLocale)
         textInputEditText2.setText(dateLocale)
 
-        nominalsAdapter?.setSelectedNominal(nominalLocale)
+        nominalsAdapter?.selectedNominal = nominalLocale
 
         checkNextButtonState()
     }
@@ -351,13 +350,13 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
     override fun initViews() {
         // Builds the UI here only when data is already in the view model. Otherwise
         // setupAdaptersAndUi runs from onRequestsStarted after loading.
-        if (getViewModel().certificateData != null) {
+        if (viewModel.certificateData != null) {
             setupAdaptersAndUi()
         }
     }
 
     override fun init(): Unit = with(binding) {
-        getViewModel().congratulationState.onEach {
+        viewModel.congratulationState.onEach {
             materialButton2.text = when (it) {
                 CongratulationState.SUCCESS -> {
                     getString(R.string.text_success)
@@ -374,7 +373,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
             // Generation is blocked while loading so repeated taps do not start parallel requests.
             materialButton2.isEnabled = it != CongratulationState.LOADING
         }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
-        getViewModel().generatedCongratulationText.onEach {
+        viewModel.generatedCongratulationText.onEach {
             // A null result is ignored, so the current congratulation text is not cleared.
             if (it != null) {
                 textInputEditText.setText(it)
@@ -386,7 +385,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
         }
 
         materialButton2.setOnClickListener {
-            getViewModel().generateCongratulation(textInputEditText.text.toString())
+            viewModel.generateCongratulation(textInputEditText.text.toString())
         }
         button2.setOnClickListener {
             onBackClick()
@@ -436,7 +435,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
                 }
             }
 
-            val minNominalValue = getViewModel().certificateData?.minPrice
+            val minNominalValue = viewModel.certificateData?.minPrice
 
             // When the nominal field loses focus, an empty value or one below minPrice is replaced
             // by minPrice. With a minimum of 1000, an entry of 500 becomes 1000.
@@ -545,7 +544,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
                     // the value equals the maximum and no further clamp happens. With a maximum of
                     // 50000, typing 70000 shakes the field and sets 50000.
                     currencyEditText.post {
-                        val nominalMax=getViewModel().certificateData?.maxPrice?: return@post
+                        val nominalMax=viewModel.certificateData?.maxPrice?: return@post
                         if(currencyEditText.cleanIntValue> nominalMax ){
                             currencyEditText.startAnimation(
                                 AnimationUtils.loadAnimation(requireContext(), R.anim.shake)
@@ -687,7 +686,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
         textInputEditText.inputType = InputType.TYPE_CLASS_TEXT or
                 InputType.TYPE_TEXT_FLAG_MULTI_LINE
 
-        val phoneMask = PhoneTextWatcher(textInputEditText5)
+        val phoneMask = PhoneMaskWatcher("+7 [000] [000] [00] [00]", textInputEditText5)
 
         textInputEditText5.keyListener = DigitsKeyListener.getInstance("0123456789+() ")
         textInputEditText5.inputType = android.text.InputType.TYPE_CLASS_PHONE
@@ -696,7 +695,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
         textInputEditText5.addTextChangedListener(phoneMask)
 
         val date = Date()
-        val todayFormat = getViewModel().dateFormat.format(date)
+        val todayFormat = viewModel.dateFormat.format(date)
 
 
         // A new form defaults the send date to now, using the view model's dateFormat.
@@ -775,7 +774,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
 
     private fun onRemoveRecipientClick() {
         // The screen closes only from the view model's callback, after removal.
-        getViewModel().removeRecipient(args.chosenCertificateUuId) {
+        viewModel.removeRecipient(args.chosenCertificateUuId) {
             onBackAfterSubmitRequested()
         }
     }
@@ -788,7 +787,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
         // Nothing is sent unless checkNextButtonState last found the form complete. Email is
         // trimmed before saving.
         if (nextButtonIsReady) {
-            getViewModel().updateRecipient(
+            viewModel.updateRecipient(
                 args.chosenCertificateUuId,
                 certificateIdLocale,
                 certificateImageLocale,
@@ -808,7 +807,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
         if (nextButtonIsReady) {
             // Each submit generates a new random UUID as the recipient id.
             val id=UUID.randomUUID().toString()
-            getViewModel().addRecipient(
+            viewModel.addRecipient(
                 id,
                 certificateIdLocale,
                 certificateImageLocale,
@@ -843,7 +842,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
 
         navigateTo(
             R.id.action_onlineCertificateFragment_to_recipientsCertificateFragment,
-            null,
+            Bundle.EMPTY,
             false,
             navOptions
         )
@@ -863,16 +862,16 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
      */
     private fun validate(): Boolean = with(binding) {
         (validateNominal(true) and
-                getViewModel().nameValidator.validate(textInputEditText4, false) { errorMessage ->
+                viewModel.nameValidator.validate(textInputEditText4, false) { errorMessage ->
                     textView6.visibility = View.VISIBLE
                     textView6.text = errorMessage
                     textInputEditText4.setBackgroundResource(R.drawable.field_back_error)
                 } and
-                getViewModel().emailValidator.validateEmail(textInputEditText3, false) { errorMessage ->
+                EmailValidator.validateEmailField(textInputEditText3, false) { errorMessage ->
                     textView4.visibility = View.VISIBLE
                     textView4.text = errorMessage
                     textInputEditText3.setBackgroundResource(R.drawable.field_back_error)
-                }) and getViewModel().phoneValidator.validate(textInputEditText5, false) { errorMessage ->
+                }) and viewModel.phoneValidator.validate(textInputEditText5, false) { errorMessage ->
             textView9.visibility = View.VISIBLE
             textView9.text = errorMessage
             textInputEditText5.setBackgroundResource(R.drawable.field_back_error)
@@ -901,7 +900,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
      * minimum of 1000 and a maximum of 50000 both ends pass.
      */
     private fun validateNominal(withError: Boolean): Boolean {
-        val certificateData = getViewModel().certificateData ?: return false
+        val certificateData = viewModel.certificateData ?: return false
 
         return if (binding.currencyEditText.text.isNullOrEmpty() || binding.currencyEditText.cleanIntValue !in certificateData.minPrice..certificateData.maxPrice) {
             if (withError) {
@@ -923,8 +922,8 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
      */
     private fun validateWithoutError(): Boolean = with(binding) {
         (validateNominal(false) and
-                getViewModel().nameValidator.validate(textInputEditText4, false) and
-                getViewModel().phoneValidator.validate(textInputEditText5, false) and
+                viewModel.nameValidator.validate(textInputEditText4, false) and
+                viewModel.phoneValidator.validate(textInputEditText5, false) and
                 validateDate(false))
     }
 
@@ -937,7 +936,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
      * hours of today. The month passes straight from DatePicker to Calendar.set because both are
      * zero-based.
      */
-    private fun dateAndTimeSelector() = with(getViewModel()) {
+    private fun dateAndTimeSelector() = with(viewModel) {
         calendar.time = Date()
 
         val datePickerDialog = DatePickerDialog(
@@ -979,7 +978,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
      */
     override fun startRequests() {
         showProgress(true)
-        getViewModel().getData { onRequestsStarted() }
+        viewModel.getData { onRequestsStarted() }
     }
 
     private fun onRequestsStarted() {

@@ -63,6 +63,8 @@ import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCerti
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateViewModel_Factory;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel_Factory;
+import ru.fenlator.android.certificate.presentation.onlinecertificate.CertificateViewModel;
+import ru.fenlator.android.certificate.presentation.onlinecertificate.CertificateViewModel_Factory;
 import ru.fenlator.android.core.data.di.AndroidModule;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAppDatabase$androidapp_vh_5_8_7_520__prodReleaseFactory;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory;
@@ -312,6 +314,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final GenerateCongratulationUseCase_Factory generateCongratulationUseCaseProvider;
 
+  public final CertificateViewModel_Factory certificateViewModelProvider;
+
 
   public final FiltersViewModel_Factory filtersViewModelProvider;
 
@@ -525,6 +529,7 @@ public final class AppComponent implements ApplicationComponent {
     // repository object, and only the client is common to them.
     this.provideCertificateRepositoryProvider = CertificateDataModule_ProvideCertificateRepositoryFactory.create(certificateDataModuleParam, provideSocketOkHttpClientProvider);
     this.generateCongratulationUseCaseProvider = GenerateCongratulationUseCase_Factory.create(provideCertificateRepositoryProvider);
+    this.certificateViewModelProvider = CertificateViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, generateCongratulationUseCaseProvider, CloseCongratulationSocketUseCase_Factory.create(provideCertificateRepositoryProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.filtersViewModelProvider = FiltersViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.scannedProductViewModelProvider = ScannedProductViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
@@ -604,6 +609,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(MainActivityViewModel.class, mainActivityViewModelProvider);
     builder.put(OrdersViewModel.class, ordersViewModelProvider);
     builder.put(MainViewModel.class, mainViewModelProvider);
+    builder.put(CertificateViewModel.class, certificateViewModelProvider);
     builder.put(FiltersViewModel.class, filtersViewModelProvider);
     builder.put(ScannedProductViewModel.class, scannedProductViewModelProvider);
     builder.put(AvailableInStoresMapViewModel.class, availableInStoresMapViewModelProvider);

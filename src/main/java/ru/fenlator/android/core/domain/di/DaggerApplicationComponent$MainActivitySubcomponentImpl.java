@@ -20,14 +20,17 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.search.SearchFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
+import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet;
+import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivity;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationHistoryNew;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddedCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBasketFragment;
@@ -53,6 +56,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftWebVi
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainBeautyFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainDefaultFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOnlineCertificate;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPriceFilterFragment;
@@ -297,6 +301,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindGiftCertificatesFragment.GiftCertificateFragmentSubcomponent.Factory>
       giftCertificateFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindOnlineCertificate.OnlineCertificateFragmentSubcomponent.Factory>
+      onlineCertificateFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindAddedCertificatesFragment.AddedCertificatesFragmentSubcomponent.Factory>
+      addedCertificatesFragmentSubcomponentFactoryProvider;
 
 
 
@@ -493,6 +501,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.brandsFilterFragmentSubcomponentFactoryProvider = new MainBrandsFilterFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.priceFilterFragmentSubcomponentFactoryProvider = new MainPriceFilterFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.featureSubcategoryFragmentSubcomponentFactoryProvider = new MainFeatureSubcategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.onlineCertificateFragmentSubcomponentFactoryProvider = new MainOnlineCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.addedCertificatesFragmentSubcomponentFactoryProvider = new MainAddedCertificatesFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -595,6 +605,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(SenderCertificateBottomSheet.class, (javax.inject.Provider) senderCertificateBottomSheetSubcomponentFactoryProvider);
       builder.put(SharedBasketBottomSheet.class, (javax.inject.Provider) sharedBasketBottomSheetSubcomponentFactoryProvider);
       builder.put(PurchasedBottomSheetFragment.class, (javax.inject.Provider) purchasedBottomSheetFragmentSubcomponentFactoryProvider);
+      builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
+      builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -14,10 +14,12 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.search.SearchFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
+import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet
+import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment
 import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
@@ -197,6 +199,9 @@ abstract class MainActivityModule {
     abstract fun bindErrorDialogBottomSheet(): ErrorDialogBottomSheet
 
     @ContributesAndroidInjector
+    abstract fun bindOnlineCertificate(): OnlineCertificateFragment
+
+    @ContributesAndroidInjector
     abstract fun bindOrderPaidFragment(): OrderPaidFragment
     @ContributesAndroidInjector
     abstract fun bindScannedProductDialog(): ScannedProductDialog
@@ -215,6 +220,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
+    @ContributesAndroidInjector
+    abstract fun bindAddedCertificatesFragment(): AddedCertificatesFragment
+
     @ContributesAndroidInjector
     abstract fun bindAccumulationHistoryNew(): AccumulationHistoryNewFragment
 

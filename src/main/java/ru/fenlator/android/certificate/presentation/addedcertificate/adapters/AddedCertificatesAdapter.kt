@@ -208,7 +208,7 @@ class AddedCertificatesAdapter(
                 // The item is stored so the click handlers set up in init act on the item
                 // currently bound, not the one present at creation.
                 info = item.model
-                loadImage(avatarImage, item.model.image)
+                avatarImage.loadImage(item.model.image)
                 fourthText.text = item.model.name
                 fifthText.text = item.model.phone
                 thirdText.text = item.model.email
@@ -664,8 +664,8 @@ class AddedCertificatesAdapter(
          * The holder keeps no item state, so it only needs to attach the two button callbacks.
          */
         fun onBind() {
-            binding.addMoreButton.setOnClickListener { addMoreCertificate() }
-            binding.payButton.setOnClickListener { payCertificate() }
+            binding.button.setOnClickListener { addMoreCertificate() }
+            binding.secondButton.setOnClickListener { payCertificate() }
         }
     }
 }

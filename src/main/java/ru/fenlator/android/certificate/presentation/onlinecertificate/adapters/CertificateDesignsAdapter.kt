@@ -21,7 +21,8 @@ import ru.fenlator.android.certificate.data.models.OnlineCertificate
 import ru.fenlator.android.certificate.data.models.OnlineCertificatesRecipientInfo
 import ru.fenlator.android.databinding.CertificateDesignItemBinding
 import unnamed.BindingAdapters
-import unnamed.ViewUtils2
+import unnamed.hide
+import unnamed.show
 import unnamed.dp
 
 internal class CertificateDesignsAdapter(
@@ -72,7 +73,7 @@ internal class CertificateDesignsAdapter(
         selectedPos = 0
       }
       // The shimmer shows until Glide reports success or failure; both callbacks hide it.
-      ViewUtils2.show(shimmer)
+      shimmer.show()
       BindingAdapters.setLoading(shimmer, true)
       val options =
         RequestOptions().transform(CenterCrop(), RoundedCorners(20.dp))
@@ -88,7 +89,7 @@ internal class CertificateDesignsAdapter(
             target: Target<Drawable?>,
             isFirstResource: Boolean
           ): Boolean {
-            ViewUtils2.hide(shimmer)
+            shimmer.hide()
             BindingAdapters.setLoading(shimmer, false)
             // Returning false lets Glide still deliver the result to the target.
             return false
@@ -101,7 +102,7 @@ internal class CertificateDesignsAdapter(
             dataSource: DataSource,
             isFirstResource: Boolean
           ): Boolean {
-            ViewUtils2.hide(shimmer)
+            shimmer.hide()
             BindingAdapters.setLoading(shimmer, false)
             return false
           }

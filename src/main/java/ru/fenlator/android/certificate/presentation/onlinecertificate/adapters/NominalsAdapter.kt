@@ -1,5 +1,6 @@
 package ru.fenlator.android.certificate.presentation.onlinecertificate.adapters
 
+import android.graphics.Typeface
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -10,9 +11,7 @@ import ru.fenlator.android.catalog.presentation.loadstateadapter.BaseViewHolder
 import ru.fenlator.android.certificate.data.models.OnlineCertificate
 import ru.fenlator.android.certificate.data.models.OnlineCertificatesRecipientInfo
 import ru.fenlator.android.util.dpToPx
-import unnamed.ComposeNodeUpdater
-import unnamed.JsonFactory
-import unnamed.ViewUtils2
+import unnamed.setMargins
 
 internal class NominalsAdapter(
   private val items: List<OnlineCertificate.Nominal>?,
@@ -64,13 +63,13 @@ internal class NominalsAdapter(
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NominalHolder {
     val context = parent.context
     val view = TextView(context).apply {
-      setPadding(dpToPx(context, 15), dpToPx(context, 12), dpToPx(context, 15), dpToPx(context, 12))
-      ComposeNodeUpdater.setLayoutSize(this, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-      typeface = JsonFactory.typeface()
+      setPadding(context.dpToPx(15), context.dpToPx(12), context.dpToPx(15), context.dpToPx(12))
+      layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+      typeface = Typeface.DEFAULT
       setLetterSpacing(0.02f)
       textSize = 13f
       gravity = Gravity.CENTER
-      ViewUtils2.setMarginsWithDefaults(this, null, -2, null, 11)
+      setMargins(end = -2)
       background = context.getDrawable(R.drawable.nominal_bg_middle)
     }
 
@@ -90,7 +89,7 @@ internal class NominalsAdapter(
       notifyItemChanged(selectedPos)
       if (position != RecyclerView.NO_POSITION) {
         notifyItemChanged(position)
-        rv.p0(position)
+        rv.smoothScrollToPosition(position)
       }
     }
 
