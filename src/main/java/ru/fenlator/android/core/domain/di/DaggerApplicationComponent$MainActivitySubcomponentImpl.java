@@ -128,6 +128,8 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 import unnamed.PreferencesStorage;
 import com.google.common.collect.ImmutableMap;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFragmentNew;
+import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
 
@@ -144,6 +146,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * field to be set only in a constructor or initializer. In this class each field is written
      * once and then only read, when the dispatch map is built.
      */
+    Provider<MainActivityModule_BindProductDetailsFragmentNew.ProductDetailsFragmentNewSubcomponent.Factory>
+      productDetailsFragmentNewSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory>
       signInInputFragmentSubcomponentFactoryProvider;
 
@@ -503,6 +507,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.featureSubcategoryFragmentSubcomponentFactoryProvider = new MainFeatureSubcategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.onlineCertificateFragmentSubcomponentFactoryProvider = new MainOnlineCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.addedCertificatesFragmentSubcomponentFactoryProvider = new MainAddedCertificatesFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.productDetailsFragmentNewSubcomponentFactoryProvider = new MainProductDetailsFragmentNewProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -607,6 +612,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(PurchasedBottomSheetFragment.class, (javax.inject.Provider) purchasedBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
       builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
+      builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

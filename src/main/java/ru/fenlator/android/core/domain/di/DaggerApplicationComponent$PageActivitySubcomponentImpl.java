@@ -38,6 +38,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFil
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFragmentNew;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCreateReviewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonateCard;
@@ -66,12 +67,14 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoB
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWhyCodeNotAppliedBottomSheet;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
+import ru.fenlator.android.features.checkout.CheckoutFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment;
@@ -95,7 +98,10 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
+import unnamed.PromoInfoFragment;
 import com.google.common.collect.ImmutableMap;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDetailsFragmentNew;
+import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 
 /**
  * Subcomponent for PageActivity. It injects the activity itself and supplies the per-class
@@ -107,6 +113,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * Always the same object as this. It is kept as a field so the static accessor below can hand it
    * out.
    */
+  Provider<PageActivityModule_BindProductDetailsFragmentNew.ProductDetailsFragmentNewSubcomponent.Factory>
+      productDetailsFragmentNewSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindSignInSmsCodeFragment.SignInSmsCodeFragmentSubcomponent.Factory>
       signInSmsCodeFragmentSubcomponentFactoryProvider;
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl = this;
@@ -148,6 +156,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindFiltersFragment.FiltersFragmentSubcomponent.Factory>
       filtersFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindCheckoutFragment.CheckoutFragmentSubcomponent.Factory>
+      checkoutFragmentSubcomponentFactoryProvider;
 
 
   Provider<PageActivityModule_BindQrCodeDetailsBottomSheetFragment.QrCodeDetailsBottomSheetFragmentSubcomponent.Factory>
@@ -275,6 +285,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   /**
    * Keyed in the injector map by PromoInfoFragment, not by a class named after this field.
    */
+  Provider<PageActivityModule_BindWhyCodeNotAppliedBottomSheet.WhyCodeNotAppliedBottomSheetSubcomponent.Factory>
+      whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider;
 
 
   /**
@@ -297,6 +309,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentSubcomponentFactoryProvider(this);
     this.onlineCertificateFragmentSubcomponentFactoryProvider = new OnlineCertificateFragmentSubcomponentFactoryProvider(this);
     this.addedCertificatesFragmentSubcomponentFactoryProvider = new AddedCertificatesFragmentSubcomponentFactoryProvider(this);
+    this.productDetailsFragmentNewSubcomponentFactoryProvider = new PageProductDetailsFragmentNewFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -334,6 +347,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new FavoritesFragmentSubcomponentFactoryProvider(this);
     this.filtersFragmentSubcomponentFactoryProvider =
         new FiltersFragmentSubcomponentFactoryProvider(this);
+    this.checkoutFragmentSubcomponentFactoryProvider =
+        new CheckoutFragmentSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
         new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.searchFragmentSubcomponentFactoryProvider =
@@ -400,6 +415,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new PromotionFragmentSubcomponentFactoryProvider(this);
     this.blogDetailsFragmentSubcomponentFactoryProvider =
         new BlogDetailsFragmentSubcomponentFactoryProvider(this);
+    this.whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider =
+        new PageWhyCodeNotAppliedBottomSheetFactoryProvider(this);
   }
 
   @Override
@@ -465,6 +482,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
     builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
+    builder.put(CheckoutFragment.class, checkoutFragmentSubcomponentFactoryProvider);
     builder.put(SearchFragment.class, searchFragmentSubcomponentFactoryProvider);
     builder.put(BrandsFragmentNew.class, brandsFragmentNewSubcomponentFactoryProvider);
     builder.put(PriceFilterFragment.class, priceFilterFragmentSubcomponentFactoryProvider);
@@ -496,6 +514,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet
     // subcomponent factory. The key and the factory field have different names, so renaming either
     // one must keep this pairing.
+    builder.put(PromoInfoFragment.class, whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider);
     builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
     builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
     builder.put(QrCodeDetailsBottomSheetFragment.class, qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider);
@@ -508,6 +527,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
     builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
     builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
+    builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }
