@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.location.Location
 import ru.fenlator.android.core.data.helper.NetHelper
 
 /**
@@ -8,7 +9,7 @@ import ru.fenlator.android.core.data.helper.NetHelper
  */
 interface AppNetworkHelper : AppPreferences, DbHelper, NetHelper {
     val appContext: Context
-    suspend fun resolveRequest(): Any?
+    suspend fun resolveRequest(): Location?
 }
 
 /**

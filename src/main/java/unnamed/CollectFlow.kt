@@ -17,3 +17,5 @@ fun <T> collectFlow(fragment: Fragment, flow: Flow<T>, action: suspend (T) -> Un
 
 @JvmName("collectFlowOf")
 fun <T> Fragment.collectFlow(flow: Flow<T>, action: suspend (T) -> Unit) = collectFlow(this, flow, action)
+
+fun <T> Fragment.subscribe(flow: Flow<T>, action: suspend (T) -> Unit) = collectFlow(this, flow, action)

@@ -74,7 +74,7 @@ final class CheckoutRoutes {
             for (Store s : STORES)
                 if (req.param("city") == null || city(String.valueOf(s.city)).name.equalsIgnoreCase(req.param("city"))
                         || String.valueOf(s.city).equals(req.param("city")))
-                    out.add(Map.of("CODE", s.pvz, "ADDRESS", s.address, "NAME", s.title, "GPS_N", s.gpsN, "GPS_S", s.gpsS, "PHONE", s.phone));
+                    out.add(pvz(s));
             return Req.ok(out);
         });
 
@@ -115,6 +115,16 @@ final class CheckoutRoutes {
         for (Map.Entry<String, String> e : req.form.entrySet()) if (e.getValue() != null) ch.put(e.getKey(), e.getValue());
         for (Map.Entry<String, String> e : req.query.entrySet()) if (!e.getKey().equals("version")) ch.put(e.getKey(), e.getValue());
         return ch;
+    }
+
+    /** A pickup point (the app's PVZ), with the keys the older delivery model reads too (CODE, NAME). */
+    static Map<String, Object> pvz(Store s) {
+        Map<String, Object> m = new LinkedHashMap<>(Map.of("CODE", s.pvz, "ADDRESS", s.address, "NAME", s.title, "GPS_N", s.gpsN,
+                "GPS_S", s.gpsS, "PHONE", s.phone, "ID", String.valueOf(s.id), "TITLE", s.title, "CHECKED", false, "SCHEDULE", "10:00-22:00"));
+        m.putAll(Map.of("DAY", "", "DESCRIPTION", city(String.valueOf(s.city)).name, "PRICE", 0, "DEFAULT_IMG", "", "IMAGE_ID", "",
+                "CODE_PVZ", s.pvz, "STORE_INFO", ""));
+        m.put("CNT_DELIV_DAYS", null);
+        return m;
     }
 
     static City city(String idOrCode) {

@@ -129,7 +129,7 @@ final class ProductRoutes {
         m.put("SELECTED_OFFER_ID", p.offers().stream().filter(o -> o.stock() > 0).mapToLong(Catalog.Offer::id).findFirst().orElse(p.id()));
         m.put("BTN_TEXT", Map.of("IS_SALON", "Only in the salon", "ONLY_OFFLINE", "Only in shops", "IN_BASKET", "Go to basket",
                 "IN_STOCK", "Add to basket", "DEFAULT", "Not available"));
-        m.put("STORES_INFO", List.of());
+        m.put("STORES_INFO", storesInfo(p.offers().isEmpty() ? p.stock() : p.offers().stream().mapToInt(Catalog.Offer::stock).sum()));
         m.put("ONLINE", true);
         m.put("ALL_COUNT", comments.get("ALL_COUNT"));
         m.put("ALLOW_COMMENT", true);
@@ -180,7 +180,7 @@ final class ProductRoutes {
         // The page tells volumes (OBEM) from shades (OTTENOK) by the offer's first prop code.
         m.put("PROPS", List.of(prop(p.props().containsKey("VOLUME") ? "OBEM" : "OTTENOK", "Variant", o.name())));
         m.put("TAGS", tags(c, p));
-        m.put("STORES_INFO", List.of());
+        m.put("STORES_INFO", storesInfo(o.stock()));
         m.put("ONLINE", true);
         m.put("IMAGES", List.of(image(o.id(), Catalog.image(p.id()))));
         m.put("IN_WISHLIST", s != null && s.wishlist.contains(o.id()));
@@ -188,6 +188,33 @@ final class ProductRoutes {
         m.put("COUNT", s == null ? 0 : s.basket.getOrDefault(o.id(), 0));
         m.put("MAX_COUNT", o.stock());
         return m;
+    }
+
+    /** StoresInfoNetModel of the shops: the stock spread over them in turn, the first shops taking the remainder. */
+    static List<Object> storesInfo(int stock) {
+        List<Object> out = new ArrayList<>();
+        List<CheckoutRoutes.Store> stores = CheckoutRoutes.STORES;
+        for (int i = 0; i < stores.size(); i++) {
+            CheckoutRoutes.Store st = stores.get(i);
+            int amount = stock / stores.size() + (i < stock % stores.size() ? 1 : 0);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("ID", (int) st.id());
+            m.put("XML_ID", st.pvz());
+            m.put("TITLE", st.title());
+            m.put("PHONE", st.phone());
+            m.put("ADDRESS", st.address());
+            m.put("DESCRIPTION", CheckoutRoutes.city(String.valueOf(st.city())).name());
+            m.put("GPS_N", st.gpsN());
+            m.put("GPS_S", st.gpsS());
+            m.put("OPEN_TIME_SECONDS", 10 * 3600);
+            m.put("CLOSE_TIME_SECONDS", 22 * 3600);
+            m.put("PRODUCT_AMOUNT", amount);
+            m.put("PRODUCT_AMOUNT_TXT", amount == 0 ? "Not in stock" : amount + " pcs");
+            m.put("DEFAULT_IMG", "");
+            m.put("IMAGE_ID", "");
+            out.add(m);
+        }
+        return out;
     }
 
     static Map<String, Object> tags(Catalog c, Catalog.Product p) {

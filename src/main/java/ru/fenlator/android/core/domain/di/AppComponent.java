@@ -150,6 +150,8 @@ import ru.fenlator.android.product.presentation.offers.SelectOfferViewModel;
 import ru.fenlator.android.product.presentation.offers.SelectOfferViewModel_Factory;
 import ru.fenlator.android.product.presentation.products.ProductsViewModel;
 import ru.fenlator.android.product.presentation.products.ProductsViewModel_Factory;
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresViewModel;
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresViewModel_Factory;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel_Factory;
 import ru.fenlator.android.productnew.di.ProductDetailDataModule;
@@ -321,6 +323,7 @@ public final class AppComponent implements ApplicationComponent {
   public final ScannedProductViewModel_Factory scannedProductViewModelProvider;
 
   public final Provider provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider;
+  public final AvailableInStoresViewModel_Factory availableInStoresViewModelProvider;
 
 
   public final AvailableInStoresMapViewModel_Factory availableInStoresMapViewModelProvider;
@@ -534,6 +537,7 @@ public final class AppComponent implements ApplicationComponent {
     this.filtersViewModelProvider = FiltersViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.scannedProductViewModelProvider = ScannedProductViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
+    this.availableInStoresViewModelProvider = AvailableInStoresViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoresMapViewModelProvider = AvailableInStoresMapViewModel_Factory.create(provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoreWithListViewModelProvider = AvailableInStoreWithListViewModel_Factory.create(provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoresChooseCityBottomSheetViewModelProvider = AvailableInStoresChooseCityBottomSheetViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -614,6 +618,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(MainViewModel.class, mainViewModelProvider);
     builder.put(FiltersViewModel.class, filtersViewModelProvider);
     builder.put(ScannedProductViewModel.class, scannedProductViewModelProvider);
+    builder.put(AvailableInStoresViewModel.class, availableInStoresViewModelProvider);
     builder.put(AvailableInStoresMapViewModel.class, availableInStoresMapViewModelProvider);
     builder.put(AvailableInStoreWithListViewModel.class, availableInStoreWithListViewModelProvider);
     builder.put(AvailableInStoresChooseCityBottomSheetViewModel.class, availableInStoresChooseCityBottomSheetViewModelProvider);

@@ -30,6 +30,10 @@ import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivi
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationHistoryNew;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplyDialogBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresMapFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresWithListFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBeautyServicesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogDetailsFragment;
@@ -91,6 +95,8 @@ import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment;
+import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
+import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment;
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment;
@@ -104,9 +110,11 @@ import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.Purch
 import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
+import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet;
@@ -142,6 +150,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * field to be set only in a constructor or initializer. In this class each field is written
      * once and then only read, when the dispatch map is built.
      */
+    Provider<MainActivityModule_BindAvailableInStoresWithListFragment.AvailableInStoreWithListFragmentSubcomponent.Factory>
+      availableInStoreWithListFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment.AvailableInStoresChooseCityBottomSheetFragmentSubcomponent.Factory>
+      availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindProductDetailsFragmentNew.ProductDetailsFragmentNewSubcomponent.Factory>
       productDetailsFragmentNewSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory>
@@ -345,6 +357,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindFeatureSubcategoryFragment.FeatureSubcategoryFragmentSubcomponent.Factory>
       featureSubcategoryFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindAvailableInStoresFragment.AvailableInStoresFragmentSubcomponent.Factory>
+      availableInStoresFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindAvailableInStoresMapFragment.AvailableInStoresMapFragmentSubcomponent.Factory>
+      availableInStoresMapFragmentSubcomponentFactoryProvider;
 
 
 
@@ -498,6 +514,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.priceFilterFragmentSubcomponentFactoryProvider = new MainPriceFilterFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.featureSubcategoryFragmentSubcomponentFactoryProvider = new MainFeatureSubcategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.productDetailsFragmentNewSubcomponentFactoryProvider = new MainProductDetailsFragmentNewProvider(mainActivitySubcomponentImpl);
+      this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new MainAvailableInStoreWithListFragmentProvider(mainActivitySubcomponentImpl);
+      this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
+      this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
+      this.availableInStoresMapFragmentSubcomponentFactoryProvider = new MainAvailableInStoresMapFragmentProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -601,6 +621,11 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(SharedBasketBottomSheet.class, (javax.inject.Provider) sharedBasketBottomSheetSubcomponentFactoryProvider);
       builder.put(PurchasedBottomSheetFragment.class, (javax.inject.Provider) purchasedBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
+      builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
+      builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
+      builder.put(AvailableInStoresChooseCityBottomSheetFragment.class,
+          availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
+      builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -26,6 +26,8 @@ import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment
+import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment
+import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment
@@ -39,9 +41,11 @@ import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.Purch
 import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
+import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheet
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
@@ -132,6 +136,8 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindWebView(): WebViewFragment
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresFragment(): AvailableInStoresFragment
 
     /**
      * Classes from other packages can be registered here as well. Only the class in the return
@@ -190,6 +196,12 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindShareBasketBottomSheet(): SharedBasketBottomSheet
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresMapFragment(): AvailableInStoresMapFragment
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresWithListFragment(): AvailableInStoreWithListFragment
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresChooseCityBottomSheetFragment(): AvailableInStoresChooseCityBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindGiftWebViewFragment(): WebViewGiftFragment

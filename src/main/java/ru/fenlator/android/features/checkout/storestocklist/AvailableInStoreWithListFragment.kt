@@ -11,7 +11,7 @@ import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresInfo
 import unnamed.StoreListAdapter
 import unnamed.subscribe
 
-class AvailableInStoreWithListFragment : BaseFragment(R.layout.fragment_available_in_store_with_list),
+class AvailableInStoreWithListFragment : BaseFragment<AvailableInStoreWithListViewModel, ViewBinding>(R.layout.fragment_available_in_store_with_list),
     AvailableInStoresInfoBottomSheetFragment.Listener {
 
     override val viewModel: AvailableInStoreWithListViewModel by viewModel()
@@ -22,7 +22,7 @@ class AvailableInStoreWithListFragment : BaseFragment(R.layout.fragment_availabl
 
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {
         StoreListAdapter {
-            storeSelected(it.provider_id)
+            storeSelected(it.id)
         }
     }
 

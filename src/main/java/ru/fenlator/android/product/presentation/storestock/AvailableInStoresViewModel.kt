@@ -115,18 +115,18 @@ class AvailableInStoresViewModel() : BaseViewModel() {
                     address = store.address,
                     checked = store.checked,
                     schedule = store.schedule,
-                    openTime = store.openTime,
-                    closeTime = store.closeTime,
+                    openTimeSeconds = store.openTime.toLong(),
+                    closeTimeSeconds = store.closeTime.toLong(),
                     phone = store.phone,
-                    codeCity = "",
+                    day = "",
                     description = store.description,
-                    code = 0,
+                    price = 0,
                     defaultImage = store.defaultImage.orEmpty(),
                     imageId = store.imageId.orEmpty(),
                     codePvz = store.codePvz ?: store.id,
-                    status = null,
-                    statusDate = "",
-                    availableTitle = store.availableTitle
+                    cntDelivDays = null,
+                    storeInfo = "",
+                    productAmountText = store.availableTitle
                 )
             }
 
