@@ -31,9 +31,9 @@ internal class CertificateDesignsAdapter(
   val onChooseImage: (String, String) -> Unit
 ) : RecyclerView.Adapter<CertificateDesignsAdapter.DesignHolder>() {
   inner class DesignHolder(val view: View) : BaseViewHolder<OnlineCertificate.Certificate>(view) {
-    val shimmer = view.findViewById<ShimmerFrameLayout>(R.id.image_shimmer)
-    private val design = view.findViewById<ImageView>(R.id.certificate_design)
-    private val selection = view.findViewById<ImageView>(R.id.selection)
+    val shimmer = view.findViewById<ShimmerFrameLayout>(R.id.shimmerContainer)
+    private val design = view.findViewById<ImageView>(R.id.designImage)
+    private val selection = view.findViewById<ImageView>(R.id.radioChecked)
     private lateinit var mDesign: OnlineCertificate.Certificate
 
     init {
