@@ -19,6 +19,7 @@ import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.checkout.CheckoutFragment
+import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment
@@ -93,6 +94,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindPromotionFragment(): PromotionFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPersonalInfoFragment(): PersonalInfoFragment
 
     @ContributesAndroidInjector
     abstract fun bindCatalogFragment(): CatalogFragment

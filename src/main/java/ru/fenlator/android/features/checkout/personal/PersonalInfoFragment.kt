@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -24,7 +25,6 @@ import ru.fenlator.android.core.presentation.base.InsetAwareFragment
 import ru.fenlator.android.databinding.FragmentCheckoutPersonalInfoBinding
 import ru.fenlator.android.features.checkout.CheckoutViewModel
 import ru.fenlator.android.util.showLongToast
-import unnamed.MultiTextWatcher
 import unnamed.PersonalFieldWatcher
 import unnamed.PersonalInfoFragmentProvider
 import unnamed.PhoneMaskWatcher
@@ -99,7 +99,18 @@ class PersonalInfoFragment : InsetAwareFragment(R.layout.fragment_checkout_perso
             })
             phoneMask.setText(personalViewModel.phone.value)
             name.setText(personalViewModel.email.value)
-            name.addTextChangedListener(MultiTextWatcher(this@PersonalInfoFragment, 6, this))
+            // The view model gets the trimmed text; an e-mail with a space shows its error.
+            name.doAfterTextChanged { editable ->
+                personalViewModel.email.value = editable?.toString()?.trim().orEmpty()
+                personalViewModel.validateEmail(name.text.toString())
+                if (name.text.toString().contains(' ')) {
+                    titleText.text = getString(R.string.email_contains_space)
+                    titleText.visibility = View.VISIBLE
+                } else {
+                    titleText.text = getString(R.string.incorrect_email)
+                    titleText.visibility = View.GONE
+                }
+            }
 
             // distinctUntilChanged stops repeated equal values from resetting the button and bar
             // colour again.
