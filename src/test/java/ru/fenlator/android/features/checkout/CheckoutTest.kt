@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,9 +16,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.PageActivity
+import ru.fenlator.android.ui.model.ShortUser
 import stubs.backend.Backend
 import stubs.keystore.AndroidKeyStoreStandIn
+import unnamed.EventBus
 import unnamed.PreferencesStorage
+import unnamed.SafeJsonObject
 
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -51,5 +55,28 @@ class CheckoutTest {
         val binding = checkout.binding!!
         assertEquals("1", binding.subtitleText.text.toString())
         assertEquals("1 980 ₽", binding.totalItemView5.text.toString())
+
+        // The personal, delivery and payment pages' choices: the buyer, pickup from the first shop, cash on receipt.
+        val vm = checkout.viewModel
+        vm.updateUser(ShortUser("Anna", "Petrova", "+7 (912) 345-67-89", "anna@example.com"))
+        settle()
+        val order = vm.order.value
+        vm.updateOrderLocally(order.copy(
+            delivery = order.delivery.copy(list = order.delivery.list.map { it.copy(checked = it.id == 1L) }),
+            storeList = order.storeList.copy(list = order.storeList.list.mapIndexed { i, s -> s.copy(checked = i == 0) }),
+            mainPayments = order.mainPayments.copy(list = order.mainPayments.list.map { it.copy(checked = it.id == 2L) })))
+        settle()
+        assertTrue(binding.actionButton.isEnabled)
+        val shown = mutableListOf<String?>()
+        EventBus.getInstance().subscribe(page, { e: SafeJsonObject -> shown += e.value }, "SHOW_ORDER_DETAIL_AFTER_CHECKOUT")
+        binding.actionButton.performClick()
+        settle()
+
+        val placed = backend.sessions.sessionOf(user.id).orders.single()
+        assertEquals("Pickup from a shop", placed["DELIVERY_NAME"])
+        assertEquals("Moscow, Tverskaya 10", placed["ADDRESS"])
+        assertEquals("Anna Petrova", placed["PROFILE_NAME"])
+        assertTrue(shown.single()!!.contains("\"id\":${placed["ID"]}"))
+        assertTrue(page.isFinishing)
     }
 }
