@@ -63,6 +63,8 @@ import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCerti
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateViewModel_Factory;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel_Factory;
+import ru.fenlator.android.certificate.presentation.onlinecertificate.CertificateViewModel;
+import ru.fenlator.android.certificate.presentation.onlinecertificate.CertificateViewModel_Factory;
 import ru.fenlator.android.core.data.di.AndroidModule;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAppDatabase$androidapp_vh_5_8_7_520__prodReleaseFactory;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory;
@@ -84,6 +86,7 @@ import ru.fenlator.android.core.data.repository.AppDataRepo_Factory;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory_Factory;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
+import ru.fenlator.android.core.presentation.services.WidgetIntentService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel;
 import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel_Factory;
@@ -238,7 +241,9 @@ public final class AppComponent implements ApplicationComponent {
 
   public final PageActivitySubcomponentFactoryProvider pageActivityInjector = new PageActivitySubcomponentFactoryProvider(this);
 
+  public final MyFirebaseMessagingServiceFactoryProvider messagingServiceInjector = new MyFirebaseMessagingServiceFactoryProvider(this);
 
+  public final WidgetIntentServiceFactoryProvider widgetIntentServiceInjector = new WidgetIntentServiceFactoryProvider(this);
 
   public final WidgetRemoteViewsServiceFactoryProvider widgetRemoteViewsServiceInjector = new WidgetRemoteViewsServiceFactoryProvider(this);
 
@@ -316,6 +321,8 @@ public final class AppComponent implements ApplicationComponent {
   public final CertificateDataModule_ProvideCertificateRepositoryFactory provideCertificateRepositoryProvider;
 
   public final GenerateCongratulationUseCase_Factory generateCongratulationUseCaseProvider;
+
+  public final CertificateViewModel_Factory certificateViewModelProvider;
 
 
   public final FiltersViewModel_Factory filtersViewModelProvider;
@@ -534,6 +541,7 @@ public final class AppComponent implements ApplicationComponent {
     // repository object, and only the client is common to them.
     this.provideCertificateRepositoryProvider = CertificateDataModule_ProvideCertificateRepositoryFactory.create(certificateDataModuleParam, provideSocketOkHttpClientProvider);
     this.generateCongratulationUseCaseProvider = GenerateCongratulationUseCase_Factory.create(provideCertificateRepositoryProvider);
+    this.certificateViewModelProvider = CertificateViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, generateCongratulationUseCaseProvider, CloseCongratulationSocketUseCase_Factory.create(provideCertificateRepositoryProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.filtersViewModelProvider = FiltersViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.scannedProductViewModelProvider = ScannedProductViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
@@ -616,6 +624,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(CheckoutViewModel.class, checkoutViewModelProvider);
     builder.put(OrdersViewModel.class, ordersViewModelProvider);
     builder.put(MainViewModel.class, mainViewModelProvider);
+    builder.put(CertificateViewModel.class, certificateViewModelProvider);
     builder.put(FiltersViewModel.class, filtersViewModelProvider);
     builder.put(ScannedProductViewModel.class, scannedProductViewModelProvider);
     builder.put(AvailableInStoresViewModel.class, availableInStoresViewModelProvider);
@@ -686,6 +695,8 @@ public final class AppComponent implements ApplicationComponent {
     injectorFactories.put(SplashActivity.class, splashActivityInjector);
     injectorFactories.put(MainActivity.class, mainActivityInjector);
     injectorFactories.put(PageActivity.class, pageActivityInjector);
+    injectorFactories.put(MyFirebaseMessagingService.class, messagingServiceInjector);
+    injectorFactories.put(WidgetIntentService.class, widgetIntentServiceInjector);
     injectorFactories.put(WidgetRemoteViewsService.class, widgetRemoteViewsServiceInjector);
     injectorFactories.put(NotificationDismissReceiver.class, notificationDismissReceiverInjector);
     // DispatchingAndroidInjector takes a class-keyed map and a string-keyed map. The class-keyed

@@ -20,11 +20,14 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.search.SearchFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
+import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
+import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivity;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAddedCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment;
@@ -52,6 +55,8 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftCerti
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPriceFilterFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindNewBonusCardConfirmSmsCodeFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPersonalInfoFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindOnlineCertificate;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
@@ -77,6 +82,7 @@ import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.checkout.CheckoutFragment;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
+import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment;
@@ -193,6 +199,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
   Provider<PageActivityModule_BindDonateCard.DonateCardFragmentSubcomponent.Factory>
       donateCardFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindOnlineCertificate.OnlineCertificateFragmentSubcomponent.Factory>
+      onlineCertificateFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindAddedCertificatesFragment.AddedCertificatesFragmentSubcomponent.Factory>
+      addedCertificatesFragmentSubcomponentFactoryProvider;
 
 
 
@@ -273,6 +283,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindPersonalInfoFragment.PersonalInfoFragmentSubcomponent.Factory>
+      personalInfoFragmentSubcomponentFactoryProvider;
 
 
   Provider<PageActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory>
@@ -315,11 +327,14 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.bonusAwardBottomSheetFragmentSubcomponentFactoryProvider = new BonusAwardBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentSubcomponentFactoryProvider(this);
     this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentSubcomponentFactoryProvider(this);
+    this.onlineCertificateFragmentSubcomponentFactoryProvider = new OnlineCertificateFragmentSubcomponentFactoryProvider(this);
+    this.addedCertificatesFragmentSubcomponentFactoryProvider = new AddedCertificatesFragmentSubcomponentFactoryProvider(this);
     this.productDetailsFragmentNewSubcomponentFactoryProvider = new PageProductDetailsFragmentNewFactoryProvider(this);
     this.availableInStoresFragmentSubcomponentFactoryProvider = new AvailableInStoresFragmentSubcomponentFactoryProvider(this);
     this.availableInStoresMapFragmentSubcomponentFactoryProvider = new AvailableInStoresMapFragmentSubcomponentFactoryProvider(this);
     this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new PageAvailableInStoreWithListFragmentFactoryProvider(this);
     this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new PageAvailableInStoresChooseCityBottomSheetFactoryProvider(this);
+    this.personalInfoFragmentSubcomponentFactoryProvider = new PersonalInfoFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -513,6 +528,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(RateConsultantBottomSheetFragment.class, (javax.inject.Provider) rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
+    builder.put(PersonalInfoFragment.class, personalInfoFragmentSubcomponentFactoryProvider);
     builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
     builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
     builder.put(SendInfoBottomSheetFragment.class, (javax.inject.Provider) sendInfoBottomSheetFragmentSubcomponentFactoryProvider);
@@ -535,6 +551,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
     builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
     builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
+    builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
+    builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
     builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
     builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
     builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);

@@ -12,15 +12,18 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.search.SearchFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
+import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
+import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.checkout.CheckoutFragment
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment
+import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment
@@ -99,6 +102,9 @@ abstract class PageActivityModule {
     abstract fun bindPromotionFragment(): PromotionFragment
 
     @ContributesAndroidInjector
+    abstract fun bindPersonalInfoFragment(): PersonalInfoFragment
+
+    @ContributesAndroidInjector
     abstract fun bindCatalogFragment(): CatalogFragment
 
     @ContributesAndroidInjector
@@ -128,6 +134,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun bindAddedCertificatesFragment(): AddedCertificatesFragment
 
     @ContributesAndroidInjector
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
@@ -191,6 +200,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindGiftCertificatesFragment(): GiftCertificateFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindOnlineCertificate(): OnlineCertificateFragment
 
     @ContributesAndroidInjector
     abstract fun bindCheckoutFragment(): CheckoutFragment
