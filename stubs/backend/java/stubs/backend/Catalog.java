@@ -35,7 +35,7 @@ public final class Catalog {
     public record Section(int id, String name, String code, int sort, String type, boolean showProducts,
                           Integer parent, List<Section> children) {}
 
-    public record Brand(int id, String name, String xml, boolean top, boolean isNew) {}
+    public record Brand(int id, String name, String xml, boolean top, boolean isNew, boolean landing) {}
 
     public record Product(long id, String name, String brand, int section, double price, Double old, int stock,
                           int sort, String date, Map<String, String> props, String description, List<Offer> offers,
@@ -67,7 +67,7 @@ public final class Catalog {
         for (JsonElement e : raw.getAsJsonArray("brands")) {
             JsonObject b = e.getAsJsonObject();
             brands.add(new Brand(b.get("ID").getAsInt(), b.get("NAME").getAsString(), b.get("XML_ID").getAsString(),
-                    bool(b, "IS_TOP"), bool(b, "IS_NEW")));
+                    bool(b, "IS_TOP"), bool(b, "IS_NEW"), bool(b, "LANDING")));
         }
         for (Map.Entry<String, JsonElement> e : raw.getAsJsonObject("props").entrySet())
             propNames.put(e.getKey(), e.getValue().getAsString());
@@ -466,7 +466,8 @@ public final class Catalog {
         m.put("ID", b.id);
         m.put("NAME", b.name);
         m.put("XML_ID", b.xml);
-        m.put("IMAGE", Map.of("ID", String.valueOf(b.id), "URL", SITE + "upload/brands/" + b.xml + ".png"));
+        // A brand with a landing page of its own shows its image; the app opens that page for it.
+        if (b.landing) m.put("IMAGE", Map.of("ID", String.valueOf(b.id), "URL", SITE + "upload/brands/" + b.xml + ".png"));
         m.put("IS_TOP", b.top);
         m.put("IS_NEW", b.isNew);
         m.put("IS_LIKED", s != null && s.likedBrands.contains(b.id));

@@ -24,6 +24,7 @@ import ru.fenlator.android.databinding.CatalogItemWithChildsBindingImpl;
 import ru.fenlator.android.databinding.CatalogItemBindingImpl;
 import ru.fenlator.android.databinding.CatalogFragmentBindingImpl;
 import ru.fenlator.android.databinding.SubcategoryItemBindingImpl;
+import ru.fenlator.android.databinding.PopupSortBrandZoneBindingImpl;
 
 /**
  * Turns a layout resource id into a binding for an inflated root view. The layoutIds table gives
@@ -76,6 +77,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for progress_data_binding is invalid. Received: " + tag);
             }
             case 16: {
+                if ("layout/popup_sort_brand_zone_0".equals(tag)) {
+                    return new PopupSortBrandZoneBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for popup_sort_brand_zone is invalid. Received: " + tag);
             }
             case 15: {
