@@ -20,11 +20,14 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.search.SearchFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
+import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
+import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivity;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAddedCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDialogBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFragment;
@@ -35,6 +38,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFil
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFragmentNew;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCreateReviewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonateCard;
@@ -47,6 +51,8 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftCerti
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPriceFilterFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindNewBonusCardConfirmSmsCodeFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPersonalInfoFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindOnlineCertificate;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
@@ -62,12 +68,15 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoB
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWhyCodeNotAppliedBottomSheet;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
+import ru.fenlator.android.features.checkout.CheckoutFragment;
+import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment;
@@ -91,7 +100,10 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
+import unnamed.PromoInfoFragment;
 import com.google.common.collect.ImmutableMap;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDetailsFragmentNew;
+import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 
 /**
  * Subcomponent for PageActivity. It injects the activity itself and supplies the per-class
@@ -103,6 +115,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * Always the same object as this. It is kept as a field so the static accessor below can hand it
    * out.
    */
+  Provider<PageActivityModule_BindProductDetailsFragmentNew.ProductDetailsFragmentNewSubcomponent.Factory>
+      productDetailsFragmentNewSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindSignInSmsCodeFragment.SignInSmsCodeFragmentSubcomponent.Factory>
       signInSmsCodeFragmentSubcomponentFactoryProvider;
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl = this;
@@ -144,6 +158,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindFiltersFragment.FiltersFragmentSubcomponent.Factory>
       filtersFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindCheckoutFragment.CheckoutFragmentSubcomponent.Factory>
+      checkoutFragmentSubcomponentFactoryProvider;
 
 
   Provider<PageActivityModule_BindQrCodeDetailsBottomSheetFragment.QrCodeDetailsBottomSheetFragmentSubcomponent.Factory>
@@ -175,6 +191,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
   Provider<PageActivityModule_BindDonateCard.DonateCardFragmentSubcomponent.Factory>
       donateCardFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindOnlineCertificate.OnlineCertificateFragmentSubcomponent.Factory>
+      onlineCertificateFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindAddedCertificatesFragment.AddedCertificatesFragmentSubcomponent.Factory>
+      addedCertificatesFragmentSubcomponentFactoryProvider;
 
 
 
@@ -247,6 +267,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindPersonalInfoFragment.PersonalInfoFragmentSubcomponent.Factory>
+      personalInfoFragmentSubcomponentFactoryProvider;
 
 
   Provider<PageActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory>
@@ -267,6 +289,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   /**
    * Keyed in the injector map by PromoInfoFragment, not by a class named after this field.
    */
+  Provider<PageActivityModule_BindWhyCodeNotAppliedBottomSheet.WhyCodeNotAppliedBottomSheetSubcomponent.Factory>
+      whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider;
 
 
   /**
@@ -287,6 +311,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.bonusAwardBottomSheetFragmentSubcomponentFactoryProvider = new BonusAwardBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentSubcomponentFactoryProvider(this);
     this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentSubcomponentFactoryProvider(this);
+    this.onlineCertificateFragmentSubcomponentFactoryProvider = new OnlineCertificateFragmentSubcomponentFactoryProvider(this);
+    this.addedCertificatesFragmentSubcomponentFactoryProvider = new AddedCertificatesFragmentSubcomponentFactoryProvider(this);
+    this.productDetailsFragmentNewSubcomponentFactoryProvider = new PageProductDetailsFragmentNewFactoryProvider(this);
+    this.personalInfoFragmentSubcomponentFactoryProvider = new PersonalInfoFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -324,6 +352,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new FavoritesFragmentSubcomponentFactoryProvider(this);
     this.filtersFragmentSubcomponentFactoryProvider =
         new FiltersFragmentSubcomponentFactoryProvider(this);
+    this.checkoutFragmentSubcomponentFactoryProvider =
+        new CheckoutFragmentSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
         new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.searchFragmentSubcomponentFactoryProvider =
@@ -390,6 +420,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new PromotionFragmentSubcomponentFactoryProvider(this);
     this.blogDetailsFragmentSubcomponentFactoryProvider =
         new BlogDetailsFragmentSubcomponentFactoryProvider(this);
+    this.whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider =
+        new PageWhyCodeNotAppliedBottomSheetFactoryProvider(this);
   }
 
   @Override
@@ -455,6 +487,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
     builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
+    builder.put(CheckoutFragment.class, checkoutFragmentSubcomponentFactoryProvider);
     builder.put(SearchFragment.class, searchFragmentSubcomponentFactoryProvider);
     builder.put(BrandsFragmentNew.class, brandsFragmentNewSubcomponentFactoryProvider);
     builder.put(PriceFilterFragment.class, priceFilterFragmentSubcomponentFactoryProvider);
@@ -475,6 +508,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(RateConsultantBottomSheetFragment.class, (javax.inject.Provider) rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
+    builder.put(PersonalInfoFragment.class, personalInfoFragmentSubcomponentFactoryProvider);
     builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
     builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
     builder.put(SendInfoBottomSheetFragment.class, (javax.inject.Provider) sendInfoBottomSheetFragmentSubcomponentFactoryProvider);
@@ -486,6 +520,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet
     // subcomponent factory. The key and the factory field have different names, so renaming either
     // one must keep this pairing.
+    builder.put(PromoInfoFragment.class, whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider);
     builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
     builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
     builder.put(QrCodeDetailsBottomSheetFragment.class, qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider);
@@ -496,6 +531,9 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
     builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
     builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
+    builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
+    builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
+    builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

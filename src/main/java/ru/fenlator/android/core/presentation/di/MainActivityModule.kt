@@ -14,10 +14,12 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.search.SearchFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
+import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet
+import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment
 import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
@@ -43,6 +45,7 @@ import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheet
+import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
@@ -74,6 +77,9 @@ abstract class MainActivityModule {
     abstract fun bindMainFragment(): MainFragment
     @ContributesAndroidInjector
     abstract fun bindProductsFragment(): ProductsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindProductDetailsFragmentNew(): ProductDetailsFragmentNew
 
     @ContributesAndroidInjector
     abstract fun bindPromotionsFragment(): PromotionsFragment
@@ -197,6 +203,9 @@ abstract class MainActivityModule {
     abstract fun bindErrorDialogBottomSheet(): ErrorDialogBottomSheet
 
     @ContributesAndroidInjector
+    abstract fun bindOnlineCertificate(): OnlineCertificateFragment
+
+    @ContributesAndroidInjector
     abstract fun bindOrderPaidFragment(): OrderPaidFragment
     @ContributesAndroidInjector
     abstract fun bindScannedProductDialog(): ScannedProductDialog
@@ -215,6 +224,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
+    @ContributesAndroidInjector
+    abstract fun bindAddedCertificatesFragment(): AddedCertificatesFragment
+
     @ContributesAndroidInjector
     abstract fun bindAccumulationHistoryNew(): AccumulationHistoryNewFragment
 
