@@ -86,8 +86,11 @@ final class AccountRoutes {
                     "DATE_CREATE", now.toString(), "DATE_TO_DELETE", now.plusDays(30).toString(), "DELETED", false)));
             return Req.ok(true);
         });
-        b.on("GET", "api/v2/user/deleteAccount/status", req -> Req.ok(deletions.getOrDefault(req.user().id,
-                new LinkedHashMap<>(Map.of("is_exist", false, "CODE_SUCCESS", false)))));
+        b.on("GET", "api/v2/user/deleteAccount/status", req -> {
+            Map<String, Object> none = new LinkedHashMap<>(Map.of("is_exist", false, "CODE_SUCCESS", false));
+            for (String k : new String[]{"DATE_CREATE", "DATE_TO_DELETE", "DELETED"}) none.put(k, null);
+            return Req.ok(deletions.getOrDefault(req.user().id, none));
+        });
         b.on("POST", "api/v2/user/deleteAccount/cancel", req -> Req.ok(deletions.remove(req.user().id) != null));
 
         // The inbox: a welcome message and one per order; filters=order|personal, query searches titles.

@@ -120,11 +120,8 @@ final class LoyaltyRoutes {
         });
 
         // The bonus card.
-        b.on("GET", "api/v2/cards/discount", req -> {
-            Loyalty l = mine.apply(req);
-            if (l.card == null) throw new Req.Fail(200, "no_card", "You have no card yet");
-            return Req.ok(l.card);
-        });
+        // A user without a card gets no result: the profile, its one reader, shows the user without a card.
+        b.on("GET", "api/v2/cards/discount", req -> Req.ok(mine.apply(req).card));
         b.on("GET", "api/v2/cards/secret", req -> {
             if (!"VIP2024".equals(req.need("secret"))) throw new Req.Fail(200, "secret", "Wrong code word");
             return Req.ok(Map.of("NAME", "VIP", "TYPE", "GOLD", "TITLE", "Gold card", "DESCRIPTION", "Your card will be gold"));

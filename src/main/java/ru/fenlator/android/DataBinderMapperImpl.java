@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import ru.fenlator.android.databinding.FragmentChangeProfileBindingImpl;
 import ru.fenlator.android.databinding.FragmentFindedBottomSheetBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainBeautyBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainBindingImpl;
@@ -124,6 +125,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_custom_brand_zone is invalid. Received: " + tag);
             }
             case 5: {
+                if ("layout/fragment_change_profile_0".equals(tag)) {
+                    return new FragmentChangeProfileBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_change_profile is invalid. Received: " + tag);
             }
             case 4: {

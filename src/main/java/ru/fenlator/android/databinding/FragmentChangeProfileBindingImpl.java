@@ -15,7 +15,7 @@ import unnamed.BindingAdapters;
 import unnamed.ClickCallback;
 import unnamed.ClickCallbackListener;
 import androidx.fragment.app.FragmentActivity;
-import unnamed.Resource;
+import androidx.databinding.ObservableField;
 
 /**
  * Data-binding implementation for the change-profile screen. Dirty bits in mDirtyFlags follow the
@@ -139,7 +139,7 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
         // for the view model, 2 for the progress flag. Any other index reports no change.
         switch (index) {
             case 0 :
-                return mrAccountDeletionStatus((Resource) object, fieldId);
+                return mrAccountDeletionStatus((ObservableField) object, fieldId);
             case 1 :
                 return mrViewModel((ProfileViewModel) object, fieldId);
             case 2 :
@@ -147,7 +147,7 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
         }
         return false;
     }
-    private boolean mrAccountDeletionStatus(Resource accountDeletionStatus, int fieldId) {
+    private boolean mrAccountDeletionStatus(ObservableField accountDeletionStatus, int fieldId) {
         // Only field id 0 marks the value dirty; any other field id is ignored and reports false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -181,7 +181,7 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
         // Bit 0x2 is in both the deletion-status mask 0x13 and the progress mask 0x16, because
         // both values are read through the view model.
         updateRegistration(1, Variable);
-        this.mViewModel = Variable;
+        this.viewModel = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -213,11 +213,11 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
         boolean accountDeletionStatusGetDataIsCodeSuccess = false;
         boolean notAccountDeletionStatusGetDataIsCodeSuccess = false;
         boolean notIsProgressGet = false;
-        Resource accountDeletionStatus = null;
+        ObservableField<AccountDeletionStatusResult> accountDeletionStatus = null;
         ObservableBoolean isProgress = null;
         AccountDeletionStatusResult accountDeletionStatusGetData = null;
         boolean isProgressGet = false;
-        ProfileViewModel viewModel = this.mViewModel;
+        ProfileViewModel viewModel = this.viewModel;
 
         // 0x17 is every bit except 0x8, the fragment, which no expression here depends on.
         if ((dirtyFlags & 0x17L) != 0) {
@@ -233,7 +233,7 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
 
                 if (accountDeletionStatus != null) {
                     // read accountDeletionStatus.getData()
-                    accountDeletionStatusGetData = ((AccountDeletionStatusResult) accountDeletionStatus.data);
+                    accountDeletionStatusGetData = accountDeletionStatus.get();
                 }
 
                 // A null view model, status or data leaves codeSuccess false, so the delete button
@@ -305,7 +305,7 @@ public class FragmentChangeProfileBindingImpl extends FragmentChangeProfileBindi
             }
             case 2: {
                 // viewModel
-                ProfileViewModel viewModel = this.mViewModel;
+                ProfileViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

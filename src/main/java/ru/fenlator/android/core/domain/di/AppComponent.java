@@ -12,6 +12,8 @@ import dagger.internal.Provider;
 import ru.fenlator.android.App;
 import ru.fenlator.android.App_MembersInjector;
 import ru.fenlator.android.addresses.di.DeliveryAddressesDataModule;
+import ru.fenlator.android.addresses.di.DeliveryAddressesDataModule_ProvideDeliveryAddressesApiFactory;
+import ru.fenlator.android.addresses.di.DeliveryAddressesDataModule_ProvideDeliveryAddressesRepositoryFactory;
 import ru.fenlator.android.addresses.di.DeliveryAddressesDomainModule;
 import ru.fenlator.android.addresses.di.DeliveryAddressesDomainModule_ProvideDeliveryAddressesUseCaseFactory;
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesViewModel;
@@ -377,6 +379,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final ChangePhoneViewModel_Factory changePhoneViewModelProvider;
 
+  public final DeliveryAddressesViewModel_Factory deliveryAddressesViewModelProvider;
+
 
 
   public final GenerateCertificateUseCase_Factory generateCertificateUseCaseProvider;
@@ -560,6 +564,7 @@ public final class AppComponent implements ApplicationComponent {
     this.changePhoneViewModelProvider = ChangePhoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     // The whole addresses chain is built inline and unscoped. Each DeliveryAddressesViewModel
     // therefore gets a new use case, repository and API, all sharing the one net helper.
+    this.deliveryAddressesViewModelProvider = DeliveryAddressesViewModel_Factory.create(DeliveryAddressesDomainModule_ProvideDeliveryAddressesUseCaseFactory.create(deliveryAddressesDomainModuleParam, DeliveryAddressesDataModule_ProvideDeliveryAddressesRepositoryFactory.create(deliveryAddressesDataModuleParam, DeliveryAddressesDataModule_ProvideDeliveryAddressesApiFactory.create(deliveryAddressesDataModuleParam, appNetHelperProvider))));
     // Reuses the captcha use case provider that AuthViewModel also receives. The register use case
     // factory is created inline and is used only here.
     this.generateCertificateUseCaseProvider = GenerateCertificateUseCase_Factory.create(provideCertificateRepositoryProvider);
@@ -639,6 +644,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(SharedBasketViewModel.class, sharedBasketViewModelProvider);
     builder.put(ChangePhoneViewModel.class, changePhoneViewModelProvider);
     builder.put(DonePhoneChangeViewModel.class, DonePhoneChangeViewModel_Factory.create());
+    builder.put(DeliveryAddressesViewModel.class, deliveryAddressesViewModelProvider);
     builder.put(GenerateCertificateViewModel.class, generateCertificateViewModelProvider);
     builder.put(OrderHistoryViewModel.class, orderHistoryViewModelProvider);
     builder.put(ToggleSubscriptionViewModel.class, ToggleSubscriptionViewModel_Factory.create());

@@ -6,6 +6,7 @@ import dagger.Component
 import dagger.android.AndroidInjectionModule
 import javax.inject.Singleton
 import ru.fenlator.android.App
+import ru.fenlator.android.addresses.di.DeliveryAddressesDataModule
 import ru.fenlator.android.addresses.di.DeliveryAddressesDomainModule
 import ru.fenlator.android.auth.data.AuthDataModule
 import ru.fenlator.android.auth.domain.AuthDomainModule
@@ -59,6 +60,7 @@ import ru.fenlator.android.waitcall.di.WaitCallDomainModule
 
         VisageProDomainModule::class,
 
+        DeliveryAddressesDataModule::class,
         DeliveryAddressesDomainModule::class,
 
         MainDataModule::class,

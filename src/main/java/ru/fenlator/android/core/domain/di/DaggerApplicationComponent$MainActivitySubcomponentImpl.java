@@ -68,6 +68,16 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindScannedPr
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSearchFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSignInInputFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangeProfileFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangePhoneFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorPhoneChangeFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeliveryAddressesFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddressesBottomSheet;
+import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment;
+import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet;
+import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment;
+import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment;
+import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
@@ -142,6 +152,16 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      */
     Provider<MainActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory>
       signInInputFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindChangeProfileFragment.ChangeProfileFragmentSubcomponent.Factory>
+      changeProfileFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindChangePhoneFragment.ChangePhoneFragmentSubcomponent.Factory>
+      changePhoneFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindErrorPhoneChangeFragment.ErrorPhoneChangeFragmentSubcomponent.Factory>
+      errorPhoneChangeFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindDeliveryAddressesFragment.DeliveryAddressesFragmentSubcomponent.Factory>
+      deliveryAddressesFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindAddressesBottomSheet.AddressesBottomSheetSubcomponent.Factory>
+      addressesBottomSheetSubcomponentFactoryProvider;
 
 
 
@@ -493,6 +513,11 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.brandsFilterFragmentSubcomponentFactoryProvider = new MainBrandsFilterFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.priceFilterFragmentSubcomponentFactoryProvider = new MainPriceFilterFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.featureSubcategoryFragmentSubcomponentFactoryProvider = new MainFeatureSubcategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.changeProfileFragmentSubcomponentFactoryProvider = new ChangeProfileFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.errorPhoneChangeFragmentSubcomponentFactoryProvider = new MainErrorPhoneChangeFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.changePhoneFragmentSubcomponentFactoryProvider = new ChangePhoneFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.deliveryAddressesFragmentSubcomponentFactoryProvider = new DeliveryAddressesFragmentProvider(mainActivitySubcomponentImpl);
+      this.addressesBottomSheetSubcomponentFactoryProvider = new AddressesBottomSheetProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -595,6 +620,11 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(SenderCertificateBottomSheet.class, (javax.inject.Provider) senderCertificateBottomSheetSubcomponentFactoryProvider);
       builder.put(SharedBasketBottomSheet.class, (javax.inject.Provider) sharedBasketBottomSheetSubcomponentFactoryProvider);
       builder.put(PurchasedBottomSheetFragment.class, (javax.inject.Provider) purchasedBottomSheetFragmentSubcomponentFactoryProvider);
+      builder.put(ChangeProfileFragment.class, changeProfileFragmentSubcomponentFactoryProvider);
+      builder.put(ErrorPhoneChangeFragment.class, errorPhoneChangeFragmentSubcomponentFactoryProvider);
+      builder.put(ChangePhoneFragment.class, changePhoneFragmentSubcomponentFactoryProvider);
+      builder.put(DeliveryAddressesFragment.class, deliveryAddressesFragmentSubcomponentFactoryProvider);
+      builder.put(AddressesBottomSheet.class, addressesBottomSheetSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

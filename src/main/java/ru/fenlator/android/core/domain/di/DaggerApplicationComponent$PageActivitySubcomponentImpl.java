@@ -58,6 +58,14 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannerFr
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSearchFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInSmsCodeFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInPasswordFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonePhoneChangeFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRestorePasswordFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReturnPasswordFragment;
+import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment;
+import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment;
+import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment;
+import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
@@ -106,6 +114,14 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindSignInSmsCodeFragment.SignInSmsCodeFragmentSubcomponent.Factory>
       signInSmsCodeFragmentSubcomponentFactoryProvider;
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl = this;
+  Provider<PageActivityModule_BindDonePhoneChangeFragment.DonePhoneChangeFragmentSubcomponent.Factory>
+      donePhoneChangeFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindRestorePasswordFragment.RestorePasswordFragmentSubcomponent.Factory>
+      restorePasswordFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindSignInPasswordFragment.SignInPasswordFragmentSubcomponent.Factory>
+      signInPasswordFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindReturnPasswordFragment.ReturnPasswordFragmentSubcomponent.Factory>
+      returnPasswordFragmentSubcomponentFactoryProvider;
 
   /**
    * Parent component that owns app-wide bindings, such as appDataRepoProvider and the activity and
@@ -287,6 +303,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.bonusAwardBottomSheetFragmentSubcomponentFactoryProvider = new BonusAwardBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentSubcomponentFactoryProvider(this);
     this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentSubcomponentFactoryProvider(this);
+    this.returnPasswordFragmentSubcomponentFactoryProvider = new ReturnPasswordFragmentSubcomponentFactoryProvider(this);
+    this.signInPasswordFragmentSubcomponentFactoryProvider = new SignInPasswordFragmentSubcomponentFactoryProvider(this);
+    this.restorePasswordFragmentSubcomponentFactoryProvider = new RestorePasswordFragmentSubcomponentFactoryProvider(this);
+    this.donePhoneChangeFragmentSubcomponentFactoryProvider = new PageDonePhoneChangeFragmentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -496,6 +516,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
     builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
     builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
+    builder.put(ReturnPasswordFragment.class, returnPasswordFragmentSubcomponentFactoryProvider);
+    builder.put(SignInPasswordFragment.class, signInPasswordFragmentSubcomponentFactoryProvider);
+    builder.put(RestorePasswordFragment.class, restorePasswordFragmentSubcomponentFactoryProvider);
+    builder.put(DonePhoneChangeFragment.class, donePhoneChangeFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

@@ -1,6 +1,7 @@
 package ru.fenlator.android.core.domain.di;
 
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
+import unnamed.ItemSelection;
 import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRestorePasswordFragment;
@@ -28,7 +29,7 @@ final class DaggerApplicationComponent$RestorePasswordFragmentSubcomponentImpl i
    */
   private RestorePasswordFragment injectRestorePasswordFragment(RestorePasswordFragment instance) {
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
+    BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }
 

@@ -3,7 +3,12 @@ package ru.fenlator.android.core.presentation.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment
+import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
+import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment
+import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
+import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
@@ -137,6 +142,9 @@ abstract class MainActivityModule {
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
 
     @ContributesAndroidInjector
+    abstract fun bindChangeProfileFragment(): ChangeProfileFragment
+
+    @ContributesAndroidInjector
     abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
 
 
@@ -191,6 +199,12 @@ abstract class MainActivityModule {
     abstract fun bindGiftWebViewFragment(): WebViewGiftFragment
 
     @ContributesAndroidInjector
+    abstract fun bindAddressesBottomSheet(): AddressesBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun bindDeliveryAddressesFragment(): DeliveryAddressesFragment
+
+    @ContributesAndroidInjector
     abstract fun bindGenerateCertificateFragment(): GenerateCertificateFragment
 
     @ContributesAndroidInjector
@@ -215,6 +229,12 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindErrorPhoneChangeFragment(): ErrorPhoneChangeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindChangePhoneFragment(): ChangePhoneFragment
     @ContributesAndroidInjector
     abstract fun bindAccumulationHistoryNew(): AccumulationHistoryNewFragment
 

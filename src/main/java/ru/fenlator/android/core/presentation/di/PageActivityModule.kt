@@ -2,7 +2,11 @@ package ru.fenlator.android.core.presentation.di
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment
+import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment
+import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
+import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment
 
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
@@ -62,6 +66,18 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSignInSmsCodeFragment(): SignInSmsCodeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSignInPasswordFragment(): SignInPasswordFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDonePhoneChangeFragment(): DonePhoneChangeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindRestorePasswordFragment(): RestorePasswordFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindReturnPasswordFragment(): ReturnPasswordFragment
 
     /**
      * The injector is found by the exact runtime class of the fragment. A subclass of a fragment

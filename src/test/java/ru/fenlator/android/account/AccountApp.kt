@@ -1,0 +1,114 @@
+package ru.fenlator.android.account
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.fenlator.android.R
+import ru.fenlator.android.app.presentation.MainActivity
+import ru.fenlator.android.app.presentation.PageActivity
+import stubs.backend.Backend
+import unnamed.PreferencesStorage
+
+/**
+ * Test helper of the account area: the app's activities as the app starts them, against the backend stand-in,
+ * with the activities they start followed (the keystore stand-in must be installed before the Application).
+ */
+class AccountApp {
+    val app = RuntimeEnvironment.getApplication()
+    val backend: Backend = Backend.start(0).also { System.setProperty("shop.baseUrl", it.baseUrl()) }
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    val top: Activity get() = stack.last().get()
+
+    init {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    /** The state the sign-in leaves: the user's tokens and id in the app's preferences. */
+    fun signedIn(userId: Long = 1) = PreferencesStorage(app).run {
+        val tokens = backend.sessions.signIn(backend.sessions.user(userId), null)
+        accessToken = tokens["access_token"] as String
+        refreshToken = tokens["refresh_token"] as String
+        saveCurrentUserId(userId)
+    }
+
+    /** MainActivity on its profile tab. */
+    fun profileTab() = apply {
+        open(Robolectric.buildActivity(MainActivity::class.java))
+        pass()
+        tap("Профиль")
+        pass()
+    }
+
+    /** PageActivity opened on [destination] as BaseActivity.startPage opens it. */
+    fun page(destination: Int, args: Bundle = Bundle.EMPTY) = apply {
+        open(Robolectric.buildActivity(PageActivity::class.java, Intent(app, PageActivity::class.java)
+            .putExtra("DESTINATION_ID", destination).putExtra("DESTINATION_ARGS", args)))
+        pass()
+    }
+
+    /** The activity on top of the others, which stop beneath it as Android stops them. */
+    private fun open(activity: ActivityController<out Activity>) {
+        stack.lastOrNull()?.pause()?.stop()
+        stack += activity.setup()
+    }
+
+    /** Runs the main looper (the calls reach the stand-in on other threads) and follows started and finished activities. */
+    fun pass(done: () -> Boolean = NONE) {
+        repeat(if (done === NONE) 20 else 300) {
+            if (done()) return
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(15)
+            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { intent ->
+                @Suppress("UNCHECKED_CAST")
+                open(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent))
+            }
+            if (stack.size > 1 && top.isFinishing) stack.removeAt(stack.lastIndex).pause().stop().destroy().also { stack.last().restart().resume() }
+        }
+        check(done === NONE || done()) { "timed out on " + top.javaClass.simpleName + " " + texts() }
+    }
+
+    fun until(done: () -> Boolean) = pass(done)
+
+    /** The innermost shown fragment of the top activity. */
+    fun fragment(): Fragment {
+        var fragments = (top as FragmentActivity).supportFragmentManager.fragments
+        var shown: Fragment? = null
+        while (true) {
+            shown = fragments.lastOrNull { it.isVisible } ?: return shown!!
+            fragments = shown.childFragmentManager.fragments
+        }
+    }
+
+    fun <T : View> view(id: Int): T = top.window.decorView.findViewById<T>(id) ?: error("no view $id in " + texts())
+    fun tap(id: Int) = view<View>(id).performClick().also { pass() }
+    fun type(id: Int, text: String) = view<TextView>(id).setText(text).also { pass() }
+    fun tap(text: String) = views(top.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+        .let { var v = it; while (!v.isClickable) v = v.parent as View; v.performClick() }.also { pass() }
+
+    fun texts() = views(top.window.decorView).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+    private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    fun stop() = backend.stop()
+
+    private companion object {
+        val NONE: () -> Boolean = { false }
+    }
+}
