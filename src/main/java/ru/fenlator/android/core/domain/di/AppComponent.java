@@ -65,6 +65,8 @@ import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCerti
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateViewModel_Factory;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel_Factory;
+import ru.fenlator.android.certificate.presentation.onlinecertificate.CertificateViewModel;
+import ru.fenlator.android.certificate.presentation.onlinecertificate.CertificateViewModel_Factory;
 import ru.fenlator.android.core.data.di.AndroidModule;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAppDatabase$androidapp_vh_5_8_7_520__prodReleaseFactory;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory;
@@ -86,6 +88,7 @@ import ru.fenlator.android.core.data.repository.AppDataRepo_Factory;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory_Factory;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
+import ru.fenlator.android.core.presentation.services.WidgetIntentService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel;
 import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel_Factory;
@@ -101,6 +104,8 @@ import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel_Factory;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel_Factory;
+import ru.fenlator.android.features.checkout.CheckoutViewModel;
+import ru.fenlator.android.features.checkout.CheckoutViewModel_Factory;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel_Factory;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel;
@@ -236,7 +241,9 @@ public final class AppComponent implements ApplicationComponent {
 
   public final PageActivitySubcomponentFactoryProvider pageActivityInjector = new PageActivitySubcomponentFactoryProvider(this);
 
+  public final MyFirebaseMessagingServiceFactoryProvider messagingServiceInjector = new MyFirebaseMessagingServiceFactoryProvider(this);
 
+  public final WidgetIntentServiceFactoryProvider widgetIntentServiceInjector = new WidgetIntentServiceFactoryProvider(this);
 
   public final WidgetRemoteViewsServiceFactoryProvider widgetRemoteViewsServiceInjector = new WidgetRemoteViewsServiceFactoryProvider(this);
 
@@ -299,6 +306,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final MainActivityViewModel_Factory mainActivityViewModelProvider;
 
+  public final CheckoutViewModel_Factory checkoutViewModelProvider;
 
 
 
@@ -313,6 +321,8 @@ public final class AppComponent implements ApplicationComponent {
   public final CertificateDataModule_ProvideCertificateRepositoryFactory provideCertificateRepositoryProvider;
 
   public final GenerateCongratulationUseCase_Factory generateCongratulationUseCaseProvider;
+
+  public final CertificateViewModel_Factory certificateViewModelProvider;
 
 
   public final FiltersViewModel_Factory filtersViewModelProvider;
@@ -404,6 +414,8 @@ public final class AppComponent implements ApplicationComponent {
   public final ProductDetailDomainModule_ProvideProductDetailUseCaseFactory provideProductDetailUseCaseProvider;
 
   public final OrderHistoryViewModel_Factory orderHistoryViewModelProvider;
+
+  public final ProductDetailsViewModelNew_Factory productDetailsViewModelNewProvider;
 
 
 
@@ -516,6 +528,7 @@ public final class AppComponent implements ApplicationComponent {
     // it must not be aligned with the neighbouring lines.
     this.splashViewModelProvider = SplashViewModel_Factory.create(appPrefHelperProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create(provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.checkoutViewModelProvider = CheckoutViewModel_Factory.create(applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.ordersViewModelProvider = OrdersViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideMainRepositoryProvider = MainDataModule_ProvideMainRepositoryFactory.create(mainDataModuleParam, MainDataModule_ProvideMainApiFactory.create(mainDataModuleParam, appNetHelperProvider));
     this.mainViewModelProvider = MainViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, MainDomainModule_ProvideGetPurchasedProductUseCaseFactory.create(mainDomainModuleParam, provideMainRepositoryProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -529,6 +542,7 @@ public final class AppComponent implements ApplicationComponent {
     // repository object, and only the client is common to them.
     this.provideCertificateRepositoryProvider = CertificateDataModule_ProvideCertificateRepositoryFactory.create(certificateDataModuleParam, provideSocketOkHttpClientProvider);
     this.generateCongratulationUseCaseProvider = GenerateCongratulationUseCase_Factory.create(provideCertificateRepositoryProvider);
+    this.certificateViewModelProvider = CertificateViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, generateCongratulationUseCaseProvider, CloseCongratulationSocketUseCase_Factory.create(provideCertificateRepositoryProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.filtersViewModelProvider = FiltersViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.scannedProductViewModelProvider = ScannedProductViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
@@ -582,6 +596,7 @@ public final class AppComponent implements ApplicationComponent {
     // Kept in a field because both OrderHistoryViewModel and ProductDetailsViewModelNew take it.
     this.provideProductDetailUseCaseProvider = ProductDetailDomainModule_ProvideProductDetailUseCaseFactory.create(productDetailDomainModuleParam, ProductDetailDataModule_ProvideProductDetailRepositoryFactory.create(productDetailDataModuleParam, ProductDetailDataModule_ProvideProductDetailApiFactory.create(productDetailDataModuleParam, appNetHelperProvider)));
     this.orderHistoryViewModelProvider = OrderHistoryViewModel_Factory.create(provideGetAllOrdersUseCaseProvider, provideGetOnlineOrdersUseCaseProvider, provideGetOfflineOrdersUseCaseProvider, provideGetOrderedProductsUseCaseProvider, provideProductDetailUseCaseProvider);
+    this.productDetailsViewModelNewProvider = ProductDetailsViewModelNew_Factory.create(provideProductDetailUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     // Besides its own API, this repository takes the app-wide data repository.
     // VisagisteListViewModel and the eight VisagePro use-case providers assigned after the map all
     // draw from this unscoped factory.
@@ -607,8 +622,10 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(ProfileViewModel.class, profileViewModelProvider);
     builder.put(SplashViewModel.class, splashViewModelProvider);
     builder.put(MainActivityViewModel.class, mainActivityViewModelProvider);
+    builder.put(CheckoutViewModel.class, checkoutViewModelProvider);
     builder.put(OrdersViewModel.class, ordersViewModelProvider);
     builder.put(MainViewModel.class, mainViewModelProvider);
+    builder.put(CertificateViewModel.class, certificateViewModelProvider);
     builder.put(FiltersViewModel.class, filtersViewModelProvider);
     builder.put(ScannedProductViewModel.class, scannedProductViewModelProvider);
     builder.put(AvailableInStoresMapViewModel.class, availableInStoresMapViewModelProvider);
@@ -651,6 +668,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(UpdateBottomSheetViewModel.class, updateBottomSheetViewModelProvider);
     builder.put(PurchasedBottomSheetViewModel.class, purchasedBottomSheetViewModelProvider);
     builder.put(WriteUsBottomSheetViewModel.class, WriteUsBottomSheetViewModel_Factory.create());
+    builder.put(ProductDetailsViewModelNew.class, productDetailsViewModelNewProvider);
     // The map is fixed when build() is called. A ViewModel has to be put above before this point
     // to be part of it. The view-model factory itself is scoped, so one instance serves the whole
     // app.
@@ -678,6 +696,8 @@ public final class AppComponent implements ApplicationComponent {
     injectorFactories.put(SplashActivity.class, splashActivityInjector);
     injectorFactories.put(MainActivity.class, mainActivityInjector);
     injectorFactories.put(PageActivity.class, pageActivityInjector);
+    injectorFactories.put(MyFirebaseMessagingService.class, messagingServiceInjector);
+    injectorFactories.put(WidgetIntentService.class, widgetIntentServiceInjector);
     injectorFactories.put(WidgetRemoteViewsService.class, widgetRemoteViewsServiceInjector);
     injectorFactories.put(NotificationDismissReceiver.class, notificationDismissReceiverInjector);
     // DispatchingAndroidInjector takes a class-keyed map and a string-keyed map. The class-keyed

@@ -24,6 +24,7 @@ import ru.fenlator.android.main.presentation.MainPresentationModule
 import ru.fenlator.android.orders.data.OrdersDataModule
 import ru.fenlator.android.orders.domain.OrdersDomainModule
 import ru.fenlator.android.orders.presentation.OrdersPresentationModule
+import ru.fenlator.android.productnew.di.ProductDetailDataModule
 import ru.fenlator.android.productnew.di.ProductDetailDomainModule
 import ru.fenlator.android.productnew.di.ProductDetailPresentationModule
 import ru.fenlator.android.profile.domain.ProfileDomainModule
@@ -42,6 +43,7 @@ import ru.fenlator.android.waitcall.di.WaitCallDomainModule
         AndroidModule::class,
         ActivitiesBuilder::class,
         ViewModelsModule::class,
+        ServiceBuilderModule::class,
         ReceiverBuilderModule::class,
 
         AuthDataModule::class,
@@ -69,6 +71,7 @@ import ru.fenlator.android.waitcall.di.WaitCallDomainModule
 
         ProfileDomainModule::class,
 
+        ProductDetailDataModule::class,
         ProductDetailDomainModule::class,
         ProductDetailPresentationModule::class,
 

@@ -16,12 +16,16 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.search.SearchFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
+import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
+import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
+import ru.fenlator.android.features.checkout.CheckoutFragment
+import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment
@@ -31,6 +35,7 @@ import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
+import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
@@ -45,6 +50,7 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
 
 import unnamed.ApplyBottomSheetFragment
 import unnamed.ErrorDialogBottomSheet
+import unnamed.PromoInfoFragment
 
 /**
  * Each method here makes Dagger generate a subcomponent and an AndroidInjector factory, stored in
@@ -108,6 +114,9 @@ abstract class PageActivityModule {
     abstract fun bindPromotionFragment(): PromotionFragment
 
     @ContributesAndroidInjector
+    abstract fun bindPersonalInfoFragment(): PersonalInfoFragment
+
+    @ContributesAndroidInjector
     abstract fun bindCatalogFragment(): CatalogFragment
 
     @ContributesAndroidInjector
@@ -124,6 +133,9 @@ abstract class PageActivityModule {
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
 
     @ContributesAndroidInjector
+    abstract fun bindWhyCodeNotAppliedBottomSheet(): PromoInfoFragment
+
+    @ContributesAndroidInjector
     abstract fun bindCategoryFragment(): CategoryFragment
 
     @ContributesAndroidInjector
@@ -134,6 +146,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun bindAddedCertificatesFragment(): AddedCertificatesFragment
 
     @ContributesAndroidInjector
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
@@ -193,7 +208,16 @@ abstract class PageActivityModule {
     abstract fun bindDolyamiBottomSheet(): DolyamiBottomSheet
 
     @ContributesAndroidInjector
+    abstract fun bindProductDetailsFragmentNew(): ProductDetailsFragmentNew
+
+    @ContributesAndroidInjector
     abstract fun bindGiftCertificatesFragment(): GiftCertificateFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindOnlineCertificate(): OnlineCertificateFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCheckoutFragment(): CheckoutFragment
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
