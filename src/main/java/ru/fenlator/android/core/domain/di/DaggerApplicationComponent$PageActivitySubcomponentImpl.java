@@ -64,6 +64,14 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannerFr
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSearchFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInSmsCodeFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInPasswordFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonePhoneChangeFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRestorePasswordFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReturnPasswordFragment;
+import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment;
+import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment;
+import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment;
+import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
@@ -120,6 +128,14 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindSignInSmsCodeFragment.SignInSmsCodeFragmentSubcomponent.Factory>
       signInSmsCodeFragmentSubcomponentFactoryProvider;
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl = this;
+  Provider<PageActivityModule_BindDonePhoneChangeFragment.DonePhoneChangeFragmentSubcomponent.Factory>
+      donePhoneChangeFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindRestorePasswordFragment.RestorePasswordFragmentSubcomponent.Factory>
+      restorePasswordFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindSignInPasswordFragment.SignInPasswordFragmentSubcomponent.Factory>
+      signInPasswordFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindReturnPasswordFragment.ReturnPasswordFragmentSubcomponent.Factory>
+      returnPasswordFragmentSubcomponentFactoryProvider;
 
   /**
    * Parent component that owns app-wide bindings, such as appDataRepoProvider and the activity and
@@ -311,6 +327,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.bonusAwardBottomSheetFragmentSubcomponentFactoryProvider = new BonusAwardBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentSubcomponentFactoryProvider(this);
     this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentSubcomponentFactoryProvider(this);
+    this.returnPasswordFragmentSubcomponentFactoryProvider = new ReturnPasswordFragmentSubcomponentFactoryProvider(this);
+    this.signInPasswordFragmentSubcomponentFactoryProvider = new SignInPasswordFragmentSubcomponentFactoryProvider(this);
+    this.restorePasswordFragmentSubcomponentFactoryProvider = new RestorePasswordFragmentSubcomponentFactoryProvider(this);
+    this.donePhoneChangeFragmentSubcomponentFactoryProvider = new PageDonePhoneChangeFragmentFactoryProvider(this);
     this.onlineCertificateFragmentSubcomponentFactoryProvider = new OnlineCertificateFragmentSubcomponentFactoryProvider(this);
     this.addedCertificatesFragmentSubcomponentFactoryProvider = new AddedCertificatesFragmentSubcomponentFactoryProvider(this);
     this.productDetailsFragmentNewSubcomponentFactoryProvider = new PageProductDetailsFragmentNewFactoryProvider(this);
@@ -531,6 +551,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
     builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
     builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
+    builder.put(ReturnPasswordFragment.class, returnPasswordFragmentSubcomponentFactoryProvider);
+    builder.put(SignInPasswordFragment.class, signInPasswordFragmentSubcomponentFactoryProvider);
+    builder.put(RestorePasswordFragment.class, restorePasswordFragmentSubcomponentFactoryProvider);
+    builder.put(DonePhoneChangeFragment.class, donePhoneChangeFragmentSubcomponentFactoryProvider);
     builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
     builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
     builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
