@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import unnamed.ItemSelection;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindConsiergeService;
@@ -29,7 +30,7 @@ final class DaggerApplicationComponent$PAM_BCS_ConciergeServiceFragmentSubcompon
 
   private ConciergeServiceFragment injectConciergeServiceFragment(ConciergeServiceFragment instance) {
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
+    BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }
 

@@ -1,5 +1,6 @@
 package ru.fenlator.android.core.domain.di;
 
+import unnamed.ItemSelection;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
@@ -33,7 +34,7 @@ final class DaggerApplicationComponent$PAM_BSIIF_SignInInputFragmentSubcomponent
    */
   private SignInInputFragment injectSignInInputFragment(SignInInputFragment instance) {
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
+    BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }
 
