@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
@@ -11,7 +13,9 @@ import java.util.Map;
 
 /**
  * The app's one event bus. Events are SafeJsonObject (tag, value, sentinel); a subscriber gets the
- * events of the tags it names, on the posting thread, until its owner unsubscribes.
+ * events of the tags it names, on the main thread (its receivers touch views and start activities; an
+ * event posted on another thread, such as an OkHttp interceptor's, is handed to the main looper), until
+ * its owner unsubscribes.
  */
 public final class EventBus {
     private static final EventBus INSTANCE = new EventBus();
@@ -41,6 +45,10 @@ public final class EventBus {
     }
 
     public void post(SafeJsonObject event) {
-        events.onNext(event);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            events.onNext(event);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> events.onNext(event));
+        }
     }
 }

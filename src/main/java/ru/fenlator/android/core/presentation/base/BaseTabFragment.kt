@@ -31,7 +31,7 @@ abstract class BaseTabFragment : Fragment() {
 
     open fun reselected() {
         // Pops back to the graph's start destination and keeps that destination on the stack.
-        navController?.run { popBackStack<Int>(graph.startDestinationId, false) }
+        navController?.run { popBackStack(graph.startDestinationId, false) }
     }
 
     open fun onBackPressed(): Boolean =
