@@ -51,9 +51,15 @@ fun animateColors(view: View, colors: IntArray, duration: Long) {
 /** Density-independent pixels to pixels, at the screen's density. */
 val Int.dp: Int get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
+fun dpToPx(dp: Int): Int = dp.dp
+
 fun View.setClickListener(action: () -> Unit) = setOnClickListener { action() }
 
 fun View.onClick(action: () -> Unit) = setOnClickListener { action() }
+
+fun View.click(action: () -> Unit) = onClick(action)
+
+fun View.setSafeClickListener(action: () -> Unit) = safeClick(action = action)
 
 /** A click listener that ignores a click coming less than [interval] ms after the last one it let through. */
 fun View.safeClick(interval: Long = 500, action: () -> Unit) {
@@ -111,4 +117,35 @@ fun View.setVisibleIf(condition: () -> Boolean) {
 /** Does nothing when the input method service is unavailable. */
 fun View.hideKeyboard() {
     context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(windowToken, 0)
+}
+
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * A list that scrolls across its parent (the page scrolls along [parentOrientation], a
+ * RecyclerView orientation): a drag that moves more across the parent than along it stays with
+ * the list, so the page doesn't take it.
+ */
+fun RecyclerView.setupScrolling(parentOrientation: Int) {
+    addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+        private var downX = 0f
+        private var downY = 0f
+
+        override fun onInterceptTouchEvent(rv: RecyclerView, e: android.view.MotionEvent): Boolean {
+            when (e.actionMasked) {
+                android.view.MotionEvent.ACTION_DOWN -> {
+                    downX = e.x
+                    downY = e.y
+                }
+                android.view.MotionEvent.ACTION_MOVE -> {
+                    val along = Math.abs(if (parentOrientation == RecyclerView.VERTICAL) e.y - downY else e.x - downX)
+                    val across = Math.abs(if (parentOrientation == RecyclerView.VERTICAL) e.x - downX else e.y - downY)
+                    rv.parent?.requestDisallowInterceptTouchEvent(across > along)
+                }
+            }
+            return false
+        }
+    })
 }

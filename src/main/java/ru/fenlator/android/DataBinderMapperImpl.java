@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import ru.fenlator.android.databinding.FragmentChangeProfileBindingImpl;
 import ru.fenlator.android.databinding.FragmentFindedBottomSheetBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainBeautyBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainBindingImpl;
@@ -24,6 +25,7 @@ import ru.fenlator.android.databinding.CatalogItemWithChildsBindingImpl;
 import ru.fenlator.android.databinding.CatalogItemBindingImpl;
 import ru.fenlator.android.databinding.CatalogFragmentBindingImpl;
 import ru.fenlator.android.databinding.SubcategoryItemBindingImpl;
+import ru.fenlator.android.databinding.PopupSortBrandZoneBindingImpl;
 
 /**
  * Turns a layout resource id into a binding for an inflated root view. The layoutIds table gives
@@ -76,6 +78,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for progress_data_binding is invalid. Received: " + tag);
             }
             case 16: {
+                if ("layout/popup_sort_brand_zone_0".equals(tag)) {
+                    return new PopupSortBrandZoneBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for popup_sort_brand_zone is invalid. Received: " + tag);
             }
             case 15: {
@@ -124,6 +129,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_custom_brand_zone is invalid. Received: " + tag);
             }
             case 5: {
+                if ("layout/fragment_change_profile_0".equals(tag)) {
+                    return new FragmentChangeProfileBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_change_profile is invalid. Received: " + tag);
             }
             case 4: {

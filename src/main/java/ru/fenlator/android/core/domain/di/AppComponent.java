@@ -12,6 +12,8 @@ import dagger.internal.Provider;
 import ru.fenlator.android.App;
 import ru.fenlator.android.App_MembersInjector;
 import ru.fenlator.android.addresses.di.DeliveryAddressesDataModule;
+import ru.fenlator.android.addresses.di.DeliveryAddressesDataModule_ProvideDeliveryAddressesApiFactory;
+import ru.fenlator.android.addresses.di.DeliveryAddressesDataModule_ProvideDeliveryAddressesRepositoryFactory;
 import ru.fenlator.android.addresses.di.DeliveryAddressesDomainModule;
 import ru.fenlator.android.addresses.di.DeliveryAddressesDomainModule_ProvideDeliveryAddressesUseCaseFactory;
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesViewModel;
@@ -63,6 +65,8 @@ import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCerti
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateViewModel_Factory;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel_Factory;
+import ru.fenlator.android.certificate.presentation.onlinecertificate.CertificateViewModel;
+import ru.fenlator.android.certificate.presentation.onlinecertificate.CertificateViewModel_Factory;
 import ru.fenlator.android.core.data.di.AndroidModule;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAppDatabase$androidapp_vh_5_8_7_520__prodReleaseFactory;
 import ru.fenlator.android.core.data.di.AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory;
@@ -84,6 +88,7 @@ import ru.fenlator.android.core.data.repository.AppDataRepo_Factory;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory_Factory;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
+import ru.fenlator.android.core.presentation.services.WidgetIntentService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel;
 import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel_Factory;
@@ -99,6 +104,8 @@ import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel_Factory;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel_Factory;
+import ru.fenlator.android.features.checkout.CheckoutViewModel;
+import ru.fenlator.android.features.checkout.CheckoutViewModel_Factory;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel_Factory;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel;
@@ -148,6 +155,8 @@ import ru.fenlator.android.product.presentation.offers.SelectOfferViewModel;
 import ru.fenlator.android.product.presentation.offers.SelectOfferViewModel_Factory;
 import ru.fenlator.android.product.presentation.products.ProductsViewModel;
 import ru.fenlator.android.product.presentation.products.ProductsViewModel_Factory;
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresViewModel;
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresViewModel_Factory;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel_Factory;
 import ru.fenlator.android.productnew.di.ProductDetailDataModule;
@@ -234,7 +243,9 @@ public final class AppComponent implements ApplicationComponent {
 
   public final PageActivitySubcomponentFactoryProvider pageActivityInjector = new PageActivitySubcomponentFactoryProvider(this);
 
+  public final MyFirebaseMessagingServiceFactoryProvider messagingServiceInjector = new MyFirebaseMessagingServiceFactoryProvider(this);
 
+  public final WidgetIntentServiceFactoryProvider widgetIntentServiceInjector = new WidgetIntentServiceFactoryProvider(this);
 
   public final WidgetRemoteViewsServiceFactoryProvider widgetRemoteViewsServiceInjector = new WidgetRemoteViewsServiceFactoryProvider(this);
 
@@ -297,6 +308,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final MainActivityViewModel_Factory mainActivityViewModelProvider;
 
+  public final CheckoutViewModel_Factory checkoutViewModelProvider;
 
 
 
@@ -312,12 +324,15 @@ public final class AppComponent implements ApplicationComponent {
 
   public final GenerateCongratulationUseCase_Factory generateCongratulationUseCaseProvider;
 
+  public final CertificateViewModel_Factory certificateViewModelProvider;
+
 
   public final FiltersViewModel_Factory filtersViewModelProvider;
 
   public final ScannedProductViewModel_Factory scannedProductViewModelProvider;
 
   public final Provider provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider;
+  public final AvailableInStoresViewModel_Factory availableInStoresViewModelProvider;
 
 
   public final AvailableInStoresMapViewModel_Factory availableInStoresMapViewModelProvider;
@@ -377,6 +392,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final ChangePhoneViewModel_Factory changePhoneViewModelProvider;
 
+  public final DeliveryAddressesViewModel_Factory deliveryAddressesViewModelProvider;
+
 
 
   public final GenerateCertificateUseCase_Factory generateCertificateUseCaseProvider;
@@ -400,6 +417,8 @@ public final class AppComponent implements ApplicationComponent {
   public final ProductDetailDomainModule_ProvideProductDetailUseCaseFactory provideProductDetailUseCaseProvider;
 
   public final OrderHistoryViewModel_Factory orderHistoryViewModelProvider;
+
+  public final ProductDetailsViewModelNew_Factory productDetailsViewModelNewProvider;
 
 
 
@@ -512,6 +531,7 @@ public final class AppComponent implements ApplicationComponent {
     // it must not be aligned with the neighbouring lines.
     this.splashViewModelProvider = SplashViewModel_Factory.create(appPrefHelperProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create(provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.checkoutViewModelProvider = CheckoutViewModel_Factory.create(applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.ordersViewModelProvider = OrdersViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideMainRepositoryProvider = MainDataModule_ProvideMainRepositoryFactory.create(mainDataModuleParam, MainDataModule_ProvideMainApiFactory.create(mainDataModuleParam, appNetHelperProvider));
     this.mainViewModelProvider = MainViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, MainDomainModule_ProvideGetPurchasedProductUseCaseFactory.create(mainDomainModuleParam, provideMainRepositoryProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -525,9 +545,11 @@ public final class AppComponent implements ApplicationComponent {
     // repository object, and only the client is common to them.
     this.provideCertificateRepositoryProvider = CertificateDataModule_ProvideCertificateRepositoryFactory.create(certificateDataModuleParam, provideSocketOkHttpClientProvider);
     this.generateCongratulationUseCaseProvider = GenerateCongratulationUseCase_Factory.create(provideCertificateRepositoryProvider);
+    this.certificateViewModelProvider = CertificateViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, generateCongratulationUseCaseProvider, CloseCongratulationSocketUseCase_Factory.create(provideCertificateRepositoryProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.filtersViewModelProvider = FiltersViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.scannedProductViewModelProvider = ScannedProductViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
+    this.availableInStoresViewModelProvider = AvailableInStoresViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoresMapViewModelProvider = AvailableInStoresMapViewModel_Factory.create(provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoreWithListViewModelProvider = AvailableInStoreWithListViewModel_Factory.create(provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoresChooseCityBottomSheetViewModelProvider = AvailableInStoresChooseCityBottomSheetViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -560,6 +582,7 @@ public final class AppComponent implements ApplicationComponent {
     this.changePhoneViewModelProvider = ChangePhoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     // The whole addresses chain is built inline and unscoped. Each DeliveryAddressesViewModel
     // therefore gets a new use case, repository and API, all sharing the one net helper.
+    this.deliveryAddressesViewModelProvider = DeliveryAddressesViewModel_Factory.create(DeliveryAddressesDomainModule_ProvideDeliveryAddressesUseCaseFactory.create(deliveryAddressesDomainModuleParam, DeliveryAddressesDataModule_ProvideDeliveryAddressesRepositoryFactory.create(deliveryAddressesDataModuleParam, DeliveryAddressesDataModule_ProvideDeliveryAddressesApiFactory.create(deliveryAddressesDataModuleParam, appNetHelperProvider))));
     // Reuses the captcha use case provider that AuthViewModel also receives. The register use case
     // factory is created inline and is used only here.
     this.generateCertificateUseCaseProvider = GenerateCertificateUseCase_Factory.create(provideCertificateRepositoryProvider);
@@ -577,6 +600,7 @@ public final class AppComponent implements ApplicationComponent {
     // Kept in a field because both OrderHistoryViewModel and ProductDetailsViewModelNew take it.
     this.provideProductDetailUseCaseProvider = ProductDetailDomainModule_ProvideProductDetailUseCaseFactory.create(productDetailDomainModuleParam, ProductDetailDataModule_ProvideProductDetailRepositoryFactory.create(productDetailDataModuleParam, ProductDetailDataModule_ProvideProductDetailApiFactory.create(productDetailDataModuleParam, appNetHelperProvider)));
     this.orderHistoryViewModelProvider = OrderHistoryViewModel_Factory.create(provideGetAllOrdersUseCaseProvider, provideGetOnlineOrdersUseCaseProvider, provideGetOfflineOrdersUseCaseProvider, provideGetOrderedProductsUseCaseProvider, provideProductDetailUseCaseProvider);
+    this.productDetailsViewModelNewProvider = ProductDetailsViewModelNew_Factory.create(provideProductDetailUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     // Besides its own API, this repository takes the app-wide data repository.
     // VisagisteListViewModel and the eight VisagePro use-case providers assigned after the map all
     // draw from this unscoped factory.
@@ -602,10 +626,13 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(ProfileViewModel.class, profileViewModelProvider);
     builder.put(SplashViewModel.class, splashViewModelProvider);
     builder.put(MainActivityViewModel.class, mainActivityViewModelProvider);
+    builder.put(CheckoutViewModel.class, checkoutViewModelProvider);
     builder.put(OrdersViewModel.class, ordersViewModelProvider);
     builder.put(MainViewModel.class, mainViewModelProvider);
+    builder.put(CertificateViewModel.class, certificateViewModelProvider);
     builder.put(FiltersViewModel.class, filtersViewModelProvider);
     builder.put(ScannedProductViewModel.class, scannedProductViewModelProvider);
+    builder.put(AvailableInStoresViewModel.class, availableInStoresViewModelProvider);
     builder.put(AvailableInStoresMapViewModel.class, availableInStoresMapViewModelProvider);
     builder.put(AvailableInStoreWithListViewModel.class, availableInStoreWithListViewModelProvider);
     builder.put(AvailableInStoresChooseCityBottomSheetViewModel.class, availableInStoresChooseCityBottomSheetViewModelProvider);
@@ -639,12 +666,14 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(SharedBasketViewModel.class, sharedBasketViewModelProvider);
     builder.put(ChangePhoneViewModel.class, changePhoneViewModelProvider);
     builder.put(DonePhoneChangeViewModel.class, DonePhoneChangeViewModel_Factory.create());
+    builder.put(DeliveryAddressesViewModel.class, deliveryAddressesViewModelProvider);
     builder.put(GenerateCertificateViewModel.class, generateCertificateViewModelProvider);
     builder.put(OrderHistoryViewModel.class, orderHistoryViewModelProvider);
     builder.put(ToggleSubscriptionViewModel.class, ToggleSubscriptionViewModel_Factory.create());
     builder.put(UpdateBottomSheetViewModel.class, updateBottomSheetViewModelProvider);
     builder.put(PurchasedBottomSheetViewModel.class, purchasedBottomSheetViewModelProvider);
     builder.put(WriteUsBottomSheetViewModel.class, WriteUsBottomSheetViewModel_Factory.create());
+    builder.put(ProductDetailsViewModelNew.class, productDetailsViewModelNewProvider);
     // The map is fixed when build() is called. A ViewModel has to be put above before this point
     // to be part of it. The view-model factory itself is scoped, so one instance serves the whole
     // app.
@@ -672,6 +701,8 @@ public final class AppComponent implements ApplicationComponent {
     injectorFactories.put(SplashActivity.class, splashActivityInjector);
     injectorFactories.put(MainActivity.class, mainActivityInjector);
     injectorFactories.put(PageActivity.class, pageActivityInjector);
+    injectorFactories.put(MyFirebaseMessagingService.class, messagingServiceInjector);
+    injectorFactories.put(WidgetIntentService.class, widgetIntentServiceInjector);
     injectorFactories.put(WidgetRemoteViewsService.class, widgetRemoteViewsServiceInjector);
     injectorFactories.put(NotificationDismissReceiver.class, notificationDismissReceiverInjector);
     // DispatchingAndroidInjector takes a class-keyed map and a string-keyed map. The class-keyed

@@ -6,6 +6,7 @@ import dagger.Component
 import dagger.android.AndroidInjectionModule
 import javax.inject.Singleton
 import ru.fenlator.android.App
+import ru.fenlator.android.addresses.di.DeliveryAddressesDataModule
 import ru.fenlator.android.addresses.di.DeliveryAddressesDomainModule
 import ru.fenlator.android.auth.data.AuthDataModule
 import ru.fenlator.android.auth.domain.AuthDomainModule
@@ -23,6 +24,7 @@ import ru.fenlator.android.main.presentation.MainPresentationModule
 import ru.fenlator.android.orders.data.OrdersDataModule
 import ru.fenlator.android.orders.domain.OrdersDomainModule
 import ru.fenlator.android.orders.presentation.OrdersPresentationModule
+import ru.fenlator.android.productnew.di.ProductDetailDataModule
 import ru.fenlator.android.productnew.di.ProductDetailDomainModule
 import ru.fenlator.android.productnew.di.ProductDetailPresentationModule
 import ru.fenlator.android.profile.domain.ProfileDomainModule
@@ -41,6 +43,7 @@ import ru.fenlator.android.waitcall.di.WaitCallDomainModule
         AndroidModule::class,
         ActivitiesBuilder::class,
         ViewModelsModule::class,
+        ServiceBuilderModule::class,
         ReceiverBuilderModule::class,
 
         AuthDataModule::class,
@@ -59,6 +62,7 @@ import ru.fenlator.android.waitcall.di.WaitCallDomainModule
 
         VisageProDomainModule::class,
 
+        DeliveryAddressesDataModule::class,
         DeliveryAddressesDomainModule::class,
 
         MainDataModule::class,
@@ -67,6 +71,7 @@ import ru.fenlator.android.waitcall.di.WaitCallDomainModule
 
         ProfileDomainModule::class,
 
+        ProductDetailDataModule::class,
         ProductDetailDomainModule::class,
         ProductDetailPresentationModule::class,
 

@@ -20,13 +20,20 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
 import ru.fenlator.android.catalog.presentation.search.SearchFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
+import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment;
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
+import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivity;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAddedCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDialogBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailableInStoresFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailableInStoresMapFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailableInStoresWithListFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBlogDetailsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBonusAwardBottomSheetFragment;
@@ -35,6 +42,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFil
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFragmentNew;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCreateReviewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonateCard;
@@ -47,6 +55,8 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftCerti
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPriceFilterFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindNewBonusCardConfirmSmsCodeFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPersonalInfoFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindOnlineCertificate;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
@@ -58,25 +68,40 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannerFr
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSearchFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInSmsCodeFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInPasswordFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonePhoneChangeFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRestorePasswordFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReturnPasswordFragment;
+import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment;
+import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment;
+import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment;
+import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWhyCodeNotAppliedBottomSheet;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
+import ru.fenlator.android.features.checkout.CheckoutFragment;
+import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
+import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
+import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment;
 import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcategoryFragment;
 import ru.fenlator.android.filters.presentation.filters.FiltersFragment;
 import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment;
+import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
@@ -91,7 +116,10 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
+import unnamed.PromoInfoFragment;
 import com.google.common.collect.ImmutableMap;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDetailsFragmentNew;
+import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 
 /**
  * Subcomponent for PageActivity. It injects the activity itself and supplies the per-class
@@ -103,9 +131,19 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
    * Always the same object as this. It is kept as a field so the static accessor below can hand it
    * out.
    */
+  Provider<PageActivityModule_BindProductDetailsFragmentNew.ProductDetailsFragmentNewSubcomponent.Factory>
+      productDetailsFragmentNewSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindSignInSmsCodeFragment.SignInSmsCodeFragmentSubcomponent.Factory>
       signInSmsCodeFragmentSubcomponentFactoryProvider;
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl = this;
+  Provider<PageActivityModule_BindDonePhoneChangeFragment.DonePhoneChangeFragmentSubcomponent.Factory>
+      donePhoneChangeFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindRestorePasswordFragment.RestorePasswordFragmentSubcomponent.Factory>
+      restorePasswordFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindSignInPasswordFragment.SignInPasswordFragmentSubcomponent.Factory>
+      signInPasswordFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindReturnPasswordFragment.ReturnPasswordFragmentSubcomponent.Factory>
+      returnPasswordFragmentSubcomponentFactoryProvider;
 
   /**
    * Parent component that owns app-wide bindings, such as appDataRepoProvider and the activity and
@@ -144,6 +182,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindFiltersFragment.FiltersFragmentSubcomponent.Factory>
       filtersFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindCheckoutFragment.CheckoutFragmentSubcomponent.Factory>
+      checkoutFragmentSubcomponentFactoryProvider;
 
 
   Provider<PageActivityModule_BindQrCodeDetailsBottomSheetFragment.QrCodeDetailsBottomSheetFragmentSubcomponent.Factory>
@@ -175,6 +215,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
   Provider<PageActivityModule_BindDonateCard.DonateCardFragmentSubcomponent.Factory>
       donateCardFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindOnlineCertificate.OnlineCertificateFragmentSubcomponent.Factory>
+      onlineCertificateFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindAddedCertificatesFragment.AddedCertificatesFragmentSubcomponent.Factory>
+      addedCertificatesFragmentSubcomponentFactoryProvider;
 
 
 
@@ -190,6 +234,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
   Provider<PageActivityModule_BindBrandsFilterFragment.BrandsFilterFragmentSubcomponent.Factory>
       brandsFilterFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindAvailableInStoresFragment.AvailableInStoresFragmentSubcomponent.Factory>
+      availableInStoresFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindAvailableInStoresMapFragment.AvailableInStoresMapFragmentSubcomponent.Factory>
+      availableInStoresMapFragmentSubcomponentFactoryProvider;
 
 
 
@@ -209,6 +257,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
   Provider<PageActivityModule_BindSwatchOfferBottomSheet.SwatchOfferBottomSheetSubcomponent.Factory>
       swatchOfferBottomSheetSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindAvailableInStoresWithListFragment.AvailableInStoreWithListFragmentSubcomponent.Factory>
+      availableInStoreWithListFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment.AvailableInStoresChooseCityBottomSheetFragmentSubcomponent.Factory>
+      availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider;
 
 
 
@@ -247,6 +299,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindPersonalInfoFragment.PersonalInfoFragmentSubcomponent.Factory>
+      personalInfoFragmentSubcomponentFactoryProvider;
 
 
   Provider<PageActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory>
@@ -267,6 +321,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   /**
    * Keyed in the injector map by PromoInfoFragment, not by a class named after this field.
    */
+  Provider<PageActivityModule_BindWhyCodeNotAppliedBottomSheet.WhyCodeNotAppliedBottomSheetSubcomponent.Factory>
+      whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider;
 
 
   /**
@@ -287,6 +343,18 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.bonusAwardBottomSheetFragmentSubcomponentFactoryProvider = new BonusAwardBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentSubcomponentFactoryProvider(this);
     this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentSubcomponentFactoryProvider(this);
+    this.returnPasswordFragmentSubcomponentFactoryProvider = new ReturnPasswordFragmentSubcomponentFactoryProvider(this);
+    this.signInPasswordFragmentSubcomponentFactoryProvider = new SignInPasswordFragmentSubcomponentFactoryProvider(this);
+    this.restorePasswordFragmentSubcomponentFactoryProvider = new RestorePasswordFragmentSubcomponentFactoryProvider(this);
+    this.donePhoneChangeFragmentSubcomponentFactoryProvider = new PageDonePhoneChangeFragmentFactoryProvider(this);
+    this.onlineCertificateFragmentSubcomponentFactoryProvider = new OnlineCertificateFragmentSubcomponentFactoryProvider(this);
+    this.addedCertificatesFragmentSubcomponentFactoryProvider = new AddedCertificatesFragmentSubcomponentFactoryProvider(this);
+    this.productDetailsFragmentNewSubcomponentFactoryProvider = new PageProductDetailsFragmentNewFactoryProvider(this);
+    this.availableInStoresFragmentSubcomponentFactoryProvider = new AvailableInStoresFragmentSubcomponentFactoryProvider(this);
+    this.availableInStoresMapFragmentSubcomponentFactoryProvider = new AvailableInStoresMapFragmentSubcomponentFactoryProvider(this);
+    this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new PageAvailableInStoreWithListFragmentFactoryProvider(this);
+    this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new PageAvailableInStoresChooseCityBottomSheetFactoryProvider(this);
+    this.personalInfoFragmentSubcomponentFactoryProvider = new PersonalInfoFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -324,6 +392,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new FavoritesFragmentSubcomponentFactoryProvider(this);
     this.filtersFragmentSubcomponentFactoryProvider =
         new FiltersFragmentSubcomponentFactoryProvider(this);
+    this.checkoutFragmentSubcomponentFactoryProvider =
+        new CheckoutFragmentSubcomponentFactoryProvider(this);
     this.qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider =
         new QrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.searchFragmentSubcomponentFactoryProvider =
@@ -390,6 +460,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new PromotionFragmentSubcomponentFactoryProvider(this);
     this.blogDetailsFragmentSubcomponentFactoryProvider =
         new BlogDetailsFragmentSubcomponentFactoryProvider(this);
+    this.whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider =
+        new PageWhyCodeNotAppliedBottomSheetFactoryProvider(this);
   }
 
   @Override
@@ -455,6 +527,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // From here on, each value is a field filled by initialize, initialize2 or initialize3. All
     // three run in the constructor, so none of these fields is null once construction returns.
     builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
+    builder.put(CheckoutFragment.class, checkoutFragmentSubcomponentFactoryProvider);
     builder.put(SearchFragment.class, searchFragmentSubcomponentFactoryProvider);
     builder.put(BrandsFragmentNew.class, brandsFragmentNewSubcomponentFactoryProvider);
     builder.put(PriceFilterFragment.class, priceFilterFragmentSubcomponentFactoryProvider);
@@ -475,6 +548,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(RateConsultantBottomSheetFragment.class, (javax.inject.Provider) rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
+    builder.put(PersonalInfoFragment.class, personalInfoFragmentSubcomponentFactoryProvider);
     builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
     builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
     builder.put(SendInfoBottomSheetFragment.class, (javax.inject.Provider) sendInfoBottomSheetFragmentSubcomponentFactoryProvider);
@@ -486,6 +560,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // Instances of PromoInfoFragment are injected through the WhyCodeNotAppliedBottomSheet
     // subcomponent factory. The key and the factory field have different names, so renaming either
     // one must keep this pairing.
+    builder.put(PromoInfoFragment.class, whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider);
     builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
     builder.put(SelectOfferBottomSheet.class, selectOfferBottomSheetSubcomponentFactoryProvider);
     builder.put(QrCodeDetailsBottomSheetFragment.class, qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider);
@@ -496,6 +571,17 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
     builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
     builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
+    builder.put(ReturnPasswordFragment.class, returnPasswordFragmentSubcomponentFactoryProvider);
+    builder.put(SignInPasswordFragment.class, signInPasswordFragmentSubcomponentFactoryProvider);
+    builder.put(RestorePasswordFragment.class, restorePasswordFragmentSubcomponentFactoryProvider);
+    builder.put(DonePhoneChangeFragment.class, donePhoneChangeFragmentSubcomponentFactoryProvider);
+    builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
+    builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
+    builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
+    builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
+    builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
+    builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
+    builder.put(AvailableInStoresChooseCityBottomSheetFragment.class, availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

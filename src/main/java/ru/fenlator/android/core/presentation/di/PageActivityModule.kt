@@ -2,7 +2,11 @@ package ru.fenlator.android.core.presentation.di
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment
+import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment
+import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
+import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment
 
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
@@ -12,21 +16,30 @@ import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
 import ru.fenlator.android.catalog.presentation.search.SearchFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
+import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment
 import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
+import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
+import ru.fenlator.android.features.checkout.CheckoutFragment
+import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment
+import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment
+import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment
 import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcategoryFragment
 import ru.fenlator.android.filters.presentation.filters.FiltersFragment
 import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment
+import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment
+import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
@@ -41,6 +54,7 @@ import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
 
 import unnamed.ApplyBottomSheetFragment
 import unnamed.ErrorDialogBottomSheet
+import unnamed.PromoInfoFragment
 
 /**
  * Each method here makes Dagger generate a subcomponent and an AndroidInjector factory, stored in
@@ -62,6 +76,18 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSignInSmsCodeFragment(): SignInSmsCodeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSignInPasswordFragment(): SignInPasswordFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDonePhoneChangeFragment(): DonePhoneChangeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindRestorePasswordFragment(): RestorePasswordFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindReturnPasswordFragment(): ReturnPasswordFragment
 
     /**
      * The injector is found by the exact runtime class of the fragment. A subclass of a fragment
@@ -92,6 +118,9 @@ abstract class PageActivityModule {
     abstract fun bindPromotionFragment(): PromotionFragment
 
     @ContributesAndroidInjector
+    abstract fun bindPersonalInfoFragment(): PersonalInfoFragment
+
+    @ContributesAndroidInjector
     abstract fun bindCatalogFragment(): CatalogFragment
 
     @ContributesAndroidInjector
@@ -108,6 +137,9 @@ abstract class PageActivityModule {
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
 
     @ContributesAndroidInjector
+    abstract fun bindWhyCodeNotAppliedBottomSheet(): PromoInfoFragment
+
+    @ContributesAndroidInjector
     abstract fun bindCategoryFragment(): CategoryFragment
 
     @ContributesAndroidInjector
@@ -118,6 +150,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSelectOfferBottomSheet(): SelectOfferBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun bindAddedCertificatesFragment(): AddedCertificatesFragment
 
     @ContributesAndroidInjector
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment
@@ -177,12 +212,29 @@ abstract class PageActivityModule {
     abstract fun bindDolyamiBottomSheet(): DolyamiBottomSheet
 
     @ContributesAndroidInjector
+    abstract fun bindProductDetailsFragmentNew(): ProductDetailsFragmentNew
+
+    @ContributesAndroidInjector
     abstract fun bindGiftCertificatesFragment(): GiftCertificateFragment
 
     @ContributesAndroidInjector
+    abstract fun bindOnlineCertificate(): OnlineCertificateFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCheckoutFragment(): CheckoutFragment
+
+    @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresFragment(): AvailableInStoresFragment
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresChooseCityBottomSheetFragment(): AvailableInStoresChooseCityBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindSendInfoBottomSheetFragment(): SendInfoBottomSheetFragment
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresMapFragment() : AvailableInStoresMapFragment
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresWithListFragment() : AvailableInStoreWithListFragment
 
 }
