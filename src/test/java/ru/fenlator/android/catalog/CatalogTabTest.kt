@@ -1,0 +1,125 @@
+package ru.fenlator.android.catalog
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.fenlator.android.R
+import ru.fenlator.android.app.presentation.MainActivity
+import stubs.backend.Backend
+import stubs.keystore.AndroidKeyStoreStandIn
+import unnamed.PreferencesStorage
+
+/** Search, the brand list and the brand zones as the catalog tab of MainActivity shows them, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogTabTest {
+    private val backend = Backend.start(0).also { System.setProperty("shop.baseUrl", it.baseUrl()) }
+    private val user = backend.sessions.userByLogin("anna@example.com")
+    private lateinit var main: MainActivity
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = AndroidKeyStoreStandIn.install()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    /** The app as started (the home page saves the tree and brands), the user signed in, the catalog tab open. */
+    private fun openTab() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        pass(6)
+        val tokens = backend.sessions.signIn(user, null)
+        PreferencesStorage(main).apply {
+            accessToken = tokens["access_token"] as String
+            refreshToken = tokens["refresh_token"] as String
+            saveCurrentUserId(user.id)
+        }
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu_bottom_catalog
+        pass(2)
+    }
+
+    private fun pass(seconds: Int) = repeat(seconds * 10) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(10)
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + (v as? ViewGroup)?.children?.flatMap(::views).orEmpty()
+    private fun shown(text: String) = views(main.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+    private fun texts() = views(main.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun tap(text: String) {
+        var v: View = shown(text)!!
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        pass(3)
+    }
+
+    private fun search(text: String) {
+        val input = main.findViewById<EditText>(R.id.searchInput_02fe)
+        input.setText(text)
+        pass(1)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        pass(3)
+    }
+
+    // Job 21: a product found by its name, then in the search history; a search that finds nothing says so.
+    @Test
+    fun searchShowsTheProductThenItsHistoryAndNothingFound() {
+        openTab()
+        main.findViewById<View>(R.id.searchText).performClick()
+        pass(2)
+        search("Silk foundation")
+        assertTrue(texts().toString(), shown("1 890 ₽") != null && texts().count { it == "Silk foundation" } == 2)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        pass(1)
+        main.findViewById<View>(R.id.searchText).performClick()
+        pass(2)
+        assertEquals(listOf("История поиска", "Silk foundation"), texts().filter { it.isNotEmpty() }.dropWhile { it != "История поиска" }.take(2))
+
+        search("zzz")
+        assertTrue(main.findViewById<TextView>(R.id.noResultsText).isShown)
+    }
+
+    // Jobs 22 and 23: a brand of the list is liked, another opens its brand zone.
+    @Test
+    fun brandListLikesABrandAndOpensABrandZone() {
+        openTab()
+        tap("Каталог")
+        tap("Brands")
+        val row = shown("Aurora")!!.parent.parent as View
+        row.findViewById<View>(R.id.btn_like_action).performClick()
+        pass(2)
+        assertEquals(setOf(1), backend.sessions.sessionOf(user.id).likedBrands)
+        assertTrue(shown("Избранные (1)") != null)
+
+        tap("Birch & Co")
+        assertEquals(R.id.brandZoneFragment, main.getCurrentController()!!.currentDestination!!.id)
+        assertTrue(shown("Birch & Co") != null)
+    }
+}
