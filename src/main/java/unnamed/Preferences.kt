@@ -11,3 +11,6 @@ object Preferences {
         clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
     }
 }
+
+/** Puts [text] on the system clipboard under [label]. */
+fun Context.copyToClipboard(label: String, text: String) = Preferences.copyToClipboard(this, label, text)

@@ -34,7 +34,7 @@ final class CheckoutRoutes {
 
     /** Delivery ways: id, name, price; pickup (1) goes with a store. */
     static final Object[][] DELIVERIES = {{1L, "Pickup from a shop", 0.0}, {2L, "Courier", 300.0}};
-    static final Object[][] PAYMENTS = {{1L, "card", "Card online"}, {2L, "cash", "Cash on receipt"}};
+    static final Object[][] PAYMENTS = {{1L, "card", "Картой онлайн"}, {2L, "cash", "При получении"}};
 
     /** Gift certificates the stand-in knows: code -> balance; the id is the position here plus one. */
     static final List<String> CODES = List.of("GIFT-1000", "GIFT-500");

@@ -33,7 +33,7 @@ final class OrderRoutes {
             Map<String, Object> o = new LinkedHashMap<>();
             o.put("ID", id);
             o.put("NUMBER", String.valueOf(id));
-            o.put("STATUS", "Accepted");
+            o.put("STATUS", "Ожидает обработки"); // the app tells the order's steps by these texts
             o.put("STATUS_ID", "N");
             o.put("STATUS_COLOR", "GREEN");
             o.put("CANCELED", false);
@@ -86,7 +86,7 @@ final class OrderRoutes {
             if (Boolean.TRUE.equals(o.get("PAID")) || Boolean.TRUE.equals(o.get("CANCELED")))
                 throw new Req.Fail(200, "cannot_cancel", "This order can't be canceled");
             o.put("CANCELED", true);
-            o.put("STATUS", "Canceled");
+            o.put("STATUS", "Отменен");
             o.put("STATUS_COLOR", "GRAY");
             o.put("CANCELED_TEXT", "Canceled by the customer");
             return Req.ok(o);

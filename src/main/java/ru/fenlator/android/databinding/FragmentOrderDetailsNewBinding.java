@@ -1,196 +1,128 @@
 package ru.fenlator.android.databinding;
 
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-/**
- * Binding for the order details layout. Five fields are nested bindings for included layouts
- * rather than plain views. The root is kept only as rootLayout.
- */
-public final class FragmentOrderDetailsNewBinding implements ViewBinding {
-    public final AppCompatImageView imageView;
-    public final OrderDetailsCallBlockBinding callBlock;
-    public final OrderDetailsCertificateBlockBinding certificateBlock;
-    public final OrderDetailsInfoBlockBinding infoBlock;
-    public final AppCompatTextView appCompatTextView;
-    public final ConstraintLayout constraintLayout;
-    public final LinearLayout linearLayout;
-    public final AppCompatTextView appCompatTextView2;
-    public final OrderDetailsProductsBlockBinding productsBlock;
-    public final NestedScrollView nestedScrollView;
-    public final OrderDetailsStatusBlockBinding statusBlock;
-    public final AppCompatTextView appCompatTextView3;
-    public final OrderDetailsTotalBlockBinding totalBlock;
-    public final NotAvailableInternetLayoutBinding notAvailableInternet;
-    public final MaterialButton materialButton;
-    public final ConstraintLayout rootLayout;
+import ru.fenlator.android.R;
 
-    /**
-     * Parameter order differs from field declaration order; for example, callBlock comes before
-     * appCompatTextView, and materialButton comes before constraintLayout. Three parameters are
-     * AppCompatTextView, so swapping any two of them compiles and crosses the fields without
-     * error.
-     */
-    public FragmentOrderDetailsNewBinding(ConstraintLayout rootLayout, AppCompatImageView imageView,
-                                          OrderDetailsCallBlockBinding callBlock, AppCompatTextView appCompatTextView,
-                                          OrderDetailsCertificateBlockBinding certificateBlock, OrderDetailsInfoBlockBinding infoBlock,
-                                          MaterialButton materialButton, NotAvailableInternetLayoutBinding notAvailableInternet,
-                                          ConstraintLayout constraintLayout, LinearLayout linearLayout,
-                                          AppCompatTextView appCompatTextView2,
-                                          OrderDetailsProductsBlockBinding productsBlock,
-                                          NestedScrollView nestedScrollView,
-                                          OrderDetailsStatusBlockBinding statusBlock,
-                                          AppCompatTextView appCompatTextView3,
-                                          OrderDetailsTotalBlockBinding totalBlock) {
-        this.rootLayout = rootLayout;
-        this.imageView = imageView;
-        this.callBlock = callBlock;
-        this.appCompatTextView = appCompatTextView;
-        this.certificateBlock = certificateBlock;
-        this.infoBlock = infoBlock;
-        this.materialButton = materialButton;
-        this.notAvailableInternet = notAvailableInternet;
-        this.constraintLayout = constraintLayout;
-        this.linearLayout = linearLayout;
-        this.appCompatTextView2 = appCompatTextView2;
-        this.productsBlock = productsBlock;
-        this.nestedScrollView = nestedScrollView;
-        this.statusBlock = statusBlock;
-        this.appCompatTextView3 = appCompatTextView3;
-        this.totalBlock = totalBlock;
+/** Экран деталей заказа. */
+public final class FragmentOrderDetailsNewBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
+    public final NestedScrollView scrollContent;
+    public final ImageView ivBack;
+    public final OrderDetailsStatusBlockBinding blockOrderStatus;
+    public final OrderDetailsProductsBlockBinding blockProducts;
+    public final OrderDetailsCertificateBlockBinding blockCertificate;
+    public final OrderDetailsInfoBlockBinding blockInfo;
+    public final OrderDetailsTotalBlockBinding blockTotal;
+    public final OrderDetailsCallBlockBinding blockButtonWithQuestion;
+    public final LinearLayout containerPayButton;
+    public final LinearLayout btnPay;
+    public final TextView tvPayButton;
+    public final TextView tvTimer;
+    public final MaterialButton btnRoute;
+    public final MaterialButton btnCancel;
+    public final NotAvailableInternetLayoutBinding blockNoInternet;
+
+    public FragmentOrderDetailsNewBinding(ConstraintLayout rootView, NestedScrollView scrollContent, ImageView ivBack, OrderDetailsStatusBlockBinding blockOrderStatus, OrderDetailsProductsBlockBinding blockProducts, OrderDetailsCertificateBlockBinding blockCertificate, OrderDetailsInfoBlockBinding blockInfo, OrderDetailsTotalBlockBinding blockTotal, OrderDetailsCallBlockBinding blockButtonWithQuestion, LinearLayout containerPayButton, LinearLayout btnPay, TextView tvPayButton, TextView tvTimer, MaterialButton btnRoute, MaterialButton btnCancel, NotAvailableInternetLayoutBinding blockNoInternet) {
+        this.rootView = rootView;
+        this.scrollContent = scrollContent;
+        this.ivBack = ivBack;
+        this.blockOrderStatus = blockOrderStatus;
+        this.blockProducts = blockProducts;
+        this.blockCertificate = blockCertificate;
+        this.blockInfo = blockInfo;
+        this.blockTotal = blockTotal;
+        this.blockButtonWithQuestion = blockButtonWithQuestion;
+        this.containerPayButton = containerPayButton;
+        this.btnPay = btnPay;
+        this.tvPayButton = tvPayButton;
+        this.tvTimer = tvTimer;
+        this.btnRoute = btnRoute;
+        this.btnCancel = btnCancel;
+        this.blockNoInternet = blockNoInternet;
     }
 
     @Override
-    public final View getRoot() {
-        return rootLayout;
+    public View getRoot() {
+        return rootView;
     }
 
     public static FragmentOrderDetailsNewBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(2131558571, null, false);
-        return bind(root);
+        return inflate(inflater, null, false);
     }
 
     public static FragmentOrderDetailsNewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558571, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
+        View root = inflater.inflate(R.layout.fragment_order_details_new, parent, false);
+        if (attachToParent) parent.addView(root);
         return bind(root);
     }
 
     public static FragmentOrderDetailsNewBinding bind(View rootView) {
         int id;
-        id = 2131361998;
-        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-        if (imageView != null) {
-            id = 2131362127;
-            View callBlock = ViewBindings.findChildViewById(rootView, id);
-            if (callBlock != null) {
-                // The included layout's binding is built as soon as its root is found, before the
-                // remaining ids here are checked. If a later lookup fails, the nested bindings
-                // already built are dropped and nothing is returned.
-                OrderDetailsCallBlockBinding callBlockBinding = OrderDetailsCallBlockBinding.bind(callBlock);
-                id = 2131362136;
-                // Local names differ from the fields they fill: titleTextView becomes
-                // appCompatTextView, orderBottomSheetLayout becomes linearLayout,
-                // orderDetailsInfoTitleTextView becomes appCompatTextView2, rootNestedScrollView
-                // becomes nestedScrollView, and totalBottomSheetTitleTextView becomes
-                // appCompatTextView3.
-                AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-                if (titleTextView != null) {
-                    id = 2131362195;
-                    View certificateBlock = ViewBindings.findChildViewById(rootView, id);
-                    if (certificateBlock != null) {
-                        OrderDetailsCertificateBlockBinding certificateBlockBinding = OrderDetailsCertificateBlockBinding.bind(certificateBlock);
-                        id = 2131362832;
-                        View infoBlock = ViewBindings.findChildViewById(rootView, id);
-                        if (infoBlock != null) {
-                            OrderDetailsInfoBlockBinding infoBlockBinding = OrderDetailsInfoBlockBinding.bind(infoBlock);
-                            id = 2131363038;
-                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
-                            if (materialButton != null) {
-                                id = 2131363124;
-                                View notAvailableInternet = ViewBindings.findChildViewById(rootView, id);
-                                if (notAvailableInternet != null) {
-                                    NotAvailableInternetLayoutBinding notAvailableInternetBinding = NotAvailableInternetLayoutBinding.bind(notAvailableInternet);
-                                    id = 2131363276;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-                                    if (constraintLayout != null) {
-                                        id = 2131363277;
-                                        LinearLayout orderBottomSheetLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                                        if (orderBottomSheetLayout != null) {
-                                            id = 2131363278;
-                                            AppCompatTextView orderDetailsInfoTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-                                            if (orderDetailsInfoTitleTextView != null) {
-                                                id = 2131363407;
-                                                View productsBlock = ViewBindings.findChildViewById(rootView, id);
-                                                if (productsBlock != null) {
-                                                    OrderDetailsProductsBlockBinding productsBlockBinding = OrderDetailsProductsBlockBinding.bind(productsBlock);
-                                                    id = 2131363567;
-                                                    NestedScrollView rootNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
-                                                    if (rootNestedScrollView != null) {
-                                                        id = 2131363729;
-                                                        View statusBlock = ViewBindings.findChildViewById(rootView, id);
-                                                        if (statusBlock != null) {
-                                                            OrderDetailsStatusBlockBinding statusBlockBinding = OrderDetailsStatusBlockBinding.bind(statusBlock);
-                                                            id = 2131363838;
-                                                            AppCompatTextView totalBottomSheetTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-                                                            if (totalBottomSheetTitleTextView != null) {
-                                                                // required but not kept
-                                                                id = 2131363889;
-                                                                // Here this id must be a LinearLayout, whereas
-                                                                // FragmentOnlineCertificateBinding expects a
-                                                                // ConstraintLayout under the same id. A cast to
-                                                                // ConstraintLayout would throw ClassCastException
-                                                                // for this layout.
-                                                                if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                                    id = 2131363909;
-                                                                    View totalBlock = ViewBindings.findChildViewById(rootView, id);
-                                                                    if (totalBlock != null) {
-                                                                        OrderDetailsTotalBlockBinding totalBlockBinding = OrderDetailsTotalBlockBinding.bind(totalBlock);
-                                                                        // The root is cast only after every lookup has
-                                                                        // passed. A root that is not a ConstraintLayout
-                                                                        // therefore throws only when all required views are
-                                                                        // present; otherwise the missing-view failure comes
-                                                                        // first.
-                                                                        return new FragmentOrderDetailsNewBinding((ConstraintLayout) rootView, imageView,
-                                                                                callBlockBinding, titleTextView, certificateBlockBinding,
-                                                                                infoBlockBinding, materialButton, notAvailableInternetBinding, constraintLayout,
-                                                                                orderBottomSheetLayout, orderDetailsInfoTitleTextView, productsBlockBinding,
-                                                                                rootNestedScrollView, statusBlockBinding, totalBottomSheetTitleTextView,
-                                                                                totalBlockBinding);
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // id holds the last id tried, which is the first one in check order whose lookup returned
-        // null.
-        BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        id = R.id.scrollContent;
+        NestedScrollView scrollContent = ViewBindings.findChildViewById(rootView, id);
+        if (scrollContent == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.ivBack;
+        ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+        if (ivBack == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.blockOrderStatus;
+        View blockOrderStatusView = ViewBindings.findChildViewById(rootView, id);
+        if (blockOrderStatusView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        OrderDetailsStatusBlockBinding blockOrderStatus = OrderDetailsStatusBlockBinding.bind(blockOrderStatusView);
+        id = R.id.blockProducts;
+        View blockProductsView = ViewBindings.findChildViewById(rootView, id);
+        if (blockProductsView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        OrderDetailsProductsBlockBinding blockProducts = OrderDetailsProductsBlockBinding.bind(blockProductsView);
+        id = R.id.blockCertificate;
+        View blockCertificateView = ViewBindings.findChildViewById(rootView, id);
+        if (blockCertificateView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        OrderDetailsCertificateBlockBinding blockCertificate = OrderDetailsCertificateBlockBinding.bind(blockCertificateView);
+        id = R.id.blockInfo;
+        View blockInfoView = ViewBindings.findChildViewById(rootView, id);
+        if (blockInfoView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        OrderDetailsInfoBlockBinding blockInfo = OrderDetailsInfoBlockBinding.bind(blockInfoView);
+        id = R.id.blockTotal;
+        View blockTotalView = ViewBindings.findChildViewById(rootView, id);
+        if (blockTotalView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        OrderDetailsTotalBlockBinding blockTotal = OrderDetailsTotalBlockBinding.bind(blockTotalView);
+        id = R.id.blockButtonWithQuestion;
+        View blockButtonWithQuestionView = ViewBindings.findChildViewById(rootView, id);
+        if (blockButtonWithQuestionView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        OrderDetailsCallBlockBinding blockButtonWithQuestion = OrderDetailsCallBlockBinding.bind(blockButtonWithQuestionView);
+        id = R.id.containerPayButton;
+        LinearLayout containerPayButton = ViewBindings.findChildViewById(rootView, id);
+        if (containerPayButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.btnPay;
+        LinearLayout btnPay = ViewBindings.findChildViewById(rootView, id);
+        if (btnPay == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.tvPayButton;
+        TextView tvPayButton = ViewBindings.findChildViewById(rootView, id);
+        if (tvPayButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.tvTimer;
+        TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
+        if (tvTimer == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.btnRoute;
+        MaterialButton btnRoute = ViewBindings.findChildViewById(rootView, id);
+        if (btnRoute == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.btnCancel;
+        MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+        if (btnCancel == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.blockNoInternet;
+        View blockNoInternetView = ViewBindings.findChildViewById(rootView, id);
+        if (blockNoInternetView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        NotAvailableInternetLayoutBinding blockNoInternet = NotAvailableInternetLayoutBinding.bind(blockNoInternetView);
+        return new FragmentOrderDetailsNewBinding((ConstraintLayout) rootView, scrollContent, ivBack, blockOrderStatus, blockProducts, blockCertificate, blockInfo, blockTotal, blockButtonWithQuestion, containerPayButton, btnPay, tvPayButton, tvTimer, btnRoute, btnCancel, blockNoInternet);
     }
 }

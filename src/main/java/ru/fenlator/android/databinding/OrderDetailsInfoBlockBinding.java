@@ -2,206 +2,117 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-
-import androidx.appcompat.widget.AppCompatTextView;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
-import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-/**
- * Card block with twelve text views and three dividers. Once built through bind, every field
- * refers to a view found under the card.
- */
+import ru.fenlator.android.R;
+
+/** Блок сведений о заказе: покупатель, доставка, оплата, комментарий, трек-номер. */
 public final class OrderDetailsInfoBlockBinding implements ViewBinding {
-  public final CardView cardRoot;
+    public final CardView rootView;
 
-  public final AppCompatTextView firstText;
+    public final TextView tvOrderDetailsFio;
+    public final TextView tvOrderDetailsPhoneText;
+    public final TextView tvOrderDetailsEmailText;
+    public final LinearLayout llOrderDetailsDate;
+    public final TextView tvOrderDetailsDeliveryAddressTitle;
+    public final TextView tvOrderDetailsDeliveryAddressText;
+    public final TextView tvOrderDetailsTimeDelivery;
+    public final TextView tvOrderDetailsDeliveryDateText;
+    public final View divOrderDetailsPayment;
+    public final TextView tvOrderDetailsPaymentTitle;
+    public final TextView tvOrderDetailsPaymentText;
+    public final TextView tvOrderDeliveryCommentTitle;
+    public final View divOrderDetailsComment;
+    public final TextView tvOrderDetailsCommentText;
+    public final TextView tvOrderTrackingNumber;
 
-  public final AppCompatTextView secondText;
-
-  public final AppCompatTextView thirdText;
-
-  public final AppCompatTextView fourthText;
-
-  public final AppCompatTextView fifthText;
-
-  public final AppCompatTextView sixthText;
-
-  public final View firstDivider;
-
-  public final AppCompatTextView seventhText;
-
-  public final AppCompatTextView eighthText;
-
-  public final AppCompatTextView ninthText;
-
-  public final AppCompatTextView tenthText;
-
-  public final View secondDivider;
-
-  public final View thirdDivider;
-
-  public final AppCompatTextView eleventhText;
-
-  public final AppCompatTextView twelfthText;
-
-  /**
-   * Most arguments share one type, so swapping two still compiles but mislabels fields. Keep this
-   * order matched to the call in bind.
-   */
-  public OrderDetailsInfoBlockBinding(CardView rootView,
-      AppCompatTextView firstText, AppCompatTextView secondText,
-      AppCompatTextView thirdText, AppCompatTextView fourthText,
-      AppCompatTextView fifthText, AppCompatTextView sixthText,
-      View firstDivider, AppCompatTextView seventhText,
-      AppCompatTextView eighthText, AppCompatTextView ninthText,
-      AppCompatTextView tenthText, View secondDivider,
-      View thirdDivider, AppCompatTextView eleventhText,
-      AppCompatTextView twelfthText) {
-    this.cardRoot = rootView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.firstDivider = firstDivider;
-    this.seventhText = seventhText;
-    this.eighthText = eighthText;
-    this.ninthText = ninthText;
-    this.tenthText = tenthText;
-    this.secondDivider = secondDivider;
-    this.thirdDivider = thirdDivider;
-    this.eleventhText = eleventhText;
-    this.twelfthText = twelfthText;
-  }
-
-  @Override
-  public final View getRoot() {
-    return cardRoot;
-  }
-
-  /**
-   * A null parent with attachToRoot false returns the root unattached, with no parent layout
-   * params applied. The caller must add it to a container.
-   */
-  public static OrderDetailsInfoBlockBinding inflate(LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558778, null, false));
-  }
-
-  /**
-   * Looks up each required child in a fixed order and stops at the first absent one. The root must
-   * be a CardView, or the cast at the end throws ClassCastException.
-   */
-  public static OrderDetailsInfoBlockBinding bind(View rootView) {
-    // Holds the id of the lookup in progress, so after a break it names the first view that was
-    // missing.
-    int id;
-    missingId: {
-      id = 2131361894;
-      // Throws ClassCastException if the view under this id is not an AppCompatTextView. A null
-      // passes the cast and is caught by the check below.
-      AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
-        break missingId;
-      }
-
-      id = 2131362286;
-      AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
-        break missingId;
-      }
-
-      id = 2131362287;
-      AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
-        break missingId;
-      }
-
-      id = 2131362402;
-      AppCompatTextView fourthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (fourthText == null) {
-        break missingId;
-      }
-
-      id = 2131362408;
-      AppCompatTextView fifthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (fifthText == null) {
-        break missingId;
-      }
-
-      id = 2131362507;
-      AppCompatTextView sixthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (sixthText == null) {
-        break missingId;
-      }
-
-      id = 2131362663;
-      // Typed only as View, so any view class under this id is accepted.
-      View firstDivider = ViewBindings.findChildViewById(rootView, id);
-      if (firstDivider == null) {
-        break missingId;
-      }
-
-      id = 2131363072;
-      AppCompatTextView seventhText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (seventhText == null) {
-        break missingId;
-      }
-
-      id = 2131363281;
-      AppCompatTextView eighthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (eighthText == null) {
-        break missingId;
-      }
-
-      id = 2131363282;
-      AppCompatTextView ninthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (ninthText == null) {
-        break missingId;
-      }
-
-      id = 2131363296;
-      AppCompatTextView tenthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (tenthText == null) {
-        break missingId;
-      }
-
-      id = 2131363602;
-      View secondDivider = ViewBindings.findChildViewById(rootView, id);
-      if (secondDivider == null) {
-        break missingId;
-      }
-
-      id = 2131363836;
-      View thirdDivider = ViewBindings.findChildViewById(rootView, id);
-      if (thirdDivider == null) {
-        break missingId;
-      }
-
-      id = 2131363916;
-      AppCompatTextView eleventhText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (eleventhText == null) {
-        break missingId;
-      }
-
-      id = 2131364108;
-      AppCompatTextView twelfthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (twelfthText == null) {
-        break missingId;
-      }
-
-      return new OrderDetailsInfoBlockBinding((CardView) rootView, firstText, secondText,
-          thirdText, fourthText, fifthText, sixthText, firstDivider, seventhText, eighthText,
-          ninthText, tenthText, secondDivider, thirdDivider, eleventhText, twelfthText);
+    public OrderDetailsInfoBlockBinding(CardView rootView, TextView tvOrderDetailsFio, TextView tvOrderDetailsPhoneText, TextView tvOrderDetailsEmailText, LinearLayout llOrderDetailsDate, TextView tvOrderDetailsDeliveryAddressTitle, TextView tvOrderDetailsDeliveryAddressText, TextView tvOrderDetailsTimeDelivery, TextView tvOrderDetailsDeliveryDateText, View divOrderDetailsPayment, TextView tvOrderDetailsPaymentTitle, TextView tvOrderDetailsPaymentText, TextView tvOrderDeliveryCommentTitle, View divOrderDetailsComment, TextView tvOrderDetailsCommentText, TextView tvOrderTrackingNumber) {
+        this.rootView = rootView;
+        this.tvOrderDetailsFio = tvOrderDetailsFio;
+        this.tvOrderDetailsPhoneText = tvOrderDetailsPhoneText;
+        this.tvOrderDetailsEmailText = tvOrderDetailsEmailText;
+        this.llOrderDetailsDate = llOrderDetailsDate;
+        this.tvOrderDetailsDeliveryAddressTitle = tvOrderDetailsDeliveryAddressTitle;
+        this.tvOrderDetailsDeliveryAddressText = tvOrderDetailsDeliveryAddressText;
+        this.tvOrderDetailsTimeDelivery = tvOrderDetailsTimeDelivery;
+        this.tvOrderDetailsDeliveryDateText = tvOrderDetailsDeliveryDateText;
+        this.divOrderDetailsPayment = divOrderDetailsPayment;
+        this.tvOrderDetailsPaymentTitle = tvOrderDetailsPaymentTitle;
+        this.tvOrderDetailsPaymentText = tvOrderDetailsPaymentText;
+        this.tvOrderDeliveryCommentTitle = tvOrderDeliveryCommentTitle;
+        this.divOrderDetailsComment = divOrderDetailsComment;
+        this.tvOrderDetailsCommentText = tvOrderDetailsCommentText;
+        this.tvOrderTrackingNumber = tvOrderTrackingNumber;
     }
-    // Throws Resources.NotFoundException if the id is not a known resource.
-    String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if BindingErrors.fail returns, in which case callers get null instead of a
-    // binding.
-    return null;
-  }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static OrderDetailsInfoBlockBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OrderDetailsInfoBlockBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.order_details_info_block, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    public static OrderDetailsInfoBlockBinding bind(View rootView) {
+        int id;
+        id = R.id.tvOrderDetailsFio;
+        TextView tvOrderDetailsFio = ViewBindings.findChildViewById(rootView, id);
+        if (tvOrderDetailsFio == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.tvOrderDetailsPhoneText;
+        TextView tvOrderDetailsPhoneText = ViewBindings.findChildViewById(rootView, id);
+        if (tvOrderDetailsPhoneText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.tvOrderDetailsEmailText;
+        TextView tvOrderDetailsEmailText = ViewBindings.findChildViewById(rootView, id);
+        if (tvOrderDetailsEmailText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.llOrderDetailsDate;
+        LinearLayout llOrderDetailsDate = ViewBindings.findChildViewById(rootView, id);
+        if (llOrderDetailsDate == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.tvOrderDetailsDeliveryAddressTitle;
+        TextView tvOrderDetailsDeliveryAddressTitle = ViewBindings.findChildViewById(rootView, id);
+        if (tvOrderDetailsDeliveryAddressTitle == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.tvOrderDetailsDeliveryAddressText;
+        TextView tvOrderDetailsDeliveryAddressText = ViewBindings.findChildViewById(rootView, id);
+        if (tvOrderDetailsDeliveryAddressText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.tvOrderDetailsTimeDelivery;
+        TextView tvOrderDetailsTimeDelivery = ViewBindings.findChildViewById(rootView, id);
+        if (tvOrderDetailsTimeDelivery == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.tvOrderDetailsDeliveryDateText;
+        TextView tvOrderDetailsDeliveryDateText = ViewBindings.findChildViewById(rootView, id);
+        if (tvOrderDetailsDeliveryDateText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.divOrderDetailsPayment;
+        View divOrderDetailsPayment = ViewBindings.findChildViewById(rootView, id);
+        if (divOrderDetailsPayment == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.tvOrderDetailsPaymentTitle;
+        TextView tvOrderDetailsPaymentTitle = ViewBindings.findChildViewById(rootView, id);
+        if (tvOrderDetailsPaymentTitle == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.tvOrderDetailsPaymentText;
+        TextView tvOrderDetailsPaymentText = ViewBindings.findChildViewById(rootView, id);
+        if (tvOrderDetailsPaymentText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.tvOrderDeliveryCommentTitle;
+        TextView tvOrderDeliveryCommentTitle = ViewBindings.findChildViewById(rootView, id);
+        if (tvOrderDeliveryCommentTitle == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.divOrderDetailsComment;
+        View divOrderDetailsComment = ViewBindings.findChildViewById(rootView, id);
+        if (divOrderDetailsComment == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.tvOrderDetailsCommentText;
+        TextView tvOrderDetailsCommentText = ViewBindings.findChildViewById(rootView, id);
+        if (tvOrderDetailsCommentText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.tvOrderTrackingNumber;
+        TextView tvOrderTrackingNumber = ViewBindings.findChildViewById(rootView, id);
+        if (tvOrderTrackingNumber == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        return new OrderDetailsInfoBlockBinding((CardView) rootView, tvOrderDetailsFio, tvOrderDetailsPhoneText, tvOrderDetailsEmailText, llOrderDetailsDate, tvOrderDetailsDeliveryAddressTitle, tvOrderDetailsDeliveryAddressText, tvOrderDetailsTimeDelivery, tvOrderDetailsDeliveryDateText, divOrderDetailsPayment, tvOrderDetailsPaymentTitle, tvOrderDetailsPaymentText, tvOrderDeliveryCommentTitle, divOrderDetailsComment, tvOrderDetailsCommentText, tvOrderTrackingNumber);
+    }
 }

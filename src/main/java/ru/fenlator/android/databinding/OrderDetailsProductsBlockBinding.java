@@ -2,65 +2,52 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-
-import androidx.appcompat.widget.AppCompatTextView;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-/**
- * Card holding a title and a RecyclerView of products. Both children are required.
- */
+import ru.fenlator.android.R;
+
+/** Блок товаров заказа: их число и список. */
 public final class OrderDetailsProductsBlockBinding implements ViewBinding {
-  public final CardView cardRoot;
+    public final CardView rootView;
 
-  public final RecyclerView productsList;
+    public final TextView tvTitleOrderCount;
+    public final RecyclerView rvOrderHistoryProducts;
 
-  public final AppCompatTextView titleText;
-
-  public OrderDetailsProductsBlockBinding(CardView rootView,
-      RecyclerView productsList, AppCompatTextView titleText) {
-    this.cardRoot = rootView;
-    this.productsList = productsList;
-    this.titleText = titleText;
-  }
-
-  @Override
-  public final View getRoot() {
-    return cardRoot;
-  }
-
-  public static OrderDetailsProductsBlockBinding inflate(LayoutInflater inflater) {
-    // The root comes back unattached to any parent.
-    return bind(inflater.inflate(2131558780, null, false));
-  }
-
-  /**
-   * The list is checked before the title, so if both are absent the error names the list.
-   */
-  public static OrderDetailsProductsBlockBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = 2131363210;
-      RecyclerView productsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (productsList == null) {
-        break missingId;
-      }
-
-      id = 2131363408;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      return new OrderDetailsProductsBlockBinding((CardView) rootView, productsList, titleText);
+    public OrderDetailsProductsBlockBinding(CardView rootView, TextView tvTitleOrderCount, RecyclerView rvOrderHistoryProducts) {
+        this.rootView = rootView;
+        this.tvTitleOrderCount = tvTitleOrderCount;
+        this.rvOrderHistoryProducts = rvOrderHistoryProducts;
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    // Null only if BindingErrors.fail returns.
-    return null;
-  }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static OrderDetailsProductsBlockBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OrderDetailsProductsBlockBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.order_details_products_block, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    public static OrderDetailsProductsBlockBinding bind(View rootView) {
+        int id;
+        id = R.id.tvTitleOrderCount;
+        TextView tvTitleOrderCount = ViewBindings.findChildViewById(rootView, id);
+        if (tvTitleOrderCount == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = R.id.rvOrderHistoryProducts;
+        RecyclerView rvOrderHistoryProducts = ViewBindings.findChildViewById(rootView, id);
+        if (rvOrderHistoryProducts == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        return new OrderDetailsProductsBlockBinding((CardView) rootView, tvTitleOrderCount, rvOrderHistoryProducts);
+    }
 }

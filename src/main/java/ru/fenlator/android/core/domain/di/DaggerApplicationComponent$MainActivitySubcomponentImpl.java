@@ -57,6 +57,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainBeaut
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainDefaultFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOnlineCertificate;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderDetailFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPriceFilterFragment;
@@ -106,6 +107,7 @@ import ru.fenlator.android.main.presentation.home.MainDefaultFragment;
 import ru.fenlator.android.main.presentation.home.MainFragment;
 import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment;
 import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment;
+import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
@@ -294,6 +296,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindOrderDetailFragment.OrderDetailFragmentSubcomponent.Factory>
+      orderDetailFragmentSubcomponentFactoryProvider;
 
 
 
@@ -508,6 +512,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.onlineCertificateFragmentSubcomponentFactoryProvider = new MainOnlineCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.addedCertificatesFragmentSubcomponentFactoryProvider = new MainAddedCertificatesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.productDetailsFragmentNewSubcomponentFactoryProvider = new MainProductDetailsFragmentNewProvider(mainActivitySubcomponentImpl);
+      this.orderDetailFragmentSubcomponentFactoryProvider = new MainOrderDetailFragmentProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -613,6 +618,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
       builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
       builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
+      builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -53,6 +53,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPriceFilt
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindNewBonusCardConfirmSmsCodeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPersonalInfoFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindOnlineCertificate;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindOrderDetailFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPromotionFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindQrCodeDetailsBottomSheetFragment;
@@ -83,6 +84,7 @@ import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragmen
 import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcategoryFragment;
 import ru.fenlator.android.filters.presentation.filters.FiltersFragment;
 import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment;
+import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
@@ -187,6 +189,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
 
 
+  Provider<PageActivityModule_BindOrderDetailFragment.OrderDetailFragmentSubcomponent.Factory>
+      orderDetailFragmentSubcomponentFactoryProvider;
 
 
   Provider<PageActivityModule_BindDonateCard.DonateCardFragmentSubcomponent.Factory>
@@ -315,6 +319,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.addedCertificatesFragmentSubcomponentFactoryProvider = new AddedCertificatesFragmentSubcomponentFactoryProvider(this);
     this.productDetailsFragmentNewSubcomponentFactoryProvider = new PageProductDetailsFragmentNewFactoryProvider(this);
     this.personalInfoFragmentSubcomponentFactoryProvider = new PersonalInfoFragmentSubcomponentFactoryProvider(this);
+    this.orderDetailFragmentSubcomponentFactoryProvider = new OrderDetailFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -534,6 +539,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
     builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
     builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
+    builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

@@ -39,6 +39,7 @@ import ru.fenlator.android.main.presentation.home.MainDefaultFragment
 import ru.fenlator.android.main.presentation.home.MainFragment
 import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment
 import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment
+import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
@@ -119,6 +120,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindOrderHistoryFragment(): OrderHistoryFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindOrderDetailFragment(): OrderDetailFragment
 
     @ContributesAndroidInjector
     abstract fun bindBrandZoneFragment(): BrandZoneFragment

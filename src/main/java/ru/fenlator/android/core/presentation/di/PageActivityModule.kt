@@ -28,6 +28,7 @@ import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragmen
 import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcategoryFragment
 import ru.fenlator.android.filters.presentation.filters.FiltersFragment
 import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment
+import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
@@ -209,4 +210,6 @@ abstract class PageActivityModule {
     @ContributesAndroidInjector
     abstract fun bindSendInfoBottomSheetFragment(): SendInfoBottomSheetFragment
 
+    @ContributesAndroidInjector
+    abstract fun bindOrderDetailFragment() : OrderDetailFragment
 }

@@ -54,16 +54,15 @@ import ru.fenlator.android.databinding.ItemGiftCertificateBinding
 import ru.fenlator.android.orders.data.models.OrdersHistory
 import ru.fenlator.android.orders.presentation.orderdetails.adapters.NewOrderHistoryProductAdapter
 import ru.fenlator.android.orders.presentation.orderdetails.adapters.OrderDetailsCancelBottomSheet
-import ru.fenlator.android.orders.presentation.orderdetails.dialog.ContactUsOrderDetailsBottomSheet
 import ru.fenlator.android.orders.presentation.orderdetails.dialog.TopSnackBarWithCloseButton
 import ru.fenlator.android.product.data.models.Product
-import ru.fenlator.android.util.convertDpToPx
+import ru.fenlator.android.profile.presentation.dialogs.contactus.ContactUsBottomSheet
+import ru.fenlator.android.util.dpToPx
 import ru.fenlator.android.util.extensions.startCountdown
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 
 import unnamed.EventBus
 import unnamed.SafeJsonObject
-import unnamed.BusEventReceiver
 import unnamed.copyToClipboard
 import unnamed.dpToPx
 import unnamed.formatPrice
@@ -114,14 +113,14 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
                         View.VISIBLE
                 certificateBlock.items.forEachIndexed { index, productBasket ->
                     if (
-                        productBasket.certificateDeliveryUTCDate != null &&
+                        productBasket.getCertificateDeliveryUTCDate() != null &&
                          certificateBlock.status == ORDER_STATUS_AWAITING_DELIVERY
                     ) {
                         if (!isNotEmptyItems) {
                             blockOrderStatus.llCertificateDeliveryTimerBlock.visibility = View.VISIBLE
                         }
                         setCertificateDeliveryTimerItem(
-                            deliveryDate = productBasket.certificateDeliveryUTCDate ?: return@forEachIndexed,
+                            deliveryDate = productBasket.getCertificateDeliveryUTCDate() ?: return@forEachIndexed,
                             isLastItem = index == certificateBlock.items.lastIndex
                         )
                     }
@@ -256,7 +255,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
 
         // Only the final element gets isLast set, so the adapter can treat it differently.
         val updatedItemsList = viewModel.order.value?.items?.mapIndexed { index, item ->
-            item.copy(isLast = viewModel.order.value?.items?.size?.minus(1) == index)
+            item.copy(isLastItem = viewModel.order.value?.items?.size?.minus(1) == index)
         }
         orderHistoryProductsAdapter.submitList(updatedItemsList)
         val totalPay = viewModel.order.value?.totalPay
@@ -474,7 +473,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
         // left.
         if (isCertificateVisible.not()) {
             with(binding.blockTotal) {
-                val space = requireActivity().convertDpToPx(20)
+                val space = requireActivity().dpToPx(20)
                 constraintSet.connect(
                     llOrderBonusEarnings.id,
                     ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START,
@@ -498,7 +497,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
     }
 
     private fun onDeliveryClick() {
-        ContactUsOrderDetailsBottomSheet().show(parentFragmentManager, CONTACT_US_BOTTOM_SHEET_TAG)
+        ContactUsBottomSheet().show(parentFragmentManager, CONTACT_US_BOTTOM_SHEET_TAG)
     }
 
     private fun onToPayClick() {
@@ -509,7 +508,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
      * Rebuilds the screen from the updated order and tells other listeners to reload the orders
      * history.
      */
-    private fun onCancelOrderReinit(count: Int, status: OrdersHistory.Order.StatusColor) {
+    private fun onCancelOrderReinit(count: Int, status: OrdersHistory.Order.StatusColor?) {
         initUi(count, status)
         EventBus.getInstance().post(SafeJsonObject("REFRESH_ORDERS_HISTORY"))
     }
@@ -695,7 +694,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
         vBinding!!.blockOrderStatus.ivOrderTracking.apply {
             // The icon is shown only for a non-empty link; the number text below has its own
             // check.
-            showIf({ trackingLink.isNotEmpty() }, this)
+            showIf(trackingLink.isNotEmpty())
             setOnClickListener {
                 onTrackingClick(trackingNumber, trackingLink)
             }
@@ -713,7 +712,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
         )
 
         vBinding!!.blockInfo.tvOrderTrackingNumber.apply {
-            showIf({ trackingNumber.isNotEmpty() }, this)
+            showIf(trackingNumber.isNotEmpty())
             text = spannableText
             setOnClickListener {
                 onTrackNumberClick(trackingNumber, trackingLink)
@@ -784,17 +783,17 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
     /**
      * A CANCEL_ORDER event on the bus runs the same cancel as the sheet, without the snackbar.
      */
-    private val cancelOrderReceiver = BusEventReceiver { _: SafeJsonObject ->
+    private val cancelOrderReceiver = Consumer<SafeJsonObject> {
         viewModel.cancelOrder(::onCancelOrderReinit)
     }
 
     private val connectListener = Consumer<SafeJsonObject> { event ->
         // Connection lost: hide the content and show the offline placeholder
-        if (event.code == 2L) {
+        if (event.sentinel == 2L) {
             hideProgress()
             vBinding!!.scrollContent.visibility = View.GONE
             vBinding!!.blockNoInternet.root.isVisible = true
-            vBinding?.blockNoInternet?.btnRetry?.setOnClickListener {
+            vBinding?.blockNoInternet?.actionButton?.setOnClickListener {
                 // Retry shows progress and reloads the order, which calls initUi when it arrives.
                 lifecycleScope.launch {
                     try {
@@ -832,7 +831,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
     override fun initBindingInflate(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentOrderDetailsNewBinding.inflate(inflater, container, false)
 
-    private fun initUi(newOrderCount: Int, newOrderStatus: OrdersHistory.Order.StatusColor) {
+    private fun initUi(newOrderCount: Int, newOrderStatus: OrdersHistory.Order.StatusColor?) {
         // The whole screen is rebuilt from viewModel.order; the arguments are not read.
         initBlockOrderStatus()
     }
