@@ -3,7 +3,12 @@ package ru.fenlator.android.core.presentation.di
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment
+import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
+import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment
+import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
+import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
@@ -28,6 +33,8 @@ import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment
+import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment
+import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment
@@ -42,9 +49,11 @@ import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragm
 import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
+import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheet
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
@@ -138,6 +147,8 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindWebView(): WebViewFragment
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresFragment(): AvailableInStoresFragment
 
     /**
      * Classes from other packages can be registered here as well. Only the class in the return
@@ -145,6 +156,9 @@ abstract class MainActivityModule {
      */
     @ContributesAndroidInjector
     abstract fun bindApplyDialogBottomSheet(): ApplyBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindChangeProfileFragment(): ChangeProfileFragment
 
     @ContributesAndroidInjector
     abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
@@ -196,9 +210,21 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindShareBasketBottomSheet(): SharedBasketBottomSheet
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresMapFragment(): AvailableInStoresMapFragment
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresWithListFragment(): AvailableInStoreWithListFragment
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresChooseCityBottomSheetFragment(): AvailableInStoresChooseCityBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindGiftWebViewFragment(): WebViewGiftFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindAddressesBottomSheet(): AddressesBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun bindDeliveryAddressesFragment(): DeliveryAddressesFragment
 
     @ContributesAndroidInjector
     abstract fun bindGenerateCertificateFragment(): GenerateCertificateFragment
@@ -228,6 +254,12 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindErrorPhoneChangeFragment(): ErrorPhoneChangeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindChangePhoneFragment(): ChangePhoneFragment
     @ContributesAndroidInjector
     abstract fun bindAddedCertificatesFragment(): AddedCertificatesFragment
 

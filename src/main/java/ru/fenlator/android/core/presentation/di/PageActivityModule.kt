@@ -2,7 +2,11 @@ package ru.fenlator.android.core.presentation.di
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment
+import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment
+import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
+import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment
 
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
@@ -21,6 +25,8 @@ import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.checkout.CheckoutFragment
+import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment
+import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment
 import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment
@@ -29,9 +35,11 @@ import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcat
 import ru.fenlator.android.filters.presentation.filters.FiltersFragment
 import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment
+import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
@@ -69,6 +77,18 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSignInSmsCodeFragment(): SignInSmsCodeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSignInPasswordFragment(): SignInPasswordFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDonePhoneChangeFragment(): DonePhoneChangeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindRestorePasswordFragment(): RestorePasswordFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindReturnPasswordFragment(): ReturnPasswordFragment
 
     /**
      * The injector is found by the exact runtime class of the fragment. A subclass of a fragment
@@ -206,9 +226,17 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresFragment(): AvailableInStoresFragment
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresChooseCityBottomSheetFragment(): AvailableInStoresChooseCityBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun bindSendInfoBottomSheetFragment(): SendInfoBottomSheetFragment
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresMapFragment() : AvailableInStoresMapFragment
+    @ContributesAndroidInjector
+    abstract fun bindAvailableInStoresWithListFragment() : AvailableInStoreWithListFragment
 
     @ContributesAndroidInjector
     abstract fun bindOrderDetailFragment() : OrderDetailFragment
