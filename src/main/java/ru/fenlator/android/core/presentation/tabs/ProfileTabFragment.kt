@@ -76,9 +76,9 @@ class ProfileTabFragment : BaseTabFragment() {
         }
 
         // The default start is the auth screen, so a fresh view switches only when the user is
-        // signed in.
+        // signed in: posted after BaseTabFragment's post, which finds the tab's navController.
         if (userId != 0L)
-            toAuthState()
+            view.post { toAuthState() }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

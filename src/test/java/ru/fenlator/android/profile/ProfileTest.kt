@@ -1,0 +1,52 @@
+package ru.fenlator.android.profile
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.fenlator.android.R
+import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
+import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
+import ru.fenlator.android.profile.presentation.profile.ProfileFragment
+import stubs.keystore.AndroidKeyStoreStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private val app = AccountApp()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = AndroidKeyStoreStandIn.install()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    private fun profile() = app.apply { signedIn() }.profileTab().until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
+
+    // Job 57: the profile home shows the signed-in user; signing out returns to the sign-in screen.
+    @Test
+    fun signOutReturnsToSignIn() {
+        profile()
+        app.tap("Выйти")
+        app.until { app.fragment() is SignInInputFragment }
+        assertEquals(0L, unnamed.PreferencesStorage(app.app).currentUserId)
+    }
+
+    // Job 58: the editor saves the new first name; the profile then shows it.
+    @Test
+    fun editedNameShowsOnTheProfile() {
+        profile()
+        app.tap(R.id.editNameButton)
+        app.until { (app.fragment() as? ChangeProfileFragment)?.vBinding?.emailInput?.text?.toString() == "Anna" }
+        val editor = app.fragment() as ChangeProfileFragment
+        editor.vBinding!!.emailInput.setText("Marina")
+        editor.vBinding!!.saveButton.performClick()
+        app.until { app.fragment() is ProfileFragment && "Marina Petrova" in app.texts() }
+        assertEquals("Marina", app.backend.sessions.user(1).fields["NAME"])
+    }
+}
