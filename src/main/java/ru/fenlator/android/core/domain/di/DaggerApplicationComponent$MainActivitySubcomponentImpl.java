@@ -33,6 +33,10 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulat
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddedCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplyDialogBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresMapFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresWithListFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBeautyServicesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogDetailsFragment;
@@ -57,6 +61,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainBeaut
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainDefaultFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOnlineCertificate;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderDetailFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPriceFilterFragment;
@@ -105,6 +110,8 @@ import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment;
+import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
+import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment;
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment;
@@ -116,11 +123,14 @@ import ru.fenlator.android.main.presentation.home.MainDefaultFragment;
 import ru.fenlator.android.main.presentation.home.MainFragment;
 import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment;
 import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment;
+import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
+import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet;
@@ -156,6 +166,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * field to be set only in a constructor or initializer. In this class each field is written
      * once and then only read, when the dispatch map is built.
      */
+    Provider<MainActivityModule_BindAvailableInStoresWithListFragment.AvailableInStoreWithListFragmentSubcomponent.Factory>
+      availableInStoreWithListFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment.AvailableInStoresChooseCityBottomSheetFragmentSubcomponent.Factory>
+      availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindProductDetailsFragmentNew.ProductDetailsFragmentNewSubcomponent.Factory>
       productDetailsFragmentNewSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory>
@@ -314,6 +328,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindOrderDetailFragment.OrderDetailFragmentSubcomponent.Factory>
+      orderDetailFragmentSubcomponentFactoryProvider;
 
 
 
@@ -373,6 +389,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindFeatureSubcategoryFragment.FeatureSubcategoryFragmentSubcomponent.Factory>
       featureSubcategoryFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindAvailableInStoresFragment.AvailableInStoresFragmentSubcomponent.Factory>
+      availableInStoresFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindAvailableInStoresMapFragment.AvailableInStoresMapFragmentSubcomponent.Factory>
+      availableInStoresMapFragmentSubcomponentFactoryProvider;
 
 
 
@@ -533,6 +553,11 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.onlineCertificateFragmentSubcomponentFactoryProvider = new MainOnlineCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.addedCertificatesFragmentSubcomponentFactoryProvider = new MainAddedCertificatesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.productDetailsFragmentNewSubcomponentFactoryProvider = new MainProductDetailsFragmentNewProvider(mainActivitySubcomponentImpl);
+      this.orderDetailFragmentSubcomponentFactoryProvider = new MainOrderDetailFragmentProvider(mainActivitySubcomponentImpl);
+      this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new MainAvailableInStoreWithListFragmentProvider(mainActivitySubcomponentImpl);
+      this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
+      this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
+      this.availableInStoresMapFragmentSubcomponentFactoryProvider = new MainAvailableInStoresMapFragmentProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -643,6 +668,12 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
       builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
       builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
+      builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
+      builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
+      builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
+      builder.put(AvailableInStoresChooseCityBottomSheetFragment.class,
+          availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
+      builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 
