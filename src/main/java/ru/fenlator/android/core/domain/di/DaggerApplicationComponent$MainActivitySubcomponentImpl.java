@@ -61,6 +61,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainBeaut
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainDefaultFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOnlineCertificate;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderDetailFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderPaidFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindPriceFilterFragment;
@@ -122,6 +123,7 @@ import ru.fenlator.android.main.presentation.home.MainDefaultFragment;
 import ru.fenlator.android.main.presentation.home.MainFragment;
 import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetFragment;
 import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment;
+import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment;
@@ -326,6 +328,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
 
 
+    Provider<MainActivityModule_BindOrderDetailFragment.OrderDetailFragmentSubcomponent.Factory>
+      orderDetailFragmentSubcomponentFactoryProvider;
 
 
 
@@ -549,6 +553,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.onlineCertificateFragmentSubcomponentFactoryProvider = new MainOnlineCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.addedCertificatesFragmentSubcomponentFactoryProvider = new MainAddedCertificatesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.productDetailsFragmentNewSubcomponentFactoryProvider = new MainProductDetailsFragmentNewProvider(mainActivitySubcomponentImpl);
+      this.orderDetailFragmentSubcomponentFactoryProvider = new MainOrderDetailFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new MainAvailableInStoreWithListFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
@@ -663,6 +668,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
       builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
       builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
+      builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresChooseCityBottomSheetFragment.class,
