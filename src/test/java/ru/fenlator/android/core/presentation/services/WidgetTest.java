@@ -13,6 +13,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import ru.fenlator.android.R;
+import ru.fenlator.android.app.presentation.MainActivity;
+import ru.fenlator.android.main.data.models.Link;
+import ru.fenlator.android.main.presentation.home.enums.TargetType;
 import ru.fenlator.android.widget.Widget;
 import stubs.backend.Backend;
 import stubs.keystore.AndroidKeyStoreStandIn;
@@ -41,5 +44,16 @@ public class WidgetTest {
     } finally {
       backend.stop();
     }
+  }
+
+  @Test
+  public void tappedArticleOpensInTheApp() {
+    new Widget().onReceive(RuntimeEnvironment.getApplication(), new Intent("WIDGET_ITEM")
+        .putExtra("WIDGET_ID_EXTRA", 3).putExtra("WIDGET_ITEM_PARAM_EXTRA", "17"));
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+    Link link = started.getParcelableExtra(MainActivity.TYPE_SCREEN);
+    assertEquals(TargetType.ARTICLE, link.getType());
+    assertEquals("17", link.getValue());
   }
 }
