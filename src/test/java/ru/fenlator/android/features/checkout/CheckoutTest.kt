@@ -16,6 +16,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.PageActivity
+import ru.fenlator.android.databinding.FragmentCheckoutPaymentBinding
+import ru.fenlator.android.databinding.ItemPaymentMethodBinding
+import ru.fenlator.android.features.checkout.payment.PaymentFragment
 import ru.fenlator.android.ui.model.ShortUser
 import stubs.backend.Backend
 import stubs.keystore.AndroidKeyStoreStandIn
@@ -56,20 +59,32 @@ class CheckoutTest {
         assertEquals("1", binding.subtitleText.text.toString())
         assertEquals("1 980 ₽", binding.totalItemView5.text.toString())
 
-        // The personal, delivery and payment pages' choices: the buyer, pickup from the first shop, cash on receipt.
+        // The personal and delivery pages' choices: the buyer, pickup from the first shop.
         val vm = checkout.viewModel
         vm.updateUser(ShortUser("Anna", "Petrova", "+7 (912) 345-67-89", "anna@example.com"))
         settle()
         val order = vm.order.value
         vm.updateOrderLocally(order.copy(
             delivery = order.delivery.copy(list = order.delivery.list.map { it.copy(checked = it.id == 1L) }),
-            storeList = order.storeList.copy(list = order.storeList.list.mapIndexed { i, s -> s.copy(checked = i == 0) }),
-            mainPayments = order.mainPayments.copy(list = order.mainPayments.list.map { it.copy(checked = it.id == 2L) })))
+            storeList = order.storeList.copy(list = order.storeList.list.mapIndexed { i, s -> s.copy(checked = i == 0) })))
         settle()
-        assertTrue(binding.actionButton.isEnabled)
+        // Payment on its page: cash on receipt.
+        binding.checkoutListView1.performClick()
+        settle()
+        val payment = host.childFragmentManager.fragments.last() as PaymentFragment
+        val methods = FragmentCheckoutPaymentBinding.bind(payment.requireView()).recyclerView
+        methods.measure(0, 0); methods.layout(0, 0, 1080, 1920)
+        (0 until methods.childCount).map { ItemPaymentMethodBinding.bind(methods.getChildAt(it)).methodView }
+            .single { it.text == "При получении" }.performClick()
+        settle()
+        FragmentCheckoutPaymentBinding.bind(payment.requireView()).actionButton.performClick()
+        settle()
+        val back = checkout.binding!!
+        assertEquals("При получении", back.checkoutListView1.firstDescription)
+        assertTrue(back.actionButton.isEnabled)
         val shown = mutableListOf<String?>()
         EventBus.getInstance().subscribe(page, { e: SafeJsonObject -> shown += e.value }, "SHOW_ORDER_DETAIL_AFTER_CHECKOUT")
-        binding.actionButton.performClick()
+        back.actionButton.performClick()
         settle()
 
         val placed = backend.sessions.sessionOf(user.id).orders.single()

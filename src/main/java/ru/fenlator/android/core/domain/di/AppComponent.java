@@ -106,6 +106,8 @@ import ru.fenlator.android.features.blog.blogslist.BlogListViewModel;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel_Factory;
 import ru.fenlator.android.features.checkout.CheckoutViewModel;
 import ru.fenlator.android.features.checkout.CheckoutViewModel_Factory;
+import ru.fenlator.android.features.checkout.payment.PaymentViewModel;
+import ru.fenlator.android.features.checkout.payment.PaymentViewModel_Factory;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel_Factory;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapViewModel;
@@ -311,6 +313,7 @@ public final class AppComponent implements ApplicationComponent {
   public final CheckoutViewModel_Factory checkoutViewModelProvider;
 
 
+  public final PaymentViewModel_Factory paymentViewModelProvider;
 
   public final OrdersViewModel_Factory ordersViewModelProvider;
 
@@ -532,6 +535,7 @@ public final class AppComponent implements ApplicationComponent {
     this.splashViewModelProvider = SplashViewModel_Factory.create(appPrefHelperProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create(provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.checkoutViewModelProvider = CheckoutViewModel_Factory.create(applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
+    this.paymentViewModelProvider = PaymentViewModel_Factory.create(applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.ordersViewModelProvider = OrdersViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideMainRepositoryProvider = MainDataModule_ProvideMainRepositoryFactory.create(mainDataModuleParam, MainDataModule_ProvideMainApiFactory.create(mainDataModuleParam, appNetHelperProvider));
     this.mainViewModelProvider = MainViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, MainDomainModule_ProvideGetPurchasedProductUseCaseFactory.create(mainDomainModuleParam, provideMainRepositoryProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -627,6 +631,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(SplashViewModel.class, splashViewModelProvider);
     builder.put(MainActivityViewModel.class, mainActivityViewModelProvider);
     builder.put(CheckoutViewModel.class, checkoutViewModelProvider);
+    builder.put(PaymentViewModel.class, paymentViewModelProvider);
     builder.put(OrdersViewModel.class, ordersViewModelProvider);
     builder.put(MainViewModel.class, mainViewModelProvider);
     builder.put(CertificateViewModel.class, certificateViewModelProvider);

@@ -43,6 +43,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFra
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutPaymentFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCreateReviewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonateCard;
@@ -89,6 +90,7 @@ import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.checkout.CheckoutFragment;
+import ru.fenlator.android.features.checkout.payment.PaymentFragment;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
 import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment;
@@ -306,6 +308,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindPersonalInfoFragment.PersonalInfoFragmentSubcomponent.Factory>
       personalInfoFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindCheckoutPaymentFragment.PaymentFragmentSubcomponent.Factory>
+      paymentFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory>
       basketFragmentSubcomponentFactoryProvider;
@@ -459,6 +463,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new ReviewSentFragmentSubcomponentFactoryProvider(this);
     this.sendInfoBottomSheetFragmentSubcomponentFactoryProvider =
         new SendInfoBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.paymentFragmentSubcomponentFactoryProvider =
+        new PaymentFragmentSubcomponentFactoryProvider(this);
     this.basketFragmentSubcomponentFactoryProvider =
         new BasketFragmentSubcomponentFactoryProvider(this);
     this.promotionFragmentSubcomponentFactoryProvider =
@@ -554,6 +560,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
     builder.put(PersonalInfoFragment.class, personalInfoFragmentSubcomponentFactoryProvider);
+    builder.put(PaymentFragment.class, paymentFragmentSubcomponentFactoryProvider);
     builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
     builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
     builder.put(SendInfoBottomSheetFragment.class, (javax.inject.Provider) sendInfoBottomSheetFragmentSubcomponentFactoryProvider);

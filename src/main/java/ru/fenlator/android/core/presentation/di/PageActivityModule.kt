@@ -25,6 +25,7 @@ import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.checkout.CheckoutFragment
+import ru.fenlator.android.features.checkout.payment.PaymentFragment
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment
 import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment
@@ -223,6 +224,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindCheckoutFragment(): CheckoutFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCheckoutPaymentFragment(): PaymentFragment
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment

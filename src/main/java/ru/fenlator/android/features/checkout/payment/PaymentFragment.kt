@@ -71,7 +71,7 @@ class PaymentFragment : InsetAwareFragment(R.layout.fragment_checkout_payment) {
 
         // Both view models are scoped to the activity, so the payment view model reads order state
         // from the same checkout instance other checkout screens use.
-        paymentViewModel.orderComponent = checkoutViewModelLazy
+        paymentViewModel.setOrderComponent(checkoutViewModelLazy)
 
         val window = requireActivity().window
         window.statusBarColor = requireContext().getColor(R.color.graySeashell)
@@ -85,7 +85,7 @@ class PaymentFragment : InsetAwareFragment(R.layout.fragment_checkout_payment) {
 
             recyclerView.adapter = adapterLazy.adapter
 
-            actionButton.setOnClickListener { paymentViewModel.pay() }
+            actionButton.setOnClickListener { paymentViewModel.makePayment() }
         }
 
         // Collection pauses below STARTED and restarts on return, so the list is refreshed from
@@ -97,7 +97,7 @@ class PaymentFragment : InsetAwareFragment(R.layout.fragment_checkout_payment) {
 
         // Either view model's request shows the spinner and makes the whole window ignore touches.
         // Touches come back only when both flags are false.
-        combine(paymentViewModel.inProgress_2, checkoutViewModelLazy.inProgress_2) { inProgress, orderInProgress ->
+        combine(paymentViewModel.inProgress, checkoutViewModelLazy.inProgress) { inProgress, orderInProgress ->
             val hasFlags = inProgress || orderInProgress
 
             binding?.progressView?.visibility = if (hasFlags) View.VISIBLE else View.GONE
@@ -115,10 +115,10 @@ class PaymentFragment : InsetAwareFragment(R.layout.fragment_checkout_payment) {
             }
         }.launchIn(lifecycleScope)
 
-        checkoutViewModelLazy.errorFlow_2.flowWithLifecycle(viewLifecycleOwner.lifecycle,
+        checkoutViewModelLazy.errorFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle,
             Lifecycle.State.STARTED
         ).onEach { error ->
-            context?.let { context -> showLongToast(context, error) }
+            context?.showLongToast(error)
         }.launchIn(lifecycleScope)
 
         // Pay is enabled only once the view model reports finished. The navigation bar colour

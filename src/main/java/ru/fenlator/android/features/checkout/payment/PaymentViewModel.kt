@@ -58,7 +58,7 @@ class PaymentViewModel @Inject constructor(
         val bs = order.bonusPayment?.takeIf { it.bonuses > 0 } ?: bonus.paySystem
         // updateOrder replaces the whole order, so certificate changes pass through here to keep
         // the user's bonus choice and amount.
-        return order.copy(bonusPayment = bs.copy(checked = bonus.checked, amount = bonus.appliedBonuses))
+        return order.copy(bonusPayment = bs.copy(checked = bonus.checked, appliedAmount = bonus.appliedBonuses))
     }
 
     private fun updatePaymentItems(order: Order) {
@@ -169,7 +169,7 @@ class PaymentViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val bs = order.bonusPayment?.takeIf { it.bonuses > 0 } ?: bonus.paySystem
             component.updateOrder(order.copy(
-                bonusPayment = bs.copy(checked = true, amount = bonusAmount)
+                bonusPayment = bs.copy(checked = true, appliedAmount = bonusAmount)
             ))
         }
     }
@@ -186,7 +186,7 @@ class PaymentViewModel @Inject constructor(
             amount.toFloat() > order.total.totalPrice && amount.toFloat() <= (checkedCert?.price ?: 0.0f) && checkedCert != null -> {
                 viewModelScope.launch(Dispatchers.IO) {
                     component.updateOrder(preserveBonusState(order.copy(
-                        certificatePayment = order.certificatePayment?.copy(amount = order.total.totalPrice.toInt())
+                        certificatePayment = order.certificatePayment?.copy(appliedAmount = order.total.totalPrice.toInt())
                     )))
                     amountLocale = amount
                     certificateItem = certificateItem?.copy(
@@ -200,7 +200,7 @@ class PaymentViewModel @Inject constructor(
             amount.toFloat() > (checkedCert?.price ?: 0.0f) && checkedCert != null -> {
                 viewModelScope.launch(Dispatchers.IO) {
                     component.updateOrder(preserveBonusState(order.copy(
-                        certificatePayment = order.certificatePayment?.copy(amount = checkedCert.price.toInt())
+                        certificatePayment = order.certificatePayment?.copy(appliedAmount = checkedCert.price.toInt())
                     )))
                     amountLocale = amount
                     certificateItem = certificateItem?.copy(
@@ -212,7 +212,7 @@ class PaymentViewModel @Inject constructor(
             checkedCert == null -> {
                 viewModelScope.launch(Dispatchers.IO) {
                     component.updateOrder(preserveBonusState(order.copy(
-                        certificatePayment = order.certificatePayment?.copy(amount = amount)
+                        certificatePayment = order.certificatePayment?.copy(appliedAmount = amount)
                     )))
                     amountLocale = amount
                     certificateItem = certificateItem?.copy(
@@ -227,7 +227,7 @@ class PaymentViewModel @Inject constructor(
             checkedCert.price <= 5000.0f && amount.toFloat() < checkedCert.price -> {
                 viewModelScope.launch(Dispatchers.IO) {
                     component.updateOrder(preserveBonusState(order.copy(
-                        certificatePayment = order.certificatePayment?.copy(amount = amount)
+                        certificatePayment = order.certificatePayment?.copy(appliedAmount = amount)
                     )))
                 }
                 amountLocale = if (checkedCert.price <= 5000.0f && checkedCert.type == "OFFLINE") {
@@ -242,7 +242,7 @@ class PaymentViewModel @Inject constructor(
                 // This branch does not rebuild the list itself; it relies on the order collector.
                 viewModelScope.launch(Dispatchers.IO) {
                     component.updateOrder(preserveBonusState(order.copy(
-                        certificatePayment = order.certificatePayment?.copy(amount = amount)
+                        certificatePayment = order.certificatePayment?.copy(appliedAmount = amount)
                     )))
                 }
                 amountLocale = amount
@@ -286,7 +286,7 @@ class PaymentViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             component.updateOrder(preserveBonusState(order.copy(
                 certificates = order.certificates?.copy(list = updatedCertList),
-                certificatePayment = order.certificatePayment?.copy(amount = certificateAmount)
+                certificatePayment = order.certificatePayment?.copy(appliedAmount = certificateAmount)
             )))
         }
     }
@@ -304,7 +304,7 @@ class PaymentViewModel @Inject constructor(
                 viewModelScope.launch(Dispatchers.IO) {
                     val bs = order.bonusPayment?.takeIf { it.bonuses > 0 } ?: bonusItem?.paySystem
                     component.updateOrder(order.copy(
-                        bonusPayment = bs?.copy(checked = false, amount = 0)
+                        bonusPayment = bs?.copy(checked = false, appliedAmount = 0)
                     ))
                 }
             }
