@@ -25,65 +25,65 @@ public final class SubscriptionItemLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView firstImage;
+  public final AppCompatImageView iconImage;
 
   @NonNull
-  public final LinearLayoutCompat firstCompatLayout;
+  public final LinearLayoutCompat firstRow;
 
   @NonNull
-  public final LinearLayoutCompat secondCompatLayout;
+  public final LinearLayoutCompat secondRow;
 
   @NonNull
-  public final LinearLayout firstLinearLayout;
+  public final LinearLayout footerLayout;
 
   @NonNull
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView imageView;
 
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView oldPriceText;
 
   @NonNull
-  public final LinearLayoutCompat thirdCompatLayout;
+  public final LinearLayoutCompat detailsLayout;
 
   @NonNull
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView priceText;
 
   @NonNull
-  public final AppCompatTextView thirdText;
+  public final AppCompatTextView discountText;
 
   @NonNull
-  public final AppCompatTextView fourthText;
+  public final AppCompatTextView statusText;
 
   @NonNull
-  public final AppCompatTextView fifthText;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final LinearLayout secondLinearLayout;
+  public final LinearLayout bottomLayout;
 
   /**
    * Arguments are stored as given, without checks. bind passes them in this order, so any
    * reordering here must be matched there.
    */
   public SubscriptionItemLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView firstImage, @NonNull LinearLayoutCompat firstCompatLayout,
-      @NonNull LinearLayoutCompat secondCompatLayout, @NonNull LinearLayout firstLinearLayout,
-      @NonNull AppCompatImageView secondImage, @NonNull AppCompatTextView firstText,
-      @NonNull LinearLayoutCompat thirdCompatLayout, @NonNull AppCompatTextView secondText,
-      @NonNull AppCompatTextView thirdText, @NonNull AppCompatTextView fourthText,
-      @NonNull AppCompatTextView fifthText, @NonNull LinearLayout secondLinearLayout) {
+      @NonNull AppCompatImageView iconImage, @NonNull LinearLayoutCompat firstRow,
+      @NonNull LinearLayoutCompat secondRow, @NonNull LinearLayout footerLayout,
+      @NonNull AppCompatImageView imageView, @NonNull AppCompatTextView oldPriceText,
+      @NonNull LinearLayoutCompat detailsLayout, @NonNull AppCompatTextView priceText,
+      @NonNull AppCompatTextView discountText, @NonNull AppCompatTextView statusText,
+      @NonNull AppCompatTextView titleText, @NonNull LinearLayout bottomLayout) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.firstCompatLayout = firstCompatLayout;
-    this.secondCompatLayout = secondCompatLayout;
-    this.firstLinearLayout = firstLinearLayout;
-    this.secondImage = secondImage;
-    this.firstText = firstText;
-    this.thirdCompatLayout = thirdCompatLayout;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.secondLinearLayout = secondLinearLayout;
+    this.iconImage = iconImage;
+    this.firstRow = firstRow;
+    this.secondRow = secondRow;
+    this.footerLayout = footerLayout;
+    this.imageView = imageView;
+    this.oldPriceText = oldPriceText;
+    this.detailsLayout = detailsLayout;
+    this.priceText = priceText;
+    this.discountText = discountText;
+    this.statusText = statusText;
+    this.titleText = titleText;
+    this.bottomLayout = bottomLayout;
   }
 
   @Override
@@ -124,8 +124,8 @@ public final class SubscriptionItemLayoutBinding implements ViewBinding {
       }
 
       id = 2131362881;
-      AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
         break missingId;
       }
 
@@ -134,38 +134,38 @@ public final class SubscriptionItemLayoutBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = 2131362944;
-      LinearLayoutCompat firstCompatLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
-      if (firstCompatLayout == null) {
+      LinearLayoutCompat firstRow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (firstRow == null) {
         break missingId;
       }
 
       id = 2131362946;
-      LinearLayoutCompat secondCompatLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
-      if (secondCompatLayout == null) {
+      LinearLayoutCompat secondRow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (secondRow == null) {
         break missingId;
       }
 
       id = 2131363149;
-      LinearLayout firstLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (firstLinearLayout == null) {
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131363150;
-      AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
       id = 2131363151;
-      AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      AppCompatTextView oldPriceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (oldPriceText == null) {
         break missingId;
       }
 
       id = 2131363331;
-      LinearLayoutCompat thirdCompatLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
-      if (thirdCompatLayout == null) {
+      LinearLayoutCompat detailsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (detailsLayout == null) {
         break missingId;
       }
 
@@ -176,38 +176,38 @@ public final class SubscriptionItemLayoutBinding implements ViewBinding {
       }
 
       id = 2131363947;
-      AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
         break missingId;
       }
 
       id = 2131363972;
-      AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      AppCompatTextView discountText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (discountText == null) {
         break missingId;
       }
 
       id = 2131363973;
-      AppCompatTextView fourthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (fourthText == null) {
+      AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
         break missingId;
       }
 
       id = 2131363976;
-      AppCompatTextView fifthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (fifthText == null) {
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = 2131364042;
-      LinearLayout secondLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (secondLinearLayout == null) {
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
         break missingId;
       }
 
-      return new SubscriptionItemLayoutBinding(mainLayout, firstImage, firstCompatLayout,
-          secondCompatLayout, firstLinearLayout, secondImage, firstText, thirdCompatLayout,
-          secondText, thirdText, fourthText, fifthText, secondLinearLayout);
+      return new SubscriptionItemLayoutBinding(mainLayout, iconImage, firstRow,
+          secondRow, footerLayout, imageView, oldPriceText, detailsLayout,
+          priceText, discountText, statusText, titleText, bottomLayout);
     }
     // id still holds the value set just before the failing check, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

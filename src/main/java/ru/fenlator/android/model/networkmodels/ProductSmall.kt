@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import ru.fenlator.android.product.data.models.ProductTags
 import kotlinx.serialization.Transient
 import ru.fenlator.android.R
 

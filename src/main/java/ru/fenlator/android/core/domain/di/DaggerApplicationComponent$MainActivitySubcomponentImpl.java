@@ -124,11 +124,13 @@ import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomS
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
+import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
 
 import unnamed.PreferencesStorage;
 import com.google.common.collect.ImmutableMap;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFragmentNew;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSubscriptionsFragment;
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
@@ -291,6 +293,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       blogDetailsFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindBeautyServicesFragment.BeautyServicesFragmentSubcomponent.Factory>
       beautyServicesFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory>
+      subscriptionsFragmentSubcomponentFactoryProvider;
 
 
 
@@ -508,6 +512,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.onlineCertificateFragmentSubcomponentFactoryProvider = new MainOnlineCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.addedCertificatesFragmentSubcomponentFactoryProvider = new MainAddedCertificatesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.productDetailsFragmentNewSubcomponentFactoryProvider = new MainProductDetailsFragmentNewProvider(mainActivitySubcomponentImpl);
+      this.subscriptionsFragmentSubcomponentFactoryProvider = new MainSubscriptionsFragmentProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -613,6 +618,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
       builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
       builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
+      builder.put(SubscriptionsFragment.class, subscriptionsFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

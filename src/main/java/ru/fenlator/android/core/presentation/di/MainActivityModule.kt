@@ -56,6 +56,7 @@ import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomS
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
+import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
 
 import unnamed.ApplyBottomSheetFragment
 import unnamed.ErrorDialogBottomSheet
@@ -145,7 +146,10 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
 
+    @ContributesAndroidInjector
+    abstract fun bindSubscriptionsFragment(): SubscriptionsFragment
 
+    @ContributesAndroidInjector
     internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
 
     @ContributesAndroidInjector

@@ -43,6 +43,7 @@ import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
 import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
+import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
 
 import unnamed.ApplyBottomSheetFragment
 import unnamed.ErrorDialogBottomSheet
@@ -124,6 +125,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindFavoritesFragment(): FavoritesFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSubscriptionsFragment(): SubscriptionsFragment
 
     @ContributesAndroidInjector
     abstract fun bindDonateCard(): DonateCardFragment

@@ -15,13 +15,12 @@ import ru.fenlator.android.model.networkmodels.ProductSmall
 import ru.fenlator.android.product.presentation.enums.ProductStatusEnum
 import ru.fenlator.android.util.dpToPx
 import ru.fenlator.android.util.dpToPxFloat
+import unnamed.BindingAdapters
 import unnamed.addIcon
 import unnamed.formatPrice
 import unnamed.getStatusText
 import unnamed.loadImage
-import unnamed.setGone
 import unnamed.setMargins
-import unnamed.setMarginsWithDefaults
 import unnamed.setSize
 import unnamed.showStatusLabel
 
@@ -127,7 +126,7 @@ class SubscriptionsAdapter(private val unsubscribeClick: (Long) -> Unit, private
                     binding.statusText.setTextColor(itemView.context.getColor(R.color.orvietto_mine))
                 } else {
                     binding.discountText.visibility = View.VISIBLE
-                    binding.statusText.setMarginsWithDefaults(marginEnd = itemView.context.dpToPx(6))
+                    binding.statusText.setMargins(end = itemView.context.dpToPx(6))
                     binding.statusText.setTextColor(itemView.context.getColor(R.color.vivid_red))
                 }
             }
@@ -166,10 +165,10 @@ class SubscriptionsAdapter(private val unsubscribeClick: (Long) -> Unit, private
             val price = item.price ?: item.minPrice
             // Runs after showPrice and overrides its footer visibility: the footer is hidden
             // whenever the current price is zero, even if an old price exists.
-            binding.footerLayout.setGone(price == null || price.current == 0f)
+            BindingAdapters.setGone(binding.footerLayout, price == null || price.current == 0f)
 
-            binding.statusText.text = binding.root.context.getString(R.string.price, formatPrice(price?.current))
-            binding.discountText.text = binding.root.context.getString(R.string.price, formatPrice(price?.old))
+            binding.statusText.text = binding.root.context.getString(R.string.price, price?.current.formatPrice())
+            binding.discountText.text = binding.root.context.getString(R.string.price, price?.old.formatPrice())
         }
     }
 
