@@ -12,6 +12,8 @@ import dagger.internal.Provider;
 import ru.fenlator.android.App;
 import ru.fenlator.android.App_MembersInjector;
 import ru.fenlator.android.addresses.di.DeliveryAddressesDataModule;
+import ru.fenlator.android.addresses.di.DeliveryAddressesDataModule_ProvideDeliveryAddressesApiFactory;
+import ru.fenlator.android.addresses.di.DeliveryAddressesDataModule_ProvideDeliveryAddressesRepositoryFactory;
 import ru.fenlator.android.addresses.di.DeliveryAddressesDomainModule;
 import ru.fenlator.android.addresses.di.DeliveryAddressesDomainModule_ProvideDeliveryAddressesUseCaseFactory;
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesViewModel;
@@ -153,6 +155,8 @@ import ru.fenlator.android.product.presentation.offers.SelectOfferViewModel;
 import ru.fenlator.android.product.presentation.offers.SelectOfferViewModel_Factory;
 import ru.fenlator.android.product.presentation.products.ProductsViewModel;
 import ru.fenlator.android.product.presentation.products.ProductsViewModel_Factory;
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresViewModel;
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresViewModel_Factory;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheetViewModel_Factory;
 import ru.fenlator.android.productnew.di.ProductDetailDataModule;
@@ -328,6 +332,7 @@ public final class AppComponent implements ApplicationComponent {
   public final ScannedProductViewModel_Factory scannedProductViewModelProvider;
 
   public final Provider provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider;
+  public final AvailableInStoresViewModel_Factory availableInStoresViewModelProvider;
 
 
   public final AvailableInStoresMapViewModel_Factory availableInStoresMapViewModelProvider;
@@ -386,6 +391,8 @@ public final class AppComponent implements ApplicationComponent {
   public final SharedBasketViewModel_Factory sharedBasketViewModelProvider;
 
   public final ChangePhoneViewModel_Factory changePhoneViewModelProvider;
+
+  public final DeliveryAddressesViewModel_Factory deliveryAddressesViewModelProvider;
 
 
 
@@ -542,6 +549,7 @@ public final class AppComponent implements ApplicationComponent {
     this.filtersViewModelProvider = FiltersViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideFiltersDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.scannedProductViewModelProvider = ScannedProductViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
+    this.availableInStoresViewModelProvider = AvailableInStoresViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoresMapViewModelProvider = AvailableInStoresMapViewModel_Factory.create(provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoreWithListViewModelProvider = AvailableInStoreWithListViewModel_Factory.create(provideAvailableInStoreDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.availableInStoresChooseCityBottomSheetViewModelProvider = AvailableInStoresChooseCityBottomSheetViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -574,6 +582,7 @@ public final class AppComponent implements ApplicationComponent {
     this.changePhoneViewModelProvider = ChangePhoneViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     // The whole addresses chain is built inline and unscoped. Each DeliveryAddressesViewModel
     // therefore gets a new use case, repository and API, all sharing the one net helper.
+    this.deliveryAddressesViewModelProvider = DeliveryAddressesViewModel_Factory.create(DeliveryAddressesDomainModule_ProvideDeliveryAddressesUseCaseFactory.create(deliveryAddressesDomainModuleParam, DeliveryAddressesDataModule_ProvideDeliveryAddressesRepositoryFactory.create(deliveryAddressesDataModuleParam, DeliveryAddressesDataModule_ProvideDeliveryAddressesApiFactory.create(deliveryAddressesDataModuleParam, appNetHelperProvider))));
     // Reuses the captcha use case provider that AuthViewModel also receives. The register use case
     // factory is created inline and is used only here.
     this.generateCertificateUseCaseProvider = GenerateCertificateUseCase_Factory.create(provideCertificateRepositoryProvider);
@@ -623,6 +632,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(CertificateViewModel.class, certificateViewModelProvider);
     builder.put(FiltersViewModel.class, filtersViewModelProvider);
     builder.put(ScannedProductViewModel.class, scannedProductViewModelProvider);
+    builder.put(AvailableInStoresViewModel.class, availableInStoresViewModelProvider);
     builder.put(AvailableInStoresMapViewModel.class, availableInStoresMapViewModelProvider);
     builder.put(AvailableInStoreWithListViewModel.class, availableInStoreWithListViewModelProvider);
     builder.put(AvailableInStoresChooseCityBottomSheetViewModel.class, availableInStoresChooseCityBottomSheetViewModelProvider);
@@ -656,6 +666,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(SharedBasketViewModel.class, sharedBasketViewModelProvider);
     builder.put(ChangePhoneViewModel.class, changePhoneViewModelProvider);
     builder.put(DonePhoneChangeViewModel.class, DonePhoneChangeViewModel_Factory.create());
+    builder.put(DeliveryAddressesViewModel.class, deliveryAddressesViewModelProvider);
     builder.put(GenerateCertificateViewModel.class, generateCertificateViewModelProvider);
     builder.put(OrderHistoryViewModel.class, orderHistoryViewModelProvider);
     builder.put(ToggleSubscriptionViewModel.class, ToggleSubscriptionViewModel_Factory.create());

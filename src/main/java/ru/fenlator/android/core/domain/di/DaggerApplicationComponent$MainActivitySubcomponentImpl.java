@@ -33,6 +33,10 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulat
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddedCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplyDialogBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresMapFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailableInStoresWithListFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBeautyServicesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogDetailsFragment;
@@ -72,6 +76,16 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindScannedPr
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSearchFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSignInInputFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangeProfileFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangePhoneFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorPhoneChangeFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeliveryAddressesFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddressesBottomSheet;
+import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment;
+import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet;
+import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment;
+import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment;
+import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindShareBasketBottomSheet;
@@ -95,6 +109,8 @@ import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment;
+import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
+import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsFragment;
 import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragment;
@@ -108,9 +124,11 @@ import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.Purch
 import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
+import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment;
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet;
@@ -148,10 +166,24 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
      * field to be set only in a constructor or initializer. In this class each field is written
      * once and then only read, when the dispatch map is built.
      */
+    Provider<MainActivityModule_BindAvailableInStoresWithListFragment.AvailableInStoreWithListFragmentSubcomponent.Factory>
+      availableInStoreWithListFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment.AvailableInStoresChooseCityBottomSheetFragmentSubcomponent.Factory>
+      availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindProductDetailsFragmentNew.ProductDetailsFragmentNewSubcomponent.Factory>
       productDetailsFragmentNewSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory>
       signInInputFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindChangeProfileFragment.ChangeProfileFragmentSubcomponent.Factory>
+      changeProfileFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindChangePhoneFragment.ChangePhoneFragmentSubcomponent.Factory>
+      changePhoneFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindErrorPhoneChangeFragment.ErrorPhoneChangeFragmentSubcomponent.Factory>
+      errorPhoneChangeFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindDeliveryAddressesFragment.DeliveryAddressesFragmentSubcomponent.Factory>
+      deliveryAddressesFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindAddressesBottomSheet.AddressesBottomSheetSubcomponent.Factory>
+      addressesBottomSheetSubcomponentFactoryProvider;
 
 
 
@@ -357,6 +389,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindFeatureSubcategoryFragment.FeatureSubcategoryFragmentSubcomponent.Factory>
       featureSubcategoryFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindAvailableInStoresFragment.AvailableInStoresFragmentSubcomponent.Factory>
+      availableInStoresFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindAvailableInStoresMapFragment.AvailableInStoresMapFragmentSubcomponent.Factory>
+      availableInStoresMapFragmentSubcomponentFactoryProvider;
 
 
 
@@ -509,10 +545,19 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.brandsFilterFragmentSubcomponentFactoryProvider = new MainBrandsFilterFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.priceFilterFragmentSubcomponentFactoryProvider = new MainPriceFilterFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.featureSubcategoryFragmentSubcomponentFactoryProvider = new MainFeatureSubcategoryFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.changeProfileFragmentSubcomponentFactoryProvider = new ChangeProfileFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.errorPhoneChangeFragmentSubcomponentFactoryProvider = new MainErrorPhoneChangeFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.changePhoneFragmentSubcomponentFactoryProvider = new ChangePhoneFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.deliveryAddressesFragmentSubcomponentFactoryProvider = new DeliveryAddressesFragmentProvider(mainActivitySubcomponentImpl);
+      this.addressesBottomSheetSubcomponentFactoryProvider = new AddressesBottomSheetProvider(mainActivitySubcomponentImpl);
       this.onlineCertificateFragmentSubcomponentFactoryProvider = new MainOnlineCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.addedCertificatesFragmentSubcomponentFactoryProvider = new MainAddedCertificatesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.productDetailsFragmentNewSubcomponentFactoryProvider = new MainProductDetailsFragmentNewProvider(mainActivitySubcomponentImpl);
       this.subscriptionsFragmentSubcomponentFactoryProvider = new MainSubscriptionsFragmentProvider(mainActivitySubcomponentImpl);
+      this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new MainAvailableInStoreWithListFragmentProvider(mainActivitySubcomponentImpl);
+      this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
+      this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
+      this.availableInStoresMapFragmentSubcomponentFactoryProvider = new MainAvailableInStoresMapFragmentProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -615,10 +660,20 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(SenderCertificateBottomSheet.class, (javax.inject.Provider) senderCertificateBottomSheetSubcomponentFactoryProvider);
       builder.put(SharedBasketBottomSheet.class, (javax.inject.Provider) sharedBasketBottomSheetSubcomponentFactoryProvider);
       builder.put(PurchasedBottomSheetFragment.class, (javax.inject.Provider) purchasedBottomSheetFragmentSubcomponentFactoryProvider);
+      builder.put(ChangeProfileFragment.class, changeProfileFragmentSubcomponentFactoryProvider);
+      builder.put(ErrorPhoneChangeFragment.class, errorPhoneChangeFragmentSubcomponentFactoryProvider);
+      builder.put(ChangePhoneFragment.class, changePhoneFragmentSubcomponentFactoryProvider);
+      builder.put(DeliveryAddressesFragment.class, deliveryAddressesFragmentSubcomponentFactoryProvider);
+      builder.put(AddressesBottomSheet.class, addressesBottomSheetSubcomponentFactoryProvider);
       builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
       builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
       builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
       builder.put(SubscriptionsFragment.class, subscriptionsFragmentSubcomponentFactoryProvider);
+      builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
+      builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
+      builder.put(AvailableInStoresChooseCityBottomSheetFragment.class,
+          availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
+      builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

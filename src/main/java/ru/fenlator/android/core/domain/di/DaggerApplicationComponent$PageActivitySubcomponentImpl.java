@@ -30,6 +30,10 @@ import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivi
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAddedCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDialogBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailableInStoresFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailableInStoresMapFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAvailableInStoresWithListFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBlogDetailsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBonusAwardBottomSheetFragment;
@@ -64,6 +68,14 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannerFr
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSearchFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInSmsCodeFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInPasswordFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonePhoneChangeFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRestorePasswordFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindReturnPasswordFragment;
+import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment;
+import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment;
+import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment;
+import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
@@ -76,6 +88,8 @@ import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.checkout.CheckoutFragment;
+import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
+import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
 import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
@@ -83,9 +97,11 @@ import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragmen
 import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcategoryFragment;
 import ru.fenlator.android.filters.presentation.filters.FiltersFragment;
 import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment;
+import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
@@ -122,6 +138,14 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindSignInSmsCodeFragment.SignInSmsCodeFragmentSubcomponent.Factory>
       signInSmsCodeFragmentSubcomponentFactoryProvider;
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl = this;
+  Provider<PageActivityModule_BindDonePhoneChangeFragment.DonePhoneChangeFragmentSubcomponent.Factory>
+      donePhoneChangeFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindRestorePasswordFragment.RestorePasswordFragmentSubcomponent.Factory>
+      restorePasswordFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindSignInPasswordFragment.SignInPasswordFragmentSubcomponent.Factory>
+      signInPasswordFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindReturnPasswordFragment.ReturnPasswordFragmentSubcomponent.Factory>
+      returnPasswordFragmentSubcomponentFactoryProvider;
 
   /**
    * Parent component that owns app-wide bindings, such as appDataRepoProvider and the activity and
@@ -212,6 +236,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
   Provider<PageActivityModule_BindBrandsFilterFragment.BrandsFilterFragmentSubcomponent.Factory>
       brandsFilterFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindAvailableInStoresFragment.AvailableInStoresFragmentSubcomponent.Factory>
+      availableInStoresFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindAvailableInStoresMapFragment.AvailableInStoresMapFragmentSubcomponent.Factory>
+      availableInStoresMapFragmentSubcomponentFactoryProvider;
 
 
 
@@ -231,6 +259,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
   Provider<PageActivityModule_BindSwatchOfferBottomSheet.SwatchOfferBottomSheetSubcomponent.Factory>
       swatchOfferBottomSheetSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindAvailableInStoresWithListFragment.AvailableInStoreWithListFragmentSubcomponent.Factory>
+      availableInStoreWithListFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindAvailableInStoresChooseCityBottomSheetFragment.AvailableInStoresChooseCityBottomSheetFragmentSubcomponent.Factory>
+      availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider;
 
 
 
@@ -315,9 +347,17 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.bonusAwardBottomSheetFragmentSubcomponentFactoryProvider = new BonusAwardBottomSheetFragmentSubcomponentFactoryProvider(this);
     this.sortProductsDialogFragmentSubcomponentFactoryProvider = new SortProductsDialogFragmentSubcomponentFactoryProvider(this);
     this.generateCertificateFragmentSubcomponentFactoryProvider = new GenerateCertificateFragmentSubcomponentFactoryProvider(this);
+    this.returnPasswordFragmentSubcomponentFactoryProvider = new ReturnPasswordFragmentSubcomponentFactoryProvider(this);
+    this.signInPasswordFragmentSubcomponentFactoryProvider = new SignInPasswordFragmentSubcomponentFactoryProvider(this);
+    this.restorePasswordFragmentSubcomponentFactoryProvider = new RestorePasswordFragmentSubcomponentFactoryProvider(this);
+    this.donePhoneChangeFragmentSubcomponentFactoryProvider = new PageDonePhoneChangeFragmentFactoryProvider(this);
     this.onlineCertificateFragmentSubcomponentFactoryProvider = new OnlineCertificateFragmentSubcomponentFactoryProvider(this);
     this.addedCertificatesFragmentSubcomponentFactoryProvider = new AddedCertificatesFragmentSubcomponentFactoryProvider(this);
     this.productDetailsFragmentNewSubcomponentFactoryProvider = new PageProductDetailsFragmentNewFactoryProvider(this);
+    this.availableInStoresFragmentSubcomponentFactoryProvider = new AvailableInStoresFragmentSubcomponentFactoryProvider(this);
+    this.availableInStoresMapFragmentSubcomponentFactoryProvider = new AvailableInStoresMapFragmentSubcomponentFactoryProvider(this);
+    this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new PageAvailableInStoreWithListFragmentFactoryProvider(this);
+    this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new PageAvailableInStoresChooseCityBottomSheetFactoryProvider(this);
     this.personalInfoFragmentSubcomponentFactoryProvider = new PersonalInfoFragmentSubcomponentFactoryProvider(this);
     this.subscriptionsFragmentSubcomponentFactoryProvider = new SubscriptionsFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
@@ -536,10 +576,18 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(ApplyBottomSheetFragment.class, applyBottomSheetSubcomponentFactoryProvider);
     builder.put(SortProductsDialogFragment.class, sortProductsDialogFragmentSubcomponentFactoryProvider);
     builder.put(GenerateCertificateFragment.class, generateCertificateFragmentSubcomponentFactoryProvider);
+    builder.put(ReturnPasswordFragment.class, returnPasswordFragmentSubcomponentFactoryProvider);
+    builder.put(SignInPasswordFragment.class, signInPasswordFragmentSubcomponentFactoryProvider);
+    builder.put(RestorePasswordFragment.class, restorePasswordFragmentSubcomponentFactoryProvider);
+    builder.put(DonePhoneChangeFragment.class, donePhoneChangeFragmentSubcomponentFactoryProvider);
     builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
     builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
     builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
     builder.put(SubscriptionsFragment.class, subscriptionsFragmentSubcomponentFactoryProvider);
+    builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
+    builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
+    builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
+    builder.put(AvailableInStoresChooseCityBottomSheetFragment.class, availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }
