@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for fragment_delete_account. All three looked-up children are kept.
+ * Binding for fragment_delete_account. All looked-up children are kept; the back, delete and cancel
+ * buttons under the names DeleteAccountFragment reads.
  */
 public final class FragmentDeleteAccountBinding implements ViewBinding {
   public final LinearLayout rootLayout;
@@ -24,15 +25,21 @@ public final class FragmentDeleteAccountBinding implements ViewBinding {
 
   public final TextView messageText;
 
-  public final AppCompatButton deleteButton;
+  public final AppCompatImageView backButton;
+
+  public final AppCompatButton deleteAccountButton;
+
+  public final AppCompatButton cancelButton;
 
   public FragmentDeleteAccountBinding(LinearLayout rootView,
       AppCompatImageView iconImage, TextView messageText,
-      AppCompatButton deleteButton) {
+      AppCompatImageView backButton, AppCompatButton deleteAccountButton, AppCompatButton cancelButton) {
     this.rootLayout = rootView;
     this.iconImage = iconImage;
     this.messageText = messageText;
-    this.deleteButton = deleteButton;
+    this.backButton = backButton;
+    this.deleteAccountButton = deleteAccountButton;
+    this.cancelButton = cancelButton;
   }
 
   @Override
@@ -45,7 +52,7 @@ public final class FragmentDeleteAccountBinding implements ViewBinding {
   }
 
   /**
-   * Checks run in the order icon_image, message_text, delete_button, and only the first missing ID
+   * Checks run in the order icon_image, message_text, back_button, delete_button, cancel_button, and only the first missing ID
    * is reported.
    */
   public static FragmentDeleteAccountBinding bind(View rootView) {
@@ -64,16 +71,28 @@ public final class FragmentDeleteAccountBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.back_button;
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
       id = R.id.delete_button;
-      AppCompatButton deleteButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
-      if (deleteButton == null) {
+      AppCompatButton deleteAccountButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      if (deleteAccountButton == null) {
+        break missingId;
+      }
+
+      id = R.id.cancel_button;
+      AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
       // The root cast comes after the lookups, so a root that is not a LinearLayout fails with
-      // ClassCastException only when all three IDs exist.
+      // ClassCastException only when all IDs exist.
       return new FragmentDeleteAccountBinding((LinearLayout) rootView, iconImage, messageText,
-          deleteButton);
+          backButton, deleteAccountButton, cancelButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     BindingErrors.fail("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for fragment_delete_account_code_confirm with a LinearLayoutCompat root.
+ * Binding for fragment_delete_account_code_confirm with a LinearLayoutCompat root, its views under the
+ * names DeleteAccountCodeConfirmFragment reads.
  */
 public final class FragmentDeleteAccountCodeConfirmBinding implements ViewBinding {
   public final LinearLayoutCompat rootLayout;
@@ -26,28 +27,31 @@ public final class FragmentDeleteAccountCodeConfirmBinding implements ViewBindin
 
   public final TextView titleText;
 
-  public final TextView subtitleText;
+  public final TextView hintText;
 
   public final PinView codeInput;
 
-  public final TextView phoneText;
+  public final TextView emailText;
 
   public final TextView timerText;
 
-  public final TextView resendText;
+  public final TextView resendButton;
+
+  public final TextView wrongCodeError;
 
   public FragmentDeleteAccountCodeConfirmBinding(LinearLayoutCompat rootView,
-      ImageButton backButton, TextView titleText, TextView subtitleText,
-      PinView codeInput, TextView phoneText, TextView timerText,
-      TextView resendText) {
+      ImageButton backButton, TextView titleText, TextView hintText,
+      PinView codeInput, TextView emailText, TextView timerText,
+      TextView resendButton, TextView wrongCodeError) {
     this.rootLayout = rootView;
     this.backButton = backButton;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.hintText = hintText;
     this.codeInput = codeInput;
-    this.phoneText = phoneText;
+    this.emailText = emailText;
     this.timerText = timerText;
-    this.resendText = resendText;
+    this.resendButton = resendButton;
+    this.wrongCodeError = wrongCodeError;
   }
 
   @Override
@@ -86,8 +90,8 @@ public final class FragmentDeleteAccountCodeConfirmBinding implements ViewBindin
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
         break missingId;
       }
 
@@ -98,8 +102,8 @@ public final class FragmentDeleteAccountCodeConfirmBinding implements ViewBindin
       }
 
       id = R.id.phone_text;
-      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (phoneText == null) {
+      TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (emailText == null) {
         break missingId;
       }
 
@@ -117,15 +121,21 @@ public final class FragmentDeleteAccountCodeConfirmBinding implements ViewBindin
       }
 
       id = R.id.resend_text;
-      TextView resendText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (resendText == null) {
+      TextView resendButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (resendButton == null) {
         break missingId;
       }
 
-      // Seven children are passed by position and five of them are TextViews, so swapping two of
+      id = R.id.wrong_code_error;
+      TextView wrongCodeError = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (wrongCodeError == null) {
+        break missingId;
+      }
+
+      // Eight children are passed by position and six of them are TextViews, so swapping two of
       // them compiles but binds the wrong text.
       return new FragmentDeleteAccountCodeConfirmBinding((LinearLayoutCompat) rootView, backButton,
-          titleText, subtitleText, codeInput, phoneText, timerText, resendText);
+          titleText, hintText, codeInput, emailText, timerText, resendButton, wrongCodeError);
     }
     String missingId = rootView.getResources().getResourceName(id);
     BindingErrors.fail("Missing required view with ID: ".concat(missingId));

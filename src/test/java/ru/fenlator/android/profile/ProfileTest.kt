@@ -8,7 +8,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.databinding.FragmentChangeProfileBindingImpl
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import stubs.keystore.AndroidKeyStoreStandIn
@@ -48,5 +51,20 @@ class ProfileTest {
         editor.vBinding!!.saveButton.performClick()
         app.until { app.fragment() is ProfileFragment && "Marina Petrova" in app.texts() }
         assertEquals("Marina", app.backend.sessions.user(1).fields["NAME"])
+    }
+
+    // Job 60: from the editor, deleting the account sends a code to the e-mail; a wrong code is refused.
+    @Test
+    fun accountDeletionAsksForTheEmailedCode() {
+        profile()
+        app.tap(R.id.editNameButton)
+        app.until { app.fragment() is ChangeProfileFragment }
+        ((app.fragment() as ChangeProfileFragment).vBinding as FragmentChangeProfileBindingImpl).deleteAccountButton.performClick()
+        app.until { app.fragment() is DeleteAccountFragment }
+        app.tap(R.id.delete_button)
+        app.until { app.fragment() is DeleteAccountCodeConfirmFragment && "anna@example.com" in app.texts() }
+        val code = app.backend.sessions.sentCodes["1"]!!
+        app.type(R.id.code_input, if (code == "0000") "1111" else "0000")
+        app.until { "Неверный код" in app.texts() }
     }
 }

@@ -81,6 +81,10 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangePho
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorPhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeliveryAddressesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddressesBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccount;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccountCodeConfirm;
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment;
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment;
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment;
 import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet;
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment;
@@ -182,6 +186,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       deliveryAddressesFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindAddressesBottomSheet.AddressesBottomSheetSubcomponent.Factory>
       addressesBottomSheetSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindDeleteAccount.DeleteAccountFragmentSubcomponent.Factory>
+      deleteAccountFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindDeleteAccountCodeConfirm.DeleteAccountCodeConfirmFragmentSubcomponent.Factory>
+      deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider;
 
 
 
@@ -553,6 +561,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresMapFragmentSubcomponentFactoryProvider = new MainAvailableInStoresMapFragmentProvider(mainActivitySubcomponentImpl);
+      this.deleteAccountFragmentSubcomponentFactoryProvider = new DeleteAccountFragmentProvider(mainActivitySubcomponentImpl);
+      this.deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider = new DeleteAccountCodeConfirmFragmentProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -668,6 +678,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(AvailableInStoresChooseCityBottomSheetFragment.class,
           availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
+      builder.put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentFactoryProvider);
+      builder.put(DeleteAccountCodeConfirmFragment.class, deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -6,6 +6,8 @@ import dagger.android.ContributesAndroidInjector
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment
 import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment
@@ -256,6 +258,12 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindChangePhoneFragment(): ChangePhoneFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDeleteAccount(): DeleteAccountFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDeleteAccountCodeConfirm(): DeleteAccountCodeConfirmFragment
     @ContributesAndroidInjector
     abstract fun bindAddedCertificatesFragment(): AddedCertificatesFragment
 

@@ -14,13 +14,13 @@ import ru.fenlator.android.databinding.FragmentDeleteAccountCodeConfirmBinding
 import ru.fenlator.android.profile.presentation.accountdeletion.enums.EnumCodeConfirmType
 import ru.fenlator.android.util.hideImeInsetFromActivity
 import ru.fenlator.android.util.showImeInsetFromActivity
-import unnamed.ErrorBottomSheetDialog
+import unnamed.ErrorDialogBottomSheet
 import unnamed.EventBus
 import unnamed.EventReceiver
-import unnamed.OfficeThreads
 import unnamed.SafeJsonObject
-import unnamed.TransitionUtils
-import unnamed.ViewUtils
+import android.transition.TransitionManager
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import ru.fenlator.android.util.showKeyboard
 
 class DeleteAccountCodeConfirmFragment :
     BaseFragment<DeleteAccountViewModel, FragmentDeleteAccountCodeConfirmBinding>(R.layout.fragment_delete_account_code_confirm) {
@@ -47,7 +47,7 @@ class DeleteAccountCodeConfirmFragment :
     override fun init() {
         // Each (re)send result restarts the 60-second cooldown and hides the resend button again.
         viewModel.initResultLivaData.observe(viewLifecycleOwner) { r ->
-            OfficeThreads.from(requireContext()).start()
+            SmsRetriever.getClient(requireContext()).startSmsRetriever()
             startRetryTimer(60)
         }
 
@@ -73,7 +73,7 @@ class DeleteAccountCodeConfirmFragment :
         }
 
         viewModel.error.observe(viewLifecycleOwner) { error ->
-            ErrorBottomSheetDialog.newInstance(
+            ErrorDialogBottomSheet.newInstance(
                 error, getString(R.string.error_network)
             ).show(parentFragmentManager, "errorDialogTag")
         }
@@ -95,11 +95,12 @@ class DeleteAccountCodeConfirmFragment :
             }
             viewModel.currentUserLiveData.observe(viewLifecycleOwner) { r ->
                 emailText.text = when (args.type) {
-                    EnumCodeConfirmType.EMAIL -> r.email
-                    EnumCodeConfirmType.SMS -> r.phone
+                    EnumCodeConfirmType.EMAIL -> r?.email
+                    EnumCodeConfirmType.SMS -> r?.phone
                 }
             }
-            ViewUtils.requestFocus(codeInput, true)
+            codeInput.requestFocus()
+            requireActivity().showKeyboard(codeInput)
 
             codeInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -199,14 +200,14 @@ class DeleteAccountCodeConfirmFragment :
 
     private fun wrongCodeError() {
         vBinding?.apply {
-            TransitionUtils.beginDelayedTransition(rootLayout, null)
+            TransitionManager.beginDelayedTransition(rootLayout, null)
             wrongCodeError.visibility = View.VISIBLE
         }
     }
 
     private fun clearWrongCodeError() {
         vBinding?.apply {
-            TransitionUtils.beginDelayedTransition(rootLayout, null)
+            TransitionManager.beginDelayedTransition(rootLayout, null)
             wrongCodeError.visibility = View.GONE
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
 import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseFragment
 import ru.fenlator.android.databinding.FragmentDeleteAccountBinding
-import unnamed.ContextActions
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import unnamed.ErrorDialogBottomSheet
 
 class DeleteAccountFragment : BaseFragment<DeleteAccountViewModel, FragmentDeleteAccountBinding>() {
@@ -18,7 +18,7 @@ class DeleteAccountFragment : BaseFragment<DeleteAccountViewModel, FragmentDelet
 
         viewModel.initResultLivaData.observe(viewLifecycleOwner) { result ->
             if (result.isSend) {
-                ContextActions.from(requireContext()).execute()
+                SmsRetriever.getClient(requireContext()).startSmsRetriever()
                 navigateTo(
                     R.id.action_delete_account_to_code_confirm,
                     DeleteAccountCodeConfirmFragmentArgs(type = result.type).toBundle()
@@ -35,7 +35,7 @@ class DeleteAccountFragment : BaseFragment<DeleteAccountViewModel, FragmentDelet
         viewModel.errorMessage.onEach {
             ErrorDialogBottomSheet.newInstance(
                 message = it,
-                subtitle = getString(ru.fenlator.android.core.R.string.the_code_has_not_been_received)
+                title = getString(ru.fenlator.android.core.R.string.the_code_has_not_been_received)
             ).show(parentFragmentManager, "errorDialogTag")
         }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
     }
