@@ -34,6 +34,7 @@ import ru.fenlator.android.filters.presentation.brandsfilter.BrandsFilterFragmen
 import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcategoryFragment
 import ru.fenlator.android.filters.presentation.filters.FiltersFragment
 import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment
+import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
@@ -237,4 +238,6 @@ abstract class PageActivityModule {
     @ContributesAndroidInjector
     abstract fun bindAvailableInStoresWithListFragment() : AvailableInStoreWithListFragment
 
+    @ContributesAndroidInjector
+    abstract fun bindOrderDetailFragment() : OrderDetailFragment
 }
