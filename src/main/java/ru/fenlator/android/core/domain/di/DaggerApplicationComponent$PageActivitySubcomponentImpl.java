@@ -117,12 +117,14 @@ import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
 import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
+import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
 
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
 import unnamed.PromoInfoFragment;
 import com.google.common.collect.ImmutableMap;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDetailsFragmentNew;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSubscriptionsFragment;
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 
 /**
@@ -313,6 +315,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
   Provider<PageActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory>
       basketFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory>
+      subscriptionsFragmentSubcomponentFactoryProvider;
 
 
 
@@ -363,6 +367,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new PageAvailableInStoreWithListFragmentFactoryProvider(this);
     this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new PageAvailableInStoresChooseCityBottomSheetFactoryProvider(this);
     this.personalInfoFragmentSubcomponentFactoryProvider = new PersonalInfoFragmentSubcomponentFactoryProvider(this);
+    this.subscriptionsFragmentSubcomponentFactoryProvider = new SubscriptionsFragmentSubcomponentFactoryProvider(this);
     this.orderDetailFragmentSubcomponentFactoryProvider = new OrderDetailFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
@@ -590,6 +595,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
     builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
     builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
+    builder.put(SubscriptionsFragment.class, subscriptionsFragmentSubcomponentFactoryProvider);
     builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
     builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
     builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);

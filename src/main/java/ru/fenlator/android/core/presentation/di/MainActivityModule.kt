@@ -6,6 +6,8 @@ import dagger.android.ContributesAndroidInjector
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment
 import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment
@@ -66,6 +68,7 @@ import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomS
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
+import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
 
 import unnamed.ApplyBottomSheetFragment
 import unnamed.ErrorDialogBottomSheet
@@ -163,7 +166,10 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
 
+    @ContributesAndroidInjector
+    abstract fun bindSubscriptionsFragment(): SubscriptionsFragment
 
+    @ContributesAndroidInjector
     internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
 
     @ContributesAndroidInjector
@@ -260,6 +266,12 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindChangePhoneFragment(): ChangePhoneFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDeleteAccount(): DeleteAccountFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDeleteAccountCodeConfirm(): DeleteAccountCodeConfirmFragment
     @ContributesAndroidInjector
     abstract fun bindAddedCertificatesFragment(): AddedCertificatesFragment
 
