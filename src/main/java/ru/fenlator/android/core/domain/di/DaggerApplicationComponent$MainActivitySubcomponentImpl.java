@@ -82,6 +82,10 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangePho
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorPhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeliveryAddressesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddressesBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccount;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccountCodeConfirm;
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment;
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment;
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment;
 import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet;
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment;
@@ -144,11 +148,13 @@ import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomS
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
+import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
 
 import unnamed.PreferencesStorage;
 import com.google.common.collect.ImmutableMap;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFragmentNew;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSubscriptionsFragment;
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
@@ -184,6 +190,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       deliveryAddressesFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindAddressesBottomSheet.AddressesBottomSheetSubcomponent.Factory>
       addressesBottomSheetSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindDeleteAccount.DeleteAccountFragmentSubcomponent.Factory>
+      deleteAccountFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindDeleteAccountCodeConfirm.DeleteAccountCodeConfirmFragmentSubcomponent.Factory>
+      deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider;
 
 
 
@@ -325,6 +335,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       blogDetailsFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindBeautyServicesFragment.BeautyServicesFragmentSubcomponent.Factory>
       beautyServicesFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory>
+      subscriptionsFragmentSubcomponentFactoryProvider;
 
 
 
@@ -553,11 +565,14 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.onlineCertificateFragmentSubcomponentFactoryProvider = new MainOnlineCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.addedCertificatesFragmentSubcomponentFactoryProvider = new MainAddedCertificatesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.productDetailsFragmentNewSubcomponentFactoryProvider = new MainProductDetailsFragmentNewProvider(mainActivitySubcomponentImpl);
+      this.subscriptionsFragmentSubcomponentFactoryProvider = new MainSubscriptionsFragmentProvider(mainActivitySubcomponentImpl);
       this.orderDetailFragmentSubcomponentFactoryProvider = new MainOrderDetailFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new MainAvailableInStoreWithListFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresMapFragmentSubcomponentFactoryProvider = new MainAvailableInStoresMapFragmentProvider(mainActivitySubcomponentImpl);
+      this.deleteAccountFragmentSubcomponentFactoryProvider = new DeleteAccountFragmentProvider(mainActivitySubcomponentImpl);
+      this.deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider = new DeleteAccountCodeConfirmFragmentProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -668,12 +683,15 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
       builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
       builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
+      builder.put(SubscriptionsFragment.class, subscriptionsFragmentSubcomponentFactoryProvider);
       builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresChooseCityBottomSheetFragment.class,
           availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
+      builder.put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentFactoryProvider);
+      builder.put(DeleteAccountCodeConfirmFragment.class, deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 
