@@ -43,31 +43,53 @@ class CheckoutTest {
 
     private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
 
-    @Test
-    fun pickupOrderIsCreatedFromTheBasket() {
+    private lateinit var page: PageActivity
+    private lateinit var host: NavHostFragment
+
+    /** The checkout page as the basket opens it, for a signed-in user with two of product 102. */
+    private fun checkout(): CheckoutFragment {
         PreferencesStorage(app).apply {
             accessToken = backend.sessions.signIn(user, null)["access_token"] as String
             saveCurrentUserId(user.id)
         }
         backend.sessions.sessionOf(user.id).basket[102L] = 2
         val intent = Intent(app, PageActivity::class.java).putExtra("DESTINATION_ID", R.id.checkoutFragment)
-        val page = Robolectric.buildActivity(PageActivity::class.java, intent).setup().get()
+        page = Robolectric.buildActivity(PageActivity::class.java, intent).setup().get()
         settle()
-        val host = page.supportFragmentManager.findFragmentById(R.id.page_container) as NavHostFragment
-        val checkout = host.childFragmentManager.fragments.last() as CheckoutFragment
-        val binding = checkout.binding!!
-        assertEquals("1", binding.subtitleText.text.toString())
-        assertEquals("1 980 ₽", binding.totalItemView5.text.toString())
+        host = page.supportFragmentManager.findFragmentById(R.id.page_container) as NavHostFragment
+        return host.childFragmentManager.fragments.last() as CheckoutFragment
+    }
 
-        // The personal and delivery pages' choices: the buyer, pickup from the first shop.
-        val vm = checkout.viewModel
-        vm.updateUser(ShortUser("Anna", "Petrova", "+7 (912) 345-67-89", "anna@example.com"))
-        settle()
+    /** The delivery page's choice: pickup from the first shop. */
+    private fun pickUpAtFirstShop(vm: CheckoutViewModel) {
         val order = vm.order.value
         vm.updateOrderLocally(order.copy(
             delivery = order.delivery.copy(list = order.delivery.list.map { it.copy(checked = it.id == 1L) }),
             storeList = order.storeList.copy(list = order.storeList.list.mapIndexed { i, s -> s.copy(checked = i == 0) })))
         settle()
+    }
+
+    @Test
+    fun wrongPromoCodeShowsItsStatus() {
+        val checkout = checkout()
+        pickUpAtFirstShop(checkout.viewModel)
+        checkout.binding!!.stateInput.setText("WRONG")
+        settle()
+        assertEquals("не найден", checkout.binding!!.statusText.text.toString())
+        assertEquals("1 980 ₽", checkout.binding!!.totalItemView5.text.toString())
+    }
+
+    @Test
+    fun pickupOrderIsCreatedFromTheBasket() {
+        val checkout = checkout()
+        val binding = checkout.binding!!
+        assertEquals("1", binding.subtitleText.text.toString())
+        assertEquals("1 980 ₽", binding.totalItemView5.text.toString())
+
+        // The personal and delivery pages' choices: the buyer, pickup from the first shop.
+        checkout.viewModel.updateUser(ShortUser("Anna", "Petrova", "+7 (912) 345-67-89", "anna@example.com"))
+        settle()
+        pickUpAtFirstShop(checkout.viewModel)
         // Payment on its page: cash on receipt.
         binding.checkoutListView1.performClick()
         settle()
