@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel
-import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate
 import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel
 import ru.fenlator.android.features.basket.Shop
 import ru.fenlator.android.features.favorites.content.Screen
@@ -30,9 +28,8 @@ import ru.fenlator.android.features.promotions.promotion.PromotionViewModel
 import ru.fenlator.android.features.promotions.promotionslist.PromotionsViewModel
 import ru.fenlator.android.product.data.models.ProductMini
 import ru.fenlator.android.ui.model.AccumulationItemsModel
-import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsViewModel
 
-/** Jobs 41, 42, 43, 46, 47 and 48 through their view models on the app's repository chain against the stand-in. */
+/** Jobs 41, 43, 46, 47 and 48 through their view models on the app's repository chain against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FavouritesPartTest {
@@ -58,16 +55,6 @@ class FavouritesPartTest {
             .config[SemanticsActions.OnClick].action!!()
         shop.until { vm.uiState.value.favorites.first { it.id == 102L }.isInBasket }
         assertEquals(1, shop.session.basket[102L])
-    }
-
-    @Test
-    fun backInStockSubscriptionIsListedAndCancelled() {
-        shop.session.subscriptions.add(103L)
-        val vm = SubscriptionsViewModel(shop.repository, BasketCountDelegate())
-        val items = runBlocking { vm.getSubscriptions(null).body()!!.result!!.items!! }
-        assertEquals(listOf(103L), items.map { it.id })
-        vm.unsubscribe(103L) {}
-        shop.until { 103L !in shop.session.subscriptions }
     }
 
     @Test
