@@ -2,6 +2,7 @@ package ru.fenlator.android.productnew
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import java.time.Duration
 import org.junit.After
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.PageActivity
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
+import ru.fenlator.android.widget.InfiniteViewPager2
 import stubs.backend.Backend
 import stubs.keystore.AndroidKeyStoreStandIn
 import unnamed.PreferencesStorage
@@ -47,11 +49,16 @@ class ProductPageTest {
         assertEquals("Hydrating cream", text(R.id.productName))
         assertTrue(text(R.id.priceText), text(R.id.priceText).startsWith("2 190"))
         assertEquals("100 ml", text(R.id.capacityButton2))
+        // The gallery's picture opens the full-screen slider of the offer's pictures.
+        page.findViewById<View>(R.id.zoomImage).performClick()
+        val slider = Robolectric.buildActivity(PageActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settle()
+        assertEquals(1, slider.findViewById<InfiniteViewPager2>(R.id.pager).adapter!!.itemCount)
 
         page.findViewById<TextView>(R.id.capacityButton2).performClick()
         settle()
         assertTrue(text(R.id.priceText), text(R.id.priceText).startsWith("3 590"))
-        page.findViewById<android.view.View>(R.id.basketButton).performClick()
+        page.findViewById<View>(R.id.basketButton).performClick()
         settle()
         assertEquals(text(R.id.basketButtonTitle), app.getString(R.string.to_basket))
         assertEquals(setOf(2042L), backend.sessions.byAccessToken(PreferencesStorage(app).accessToken).basket.keys)

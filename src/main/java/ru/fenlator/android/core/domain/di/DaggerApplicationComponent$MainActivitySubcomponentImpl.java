@@ -76,6 +76,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindScannedPr
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSearchFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSignInInputFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSliderWithZoomFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangeProfileFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangePhoneFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorPhoneChangeFragment;
@@ -125,6 +126,7 @@ import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragm
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment;
+import ru.fenlator.android.product.presentation.imagesslider.ProductDetailsFullSliderFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
@@ -137,6 +139,7 @@ import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
 import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment;
 import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment;
+import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragment;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
@@ -147,6 +150,7 @@ import unnamed.PreferencesStorage;
 import com.google.common.collect.ImmutableMap;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFragmentNew;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFullSliderFragment;
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
@@ -265,6 +269,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindScannedProductDialog.ScannedProductDialogSubcomponent.Factory>
       scannedProductDialogSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindProductDetailsFullSliderFragment.ProductDetailsFullSliderFragmentSubcomponent.Factory>
+      productDetailsFullSliderFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindSliderWithZoomFragment.SliderWithZoomFragmentSubcomponent.Factory>
+      sliderWithZoomFragmentSubcomponentFactoryProvider;
 
 
 
@@ -553,6 +561,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresMapFragmentSubcomponentFactoryProvider = new MainAvailableInStoresMapFragmentProvider(mainActivitySubcomponentImpl);
+      this.productDetailsFullSliderFragmentSubcomponentFactoryProvider = new MainProductDetailsFullSliderFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.sliderWithZoomFragmentSubcomponentFactoryProvider = new MainSliderWithZoomFragmentProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -668,6 +678,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(AvailableInStoresChooseCityBottomSheetFragment.class,
           availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
+      builder.put(ProductDetailsFullSliderFragment.class, productDetailsFullSliderFragmentSubcomponentFactoryProvider);
+      builder.put(SliderWithZoomFragment.class, sliderWithZoomFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -4,6 +4,7 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.base.BaseFragment_MembersInjector;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSliderWithZoomFragment;
 import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragment;
+import unnamed.ItemSelection;
 
 /**
  * Subcomponent for one SliderWithZoomFragment. Like the sign-in one, it fills both base fragment
@@ -35,7 +36,7 @@ final class DaggerApplicationComponent$PAM_BSWZF_SliderWithZoomFragmentSubcompon
     // get() is called on each injection, so whether fragments share one factory or selection
     // depends on provider scope.
     BaseFragment_MembersInjector.injectViewModelFactoryBase(instance, (KotlinViewModelFactory) applicationComponentImpl.kotlinViewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectItemSelection(instance, applicationComponentImpl.itemSelectionProvider.get());
+    BaseFragment_MembersInjector.injectItemSelection(instance, (ItemSelection) applicationComponentImpl.itemSelectionProvider.get());
     return instance;
   }
 

@@ -68,6 +68,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannerFr
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSearchFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInSmsCodeFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSliderWithZoomFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInPasswordFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonePhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRestorePasswordFragment;
@@ -98,6 +99,7 @@ import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcat
 import ru.fenlator.android.filters.presentation.filters.FiltersFragment;
 import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment;
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment;
+import ru.fenlator.android.product.presentation.imagesslider.ProductDetailsFullSliderFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
@@ -107,6 +109,7 @@ import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
 import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment;
 import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment;
+import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragment;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
@@ -119,6 +122,7 @@ import unnamed.ErrorDialogBottomSheet;
 import unnamed.PromoInfoFragment;
 import com.google.common.collect.ImmutableMap;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDetailsFragmentNew;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDetailsFullSliderFragment;
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 
 /**
@@ -252,6 +256,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
   Provider<PageActivityModule_BindErrorDialogBottomSheet.ErrorDialogBottomSheetSubcomponent.Factory>
       errorDialogBottomSheetSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindProductDetailsFullSliderFragment.ProductDetailsFullSliderFragmentSubcomponent.Factory>
+      productDetailsFullSliderFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindSliderWithZoomFragment.SliderWithZoomFragmentSubcomponent.Factory>
+      sliderWithZoomFragmentSubcomponentFactoryProvider;
 
 
 
@@ -355,6 +363,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new PageAvailableInStoreWithListFragmentFactoryProvider(this);
     this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new PageAvailableInStoresChooseCityBottomSheetFactoryProvider(this);
     this.personalInfoFragmentSubcomponentFactoryProvider = new PersonalInfoFragmentSubcomponentFactoryProvider(this);
+    this.productDetailsFullSliderFragmentSubcomponentFactoryProvider = new ProductDetailsFullSliderFragmentSubcomponentFactoryProvider(this);
+    this.sliderWithZoomFragmentSubcomponentFactoryProvider = new SliderWithZoomFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -582,6 +592,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
     builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
     builder.put(AvailableInStoresChooseCityBottomSheetFragment.class, availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
+    builder.put(ProductDetailsFullSliderFragment.class, productDetailsFullSliderFragmentSubcomponentFactoryProvider);
+    builder.put(SliderWithZoomFragment.class, sliderWithZoomFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

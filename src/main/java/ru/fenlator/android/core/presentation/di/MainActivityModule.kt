@@ -49,6 +49,7 @@ import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragm
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment
+import ru.fenlator.android.product.presentation.imagesslider.ProductDetailsFullSliderFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
@@ -60,6 +61,7 @@ import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
 import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment
 import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment
+import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragment
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
@@ -182,6 +184,10 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindReviewDetailsFragment(): ReviewDetailsFragment
+    @ContributesAndroidInjector
+    abstract fun bindProductDetailsFullSliderFragment(): ProductDetailsFullSliderFragment
+    @ContributesAndroidInjector
+    abstract fun bindSliderWithZoomFragment(): SliderWithZoomFragment
 
     @ContributesAndroidInjector
     abstract fun bindAllReviewsFragment(): AllReviewsFragment

@@ -35,6 +35,7 @@ import ru.fenlator.android.filters.presentation.featuresubcategory.FeatureSubcat
 import ru.fenlator.android.filters.presentation.filters.FiltersFragment
 import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment
+import ru.fenlator.android.product.presentation.imagesslider.ProductDetailsFullSliderFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
@@ -45,6 +46,7 @@ import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
 import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment
 import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment
+import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragment
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
@@ -112,6 +114,8 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindFeatureSubcategoryFragment(): FeatureSubcategoryFragment
+    @ContributesAndroidInjector
+    abstract fun bindProductDetailsFullSliderFragment(): ProductDetailsFullSliderFragment
 
 
     @ContributesAndroidInjector
@@ -174,6 +178,8 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindGenerateCertificateFragment(): GenerateCertificateFragment
+    @ContributesAndroidInjector
+    abstract fun bindSliderWithZoomFragment(): SliderWithZoomFragment
 
     @ContributesAndroidInjector
     abstract fun bindAllReviewsFragment(): AllReviewsFragment

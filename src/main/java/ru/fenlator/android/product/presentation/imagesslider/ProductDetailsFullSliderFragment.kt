@@ -35,8 +35,8 @@ class ProductDetailsFullSliderFragment : Fragment(R.layout.item_product_details_
 
     private val fullSliderAdapter by lazy {
         FullSliderAdapter(
-            fragment = this,
-            position = args.position,
+            lifecycleOwner = this,
+            positionArgs = args.position,
         )
     }
 
@@ -76,8 +76,8 @@ class ProductDetailsFullSliderFragment : Fragment(R.layout.item_product_details_
         val adapterList = mutableListOf<Any>()
         adapterList.add(
             ProductFullSlider.ProductSlider(
-                sliderList = args.sliderImages?.toList().orEmpty(),
-                position = args.position,
+                slides = args.sliderImages?.toList().orEmpty(),
+                currentPosition = args.position,
             ),
         )
         fullSliderAdapter.adapter.submitList(adapterList)

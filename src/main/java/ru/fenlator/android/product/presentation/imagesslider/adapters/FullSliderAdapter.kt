@@ -2,25 +2,25 @@ package ru.fenlator.android.product.presentation.imagesslider.adapters
 
 import android.view.View
 import androidx.collection.SimpleArrayMap
-import com.zhpan.indicator.base.BaseIndicatorView
 import ru.fenlator.android.R
 import ru.fenlator.android.core.data.models.Image
 import ru.fenlator.android.databinding.ItemProductDetailSliderBinding
 import ru.fenlator.android.databinding.ItemProductDetailsFullCarouselBinding
 import ru.fenlator.android.product.presentation.productdetails.states.ProductFullSlider
+import ru.fenlator.android.widget.DrawableIndicator as BaseIndicatorView
 import ru.fenlator.android.widget.InfiniteViewPager2
 import unnamed.AdapterDelegate
 import unnamed.BaseViewHolder
 import unnamed.DelegatingAdapter
 import unnamed.DiffCallback
-import unnamed.IndicatorStyle
+import unnamed.IndicatorDrawableSource as IndicatorStyle
 import unnamed.ItemBinder
 import unnamed.ItemDiffCallback
-import unnamed.LifecycleEvent
-import unnamed.LifecycleEventListener
-import unnamed.LifecycleHost
-import unnamed.PageChangeCallback
-import unnamed.RecycledViewsPool
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.LifecycleEventObserver as LifecycleEventListener
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool as RecycledViewsPool
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.dpToPx
@@ -98,12 +98,7 @@ class FullSliderAdapter(
 
         // keeps at most three cached slide views
         private val slidersViewPool = RecycledViewsPool().apply {
-            val scrapData = getScrapData(0)
-            scrapData.maxScrap = 3
-            val scrapHeap = scrapData.scrapHeap
-            while (scrapHeap.size > 3) {
-                scrapHeap.removeAt(scrapHeap.size - 1)
-            }
+            setMaxRecycledViews(0, 3)
         }
 
         private val binding = ItemProductDetailsFullCarouselBinding.bind(view).apply {
@@ -113,12 +108,12 @@ class FullSliderAdapter(
                 indicator.indicatorGap = gap
                 indicator.postInvalidate()
             }
-            indicator.prepareIndicator()
+            indicator.resetBitmaps()
             // The style is set before measuring so the measured size reflects it.
-            indicator.indicatorStyle = IndicatorStyle(1)
-            indicator.measureIndicator()
+            indicator.drawableSource = IndicatorStyle(1)
+            indicator.updateIconSize()
             indicator.postInvalidate()
-            imagesSlider.internalRecyclerView.setRecycledViewPool(slidersViewPool)
+            pager.internalRecyclerView.setRecycledViewPool(slidersViewPool)
         }
 
         init {
@@ -128,24 +123,24 @@ class FullSliderAdapter(
                         LifecycleEvent.ON_RESUME -> {
                             // In review mode, resuming stops auto scroll instead of starting it.
                             if (fromReviews) {
-                                binding.imagesSlider.stopAutoScroll()
+                                binding.pager.stopAutoScroll()
                                 return
                             }
                             // start auto scrolling after the configured delay
-                            val slider = binding.imagesSlider
+                            val slider = binding.pager
                             // The flag is set before the runnable is posted, so the first tick
                             // already sees auto scroll as active.
                             slider.isAutoScrolling = true
                             slider.autoScrollHandler.postDelayed(slider.autoScrollRunnable, slider.autoScrollDelay)
                         }
                         LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP -> {
-                            binding.imagesSlider.stopAutoScroll()
+                            binding.pager.stopAutoScroll()
                         }
                         LifecycleEvent.ON_DESTROY -> {
-                            binding.imagesSlider.stopAutoScroll()
+                            binding.pager.stopAutoScroll()
                             // Detaching here stops page events from reaching this holder's
                             // indicator after destroy.
-                            binding.imagesSlider.unregisterOnPageChangeCallback(pagerCallback)
+                            binding.pager.unregisterPageCallback(pagerCallback)
                         }
                         else -> {}
                     }
@@ -213,28 +208,28 @@ class FullSliderAdapter(
             // One image disables swiping. An empty list falls into the else branch and leaves
             // swiping on.
             if (slides.size == 1) {
-                binding.imagesSlider.setScrollEnabled(false)
+                binding.pager.setScrollEnabled(false)
             } else {
-                binding.imagesSlider.setScrollEnabled(true)
+                binding.pager.setScrollEnabled(true)
             }
             slidesAdapter.submitList(urls)
             val indicator: BaseIndicatorView = binding.indicator
-            val slider: InfiniteViewPager2 = binding.imagesSlider
+            val slider: InfiniteViewPager2 = binding.pager
             // Normal and checked slider widths are equal, so the selected page is not drawn wider
             // than the others. For example, width 10dp and gap 10dp give 20dp per dot step.
             val sliderWidth = dpToPx(10)
-            val options = indicator.mIndicatorOptions
-            options.normalSliderWidth = sliderWidth
-            options.checkedSliderWidth = sliderWidth
+            val options = indicator.options
+            options.normalWidth = sliderWidth
+            options.checkedWidth = sliderWidth
             val sliderGap = dpToPx(10)
-            indicator.mIndicatorOptions.sliderGap = sliderGap
+            indicator.indicatorGap = sliderGap
             // The indicator count follows the number of images, so an empty list gives zero.
             val pageSize = slides.size
-            indicator.mIndicatorOptions.pageSize = pageSize
-            slider.setAdapter(slidesAdapter)
-            slider.registerOnPageChangeCallback(pagerCallback)
+            indicator.options.pageSize = pageSize
+            slider.adapter = slidesAdapter
+            slider.registerPageCallback(pagerCallback)
             // The pager starts on the page given by the caller.
-            slider.setCurrentItem(position)
+            slider.currentItem = position
         }
     }
 
@@ -250,10 +245,10 @@ class FullSliderAdapter(
             // In review mode the item is a path appended to a fixed host. Otherwise the item is
             // used as the full address.
             if (fromReviews) {
-                binding.bImage.loadImage("https://beauty-shop.example$item")
+                binding.zoomImage.loadImage("https://beauty-shop.example$item")
                 return
             }
-            binding.bImage.loadImage(item)
+            binding.zoomImage.loadImage(item)
         }
     }
 }
