@@ -83,6 +83,10 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangePho
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorPhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeliveryAddressesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddressesBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccount;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccountCodeConfirm;
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment;
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment;
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment;
 import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet;
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment;
@@ -147,12 +151,14 @@ import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomS
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
+import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
 
 import unnamed.PreferencesStorage;
 import com.google.common.collect.ImmutableMap;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFragmentNew;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFullSliderFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSubscriptionsFragment;
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
@@ -188,6 +194,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       deliveryAddressesFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindAddressesBottomSheet.AddressesBottomSheetSubcomponent.Factory>
       addressesBottomSheetSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindDeleteAccount.DeleteAccountFragmentSubcomponent.Factory>
+      deleteAccountFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindDeleteAccountCodeConfirm.DeleteAccountCodeConfirmFragmentSubcomponent.Factory>
+      deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider;
 
 
 
@@ -333,6 +343,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       blogDetailsFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindBeautyServicesFragment.BeautyServicesFragmentSubcomponent.Factory>
       beautyServicesFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory>
+      subscriptionsFragmentSubcomponentFactoryProvider;
 
 
 
@@ -561,6 +573,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.onlineCertificateFragmentSubcomponentFactoryProvider = new MainOnlineCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.addedCertificatesFragmentSubcomponentFactoryProvider = new MainAddedCertificatesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.productDetailsFragmentNewSubcomponentFactoryProvider = new MainProductDetailsFragmentNewProvider(mainActivitySubcomponentImpl);
+      this.subscriptionsFragmentSubcomponentFactoryProvider = new MainSubscriptionsFragmentProvider(mainActivitySubcomponentImpl);
       this.orderDetailFragmentSubcomponentFactoryProvider = new MainOrderDetailFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new MainAvailableInStoreWithListFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
@@ -568,6 +581,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.availableInStoresMapFragmentSubcomponentFactoryProvider = new MainAvailableInStoresMapFragmentProvider(mainActivitySubcomponentImpl);
       this.productDetailsFullSliderFragmentSubcomponentFactoryProvider = new MainProductDetailsFullSliderFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.sliderWithZoomFragmentSubcomponentFactoryProvider = new MainSliderWithZoomFragmentProvider(mainActivitySubcomponentImpl);
+      this.deleteAccountFragmentSubcomponentFactoryProvider = new DeleteAccountFragmentProvider(mainActivitySubcomponentImpl);
+      this.deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider = new DeleteAccountCodeConfirmFragmentProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -678,6 +693,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
       builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
       builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
+      builder.put(SubscriptionsFragment.class, subscriptionsFragmentSubcomponentFactoryProvider);
       builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
@@ -686,6 +702,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
       builder.put(ProductDetailsFullSliderFragment.class, productDetailsFullSliderFragmentSubcomponentFactoryProvider);
       builder.put(SliderWithZoomFragment.class, sliderWithZoomFragmentSubcomponentFactoryProvider);
+      builder.put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentFactoryProvider);
+      builder.put(DeleteAccountCodeConfirmFragment.class, deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 
