@@ -126,6 +126,14 @@ final class AccountRoutes {
             return Req.ok(Map.of("success", true));
         });
 
+        // Password restore by e-mail: the link's checkword goes to the address (kept with the sent codes).
+        b.on("POST", "api/v2/user/restore", req -> {
+            String login = req.need("login");
+            if (b.sessions.userByLogin(login) == null) throw new Req.Fail(200, "user_not_found", "No account with this e-mail");
+            b.sessions.sendCode(login);
+            return Req.ok("The link is sent to " + login);
+        });
+
         b.on("POST", "api/v2/feedback", req -> {
             if (AuthRoutes.empty(req.param("message"))) throw new Req.Fail(200, "empty_message", "Write the message");
             b.sessions.events.add(Map.of("feedback", req.form));

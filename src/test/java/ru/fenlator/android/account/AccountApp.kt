@@ -88,11 +88,11 @@ class AccountApp {
     fun until(done: () -> Boolean) = pass(done)
 
     /** The innermost shown fragment of the top activity. */
-    fun fragment(): Fragment {
+    fun fragment(): Fragment? {
         var fragments = (top as FragmentActivity).supportFragmentManager.fragments
         var shown: Fragment? = null
         while (true) {
-            shown = fragments.lastOrNull { it.isVisible } ?: return shown!!
+            shown = fragments.lastOrNull { it.isVisible } ?: return shown
             fragments = shown.childFragmentManager.fragments
         }
     }

@@ -1,7 +1,6 @@
 package ru.fenlator.android.auth
 
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -9,6 +8,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment
+import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import stubs.keystore.AndroidKeyStoreStandIn
@@ -43,5 +44,32 @@ class SignInTest {
         enter(code)
         app.until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
         assertTrue(app.texts().toString(), "anna@example.com" in app.texts())
+    }
+
+    // Job 51: an e-mail with a password opens the password page; the password opens the profile.
+    @Test
+    fun emailAndPasswordOpenTheProfile() {
+        passwordPage()
+        app.type(R.id.confirmInput, "secret1")
+        app.tap(R.id.submitButton)
+        app.until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
+    }
+
+    // Job 52: from the password page the restore link goes to the e-mail.
+    @Test
+    fun forgottenPasswordSendsTheLink() {
+        passwordPage()
+        app.tap(R.id.passwordHint)
+        app.until { app.fragment() is ReturnPasswordFragment }
+        app.tap(R.id.submitButton)
+        app.until { "Ссылка для восстановления пароля отправлена на anna@example.com" in app.texts() }
+        assertTrue(app.backend.sessions.sentCodes.containsKey("anna@example.com"))
+    }
+
+    private fun passwordPage() {
+        app.profileTab()
+        app.type(R.id.editText, "anna@example.com")
+        app.tap(R.id.submitButton)
+        app.until { app.fragment() is SignInPasswordFragment }
     }
 }

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import ru.fenlator.android.databinding.FragmentChangeProfileBindingImpl
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment
@@ -66,5 +67,20 @@ class ProfileTest {
         val code = app.backend.sessions.sentCodes["1"]!!
         app.type(R.id.code_input, if (code == "0000") "1111" else "0000")
         app.until { "Неверный код" in app.texts() }
+    }
+
+    // Job 59: a new number in the editor is confirmed by the code sent to it; the account then has that number.
+    @Test
+    fun newPhoneIsConfirmedByItsCode() {
+        profile()
+        app.tap(R.id.editNameButton)
+        app.until { (app.fragment() as? ChangeProfileFragment)?.vBinding?.emailInput?.text?.toString() == "Anna" }
+        val editor = app.fragment() as ChangeProfileFragment
+        editor.vBinding!!.phoneInput.setText("79990000002")
+        editor.vBinding!!.saveButton.performClick()
+        app.until { app.fragment() is SignInSmsCodeFragment }
+        val code = app.backend.sessions.sentCodes["79990000002"]!!
+        listOf(R.id.codeDigit1, R.id.codeDigit2, R.id.codeDigit3, R.id.codeDigit4).forEachIndexed { i, field -> app.type(field, code.substring(i, i + 1)) }
+        app.until { app.backend.sessions.user(1).fields["PHONE_NUMBER"] == "79990000002" }
     }
 }
