@@ -43,6 +43,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFra
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutPaymentFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCreateReviewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonateCard;
@@ -89,6 +90,7 @@ import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.checkout.CheckoutFragment;
+import ru.fenlator.android.features.checkout.payment.PaymentFragment;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
 import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment;
@@ -115,12 +117,14 @@ import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
 import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
+import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
 
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
 import unnamed.PromoInfoFragment;
 import com.google.common.collect.ImmutableMap;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDetailsFragmentNew;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSubscriptionsFragment;
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 
 /**
@@ -306,9 +310,13 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindPersonalInfoFragment.PersonalInfoFragmentSubcomponent.Factory>
       personalInfoFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindCheckoutPaymentFragment.PaymentFragmentSubcomponent.Factory>
+      paymentFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory>
       basketFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory>
+      subscriptionsFragmentSubcomponentFactoryProvider;
 
 
 
@@ -359,6 +367,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new PageAvailableInStoreWithListFragmentFactoryProvider(this);
     this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new PageAvailableInStoresChooseCityBottomSheetFactoryProvider(this);
     this.personalInfoFragmentSubcomponentFactoryProvider = new PersonalInfoFragmentSubcomponentFactoryProvider(this);
+    this.subscriptionsFragmentSubcomponentFactoryProvider = new SubscriptionsFragmentSubcomponentFactoryProvider(this);
     this.orderDetailFragmentSubcomponentFactoryProvider = new OrderDetailFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
@@ -459,6 +468,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new ReviewSentFragmentSubcomponentFactoryProvider(this);
     this.sendInfoBottomSheetFragmentSubcomponentFactoryProvider =
         new SendInfoBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.paymentFragmentSubcomponentFactoryProvider =
+        new PaymentFragmentSubcomponentFactoryProvider(this);
     this.basketFragmentSubcomponentFactoryProvider =
         new BasketFragmentSubcomponentFactoryProvider(this);
     this.promotionFragmentSubcomponentFactoryProvider =
@@ -554,6 +565,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
     builder.put(PersonalInfoFragment.class, personalInfoFragmentSubcomponentFactoryProvider);
+    builder.put(PaymentFragment.class, paymentFragmentSubcomponentFactoryProvider);
     builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
     builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
     builder.put(SendInfoBottomSheetFragment.class, (javax.inject.Provider) sendInfoBottomSheetFragmentSubcomponentFactoryProvider);
@@ -583,6 +595,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
     builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
     builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
+    builder.put(SubscriptionsFragment.class, subscriptionsFragmentSubcomponentFactoryProvider);
     builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
     builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
     builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);

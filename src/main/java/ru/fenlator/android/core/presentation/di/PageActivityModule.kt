@@ -25,6 +25,7 @@ import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.checkout.CheckoutFragment
+import ru.fenlator.android.features.checkout.payment.PaymentFragment
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment
 import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment
@@ -52,6 +53,7 @@ import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
 import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
+import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
 
 import unnamed.ApplyBottomSheetFragment
 import unnamed.ErrorDialogBottomSheet
@@ -147,6 +149,9 @@ abstract class PageActivityModule {
     abstract fun bindFavoritesFragment(): FavoritesFragment
 
     @ContributesAndroidInjector
+    abstract fun bindSubscriptionsFragment(): SubscriptionsFragment
+
+    @ContributesAndroidInjector
     abstract fun bindDonateCard(): DonateCardFragment
 
     @ContributesAndroidInjector
@@ -223,6 +228,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindCheckoutFragment(): CheckoutFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCheckoutPaymentFragment(): PaymentFragment
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
