@@ -25,6 +25,9 @@ import ru.fenlator.android.databinding.CatalogItemWithChildsBindingImpl;
 import ru.fenlator.android.databinding.CatalogItemBindingImpl;
 import ru.fenlator.android.databinding.CatalogFragmentBindingImpl;
 import ru.fenlator.android.databinding.SubcategoryItemBindingImpl;
+import ru.fenlator.android.databinding.FragmentCustomBrandZoneBindingImpl;
+import ru.fenlator.android.databinding.FragmentFiltersNewBindingImpl;
+import ru.fenlator.android.databinding.ProgressDataBindingBindingImpl;
 import ru.fenlator.android.databinding.PopupSortBrandZoneBindingImpl;
 
 /**
@@ -75,6 +78,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for progress_data_binding_2 is invalid. Received: " + tag);
             }
             case 17: {
+                if ("layout/progress_data_binding_0".equals(tag)) {
+                    return new ProgressDataBindingBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for progress_data_binding is invalid. Received: " + tag);
             }
             case 16: {
@@ -123,9 +129,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_finded_bottom_sheet is invalid. Received: " + tag);
             }
             case 7: {
+                if ("layout/fragment_filters_new_0".equals(tag)) {
+                    return new FragmentFiltersNewBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_filters_new is invalid. Received: " + tag);
             }
             case 6: {
+                if ("layout/fragment_custom_brand_zone_0".equals(tag)) {
+                    return new FragmentCustomBrandZoneBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_custom_brand_zone is invalid. Received: " + tag);
             }
             case 5: {
