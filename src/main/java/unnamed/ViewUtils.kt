@@ -149,3 +149,6 @@ fun RecyclerView.setupScrolling(parentOrientation: Int) {
         }
     })
 }
+
+/** A slider on a vertically scrolling page: its sideways swipes stay with it. */
+fun setupSwipe(list: RecyclerView) = list.setupScrolling(RecyclerView.VERTICAL)

@@ -26,6 +26,8 @@ import ru.fenlator.android.databinding.CatalogItemBindingImpl;
 import ru.fenlator.android.databinding.CatalogFragmentBindingImpl;
 import ru.fenlator.android.databinding.SubcategoryItemBindingImpl;
 import ru.fenlator.android.databinding.PopupSortBrandZoneBindingImpl;
+import ru.fenlator.android.databinding.FragmentCustomBrandZoneBindingImpl;
+import ru.fenlator.android.databinding.ProgressDataBindingBindingImpl;
 
 /**
  * Turns a layout resource id into a binding for an inflated root view. The layoutIds table gives
@@ -75,6 +77,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for progress_data_binding_2 is invalid. Received: " + tag);
             }
             case 17: {
+                if ("layout/progress_data_binding_0".equals(tag)) {
+                    return new ProgressDataBindingBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for progress_data_binding is invalid. Received: " + tag);
             }
             case 16: {
@@ -126,6 +131,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_filters_new is invalid. Received: " + tag);
             }
             case 6: {
+                if ("layout/fragment_custom_brand_zone_0".equals(tag)) {
+                    return new FragmentCustomBrandZoneBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_custom_brand_zone is invalid. Received: " + tag);
             }
             case 5: {

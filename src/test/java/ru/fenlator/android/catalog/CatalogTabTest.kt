@@ -68,11 +68,14 @@ class CatalogTabTest {
         Thread.sleep(10)
     }
 
-    private fun views(v: View): List<View> = listOf(v) + (v as? ViewGroup)?.children?.flatMap(::views).orEmpty()
+    /** The views above the tab bar. */
+    private fun views(v: View): List<View> =
+        if (v.id == R.id.nav_view) emptyList() else listOf(v) + (v as? ViewGroup)?.children?.flatMap(::views).orEmpty()
     private fun shown(text: String) = views(main.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
     private fun texts() = views(main.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     private fun tap(text: String) {
+        repeat(50) { if (shown(text) == null) pass(1) }
         var v: View = shown(text)!!
         while (!v.isClickable) v = v.parent as View
         v.performClick()
@@ -121,5 +124,18 @@ class CatalogTabTest {
         tap("Birch & Co")
         assertEquals(R.id.brandZoneFragment, main.getCurrentController()!!.currentDestination!!.id)
         assertTrue(shown("Birch & Co") != null)
+    }
+
+    // Job 24: a brand with a landing page opens it (its categories, novelties and bestsellers); a category opens the brand zone.
+    @Test
+    fun brandLandingShowsItsSlidersAndACategoryOpensTheBrandZone() {
+        openTab()
+        tap("Каталог")
+        tap("Brands")
+        tap("Aurora")
+        assertEquals(R.id.customBrandZoneFragment, main.getCurrentController()!!.currentDestination!!.id)
+        assertTrue(texts().toString(), shown("Night serum") != null && shown("Volume mascara") != null)
+        tap("Face")
+        assertEquals(R.id.brandZoneFragment, main.getCurrentController()!!.currentDestination!!.id)
     }
 }

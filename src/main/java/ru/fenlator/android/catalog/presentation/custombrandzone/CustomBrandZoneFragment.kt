@@ -54,7 +54,7 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
     override fun init() {
         // The brand id must be set before startRequests loads the data, since the request relies
         // on it.
-        viewModel.setBrandId(CustomBrandZoneFragmentArgs.fromBundle(requireArguments()).brandId)
+        viewModel.brandId = CustomBrandZoneFragmentArgs.fromBundle(requireArguments()).brandId
 
         // The callback is bound to this fragment's lifecycle, so it is removed when the fragment
         // is destroyed. Back then always navigates up within the nav graph.
@@ -70,7 +70,7 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
 
     override fun initBindingInflate(inflater: LayoutInflater, container: ViewGroup?): FragmentCustomBrandZoneBinding =
         FragmentCustomBrandZoneBinding.inflate(inflater, container, false).also {
-            it.vm = viewModel
+            it.setViewModel(viewModel)
         }
 
     override fun startRequests() {
@@ -94,9 +94,9 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
             .filterNotNull()
             .onEach { isFavorite ->
                 if (isFavorite) {
-                    vBinding?.w?.setBackgroundResource(R.drawable.ic_brand_liked)
+                    vBinding?.sideImage?.setBackgroundResource(R.drawable.ic_brand_liked)
                 } else {
-                    vBinding?.w?.setBackgroundResource(R.drawable.ic_brand_not_liked)
+                    vBinding?.sideImage?.setBackgroundResource(R.drawable.ic_brand_not_liked)
                 }
             }
             .launchIn(lifecycle.coroutineScope)
@@ -107,17 +107,17 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
 
         // The progress indicator is shown while the screen is filled and hidden again below, once
         // every view is bound.
-        binding.y.makeVisible()
-        binding.vm?.isProgress?.set(true)
+        binding.footerLayout.makeVisible()
+        binding.mViewModel?.isProgress?.set(true)
 
-        binding.p.setOnClickListener {
+        binding.bannerImage.setOnClickListener {
             findNavController().navigateUp()
         }
 
         categoriesAdapter = CustomBrandZoneCategoriesAdapter { categoryId, categoryName ->
-            val screenName = binding.vm?.brandZoneModel?.value?.items?.firstOrNull()?.product?.brand
+            val screenName = binding.mViewModel?.brandZoneModel?.value?.items?.firstOrNull()?.product?.brand
             val brandId = CustomBrandZoneFragmentArgs.fromBundle(requireArguments()).brandId
-            val topBannerUrl = binding.vm?.brandZoneModel?.value?.topBanner
+            val topBannerUrl = binding.mViewModel?.brandZoneModel?.value?.topBanner
 
             navigateTo(
                 R.id.brandZoneFragment,
@@ -134,12 +134,12 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
         val noveltiesItems = mutableListOf<MainAdapterStates>()
 
         noveltiesProductAdapter = ProductsRelatedAdapter(
-            onItemClick = { productId ->
+            productClick = { productId ->
                 navigateToProduct(productId)
             },
-            onFavoriteClick = { product, productId, isLiked, onLiked ->
+            favoriteAction = { product, productId, isLiked, onLiked ->
                 if (!isLiked) {
-                    binding.vm?.sendCommerceEvent(
+                    binding.mViewModel?.sendCommerceEvent(
                         CommerceItem(
                             product?.id.toString(),
                             product?.price?.current?.toInt() ?: 0,
@@ -153,11 +153,11 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                     // Favouriting a product with offers first loads its offers, then lets the user
                     // pick some in the sheet. Each picked offer is favourited separately with the
                     // same isLiked state.
-                    binding.vm?.getOffers(productId, onLiked) {
+                    binding.mViewModel?.getOffers(productId, onLiked) {
                         baseActivity()?.getCurrentController()
                             ?.observeNavigationResult("SELECT_OFFER_KEY") { offers: ArrayList<CartItem> ->
                                 offers.forEach { item ->
-                                    binding.vm?.favoriteActionC(item.id, isLiked, onLiked)
+                                    binding.mViewModel?.favoriteActionC(item.id, isLiked, onLiked)
                                 }
                             }
                         navigateTo(
@@ -172,24 +172,24 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                 } else {
                     // Products without offers are favourited by product id, falling back to 0L
                     // when the product is null.
-                    binding.vm?.favoriteActionC(product?.id ?: 0L, isLiked, onLiked)
+                    binding.mViewModel?.favoriteActionC(product?.id ?: 0L, isLiked, onLiked)
                 }
             },
-            onAddToBasketClick = { product ->
+            addToBasket = { product ->
                 addToBasket(product)
             },
-            isWithShadowItems = true,
+            isFromCustomBrandZone = true,
         )
 
         val bestsellersItems = mutableListOf<MainAdapterStates>()
 
         bestsellersProductAdapter = ProductsRelatedAdapter(
-            onItemClick = { productId ->
+            productClick = { productId ->
                 navigateToProduct(productId)
             },
-            onFavoriteClick = { product, productId, isLiked, onLiked ->
+            favoriteAction = { product, productId, isLiked, onLiked ->
                 if (!isLiked) {
-                    binding.vm?.sendCommerceEvent(
+                    binding.mViewModel?.sendCommerceEvent(
                         CommerceItem(
                             product?.id.toString(),
                             product?.price?.current?.toInt() ?: 0,
@@ -200,11 +200,11 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                 }
 
                 if (product?.hasOffers == true) {
-                    binding.vm?.getOffers(productId, onLiked) {
+                    binding.mViewModel?.getOffers(productId, onLiked) {
                         baseActivity()?.getCurrentController()
                             ?.observeNavigationResult("SELECT_OFFER_KEY") { offers: ArrayList<CartItem> ->
                                 offers.forEach { item ->
-                                    binding.vm?.favoriteActionC(item.id, isLiked, onLiked)
+                                    binding.mViewModel?.favoriteActionC(item.id, isLiked, onLiked)
                                 }
                             }
                         navigateTo(
@@ -217,23 +217,23 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                         )
                     }
                 } else {
-                    binding.vm?.favoriteActionC(product?.id ?: 0L, isLiked, onLiked)
+                    binding.mViewModel?.favoriteActionC(product?.id ?: 0L, isLiked, onLiked)
                 }
             },
-            onAddToBasketClick = { product ->
+            addToBasket = { product ->
                 addToBasket(product)
             },
-            isWithShadowItems = true,
+            isFromCustomBrandZone = true,
         )
 
         categoriesAdapter?.submitList(model.categories)
-        binding.v.adapter = categoriesAdapter
-        binding.x.apply {
+        binding.categoriesList.adapter = categoriesAdapter
+        binding.offersList.apply {
             adapter = noveltiesProductAdapter?.adapter
 
             setupSwipe(this)
         }
-        binding.q.apply {
+        binding.brandProductsList.apply {
             adapter = bestsellersProductAdapter?.adapter
 
             setupSwipe(this)
@@ -252,30 +252,30 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
         noveltiesProductAdapter?.adapter?.submitList(noveltiesItems)
         bestsellersProductAdapter?.adapter?.submitList(bestsellersItems)
 
-        binding.w.setOnClickListener {
+        binding.sideImage.setOnClickListener {
             // The like action uses the first brand in the list, or 0 when the list is empty.
-            binding.vm?.brandLikeAction(model.brandsList?.items?.firstOrNull()?.id ?: 0)
+            binding.mViewModel?.brandLikeAction(model.brandsList?.items?.firstOrNull()?.id ?: 0)
         }
 
-        binding.t.loadImage(model.brandsList?.items?.firstOrNull()?.brandZone?.url)
+        binding.brandLogo.loadImage(model.brandsList?.items?.firstOrNull()?.brandZone?.url)
 
-        binding.r.loadImage(model.topBanner)
+        binding.brandImage.loadImage(model.topBanner)
 
         // The title comes from the first novelty's brand, so it stays empty when there are no
         // novelties.
-        binding.u.text = model.noveltyModel?.products?.firstOrNull()?.brand
+        binding.bannerTitle.text = model.noveltyModel?.products?.firstOrNull()?.brand
 
-        binding.s.text = model.linkModel?.title
-        binding.s.setOnClickListener {
+        binding.brandTitle.text = model.linkModel?.title
+        binding.brandTitle.setOnClickListener {
             startPage(
                 R.id.webViewFragment,
                 WebViewFragmentArgs(model.linkModel?.webViewLink.orEmpty()).toBundle(),
             )
         }
 
-        binding.y.makeGone()
+        binding.footerLayout.makeGone()
 
-        binding.z.setOnClickListener {
+        binding.footerImage.setOnClickListener {
             // The share text is the first brand's link. If there is none, EXTRA_TEXT is put as
             // null.
             val shareLink = Intent(Intent.ACTION_SEND).apply {
@@ -343,7 +343,7 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                             AnalyticsTracker.addToCart(
                                 model.id.toString(),
                                 model.name.orEmpty(),
-                                model.price?.current ?: 0.0,
+                                model.price?.current?.toDouble() ?: 0.0,
                                 "",
                                 0
                             )

@@ -18,6 +18,7 @@ import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment;
 import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
+import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneFragment;
 import ru.fenlator.android.catalog.presentation.search.SearchFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment;
@@ -48,6 +49,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandsFra
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCreateReviewFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCustomBrandZoneFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDonateCard;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
@@ -331,6 +333,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindOrderDetailFragment.OrderDetailFragmentSubcomponent.Factory>
       orderDetailFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindCustomBrandZoneFragment.CustomBrandZoneFragmentSubcomponent.Factory>
+      customBrandZoneFragmentSubcomponentFactoryProvider;
+
 
 
 
@@ -558,6 +563,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresMapFragmentSubcomponentFactoryProvider = new MainAvailableInStoresMapFragmentProvider(mainActivitySubcomponentImpl);
+      this.customBrandZoneFragmentSubcomponentFactoryProvider = new MainCustomBrandZoneFragmentProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -674,6 +680,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(AvailableInStoresChooseCityBottomSheetFragment.class,
           availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
+      builder.put(CustomBrandZoneFragment.class, customBrandZoneFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -17,6 +17,7 @@ import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment
 import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
+import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneFragment
 import ru.fenlator.android.catalog.presentation.search.SearchFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment
@@ -162,6 +163,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCustomBrandZoneFragment(): CustomBrandZoneFragment
 
 
     internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment

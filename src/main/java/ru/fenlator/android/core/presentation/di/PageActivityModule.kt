@@ -14,6 +14,7 @@ import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment
 import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
+import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneFragment
 import ru.fenlator.android.catalog.presentation.search.SearchFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment
@@ -187,6 +188,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindBrandZoneFragment(): BrandZoneFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCustomBrandZoneFragment(): CustomBrandZoneFragment
 
 
     @ContributesAndroidInjector
