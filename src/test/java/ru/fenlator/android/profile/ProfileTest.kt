@@ -8,7 +8,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
+import ru.fenlator.android.databinding.FragmentChangeProfileBindingImpl
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import stubs.keystore.AndroidKeyStoreStandIn
@@ -48,5 +52,35 @@ class ProfileTest {
         editor.vBinding!!.saveButton.performClick()
         app.until { app.fragment() is ProfileFragment && "Marina Petrova" in app.texts() }
         assertEquals("Marina", app.backend.sessions.user(1).fields["NAME"])
+    }
+
+    // Job 60: from the editor, deleting the account sends a code to the e-mail; a wrong code is refused.
+    @Test
+    fun accountDeletionAsksForTheEmailedCode() {
+        profile()
+        app.tap(R.id.editNameButton)
+        app.until { app.fragment() is ChangeProfileFragment }
+        ((app.fragment() as ChangeProfileFragment).vBinding as FragmentChangeProfileBindingImpl).deleteAccountButton.performClick()
+        app.until { app.fragment() is DeleteAccountFragment }
+        app.tap(R.id.delete_button)
+        app.until { app.fragment() is DeleteAccountCodeConfirmFragment && "anna@example.com" in app.texts() }
+        val code = app.backend.sessions.sentCodes["1"]!!
+        app.type(R.id.code_input, if (code == "0000") "1111" else "0000")
+        app.until { "Неверный код" in app.texts() }
+    }
+
+    // Job 59: a new number in the editor is confirmed by the code sent to it; the account then has that number.
+    @Test
+    fun newPhoneIsConfirmedByItsCode() {
+        profile()
+        app.tap(R.id.editNameButton)
+        app.until { (app.fragment() as? ChangeProfileFragment)?.vBinding?.emailInput?.text?.toString() == "Anna" }
+        val editor = app.fragment() as ChangeProfileFragment
+        editor.vBinding!!.phoneInput.setText("79990000002")
+        editor.vBinding!!.saveButton.performClick()
+        app.until { app.fragment() is SignInSmsCodeFragment }
+        val code = app.backend.sessions.sentCodes["79990000002"]!!
+        listOf(R.id.codeDigit1, R.id.codeDigit2, R.id.codeDigit3, R.id.codeDigit4).forEachIndexed { i, field -> app.type(field, code.substring(i, i + 1)) }
+        app.until { app.backend.sessions.user(1).fields["PHONE_NUMBER"] == "79990000002" }
     }
 }

@@ -79,11 +79,16 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindScannedPr
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSearchFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSignInInputFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSliderWithZoomFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangeProfileFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindChangePhoneFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorPhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeliveryAddressesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddressesBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccount;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccountCodeConfirm;
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment;
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment;
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment;
 import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet;
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment;
@@ -129,6 +134,7 @@ import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment;
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment;
+import ru.fenlator.android.product.presentation.imagesslider.ProductDetailsFullSliderFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
@@ -141,16 +147,20 @@ import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
 import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment;
 import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment;
+import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragment;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
+import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
 
 import unnamed.PreferencesStorage;
 import com.google.common.collect.ImmutableMap;
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFragmentNew;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFullSliderFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSubscriptionsFragment;
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
@@ -186,6 +196,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       deliveryAddressesFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindAddressesBottomSheet.AddressesBottomSheetSubcomponent.Factory>
       addressesBottomSheetSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindDeleteAccount.DeleteAccountFragmentSubcomponent.Factory>
+      deleteAccountFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindDeleteAccountCodeConfirm.DeleteAccountCodeConfirmFragmentSubcomponent.Factory>
+      deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider;
 
 
 
@@ -269,6 +283,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindScannedProductDialog.ScannedProductDialogSubcomponent.Factory>
       scannedProductDialogSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindProductDetailsFullSliderFragment.ProductDetailsFullSliderFragmentSubcomponent.Factory>
+      productDetailsFullSliderFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindSliderWithZoomFragment.SliderWithZoomFragmentSubcomponent.Factory>
+      sliderWithZoomFragmentSubcomponentFactoryProvider;
 
 
 
@@ -327,6 +345,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       blogDetailsFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindBeautyServicesFragment.BeautyServicesFragmentSubcomponent.Factory>
       beautyServicesFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory>
+      subscriptionsFragmentSubcomponentFactoryProvider;
 
 
 
@@ -558,12 +578,17 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.onlineCertificateFragmentSubcomponentFactoryProvider = new MainOnlineCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.addedCertificatesFragmentSubcomponentFactoryProvider = new MainAddedCertificatesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.productDetailsFragmentNewSubcomponentFactoryProvider = new MainProductDetailsFragmentNewProvider(mainActivitySubcomponentImpl);
+      this.subscriptionsFragmentSubcomponentFactoryProvider = new MainSubscriptionsFragmentProvider(mainActivitySubcomponentImpl);
       this.orderDetailFragmentSubcomponentFactoryProvider = new MainOrderDetailFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new MainAvailableInStoreWithListFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresMapFragmentSubcomponentFactoryProvider = new MainAvailableInStoresMapFragmentProvider(mainActivitySubcomponentImpl);
       this.customBrandZoneFragmentSubcomponentFactoryProvider = new MainCustomBrandZoneFragmentProvider(mainActivitySubcomponentImpl);
+      this.productDetailsFullSliderFragmentSubcomponentFactoryProvider = new MainProductDetailsFullSliderFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.sliderWithZoomFragmentSubcomponentFactoryProvider = new MainSliderWithZoomFragmentProvider(mainActivitySubcomponentImpl);
+      this.deleteAccountFragmentSubcomponentFactoryProvider = new DeleteAccountFragmentProvider(mainActivitySubcomponentImpl);
+      this.deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider = new DeleteAccountCodeConfirmFragmentProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -674,6 +699,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
       builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
       builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
+      builder.put(SubscriptionsFragment.class, subscriptionsFragmentSubcomponentFactoryProvider);
       builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
@@ -681,6 +707,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
           availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
       builder.put(CustomBrandZoneFragment.class, customBrandZoneFragmentSubcomponentFactoryProvider);
+      builder.put(ProductDetailsFullSliderFragment.class, productDetailsFullSliderFragmentSubcomponentFactoryProvider);
+      builder.put(SliderWithZoomFragment.class, sliderWithZoomFragmentSubcomponentFactoryProvider);
+      builder.put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentFactoryProvider);
+      builder.put(DeleteAccountCodeConfirmFragment.class, deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

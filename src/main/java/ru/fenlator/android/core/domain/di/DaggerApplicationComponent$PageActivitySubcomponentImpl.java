@@ -44,6 +44,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFra
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutPaymentFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCreateReviewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCustomBrandZoneFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDolyamiBottomSheet;
@@ -71,6 +72,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindScannerFr
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSearchFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSelectOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInSmsCodeFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSliderWithZoomFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInPasswordFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDonePhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRestorePasswordFragment;
@@ -91,6 +93,7 @@ import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.checkout.CheckoutFragment;
+import ru.fenlator.android.features.checkout.payment.PaymentFragment;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
 import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment;
@@ -102,6 +105,7 @@ import ru.fenlator.android.filters.presentation.filters.FiltersFragment;
 import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment;
 import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment;
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment;
+import ru.fenlator.android.product.presentation.imagesslider.ProductDetailsFullSliderFragment;
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet;
 import ru.fenlator.android.product.presentation.products.ProductsFragment;
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment;
@@ -111,18 +115,22 @@ import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
 import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment;
 import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment;
+import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragment;
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
 import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
+import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
 
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
 import unnamed.PromoInfoFragment;
 import com.google.common.collect.ImmutableMap;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDetailsFragmentNew;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDetailsFullSliderFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSubscriptionsFragment;
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 
 /**
@@ -258,6 +266,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
   Provider<PageActivityModule_BindErrorDialogBottomSheet.ErrorDialogBottomSheetSubcomponent.Factory>
       errorDialogBottomSheetSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindProductDetailsFullSliderFragment.ProductDetailsFullSliderFragmentSubcomponent.Factory>
+      productDetailsFullSliderFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindSliderWithZoomFragment.SliderWithZoomFragmentSubcomponent.Factory>
+      sliderWithZoomFragmentSubcomponentFactoryProvider;
 
 
 
@@ -308,9 +320,13 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindPersonalInfoFragment.PersonalInfoFragmentSubcomponent.Factory>
       personalInfoFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindCheckoutPaymentFragment.PaymentFragmentSubcomponent.Factory>
+      paymentFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindBasketFragment.BasketFragmentSubcomponent.Factory>
       basketFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory>
+      subscriptionsFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindCustomBrandZoneFragment.CustomBrandZoneFragmentSubcomponent.Factory>
       customBrandZoneFragmentSubcomponentFactoryProvider;
@@ -364,6 +380,9 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new PageAvailableInStoreWithListFragmentFactoryProvider(this);
     this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new PageAvailableInStoresChooseCityBottomSheetFactoryProvider(this);
     this.personalInfoFragmentSubcomponentFactoryProvider = new PersonalInfoFragmentSubcomponentFactoryProvider(this);
+    this.productDetailsFullSliderFragmentSubcomponentFactoryProvider = new ProductDetailsFullSliderFragmentSubcomponentFactoryProvider(this);
+    this.sliderWithZoomFragmentSubcomponentFactoryProvider = new SliderWithZoomFragmentSubcomponentFactoryProvider(this);
+    this.subscriptionsFragmentSubcomponentFactoryProvider = new SubscriptionsFragmentSubcomponentFactoryProvider(this);
     this.orderDetailFragmentSubcomponentFactoryProvider = new OrderDetailFragmentSubcomponentFactoryProvider(this);
     this.customBrandZoneFragmentSubcomponentFactoryProvider = new CustomBrandZoneFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
@@ -465,6 +484,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new ReviewSentFragmentSubcomponentFactoryProvider(this);
     this.sendInfoBottomSheetFragmentSubcomponentFactoryProvider =
         new SendInfoBottomSheetFragmentSubcomponentFactoryProvider(this);
+    this.paymentFragmentSubcomponentFactoryProvider =
+        new PaymentFragmentSubcomponentFactoryProvider(this);
     this.basketFragmentSubcomponentFactoryProvider =
         new BasketFragmentSubcomponentFactoryProvider(this);
     this.promotionFragmentSubcomponentFactoryProvider =
@@ -560,6 +581,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
     builder.put(PersonalInfoFragment.class, personalInfoFragmentSubcomponentFactoryProvider);
+    builder.put(PaymentFragment.class, paymentFragmentSubcomponentFactoryProvider);
     builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
     builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
     builder.put(SendInfoBottomSheetFragment.class, (javax.inject.Provider) sendInfoBottomSheetFragmentSubcomponentFactoryProvider);
@@ -589,12 +611,15 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(OnlineCertificateFragment.class, onlineCertificateFragmentSubcomponentFactoryProvider);
     builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
     builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
+    builder.put(SubscriptionsFragment.class, subscriptionsFragmentSubcomponentFactoryProvider);
     builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
     builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
     builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
     builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
     builder.put(AvailableInStoresChooseCityBottomSheetFragment.class, availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
     builder.put(CustomBrandZoneFragment.class, customBrandZoneFragmentSubcomponentFactoryProvider);
+    builder.put(ProductDetailsFullSliderFragment.class, productDetailsFullSliderFragmentSubcomponentFactoryProvider);
+    builder.put(SliderWithZoomFragment.class, sliderWithZoomFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

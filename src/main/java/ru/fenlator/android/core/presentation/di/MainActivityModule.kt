@@ -6,6 +6,8 @@ import dagger.android.ContributesAndroidInjector
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment
 import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment
@@ -51,6 +53,7 @@ import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderPaidFragment
 import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment
+import ru.fenlator.android.product.presentation.imagesslider.ProductDetailsFullSliderFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
@@ -62,11 +65,13 @@ import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
 import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment
 import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment
+import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragment
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
+import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
 
 import unnamed.ApplyBottomSheetFragment
 import unnamed.ErrorDialogBottomSheet
@@ -167,7 +172,10 @@ abstract class MainActivityModule {
     @ContributesAndroidInjector
     abstract fun bindCustomBrandZoneFragment(): CustomBrandZoneFragment
 
+    @ContributesAndroidInjector
+    abstract fun bindSubscriptionsFragment(): SubscriptionsFragment
 
+    @ContributesAndroidInjector
     internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
 
     @ContributesAndroidInjector
@@ -190,6 +198,10 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindReviewDetailsFragment(): ReviewDetailsFragment
+    @ContributesAndroidInjector
+    abstract fun bindProductDetailsFullSliderFragment(): ProductDetailsFullSliderFragment
+    @ContributesAndroidInjector
+    abstract fun bindSliderWithZoomFragment(): SliderWithZoomFragment
 
     @ContributesAndroidInjector
     abstract fun bindAllReviewsFragment(): AllReviewsFragment
@@ -264,6 +276,12 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindChangePhoneFragment(): ChangePhoneFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDeleteAccount(): DeleteAccountFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDeleteAccountCodeConfirm(): DeleteAccountCodeConfirmFragment
     @ContributesAndroidInjector
     abstract fun bindAddedCertificatesFragment(): AddedCertificatesFragment
 

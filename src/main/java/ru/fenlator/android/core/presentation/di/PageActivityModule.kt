@@ -26,6 +26,7 @@ import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.checkout.CheckoutFragment
+import ru.fenlator.android.features.checkout.payment.PaymentFragment
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment
 import ru.fenlator.android.features.checkout.personal.PersonalInfoFragment
@@ -37,6 +38,7 @@ import ru.fenlator.android.filters.presentation.filters.FiltersFragment
 import ru.fenlator.android.filters.presentation.pricefilter.PriceFilterFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment
 import ru.fenlator.android.product.presentation.choosecity.AvailableInStoresChooseCityBottomSheetFragment
+import ru.fenlator.android.product.presentation.imagesslider.ProductDetailsFullSliderFragment
 import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheet
 import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
@@ -47,12 +49,14 @@ import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
 import ru.fenlator.android.review.presentation.createreview.ReviewSentFragment
 import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragment
+import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragment
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
 import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
+import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
 
 import unnamed.ApplyBottomSheetFragment
 import unnamed.ErrorDialogBottomSheet
@@ -114,6 +118,8 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindFeatureSubcategoryFragment(): FeatureSubcategoryFragment
+    @ContributesAndroidInjector
+    abstract fun bindProductDetailsFullSliderFragment(): ProductDetailsFullSliderFragment
 
 
     @ContributesAndroidInjector
@@ -148,6 +154,9 @@ abstract class PageActivityModule {
     abstract fun bindFavoritesFragment(): FavoritesFragment
 
     @ContributesAndroidInjector
+    abstract fun bindSubscriptionsFragment(): SubscriptionsFragment
+
+    @ContributesAndroidInjector
     abstract fun bindDonateCard(): DonateCardFragment
 
     @ContributesAndroidInjector
@@ -176,6 +185,8 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindGenerateCertificateFragment(): GenerateCertificateFragment
+    @ContributesAndroidInjector
+    abstract fun bindSliderWithZoomFragment(): SliderWithZoomFragment
 
     @ContributesAndroidInjector
     abstract fun bindAllReviewsFragment(): AllReviewsFragment
@@ -227,6 +238,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindCheckoutFragment(): CheckoutFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCheckoutPaymentFragment(): PaymentFragment
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
