@@ -25,91 +25,92 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_visagiste_details that callers use. Every field is non-null once
- * bind returns, because bind stops before the constructor if any required view is absent.
+ * bind returns, because bind stops before the constructor if any required view is absent. The
+ * fields carry the names VisagisteDetailsFragment reads; the ids are those of the layout.
  */
 public final class FragmentVisagisteDetailsBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
   @NonNull
-  public final AppCompatImageView bannerImage;
+  public final AppCompatImageView imageView;
 
   @NonNull
-  public final ImageButton btnBack;
+  public final ImageButton backButton;
 
   @NonNull
-  public final LinearLayout detailsContent;
+  public final LinearLayout contentContainer;
 
   @NonNull
-  public final MaterialTextView name;
+  public final MaterialTextView subtitleText;
 
   @NonNull
-  public final LinearLayout nameCountry;
+  public final LinearLayout reviewsContainer;
 
   @NonNull
-  public final MaterialTextView nameTop;
+  public final MaterialTextView titleText;
 
   @NonNull
-  public final MaterialTextView position;
+  public final MaterialTextView footerText;
 
   @NonNull
-  public final RecyclerView recyclerSkills;
+  public final RecyclerView servicesList;
 
   @NonNull
-  public final LinearLayoutCompat result;
+  public final LinearLayoutCompat sectionContainer;
 
   @NonNull
-  public final FrameLayout resultProgressView;
+  public final FrameLayout progressContainer;
 
   @NonNull
-  public final MaterialButton retryButton;
+  public final MaterialButton refreshButton;
 
   @NonNull
-  public final MaterialButton retryButtonTop;
+  public final MaterialButton bookButton;
 
   @NonNull
-  public final MaterialTextView tvAge;
+  public final MaterialTextView ratingText;
 
   @NonNull
-  public final LinearLayout tvAgeCountry;
+  public final LinearLayout topContainer;
 
   @NonNull
-  public final MaterialTextView tvPrice;
+  public final MaterialTextView priceText;
 
   @NonNull
-  public final MaterialButton wishlistButton;
+  public final MaterialButton secondaryButton;
 
   @NonNull
-  public final MaterialTextView workDescription;
+  public final MaterialTextView descriptionText;
 
   public FragmentVisagisteDetailsBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull AppCompatImageView bannerImage, @NonNull ImageButton btnBack,
-      @NonNull LinearLayout detailsContent, @NonNull MaterialTextView name,
-      @NonNull LinearLayout nameCountry, @NonNull MaterialTextView nameTop,
-      @NonNull MaterialTextView position, @NonNull RecyclerView recyclerSkills,
-      @NonNull LinearLayoutCompat result, @NonNull FrameLayout resultProgressView,
-      @NonNull MaterialButton retryButton, @NonNull MaterialButton retryButtonTop,
-      @NonNull MaterialTextView tvAge, @NonNull LinearLayout tvAgeCountry,
-      @NonNull MaterialTextView tvPrice, @NonNull MaterialButton wishlistButton,
-      @NonNull MaterialTextView workDescription) {
+      @NonNull AppCompatImageView imageView, @NonNull ImageButton backButton,
+      @NonNull LinearLayout contentContainer, @NonNull MaterialTextView subtitleText,
+      @NonNull LinearLayout reviewsContainer, @NonNull MaterialTextView titleText,
+      @NonNull MaterialTextView footerText, @NonNull RecyclerView servicesList,
+      @NonNull LinearLayoutCompat sectionContainer, @NonNull FrameLayout progressContainer,
+      @NonNull MaterialButton refreshButton, @NonNull MaterialButton bookButton,
+      @NonNull MaterialTextView ratingText, @NonNull LinearLayout topContainer,
+      @NonNull MaterialTextView priceText, @NonNull MaterialButton secondaryButton,
+      @NonNull MaterialTextView descriptionText) {
     this.rootView = rootView;
-    this.bannerImage = bannerImage;
-    this.btnBack = btnBack;
-    this.detailsContent = detailsContent;
-    this.name = name;
-    this.nameCountry = nameCountry;
-    this.nameTop = nameTop;
-    this.position = position;
-    this.recyclerSkills = recyclerSkills;
-    this.result = result;
-    this.resultProgressView = resultProgressView;
-    this.retryButton = retryButton;
-    this.retryButtonTop = retryButtonTop;
-    this.tvAge = tvAge;
-    this.tvAgeCountry = tvAgeCountry;
-    this.tvPrice = tvPrice;
-    this.wishlistButton = wishlistButton;
-    this.workDescription = workDescription;
+    this.imageView = imageView;
+    this.backButton = backButton;
+    this.contentContainer = contentContainer;
+    this.subtitleText = subtitleText;
+    this.reviewsContainer = reviewsContainer;
+    this.titleText = titleText;
+    this.footerText = footerText;
+    this.servicesList = servicesList;
+    this.sectionContainer = sectionContainer;
+    this.progressContainer = progressContainer;
+    this.refreshButton = refreshButton;
+    this.bookButton = bookButton;
+    this.ratingText = ratingText;
+    this.topContainer = topContainer;
+    this.priceText = priceText;
+    this.secondaryButton = secondaryButton;
+    this.descriptionText = descriptionText;
   }
 
   @Override
@@ -152,16 +153,16 @@ public final class FragmentVisagisteDetailsBinding implements ViewBinding {
       }
 
       id = R.id.bannerImage;
-      AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-      if (bannerImage == null) {
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
-      // The id is btnBackDetails although the field is btnBack. Renaming the view in the layout
+      // The id is btnBackDetails although the field is backButton. Renaming the view in the layout
       // must update this id, not the field name.
       id = R.id.btnBackDetails;
-      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
-      if (btnBack == null) {
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
@@ -172,8 +173,8 @@ public final class FragmentVisagisteDetailsBinding implements ViewBinding {
       }
 
       id = R.id.detailsContent;
-      LinearLayout detailsContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (detailsContent == null) {
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (contentContainer == null) {
         break missingId;
       }
 
@@ -184,14 +185,14 @@ public final class FragmentVisagisteDetailsBinding implements ViewBinding {
       }
 
       id = R.id.name;
-      MaterialTextView name = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (name == null) {
+      MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.nameCountry;
-      LinearLayout nameCountry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (nameCountry == null) {
+      LinearLayout reviewsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (reviewsContainer == null) {
         break missingId;
       }
 
@@ -202,20 +203,20 @@ public final class FragmentVisagisteDetailsBinding implements ViewBinding {
       }
 
       id = R.id.nameTop;
-      MaterialTextView nameTop = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (nameTop == null) {
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.position;
-      MaterialTextView position = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (position == null) {
+      MaterialTextView footerText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
         break missingId;
       }
 
       id = R.id.recyclerSkills;
-      RecyclerView recyclerSkills = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (recyclerSkills == null) {
+      RecyclerView servicesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (servicesList == null) {
         break missingId;
       }
 
@@ -226,8 +227,8 @@ public final class FragmentVisagisteDetailsBinding implements ViewBinding {
       }
 
       id = R.id.result;
-      LinearLayoutCompat result = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
-      if (result == null) {
+      LinearLayoutCompat sectionContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (sectionContainer == null) {
         break missingId;
       }
 
@@ -236,8 +237,8 @@ public final class FragmentVisagisteDetailsBinding implements ViewBinding {
       // present.
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
       id = R.id.resultProgressView;
-      FrameLayout resultProgressView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-      if (resultProgressView == null) {
+      FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (progressContainer == null) {
         break missingId;
       }
 
@@ -248,56 +249,56 @@ public final class FragmentVisagisteDetailsBinding implements ViewBinding {
       }
 
       id = R.id.retryButton;
-      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
-      if (retryButton == null) {
+      MaterialButton refreshButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (refreshButton == null) {
         break missingId;
       }
 
       id = R.id.retryButton_top;
-      MaterialButton retryButtonTop = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
-      if (retryButtonTop == null) {
+      MaterialButton bookButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (bookButton == null) {
         break missingId;
       }
 
       id = R.id.tvAge;
-      MaterialTextView tvAge = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvAge == null) {
+      MaterialTextView ratingText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (ratingText == null) {
         break missingId;
       }
 
       id = R.id.tvAgeCountry;
-      LinearLayout tvAgeCountry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (tvAgeCountry == null) {
+      LinearLayout topContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (topContainer == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      MaterialTextView tvPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvPrice == null) {
+      MaterialTextView priceText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
         break missingId;
       }
 
       id = R.id.wishlistButton;
-      MaterialButton wishlistButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
-      if (wishlistButton == null) {
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.workDescription;
-      MaterialTextView workDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (workDescription == null) {
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
         break missingId;
       }
 
       // The argument order must match the constructor's parameter order. Many parameters share a
       // type, so a swap still compiles.
-      return new FragmentVisagisteDetailsBinding(rootLayout, bannerImage, btnBack,
-          detailsContent, name, nameCountry, nameTop, position, recyclerSkills, result,
-          resultProgressView, retryButton, retryButtonTop, tvAge, tvAgeCountry, tvPrice,
-          wishlistButton, workDescription);
+      return new FragmentVisagisteDetailsBinding(rootLayout, imageView, backButton,
+          contentContainer, subtitleText, reviewsContainer, titleText, footerText, servicesList, sectionContainer,
+          progressContainer, refreshButton, bookButton, ratingText, topContainer, priceText,
+          secondaryButton, descriptionText);
     }
     // getResourceName gives the full package:type/entry form, for example
-    // "ru.fenlator.android:id/tvPrice". That form identifies exactly which layout view is
+    // "ru.fenlator.android:id/priceText". That form identifies exactly which layout view is
     // absent.
     String missingId = rootView.getResources().getResourceName(id);
     // Reached only when a lookup broke out of the block above. The null return after it is reached

@@ -193,6 +193,8 @@ import ru.fenlator.android.scanner.presentation.product.ScannedProductViewModel;
 import ru.fenlator.android.scanner.presentation.product.ScannedProductViewModel_Factory;
 import ru.fenlator.android.util.ItemSelection_Factory;
 import ru.fenlator.android.visagepro.data.VisageProDataModule;
+import ru.fenlator.android.visagepro.data.VisageProDataModule_ProvideVisageProApiFactory;
+import ru.fenlator.android.visagepro.data.VisageProDataModule_ProvideVisageProRepositoryFactory;
 import ru.fenlator.android.visagepro.domain.VisageProDomainModule;
 import ru.fenlator.android.visagepro.domain.VisageProDomainModule_ProvideAddToBasketUseCaseFactory;
 import ru.fenlator.android.visagepro.domain.VisageProDomainModule_ProvideAddToFavoriteUseCaseFactory;
@@ -361,6 +363,15 @@ public final class AppComponent implements ApplicationComponent {
   public final RestorePasswordViewModel_Factory restorePasswordViewModelProvider;
 
   public final VisageProViewModel_Factory visageProViewModelProvider;
+  public final VisageProDataModule_ProvideVisageProRepositoryFactory provideVisageProRepositoryProvider;
+  public final VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory provideGetCurrentUserUseCaseProvider;
+  public final VisageProDomainModule_ProvideUpdateLocalUserUseCaseFactory provideUpdateLocalUserUseCaseProvider;
+  public final VisageProDomainModule_ProvideGetMakeupKitUseCaseFactory provideGetMakeupKitUseCaseProvider;
+  public final VisageProDomainModule_ProvideToggleSubscriptionOnVisagisteFactory provideToggleSubscriptionOnVisagisteProvider;
+  public final VisageProDomainModule_ProvideAddToBasketUseCaseFactory provideAddToBasketUseCaseProvider;
+  public final VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory provideRemoveFromBasketUseCaseProvider;
+  public final VisageProDomainModule_ProvideAddToFavoriteUseCaseFactory provideAddToFavoriteUseCaseProvider;
+  public final VisageProDomainModule_ProvideRemoveFromFavoriteUseCaseFactory provideRemoveFromFavoriteUseCaseProvider;
 
 
   public final FavoritesViewModel_Factory favoritesViewModelProvider;
@@ -688,6 +699,15 @@ public final class AppComponent implements ApplicationComponent {
     this.itemSelectionProvider = DoubleCheck.provider(ItemSelection_Factory.create());
     // Each of these eight providers yields a new use case around a fresh VisagePro repository on
     // every get(); none of them is scoped.
+    this.provideVisageProRepositoryProvider = VisageProDataModule_ProvideVisageProRepositoryFactory.create(visageProDataModuleParam, VisageProDataModule_ProvideVisageProApiFactory.create(visageProDataModuleParam, appNetHelperProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
+    this.provideGetCurrentUserUseCaseProvider = VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
+    this.provideUpdateLocalUserUseCaseProvider = VisageProDomainModule_ProvideUpdateLocalUserUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
+    this.provideGetMakeupKitUseCaseProvider = VisageProDomainModule_ProvideGetMakeupKitUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
+    this.provideToggleSubscriptionOnVisagisteProvider = VisageProDomainModule_ProvideToggleSubscriptionOnVisagisteFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
+    this.provideAddToBasketUseCaseProvider = VisageProDomainModule_ProvideAddToBasketUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
+    this.provideRemoveFromBasketUseCaseProvider = VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
+    this.provideAddToFavoriteUseCaseProvider = VisageProDomainModule_ProvideAddToFavoriteUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
+    this.provideRemoveFromFavoriteUseCaseProvider = VisageProDomainModule_ProvideRemoveFromFavoriteUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
     this.provideProductDetailsDelegate$androidapp_vh_5_8_7_520__prodProvider = DoubleCheck.provider(AndroidModule_ProvideProductDetailsDelegate$androidapp_vh_5_8_7_520__prodReleaseFactory.create(androidModuleParam));
   }
 

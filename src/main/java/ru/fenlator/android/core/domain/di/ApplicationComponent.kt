@@ -28,6 +28,7 @@ import ru.fenlator.android.productnew.di.ProductDetailDataModule
 import ru.fenlator.android.productnew.di.ProductDetailDomainModule
 import ru.fenlator.android.productnew.di.ProductDetailPresentationModule
 import ru.fenlator.android.profile.domain.ProfileDomainModule
+import ru.fenlator.android.visagepro.data.VisageProDataModule
 import ru.fenlator.android.visagepro.domain.VisageProDomainModule
 import ru.fenlator.android.waitcall.di.WaitCallDomainModule
 
@@ -60,6 +61,7 @@ import ru.fenlator.android.waitcall.di.WaitCallDomainModule
         OrdersDomainModule::class,
         OrdersPresentationModule::class,
 
+        VisageProDataModule::class,
         VisageProDomainModule::class,
 
         DeliveryAddressesDataModule::class,

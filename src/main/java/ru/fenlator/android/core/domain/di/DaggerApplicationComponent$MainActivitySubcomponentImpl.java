@@ -83,6 +83,10 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorPhon
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeliveryAddressesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddressesBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccount;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindToggleSubscriptionDialog;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisagisteDetailsFragment;
+import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment;
+import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccountCodeConfirm;
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment;
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment;
@@ -194,6 +198,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       deleteAccountFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindDeleteAccountCodeConfirm.DeleteAccountCodeConfirmFragmentSubcomponent.Factory>
       deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindVisagisteDetailsFragment.VisagisteDetailsFragmentSubcomponent.Factory>
+      visagisteDetailsFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindToggleSubscriptionDialog.ToggleSubscriptionDialogSubcomponent.Factory>
+      toggleSubscriptionDialogSubcomponentFactoryProvider;
 
 
 
@@ -573,6 +581,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.availableInStoresMapFragmentSubcomponentFactoryProvider = new MainAvailableInStoresMapFragmentProvider(mainActivitySubcomponentImpl);
       this.deleteAccountFragmentSubcomponentFactoryProvider = new DeleteAccountFragmentProvider(mainActivitySubcomponentImpl);
       this.deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider = new DeleteAccountCodeConfirmFragmentProvider(mainActivitySubcomponentImpl);
+      this.visagisteDetailsFragmentSubcomponentFactoryProvider = new VisagisteDetailsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.toggleSubscriptionDialogSubcomponentFactoryProvider = new ToggleSubscriptionDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -692,6 +702,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
       builder.put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentFactoryProvider);
       builder.put(DeleteAccountCodeConfirmFragment.class, deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider);
+      builder.put(VisagisteDetailsFragment.class, visagisteDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(ToggleSubscriptionDialog.class, toggleSubscriptionDialogSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

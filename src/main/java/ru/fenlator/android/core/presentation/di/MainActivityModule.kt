@@ -66,6 +66,8 @@ import ru.fenlator.android.review.presentation.reviewdetails.ReviewDetailsFragme
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
+import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
+import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
@@ -272,6 +274,12 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindDeleteAccountCodeConfirm(): DeleteAccountCodeConfirmFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindVisagisteDetailsFragment(): VisagisteDetailsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindToggleSubscriptionDialog(): ToggleSubscriptionDialog
     @ContributesAndroidInjector
     abstract fun bindAddedCertificatesFragment(): AddedCertificatesFragment
 

@@ -39,11 +39,11 @@ import ru.fenlator.android.visagepro.domain.model.VisagisteModel
 import ru.fenlator.android.visagepro.presentation.visagistedetails.adapter.MakeupKitAdapter
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialogArgs
 import ru.fenlator.android.visagepro.presentation.visagistedetails.model.MakeupKitProductUiModel
-import unnamed.NoMoreItems
+import ru.fenlator.android.product.domain.model.CartItem
 import unnamed.PageState
-import unnamed.ProgressPage
-import unnamed.TaggedDataList
-import unnamed.LoadedPage
+import unnamed.dpToPx
+import unnamed.navOptionsDefault
+import unnamed.observeNavigationResult
 
 class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_details) {
     private val screenArgs by lazy {
@@ -67,7 +67,7 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
                 // visagiste's makeupItemsCount.
                 return viewModelFactory.create(
                     visagiste = screenArgs.visagiste,
-                    updatingCountBound = screenArgs.visagiste.makeupItemsCount
+                    makeupKitItemsCount = screenArgs.visagiste.makeupItemsCount
                 ) as T
             }
         }
@@ -122,7 +122,7 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
         navController.navigate(
             /* resId = */ R.id.userProductDetailsFragmentNew,
             /* args = */ args,
-            /* navOptions = */ navOptionsFor(requireContext()),
+            /* navOptions = */ navOptionsDefault(requireContext()),
         )
     }
 
@@ -131,9 +131,9 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
     /**
      * Favorites go through the offer selector only when the view model runs actionWithoutTable.
      */
-    fun onFavoriteClicked(product: MakeupKitProductUiModel) = viewModel.favoriteAction(
+    internal fun onFavoriteClicked(product: MakeupKitProductUiModel) = viewModel.favoriteAction(
         product.domain,
-        actionWithoutTable = {
+        openOfferSelector = {
             this.openOfferSelectorDialog(
                 product = product,
                 forBasket = false,
@@ -141,9 +141,9 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
         },
     )
 
-    fun onBasketClicked(product: MakeupKitProductUiModel) = viewModel.basketAction(
+    internal fun onBasketClicked(product: MakeupKitProductUiModel) = viewModel.basketAction(
         product = product.domain,
-        actionWithoutTable = { _ ->
+        openOfferSelector = { _ ->
             val needConsultant = product.domain.isNeedConsultant
             when {
                 // A non-empty isNeedConsultant text shows a warning sheet before the offer
@@ -163,16 +163,16 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
                 )
             }
         },
-        actionWithTable = {
+        addedToBasket = {
             AddedToBasketTopDialogFragment
                 .newInstance(
-                    productImg = product.domain.image.orEmpty(),
-                    productBrandName = product.domain.brand.orEmpty(),
+                    image = product.domain.image.orEmpty(),
+                    brand = product.domain.brand.orEmpty(),
                     productName = product.domain.name,
-                    productCapacity = product.domain.offers?.firstOrNull()?.props?.firstOrNull()?.value.orEmpty(),
-                    marketImg = product.domain.offers?.firstOrNull()?.images?.firstOrNull()?.url.orEmpty(),
+                    capacity = product.domain.offers?.firstOrNull()?.props?.firstOrNull()?.value.orEmpty(),
+                    offerImage = product.domain.offers?.firstOrNull()?.images?.firstOrNull()?.url.orEmpty(),
                     price = product.domain.price,
-                    onClick = { (activity as MainActivity).switchNavView(0) }
+                    navigateToBasket = { (activity as MainActivity).switchNavView(0) }
                 )
                 .show(parentFragmentManager, "TAG")
         }
@@ -221,7 +221,7 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
     private fun openOfferSelectorDialog(product: MakeupKitProductUiModel, forBasket: Boolean) {
         // The result is the list of offers chosen in the sheet. Each one is added to the basket or
         // favorites by its own id.
-        findNavController().observeResult("SELECT_OFFER_KEY") { list ->
+        findNavController().observeNavigationResult("SELECT_OFFER_KEY") { list: ArrayList<CartItem> ->
             val size = list.size
             var index = 0
             list.forEach {
@@ -232,16 +232,16 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
                 if (forBasket && index == size)
                     AddedToBasketTopDialogFragment
                         .newInstance(
-                            productImg = product.domain.image.orEmpty(),
-                            productBrandName = product.domain.brand.orEmpty(),
+                            image = product.domain.image.orEmpty(),
+                            brand = product.domain.brand.orEmpty(),
                             productName = product.domain.name,
-                            productCapacity = if (list.size == 1) list.first().capacity else "",
-                            marketImg = if (list.size == 1) list.first().image else "",
+                            capacity = if (list.size == 1) list.first().capacity else "",
+                            offerImage = if (list.size == 1) list.first().image else "",
                             price = if (list.size == 1) product.domain.offers
                                 ?.find { offer -> offer.id == it.id }
                                 ?.price
                             else product.domain.price,
-                            onClick = { (activity as MainActivity).switchNavView(0) }
+                            navigateToBasket = { (activity as MainActivity).switchNavView(0) }
                         )
                         .show(parentFragmentManager, "TAG")
             }
@@ -249,14 +249,14 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
         // productCustomGroup is passed from the product's isCustomBrandZone flag.
         val args = SelectOfferBottomSheetArgs(
             productId = product.domain.id,
-            forBasket = forBasket,
-            productCustomGroup = product.domain.isCustomBrandZone
+            isForBasketElseFavorites = forBasket,
+            isFromCustomBrandZone = product.domain.isCustomBrandZone()
         )
         val args1 = args.toBundle()
         findNavController().navigate(
             resId = R.id.productOffersBottomSheet,
             args = args1,
-            navOptions = navOptionsFor(requireContext()),
+            navOptions = navOptionsDefault(requireContext()),
         )
     }
 
@@ -276,7 +276,7 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
                 negativeButtonText,
                 model,
             ).toBundle(),
-            navOptions = navOptionsFor(requireContext()),
+            navOptions = navOptionsDefault(requireContext()),
         )
     } ?: error("The makeup artist cannot be null when the application comes to calling this method.")
 
@@ -307,30 +307,28 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
         setupScrollFlagsForMasterInfo(needsToRestore = false)
     }
 
-    private fun setupMakeupKitItems(makeupKitItems: List<PageState>) {
+    private fun setupMakeupKitItems(makeupKitItems: List<PageState<ProductRelatedModel>>) {
         // Flattens pages into adapter rows. A data page gives its products, and a progress page
         // gives its products plus one trailing progress row. For example, a page of 4 and a
-        // progress page of 2 give 7 rows. A LoadedPage gives one ErrorUiModel row. A NoMoreItems
-        // page skips the first branch and falls through to the later checks.
+        // progress page of 2 give 7 rows. A failed page gives one ErrorUiModel row, an empty page
+        // none.
         val adapterItems = makeupKitItems
-            .fold(mutableListOf<Any?>()) { models, state ->
+            .fold(mutableListOf<UiModel>()) { models, state ->
                 val pageItems = when {
                     // The page data is cast without a check. Items that are not
                     // ProductRelatedModel throw when mapped.
-                    state is TaggedDataList<*, *> && state !is NoMoreItems -> {
-                        @Suppress("UNCHECKED_CAST")
-                        (state.data as List<ProductRelatedModel>).map {
+                    state is PageState.Data -> {
+                        state.items.map {
                             MakeupKitProductUiModel(it)
                         }
                     }
-                    state is ProgressPage -> {
-                        @Suppress("UNCHECKED_CAST")
+                    state is PageState.Loading -> {
                         val dataItems =
-                            (state.data as List<ProductRelatedModel>).map { MakeupKitProductUiModel(it) }
+                            state.items.map { MakeupKitProductUiModel(it) }
                         val loadingItems = ProgressUiModel()
                         dataItems + loadingItems
                     }
-                    state is LoadedPage -> listOf(ErrorUiModel)
+                    state is PageState.Failed -> listOf(ErrorUiModel)
                     else -> emptyList()
                 }
                 models.addAll(pageItems)
