@@ -86,6 +86,10 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorPhon
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeliveryAddressesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddressesBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccount;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindToggleSubscriptionDialog;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisagisteDetailsFragment;
+import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment;
+import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccountCodeConfirm;
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment;
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment;
@@ -200,6 +204,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       deleteAccountFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindDeleteAccountCodeConfirm.DeleteAccountCodeConfirmFragmentSubcomponent.Factory>
       deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindVisagisteDetailsFragment.VisagisteDetailsFragmentSubcomponent.Factory>
+      visagisteDetailsFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindToggleSubscriptionDialog.ToggleSubscriptionDialogSubcomponent.Factory>
+      toggleSubscriptionDialogSubcomponentFactoryProvider;
 
 
 
@@ -589,6 +597,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.sliderWithZoomFragmentSubcomponentFactoryProvider = new MainSliderWithZoomFragmentProvider(mainActivitySubcomponentImpl);
       this.deleteAccountFragmentSubcomponentFactoryProvider = new DeleteAccountFragmentProvider(mainActivitySubcomponentImpl);
       this.deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider = new DeleteAccountCodeConfirmFragmentProvider(mainActivitySubcomponentImpl);
+      this.visagisteDetailsFragmentSubcomponentFactoryProvider = new VisagisteDetailsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.toggleSubscriptionDialogSubcomponentFactoryProvider = new ToggleSubscriptionDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -711,6 +721,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(SliderWithZoomFragment.class, sliderWithZoomFragmentSubcomponentFactoryProvider);
       builder.put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentFactoryProvider);
       builder.put(DeleteAccountCodeConfirmFragment.class, deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider);
+      builder.put(VisagisteDetailsFragment.class, visagisteDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(ToggleSubscriptionDialog.class, toggleSubscriptionDialogSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 
