@@ -18,6 +18,7 @@ import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment;
 import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment;
+import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneFragment;
 import ru.fenlator.android.catalog.presentation.search.SearchFragment;
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment;
 import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment;
@@ -48,6 +49,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandsFra
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCategoryFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCreateReviewFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindCustomBrandZoneFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDolyamiBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDonateCard;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorDialogBottomSheet;
@@ -84,6 +86,10 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindErrorPhon
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeliveryAddressesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddressesBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccount;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindToggleSubscriptionDialog;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisagisteDetailsFragment;
+import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment;
+import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccountCodeConfirm;
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment;
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment;
@@ -198,6 +204,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       deleteAccountFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindDeleteAccountCodeConfirm.DeleteAccountCodeConfirmFragmentSubcomponent.Factory>
       deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindVisagisteDetailsFragment.VisagisteDetailsFragmentSubcomponent.Factory>
+      visagisteDetailsFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindToggleSubscriptionDialog.ToggleSubscriptionDialogSubcomponent.Factory>
+      toggleSubscriptionDialogSubcomponentFactoryProvider;
 
 
 
@@ -350,6 +360,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindOrderDetailFragment.OrderDetailFragmentSubcomponent.Factory>
       orderDetailFragmentSubcomponentFactoryProvider;
+
+    Provider<MainActivityModule_BindCustomBrandZoneFragment.CustomBrandZoneFragmentSubcomponent.Factory>
+      customBrandZoneFragmentSubcomponentFactoryProvider;
 
 
 
@@ -579,10 +592,13 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresMapFragmentSubcomponentFactoryProvider = new MainAvailableInStoresMapFragmentProvider(mainActivitySubcomponentImpl);
+      this.customBrandZoneFragmentSubcomponentFactoryProvider = new MainCustomBrandZoneFragmentProvider(mainActivitySubcomponentImpl);
       this.productDetailsFullSliderFragmentSubcomponentFactoryProvider = new MainProductDetailsFullSliderFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.sliderWithZoomFragmentSubcomponentFactoryProvider = new MainSliderWithZoomFragmentProvider(mainActivitySubcomponentImpl);
       this.deleteAccountFragmentSubcomponentFactoryProvider = new DeleteAccountFragmentProvider(mainActivitySubcomponentImpl);
       this.deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider = new DeleteAccountCodeConfirmFragmentProvider(mainActivitySubcomponentImpl);
+      this.visagisteDetailsFragmentSubcomponentFactoryProvider = new VisagisteDetailsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.toggleSubscriptionDialogSubcomponentFactoryProvider = new ToggleSubscriptionDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -700,10 +716,13 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(AvailableInStoresChooseCityBottomSheetFragment.class,
           availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresMapFragment.class, availableInStoresMapFragmentSubcomponentFactoryProvider);
+      builder.put(CustomBrandZoneFragment.class, customBrandZoneFragmentSubcomponentFactoryProvider);
       builder.put(ProductDetailsFullSliderFragment.class, productDetailsFullSliderFragmentSubcomponentFactoryProvider);
       builder.put(SliderWithZoomFragment.class, sliderWithZoomFragmentSubcomponentFactoryProvider);
       builder.put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentFactoryProvider);
       builder.put(DeleteAccountCodeConfirmFragment.class, deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider);
+      builder.put(VisagisteDetailsFragment.class, visagisteDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(ToggleSubscriptionDialog.class, toggleSubscriptionDialogSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -19,6 +19,7 @@ import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment
 import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
+import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneFragment
 import ru.fenlator.android.catalog.presentation.search.SearchFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment
@@ -68,6 +69,8 @@ import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragm
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
+import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
+import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
@@ -167,6 +170,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCustomBrandZoneFragment(): CustomBrandZoneFragment
 
     @ContributesAndroidInjector
     abstract fun bindSubscriptionsFragment(): SubscriptionsFragment
@@ -278,6 +284,12 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindDeleteAccountCodeConfirm(): DeleteAccountCodeConfirmFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindVisagisteDetailsFragment(): VisagisteDetailsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindToggleSubscriptionDialog(): ToggleSubscriptionDialog
     @ContributesAndroidInjector
     abstract fun bindAddedCertificatesFragment(): AddedCertificatesFragment
 
