@@ -29,8 +29,6 @@ import ru.fenlator.android.databinding.FragmentCustomBrandZoneBindingImpl;
 import ru.fenlator.android.databinding.FragmentFiltersNewBindingImpl;
 import ru.fenlator.android.databinding.ProgressDataBindingBindingImpl;
 import ru.fenlator.android.databinding.PopupSortBrandZoneBindingImpl;
-import ru.fenlator.android.databinding.FragmentCustomBrandZoneBindingImpl;
-import ru.fenlator.android.databinding.ProgressDataBindingBindingImpl;
 
 /**
  * Turns a layout resource id into a binding for an inflated root view. The layoutIds table gives
