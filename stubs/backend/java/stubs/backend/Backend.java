@@ -41,6 +41,8 @@ public final class Backend {
     private HttpServer server;
     public final Catalog catalog;
     public final Sessions sessions;
+    /** While set, every call is answered 503 under_construction (the site's maintenance). */
+    public volatile boolean maintenance;
 
     private Backend() {
         catalog = Catalog.load("backend/catalog.json");
@@ -62,6 +64,7 @@ public final class Backend {
         AccountRoutes.register(b);
         LoyaltyRoutes.register(b);
         HomeRoutes.register(b);
+        ShellRoutes.register(b);
         b.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         b.server.createContext("/", b::serve);
         b.server.setExecutor(Executors.newFixedThreadPool(4));
@@ -105,6 +108,10 @@ public final class Backend {
         Req req = null;
         try {
             req = new Req(ex, this);
+            if (maintenance) {
+                req.send(503, Req.error("maintenance", "under_construction"));
+                return;
+            }
             String[] segs = trim(ex.getRequestURI().getRawPath()).split("/");
             Route best = null;
             Map<String, String> bestParams = null;

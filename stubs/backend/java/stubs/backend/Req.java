@@ -90,6 +90,11 @@ public final class Req {
         return ex.getRequestHeaders().getFirst(name);
     }
 
+    /** Sets a response header. */
+    public void header(String name, String value) {
+        ex.getResponseHeaders().set(name, value);
+    }
+
     public String path(String name) {
         return pathParams.get(name);
     }
