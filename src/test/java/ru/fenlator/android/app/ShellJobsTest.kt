@@ -46,8 +46,13 @@ import stubs.keystore.AndroidKeyStoreStandIn
 import unnamed.EventBus
 import unnamed.PreferencesStorage
 
-/** The shell's jobs (start-up, shortcuts, deep links, push, widget, update, guards, sign-out) as the app runs them. */
+/**
+ * The shell's jobs (start-up, shortcuts, deep links, push, widget, update, guards, sign-out) as the app runs them.
+ * Native graphics, as StartApp draws; it also gives these tests a sandbox of their own, so the running home page
+ * (its endless slider and Compose pages) leaves nothing behind in the sandbox that the other parts' tests share.
+ */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ShellJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = Backend.start(0).also { System.setProperty("shop.baseUrl", it.baseUrl()) }
