@@ -18,7 +18,9 @@ import ru.fenlator.android.databinding.FragmentMainBeautyBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainDefaultBindingImpl;
 import ru.fenlator.android.databinding.ProgressDataBinding2BindingImpl;
+import ru.fenlator.android.databinding.FragmentNewBonusCardBindingImpl;
 import ru.fenlator.android.databinding.FragmentProfileNewBindingImpl;
+import ru.fenlator.android.databinding.ProgressDataBindingBindingImpl;
 import ru.fenlator.android.databinding.FragmentFindedBottomSheetBindingImpl;
 import ru.fenlator.android.databinding.FragmentCategoryBindingImpl;
 import ru.fenlator.android.databinding.CatalogItemWithChildsBindingImpl;
@@ -75,6 +77,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for progress_data_binding_2 is invalid. Received: " + tag);
             }
             case 17: {
+                if ("layout/progress_data_binding_0".equals(tag)) {
+                    return new ProgressDataBindingBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for progress_data_binding is invalid. Received: " + tag);
             }
             case 16: {
@@ -96,6 +101,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
             }
             case 12: {
+                if ("layout/fragment_new_bonus_card_0".equals(tag)) {
+                    return new FragmentNewBonusCardBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_new_bonus_card is invalid. Received: " + tag);
             }
             case 11: {

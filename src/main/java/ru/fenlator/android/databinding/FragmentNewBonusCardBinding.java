@@ -29,34 +29,34 @@ public abstract class FragmentNewBonusCardBinding extends ViewDataBinding {
      */
     public NewBonusCardFragment fragment;
     /**
-     * Not assigned in the constructor, so this stays null until setViewModel is called.
+     * Not assigned in the constructor, so this stays null until setVm is called.
      */
-    public CardViewModel viewModel;
-    public final EditText cardNumberInput;
+    protected CardViewModel mVm;
+    public final EditText firstNameInput;
     public final ImageView cardImage;
     public final AppCompatButton submitButton;
-    public final TextInputEditText nameInput;
-    public final LinearLayout formLayout;
+    public final EditText lastNameInput;
+    public final LinearLayout footerLayout;
     public final EditText phoneInput;
     public final TextInputEditText emailInput;
-    public final TextInputEditText birthDateInput;
-    public final TextInputEditText addressInput;
+    public final TextView birthdayText;
+    public final TextView genderText;
     public final TextView errorText;
 
-    public FragmentNewBonusCardBinding(DataBindingComponent bindingComponent, View root, EditText cardNumberInput,
-                                       ImageView cardImage, AppCompatButton submitButton, TextInputEditText nameInput, LinearLayout formLayout, EditText phoneInput, TextInputEditText emailInput, TextInputEditText birthDateInput, TextInputEditText addressInput, TextView errorText) {
+    public FragmentNewBonusCardBinding(DataBindingComponent bindingComponent, View root, EditText firstNameInput,
+                                       ImageView cardImage, AppCompatButton submitButton, EditText lastNameInput, LinearLayout footerLayout, EditText phoneInput, TextInputEditText emailInput, TextView birthdayText, TextView genderText, TextView errorText) {
         // Passes 2 as the first super argument; FragmentMainDefaultBinding passes 3 for the three
         // field IDs its o() handles.
         super(bindingComponent, root, 2);
-        this.cardNumberInput = cardNumberInput;
+        this.firstNameInput = firstNameInput;
         this.cardImage = cardImage;
         this.submitButton = submitButton;
-        this.nameInput = nameInput;
-        this.formLayout = formLayout;
+        this.lastNameInput = lastNameInput;
+        this.footerLayout = footerLayout;
         this.phoneInput = phoneInput;
         this.emailInput = emailInput;
-        this.birthDateInput = birthDateInput;
-        this.addressInput = addressInput;
+        this.birthdayText = birthdayText;
+        this.genderText = genderText;
         this.errorText = errorText;
     }
 
@@ -84,5 +84,9 @@ public abstract class FragmentNewBonusCardBinding extends ViewDataBinding {
 
     public abstract void setFragment(NewBonusCardFragment arg);
 
-    public abstract void setViewModel(CardViewModel arg);
+    public CardViewModel getVm() {
+        return mVm;
+    }
+
+    public abstract void setVm(CardViewModel arg);
 }

@@ -1,6 +1,7 @@
 package ru.fenlator.android.databinding;
 
 import ru.fenlator.android.BR;
+import ru.fenlator.android.R;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -53,22 +54,14 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
         // Each entry maps a view id to its slot in the bindings array. Slots must stay unique, run
         // from 7 upward and stay below 23.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131363906, 7);
-        VIEWS_WITH_IDS.put(2131363560, 8);
-        VIEWS_WITH_IDS.put(2131362150, 9);
-        VIEWS_WITH_IDS.put(2131363870, 10);
-        VIEWS_WITH_IDS.put(2131363069, 11);
-        VIEWS_WITH_IDS.put(2131363876, 12);
-        VIEWS_WITH_IDS.put(2131363603, 13);
-        VIEWS_WITH_IDS.put(2131363872, 14);
-        VIEWS_WITH_IDS.put(2131363291, 15);
-        VIEWS_WITH_IDS.put(2131363863, 16);
-        VIEWS_WITH_IDS.put(2131362502, 17);
-        VIEWS_WITH_IDS.put(2131363957, 18);
-        VIEWS_WITH_IDS.put(2131363862, 19);
-        VIEWS_WITH_IDS.put(2131362027, 20);
-        VIEWS_WITH_IDS.put(2131363864, 21);
-        VIEWS_WITH_IDS.put(2131362716, 22);
+        VIEWS_WITH_IDS.put(R.id.cardImage, 9);
+        VIEWS_WITH_IDS.put(R.id.emailInput, 11);
+        VIEWS_WITH_IDS.put(R.id.genderText, 13);
+        VIEWS_WITH_IDS.put(R.id.birthdayText, 15);
+        VIEWS_WITH_IDS.put(R.id.lastNameInput, 17);
+        VIEWS_WITH_IDS.put(R.id.errorText, 18);
+        VIEWS_WITH_IDS.put(R.id.firstNameInput, 20);
+        VIEWS_WITH_IDS.put(R.id.phoneInput, 22);
     }
     // views
     public final ProgressDataBindingBinding mboundView1;
@@ -86,12 +79,12 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
             , (EditText) bindings[20]
             , (ImageView) bindings[9]
             , (AppCompatButton) bindings[5]
-            , (TextInputEditText) bindings[17]
+            , (EditText) bindings[17]
             , (LinearLayout) bindings[2]
             , (EditText) bindings[22]
             , (TextInputEditText) bindings[11]
-            , (TextInputEditText) bindings[15]
-            , (TextInputEditText) bindings[13]
+            , (TextView) bindings[15]
+            , (TextView) bindings[13]
             , (TextView) bindings[18]
             );
         // Tags on the bound views are cleared once the views have been captured.
@@ -120,7 +113,7 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
     public final void onCallbackClick(int sourceId) {
         // The field is read once. A null fragment, or a fragment with no activity, makes the back
         // click do nothing.
-        Fragment fragment = mFragment;
+        Fragment fragment = this.fragment;
         if (fragment != null) {
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
@@ -191,8 +184,8 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewBonusCardFragment fragment = mFragment;
-        BaseViewModel viewModel = mViewModel;
+        NewBonusCardFragment fragment = this.fragment;
+        BaseViewModel viewModel = this.mVm;
         ObservableBoolean viewModelProgress = null;
         boolean infoForFooterIsNull;
         String infoForFooterTitle;
@@ -263,7 +256,7 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
 
     @Override
     public final void setFragment(NewBonusCardFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized(this) {
             // Bit 0x4 reruns only the footer block.
             mDirtyFlags |= 0x4L;
@@ -273,9 +266,9 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
     }
 
     @Override
-    public final void setViewModel(CardViewModel viewModel) {
+    public final void setVm(CardViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.mVm = viewModel;
         synchronized(this) {
             // Bit 0x1 reruns the submit-button enabled state and passes the view model to the
             // included layout.
@@ -295,7 +288,7 @@ public class FragmentNewBonusCardBindingImpl extends FragmentNewBonusCardBinding
             setFragment((NewBonusCardFragment) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((CardViewModel) variable);
+            setVm((CardViewModel) variable);
         }
         else {
             variableSet = false;

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.setFragmentResultListener
+import com.google.android.gms.auth.api.phone.SmsRetriever
 
 import ru.fenlator.android.App
 import ru.fenlator.android.R
@@ -25,13 +26,12 @@ import ru.fenlator.android.util.showShortToast
 import unnamed.EmailValidator
 import unnamed.ErrorDialogBottomSheet
 import unnamed.EventBus
-import unnamed.EventPayload
+import unnamed.SafeJsonObject
 import unnamed.PhoneMaskWatcher
 import unnamed.PhoneValidator
-import unnamed.SmsCodeListener
 import unnamed.TextValidator
-import unnamed.doOnTextInput
-import unnamed.setSizeWithDefaults
+import unnamed.bindTextChanged
+import unnamed.setSize
 
 class NewBonusCardFragment :
     BaseFragment<CardViewModel, FragmentNewBonusCardBinding>() {
@@ -44,7 +44,7 @@ class NewBonusCardFragment :
                 lifecycleOwner = this@NewBonusCardFragment
                 vm = viewModel
             }
-        dpToPx(requireActivity(), 95)
+        requireActivity().dpToPx(95)
         return binding
     }
 
@@ -58,7 +58,7 @@ class NewBonusCardFragment :
     private val emailValidator = EmailValidator()
 
     override fun initViews() = vBinding!!.run {
-        emailInput.doOnTextInput { text, _ ->
+        emailInput.bindTextChanged { text, _ ->
             if (text.contains(' ')) {
                 errorText.visibility = View.VISIBLE
             } else {
@@ -68,8 +68,8 @@ class NewBonusCardFragment :
 
         // Card width is App.dpi less 95dp in pixels. Example: App.dpi 1080 at density 3 gives 1080
         // - 285 = 795, so the height is 795 * 0.6306075 ≈ 501 px.
-        val cardWidth = App.dpi - dpToPxFloat(requireActivity(), 95f)
-        cardImage.setSizeWithDefaults(height = (cardWidth * CARD_HEIGHT_RATIO).toInt())
+        val cardWidth = App.dpi - requireActivity().dpToPxFloat(95f)
+        cardImage.setSize(height = (cardWidth * CARD_HEIGHT_RATIO).toInt())
         // Returns if either key is missing, so the label and genderServer are only ever updated
         // together.
         setFragmentResultListener("select_gender_request_key") { _, bundle ->
@@ -103,7 +103,7 @@ class NewBonusCardFragment :
         }
 
         // Falls back to 0 when infoForFooter or its type is null.
-        cardImage.setImageResource(args.infoForFooter?.type?.cardImageResId ?: 0)
+        cardImage.setImageResource(args.infoForFooter?.type?.getCardImageResId() ?: 0)
         initPhoneView()
         setFragmentResultListener("select_birthday_request_key") { _, bundle ->
             val birthday = bundle.getString("birthday_result_key")
@@ -117,7 +117,7 @@ class NewBonusCardFragment :
 
     override fun initViewModel() {
         // Clears any progress state left in the view model.
-        viewModel.isProgress.postValue(false)
+        viewModel.isProgress.set(false)
     }
 
     private fun initPhoneView() = vBinding!!.run {
@@ -216,8 +216,8 @@ class NewBonusCardFragment :
                     if (card.needConfirm) {
                         // The SMS listener is started before moving to the code entry screen. A
                         // null phone number is passed as "".
-                        activity?.hideKeyboard()
-                        SmsCodeListener.from(requireContext()).start()
+                        activity?.hideKeyboard(root)
+                        SmsRetriever.getClient(requireContext()).startSmsRetriever()
                         navigateTo(
                             2131363096,
                             NewBonusCardConfirmSmsCodeFragmentArgs(
@@ -229,7 +229,7 @@ class NewBonusCardFragment :
                         // No confirmation is needed, so this screen closes and the profile is told
                         // to refresh.
                         activity?.onBackPressed()
-                        EventBus.post("PROFILE_FRAGMENT_UPDATE", EventPayload.empty())
+                        EventBus.getInstance().post(SafeJsonObject("PROFILE_FRAGMENT_UPDATE"))
                     }
                 },
                 { title, message ->

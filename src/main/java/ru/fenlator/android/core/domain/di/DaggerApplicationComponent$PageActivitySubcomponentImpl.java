@@ -14,6 +14,7 @@ import ru.fenlator.android.app.presentation.SplashActivity;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment;
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment;
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment;
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment;
 import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew;
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment;
@@ -56,6 +57,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftCerti
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindGiftWebViewFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPriceFilterFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindNewBonusCardConfirmSmsCodeFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindNewBonusCardFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindPersonalInfoFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindOnlineCertificate;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindOrderDetailFragment;
@@ -146,6 +148,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindSignInSmsCodeFragment.SignInSmsCodeFragmentSubcomponent.Factory>
       signInSmsCodeFragmentSubcomponentFactoryProvider;
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl = this;
+  Provider<PageActivityModule_BindNewBonusCardFragment.NewBonusCardFragmentSubcomponent.Factory>
+      newBonusCardFragmentSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindDonePhoneChangeFragment.DonePhoneChangeFragmentSubcomponent.Factory>
       donePhoneChangeFragmentSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindRestorePasswordFragment.RestorePasswordFragmentSubcomponent.Factory>
@@ -379,6 +383,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.sliderWithZoomFragmentSubcomponentFactoryProvider = new SliderWithZoomFragmentSubcomponentFactoryProvider(this);
     this.subscriptionsFragmentSubcomponentFactoryProvider = new SubscriptionsFragmentSubcomponentFactoryProvider(this);
     this.orderDetailFragmentSubcomponentFactoryProvider = new OrderDetailFragmentSubcomponentFactoryProvider(this);
+    this.newBonusCardFragmentSubcomponentFactoryProvider = new NewBonusCardFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -613,6 +618,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(AvailableInStoresChooseCityBottomSheetFragment.class, availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider);
     builder.put(ProductDetailsFullSliderFragment.class, productDetailsFullSliderFragmentSubcomponentFactoryProvider);
     builder.put(SliderWithZoomFragment.class, sliderWithZoomFragmentSubcomponentFactoryProvider);
+    builder.put(NewBonusCardFragment.class, newBonusCardFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

@@ -10,6 +10,7 @@ import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment
 
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment
 import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
@@ -134,6 +135,9 @@ abstract class PageActivityModule {
     abstract fun bindBasketFragment(): BasketFragment
     @ContributesAndroidInjector
     abstract fun bindNewBonusCardConfirmSmsCodeFragment(): NewBonusCardConfirmSmsCodeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindNewBonusCardFragment(): NewBonusCardFragment
 
     /**
      * Dialogs and bottom sheets are injected the same way as full-screen fragments. Any such sheet
