@@ -28,6 +28,7 @@ import ru.fenlator.android.databinding.SubcategoryItemBindingImpl;
 import ru.fenlator.android.databinding.PopupSortBrandZoneBindingImpl;
 import ru.fenlator.android.databinding.FragmentCustomBrandZoneBindingImpl;
 import ru.fenlator.android.databinding.ProgressDataBindingBindingImpl;
+import ru.fenlator.android.databinding.FragmentFiltersNewBindingImpl;
 
 /**
  * Turns a layout resource id into a binding for an inflated root view. The layoutIds table gives
@@ -128,6 +129,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_finded_bottom_sheet is invalid. Received: " + tag);
             }
             case 7: {
+                if ("layout/fragment_filters_new_0".equals(tag)) {
+                    return new FragmentFiltersNewBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_filters_new is invalid. Received: " + tag);
             }
             case 6: {
