@@ -82,6 +82,7 @@ class StartApp {
     private fun pass(seconds: Long) {
         repeat(seconds.toInt() * 10) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(30) // real time too, for the calls to the stand-in on other threads
             shadowOf(app).nextStartedActivity?.let(::open)
             if (top!!.isFinishing) top = null
         }
