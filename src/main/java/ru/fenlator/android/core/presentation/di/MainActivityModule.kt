@@ -19,6 +19,7 @@ import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment
 import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
+import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneFragment
 import ru.fenlator.android.catalog.presentation.search.SearchFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment
@@ -169,6 +170,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindPurchasedBottomSheetFragment(): PurchasedBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCustomBrandZoneFragment(): CustomBrandZoneFragment
 
     @ContributesAndroidInjector
     abstract fun bindSubscriptionsFragment(): SubscriptionsFragment
