@@ -18,14 +18,22 @@ import ru.fenlator.android.databinding.FragmentMainBeautyBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainBindingImpl;
 import ru.fenlator.android.databinding.FragmentMainDefaultBindingImpl;
 import ru.fenlator.android.databinding.ProgressDataBinding2BindingImpl;
+import ru.fenlator.android.databinding.FragmentNewBonusCardBindingImpl;
 import ru.fenlator.android.databinding.FragmentProfileNewBindingImpl;
+import ru.fenlator.android.databinding.ProgressDataBindingBindingImpl;
 import ru.fenlator.android.databinding.FragmentFindedBottomSheetBindingImpl;
 import ru.fenlator.android.databinding.FragmentCategoryBindingImpl;
 import ru.fenlator.android.databinding.CatalogItemWithChildsBindingImpl;
 import ru.fenlator.android.databinding.CatalogItemBindingImpl;
 import ru.fenlator.android.databinding.CatalogFragmentBindingImpl;
 import ru.fenlator.android.databinding.SubcategoryItemBindingImpl;
+import ru.fenlator.android.databinding.FragmentCustomBrandZoneBindingImpl;
+import ru.fenlator.android.databinding.FragmentFiltersNewBindingImpl;
+import ru.fenlator.android.databinding.ProgressDataBindingBindingImpl;
 import ru.fenlator.android.databinding.PopupSortBrandZoneBindingImpl;
+import ru.fenlator.android.databinding.FragmentCustomBrandZoneBindingImpl;
+import ru.fenlator.android.databinding.ProgressDataBindingBindingImpl;
+import ru.fenlator.android.databinding.FragmentFiltersNewBindingImpl;
 
 /**
  * Turns a layout resource id into a binding for an inflated root view. The layoutIds table gives
@@ -75,6 +83,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for progress_data_binding_2 is invalid. Received: " + tag);
             }
             case 17: {
+                if ("layout/progress_data_binding_0".equals(tag)) {
+                    return new ProgressDataBindingBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for progress_data_binding is invalid. Received: " + tag);
             }
             case 16: {
@@ -96,6 +107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
             }
             case 12: {
+                if ("layout/fragment_new_bonus_card_0".equals(tag)) {
+                    return new FragmentNewBonusCardBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_new_bonus_card is invalid. Received: " + tag);
             }
             case 11: {
@@ -123,9 +137,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_finded_bottom_sheet is invalid. Received: " + tag);
             }
             case 7: {
+                if ("layout/fragment_filters_new_0".equals(tag)) {
+                    return new FragmentFiltersNewBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_filters_new is invalid. Received: " + tag);
             }
             case 6: {
+                if ("layout/fragment_custom_brand_zone_0".equals(tag)) {
+                    return new FragmentCustomBrandZoneBindingImpl(view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_custom_brand_zone is invalid. Received: " + tag);
             }
             case 5: {

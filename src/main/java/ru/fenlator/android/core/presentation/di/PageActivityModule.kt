@@ -10,10 +10,12 @@ import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment
 
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment
 import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
 import ru.fenlator.android.catalog.presentation.category.CategoryFragment
+import ru.fenlator.android.catalog.presentation.custombrandzone.CustomBrandZoneFragment
 import ru.fenlator.android.catalog.presentation.search.SearchFragment
 import ru.fenlator.android.catalog.presentation.sortproducts.SortProductsDialogFragment
 import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment
@@ -135,6 +137,9 @@ abstract class PageActivityModule {
     @ContributesAndroidInjector
     abstract fun bindNewBonusCardConfirmSmsCodeFragment(): NewBonusCardConfirmSmsCodeFragment
 
+    @ContributesAndroidInjector
+    abstract fun bindNewBonusCardFragment(): NewBonusCardFragment
+
     /**
      * Dialogs and bottom sheets are injected the same way as full-screen fragments. Any such sheet
      * with injected fields needs an entry here, even when it is only shown on top of another
@@ -198,6 +203,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindBrandZoneFragment(): BrandZoneFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCustomBrandZoneFragment(): CustomBrandZoneFragment
 
 
     @ContributesAndroidInjector
