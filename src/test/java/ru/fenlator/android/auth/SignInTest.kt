@@ -41,7 +41,7 @@ class SignInTest {
         enter(if (code == "0000") "1111" else "0000")
         app.until { "Неверный код" in app.texts() }
 
-        enter(code)
+        app.type(R.id.codeDigit1, code) // a pasted or autofilled code lands in one field
         app.until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
         assertTrue(app.texts().toString(), "anna@example.com" in app.texts())
     }

@@ -6,7 +6,6 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
-import android.text.InputFilter
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.view.KeyEvent
@@ -149,9 +148,8 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
             vBinding!!.codeInput4
         )
 
-        // Each field takes exactly one digit.
+        // Each field takes digits; more than one at once (a pasted or autofilled code) is spread by the watcher below.
         fields.forEachIndexed { index, field ->
-            field.filters = arrayOf(InputFilter.LengthFilter(1))
             field.inputType = EditorInfo.TYPE_CLASS_NUMBER
             field.keyListener = DigitsKeyListener.getInstance("0123456789")
             field.isCursorVisible = true

@@ -97,6 +97,8 @@ import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment;
 import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet;
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment;
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment;
+import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindConsiergeService;
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSendInfoBottomSheetFragment;
@@ -361,6 +363,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindOrderDetailFragment.OrderDetailFragmentSubcomponent.Factory>
       orderDetailFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindConsiergeService.ConciergeServiceFragmentSubcomponent.Factory>
+      conciergeServiceFragmentSubcomponentFactoryProvider;
+
     Provider<MainActivityModule_BindCustomBrandZoneFragment.CustomBrandZoneFragmentSubcomponent.Factory>
       customBrandZoneFragmentSubcomponentFactoryProvider;
 
@@ -588,6 +593,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.productDetailsFragmentNewSubcomponentFactoryProvider = new MainProductDetailsFragmentNewProvider(mainActivitySubcomponentImpl);
       this.subscriptionsFragmentSubcomponentFactoryProvider = new MainSubscriptionsFragmentProvider(mainActivitySubcomponentImpl);
       this.orderDetailFragmentSubcomponentFactoryProvider = new MainOrderDetailFragmentProvider(mainActivitySubcomponentImpl);
+      this.conciergeServiceFragmentSubcomponentFactoryProvider = new ConciergeServiceFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new MainAvailableInStoreWithListFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
@@ -711,6 +717,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
       builder.put(SubscriptionsFragment.class, subscriptionsFragmentSubcomponentFactoryProvider);
       builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
+      builder.put(ConciergeServiceFragment.class, (javax.inject.Provider) conciergeServiceFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresChooseCityBottomSheetFragment.class,

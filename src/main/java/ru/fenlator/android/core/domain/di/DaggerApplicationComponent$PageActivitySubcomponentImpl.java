@@ -11,6 +11,7 @@ import ru.fenlator.android.app.presentation.MainActivity;
 import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.PageActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.SplashActivity;
+import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment;
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment;
@@ -134,6 +135,13 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDe
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDetailsFullSliderFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSubscriptionsFragment;
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInInputFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindToggleSubscriptionDialog;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagisteDetailsFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindConsiergeService;
+import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment;
+import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment;
+import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
 
 /**
  * Subcomponent for PageActivity. It injects the activity itself and supplies the per-class
@@ -224,6 +232,14 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindBrandsFragmentNew.BrandsFragmentNewSubcomponent.Factory>
       brandsFragmentNewSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory>
+      signInInputFragmentSubcomponentFactoryProvider;
+
+  Provider<PageActivityModule_BindVisagisteDetailsFragment.VisagisteDetailsFragmentSubcomponent.Factory>
+      visagisteDetailsFragmentSubcomponentFactoryProvider;
+
+  Provider<PageActivityModule_BindToggleSubscriptionDialog.ToggleSubscriptionDialogSubcomponent.Factory>
+      toggleSubscriptionDialogSubcomponentFactoryProvider;
 
 
 
@@ -233,6 +249,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
   Provider<PageActivityModule_BindDonateCard.DonateCardFragmentSubcomponent.Factory>
       donateCardFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindConsiergeService.ConciergeServiceFragmentSubcomponent.Factory>
+      conciergeServiceFragmentSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindOnlineCertificate.OnlineCertificateFragmentSubcomponent.Factory>
       onlineCertificateFragmentSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindAddedCertificatesFragment.AddedCertificatesFragmentSubcomponent.Factory>
@@ -450,8 +468,16 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   private void initialize2(final PageActivity pageActivityParam) {
     this.brandsFragmentNewSubcomponentFactoryProvider =
         new PageBrandsFragmentNewFactoryProvider(this);
+    this.signInInputFragmentSubcomponentFactoryProvider =
+        new PageSignInInputFragmentFactoryProvider(this);
+    this.visagisteDetailsFragmentSubcomponentFactoryProvider =
+        new PageVisagisteDetailsFragmentFactoryProvider(this);
+    this.toggleSubscriptionDialogSubcomponentFactoryProvider =
+        new PageToggleSubscriptionDialogFactoryProvider(this);
     this.donateCardFragmentSubcomponentFactoryProvider =
         new DonateCardFragmentSubcomponentFactoryProvider(this);
+    this.conciergeServiceFragmentSubcomponentFactoryProvider =
+        new PageConciergeServiceFragmentFactoryProvider(this);
     this.giftCertificateFragmentSubcomponentFactoryProvider =
         new GiftCertificateFragmentSubcomponentFactoryProvider(this);
     this.priceFilterFragmentSubcomponentFactoryProvider =
@@ -574,6 +600,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(SignInSmsCodeFragment.class, signInSmsCodeFragmentSubcomponentFactoryProvider);
     builder.put(NewBonusCardConfirmSmsCodeFragment.class, (javax.inject.Provider) newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider);
     builder.put(DonateCardFragment.class, (javax.inject.Provider) donateCardFragmentSubcomponentFactoryProvider);
+    builder.put(SignInInputFragment.class, (javax.inject.Provider) signInInputFragmentSubcomponentFactoryProvider);
+    builder.put(VisagisteDetailsFragment.class, (javax.inject.Provider) visagisteDetailsFragmentSubcomponentFactoryProvider);
+    builder.put(ToggleSubscriptionDialog.class, (javax.inject.Provider) toggleSubscriptionDialogSubcomponentFactoryProvider);
+    builder.put(ConciergeServiceFragment.class, (javax.inject.Provider) conciergeServiceFragmentSubcomponentFactoryProvider);
     builder.put(SwatchOfferBottomSheet.class, (javax.inject.Provider) swatchOfferBottomSheetSubcomponentFactoryProvider);
     builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
     builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);

@@ -10,6 +10,7 @@ import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCod
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
+import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
@@ -269,6 +270,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSenderCertificateBottomSheetFragment(): SenderCertificateBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun bindConsiergeService(): ConciergeServiceFragment
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment

@@ -5,8 +5,12 @@ import dagger.android.ContributesAndroidInjector
 import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment
 import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment
+import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment
+import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
+import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
+import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog
 
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
@@ -161,6 +165,12 @@ abstract class PageActivityModule {
     abstract fun bindSubscriptionsFragment(): SubscriptionsFragment
 
     @ContributesAndroidInjector
+    abstract fun bindSignInInputFragment(): SignInInputFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindVisagisteDetailsFragment(): VisagisteDetailsFragment
+
+    @ContributesAndroidInjector
     abstract fun bindDonateCard(): DonateCardFragment
 
     @ContributesAndroidInjector
@@ -223,6 +233,9 @@ abstract class PageActivityModule {
     @ContributesAndroidInjector
     abstract fun bindReviewSendedFragment(): ReviewSentFragment
 
+    @ContributesAndroidInjector
+    abstract fun bindToggleSubscriptionDialog(): ToggleSubscriptionDialog
+
     /**
      * No modules are listed in any annotation here. So each generated subcomponent can only supply
      * bindings that the parent component already has. A fragment that needs a binding of its own
@@ -248,6 +261,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindConsiergeService(): ConciergeServiceFragment
     @ContributesAndroidInjector
     abstract fun bindAvailableInStoresFragment(): AvailableInStoresFragment
     @ContributesAndroidInjector
