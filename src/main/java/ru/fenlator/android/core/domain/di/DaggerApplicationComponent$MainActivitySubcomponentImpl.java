@@ -165,6 +165,10 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFragmentNew;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFullSliderFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSubscriptionsFragment;
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment;
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindNewBonusCardConfirmSmsCodeFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindNewBonusCardFragment;
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
@@ -355,6 +359,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       beautyServicesFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory>
       subscriptionsFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindNewBonusCardFragment.NewBonusCardFragmentSubcomponent.Factory>
+      newBonusCardFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindNewBonusCardConfirmSmsCodeFragment.NewBonusCardConfirmSmsCodeFragmentSubcomponent.Factory>
+      newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider;
 
 
 
@@ -587,6 +595,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.addedCertificatesFragmentSubcomponentFactoryProvider = new MainAddedCertificatesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.productDetailsFragmentNewSubcomponentFactoryProvider = new MainProductDetailsFragmentNewProvider(mainActivitySubcomponentImpl);
       this.subscriptionsFragmentSubcomponentFactoryProvider = new MainSubscriptionsFragmentProvider(mainActivitySubcomponentImpl);
+      this.newBonusCardFragmentSubcomponentFactoryProvider = new MainNewBonusCardFragmentProvider(mainActivitySubcomponentImpl);
+      this.newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider = new MainNewBonusCardConfirmSmsCodeFragmentProvider(mainActivitySubcomponentImpl);
       this.orderDetailFragmentSubcomponentFactoryProvider = new MainOrderDetailFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new MainAvailableInStoreWithListFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
@@ -710,6 +720,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
       builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
       builder.put(SubscriptionsFragment.class, subscriptionsFragmentSubcomponentFactoryProvider);
+      builder.put(NewBonusCardFragment.class, newBonusCardFragmentSubcomponentFactoryProvider);
+      builder.put(NewBonusCardConfirmSmsCodeFragment.class, newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider);
       builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);

@@ -15,6 +15,8 @@ import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomShe
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment
 import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
@@ -176,6 +178,12 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSubscriptionsFragment(): SubscriptionsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindNewBonusCardFragment(): NewBonusCardFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindNewBonusCardConfirmSmsCodeFragment(): NewBonusCardConfirmSmsCodeFragment
 
     @ContributesAndroidInjector
     internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
