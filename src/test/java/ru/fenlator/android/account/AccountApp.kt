@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.fenlator.android.R
@@ -32,13 +33,17 @@ class AccountApp {
     val backend: Backend = Backend.start(0).also { System.setProperty("shop.baseUrl", it.baseUrl()) }
     private val stack = mutableListOf<ActivityController<out Activity>>()
     val top: Activity get() = stack.last().get()
+    /** The activities started so far, those for other apps (dial, browser) too. */
+    val started = mutableListOf<Intent>()
+    /** The window on top: a shown dialog's, else the top activity's. */
+    private val root: View get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: top.window.decorView
 
     init {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
     }
 
     /** The state the sign-in leaves: the user's tokens and id in the app's preferences. */
@@ -76,7 +81,7 @@ class AccountApp {
             if (done()) return
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(15)
-            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { intent ->
+            shadowOf(app).nextStartedActivity?.also { started += it }?.takeIf { it.component != null }?.let { intent ->
                 @Suppress("UNCHECKED_CAST")
                 open(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent))
             }
@@ -97,13 +102,13 @@ class AccountApp {
         }
     }
 
-    fun <T : View> view(id: Int): T = top.window.decorView.findViewById<T>(id) ?: error("no view $id in " + texts())
+    fun <T : View> view(id: Int): T = root.findViewById<T>(id) ?: error("no view $id in " + texts())
     fun tap(id: Int) = view<View>(id).performClick().also { pass() }
     fun type(id: Int, text: String) = view<TextView>(id).setText(text).also { pass() }
-    fun tap(text: String) = views(top.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+    fun tap(text: String) = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
         .let { var v = it; while (!v.isClickable) v = v.parent as View; v.performClick() }.also { pass() }
 
-    fun texts() = views(top.window.decorView).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+    fun texts() = views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
     private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     fun stop() = backend.stop()

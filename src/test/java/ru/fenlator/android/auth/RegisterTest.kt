@@ -16,7 +16,9 @@ import org.robolectric.shadows.ShadowLooper
 import ru.fenlator.android.R
 import ru.fenlator.android.account.SignedInBackend
 import ru.fenlator.android.auth.data.repository.AuthRepositoryImpl
+import ru.fenlator.android.auth.presentation.register.RegisterViewModel
 import ru.fenlator.android.auth.presentation.register.RegistrationErrorDialogFragment
+import ru.fenlator.android.features.basket.Shop
 import unnamed.AuthApi
 import unnamed.GetCaptchaConfigUseCase
 import unnamed.RegisterUseCase
@@ -55,5 +57,19 @@ class RegisterTest {
         view.findViewById<TextView>(R.id.alert_dialog_first_button_text).performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(dialog.isAdded)
+    }
+
+    // Job 54: a VK ID or Yandex ID token goes to the shop; the stand-in knows neither service, so both are refused with its reason.
+    @Test
+    fun serviceTokensAreRefused() {
+        val shop = Shop()
+        val auth = AuthRepositoryImpl(env.api(AuthApi::class.java))
+        val vm = RegisterViewModel(GetCaptchaConfigUseCase(auth), RegisterUseCase(auth), shop.repository).apply { repository = shop.repository }
+        val answers = mutableListOf<String>()
+        vm.authByVkId("vk-token", { answers += "signed in" }) { _, why -> answers += why }
+        vm.authByYandexId("ya-token", { answers += "signed in" }) { _, why -> answers += why }
+        shop.until { answers.size == 2 }
+        shop.backend.stop()
+        assertEquals(listOf("The vk token is unknown", "The yandex token is unknown"), answers.sorted())
     }
 }

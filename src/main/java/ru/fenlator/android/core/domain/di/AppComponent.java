@@ -1,5 +1,7 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoViewModel;
+import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoViewModel_Factory;
 import android.app.Application;
 
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -289,6 +291,7 @@ public final class AppComponent implements ApplicationComponent {
 
 
   public final AuthViewModel_Factory authViewModelProvider;
+  public final ApplicationInfoViewModel_Factory applicationInfoViewModelProvider;
   public final SignInWithPasswordViewModel_Factory signInWithPasswordViewModelProvider;
 
   public final CardViewModel_Factory cardViewModelProvider;
@@ -529,6 +532,7 @@ public final class AppComponent implements ApplicationComponent {
     // and basket count delegate each appear twice, and because both are scoped, both positions
     // receive the same object.
     this.authViewModelProvider = AuthViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideGetCaptchaConfigUseCaseProvider, provideWaitCallUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.applicationInfoViewModelProvider = ApplicationInfoViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.signInWithPasswordViewModelProvider = SignInWithPasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.cardViewModelProvider = CardViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.rateConsultantViewModelProvider = RateConsultantViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -632,6 +636,7 @@ public final class AppComponent implements ApplicationComponent {
     // new instance every time, because none of the ViewModel factories is scoped.
     MapProviderFactory.Builder builder = MapProviderFactory.builder(65);
     builder.put(AuthViewModel.class, authViewModelProvider);
+    builder.put(ApplicationInfoViewModel.class, applicationInfoViewModelProvider);
     builder.put(SignInWithPasswordViewModel.class, signInWithPasswordViewModelProvider);
     builder.put(CardViewModel.class, cardViewModelProvider);
     builder.put(RateConsultantViewModel.class, rateConsultantViewModelProvider);

@@ -99,6 +99,8 @@ import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFra
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment;
 import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindConsiergeService;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplicationInfoFragment;
+import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment;
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSendInfoBottomSheetFragment;
@@ -374,6 +376,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindConsiergeService.ConciergeServiceFragmentSubcomponent.Factory>
       conciergeServiceFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindApplicationInfoFragment.ApplicationInfoFragmentSubcomponent.Factory>
+      applicationInfoFragmentSubcomponentFactoryProvider;
+
     Provider<MainActivityModule_BindCustomBrandZoneFragment.CustomBrandZoneFragmentSubcomponent.Factory>
       customBrandZoneFragmentSubcomponentFactoryProvider;
 
@@ -604,6 +609,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider = new MainNewBonusCardConfirmSmsCodeFragmentProvider(mainActivitySubcomponentImpl);
       this.orderDetailFragmentSubcomponentFactoryProvider = new MainOrderDetailFragmentProvider(mainActivitySubcomponentImpl);
       this.conciergeServiceFragmentSubcomponentFactoryProvider = new ConciergeServiceFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.applicationInfoFragmentSubcomponentFactoryProvider = new ApplicationInfoFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new MainAvailableInStoreWithListFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
@@ -730,6 +736,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(NewBonusCardConfirmSmsCodeFragment.class, newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider);
       builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
       builder.put(ConciergeServiceFragment.class, (javax.inject.Provider) conciergeServiceFragmentSubcomponentFactoryProvider);
+      builder.put(ApplicationInfoFragment.class, (javax.inject.Provider) applicationInfoFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresChooseCityBottomSheetFragment.class,

@@ -11,6 +11,7 @@ import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFra
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
+import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
@@ -281,6 +282,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindConsiergeService(): ConciergeServiceFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindApplicationInfoFragment(): ApplicationInfoFragment
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment

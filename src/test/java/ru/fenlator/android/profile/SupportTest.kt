@@ -1,0 +1,64 @@
+package ru.fenlator.android.profile
+
+import android.content.Intent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.fenlator.android.R
+import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.profile.data.models.ProfileVisageBlack.Concierge
+import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment
+import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
+import ru.fenlator.android.profile.presentation.profile.ProfileFragment
+import stubs.keystore.AndroidKeyStoreStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class SupportTest {
+    private val app = AccountApp()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = AndroidKeyStoreStandIn.install()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    // Job 66: the concierge page (a page of its own, as a home link opens it) asks the city, then dials that city's concierge.
+    @Test
+    fun conciergeOfTheChosenCityIsCalled() {
+        app.page(R.id.conciergeServiceFragment, ConciergeServiceFragment.createArgs(listOf(Concierge("Москва", "+79990001122"), Concierge("Казань", "+79990003344"))))
+        app.tap("Связаться с консьержем")
+        app.tap("Казань")
+        app.tap("Позвонить")
+        assertEquals(Intent.ACTION_DIAL to "+79990003344", app.started.last().run { action to data!!.schemeSpecificPart })
+    }
+
+    // Job 66: the profile's "call us" sheet dials the call centre that the home page's top bar named.
+    @Test
+    fun callUsDialsTheCallCentre() {
+        app.signedIn()
+        app.profileTab().tap("Главная")
+        app.until { unnamed.PreferencesStorage(app.app).getSupportPhones() != null }
+        app.tap("Профиль")
+        app.until { app.fragment() is ProfileFragment }
+        app.tap(R.id.infoTextFive)
+        app.tap(R.id.call)
+        assertEquals(Intent.ACTION_DIAL to "8 800 000-00-00", app.started.last().run { action to data!!.schemeSpecificPart })
+    }
+
+    // Job 68: the profile's title opens the app's details: its version, the user's id and registration date.
+    @Test
+    fun titleOpensTheAppDetails() {
+        app.signedIn()
+        app.profileTab().until { app.fragment() is ProfileFragment }
+        (app.fragment() as ProfileFragment).vBinding!!.titleText.performClick()
+        app.until { app.fragment() is ApplicationInfoFragment }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("5.8.7", "1", "15.01.2022")))
+    }
+}
