@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  *  пол клиента.
  *  Валидные значения: male, female.
@@ -9,9 +11,9 @@ internal enum class Gender {
     /**
      * In JSON these are the lowercase names, not the constant names.
      */
-    @JsonFieldName("male")
+    @SerializedName("male")
     MALE,
 
-    @JsonFieldName("female")
+    @SerializedName("female")
     FEMALE
 }

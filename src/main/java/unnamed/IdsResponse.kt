@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Maps the JSON key externalId, and the value may be null.
  */
 internal data class IdsResponse(
-    @JsonFieldName("externalId") val externalId: String?
+    @SerializedName("externalId") val externalId: String?
 )

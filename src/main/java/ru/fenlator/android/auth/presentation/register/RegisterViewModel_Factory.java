@@ -8,7 +8,7 @@ import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.delegates.EventDelegate;
 
 import unnamed.AppNetworkHelper;
-import unnamed.NonNullHolder;
+import unnamed.GetCaptchaConfigUseCase;
 import unnamed.RegisterUseCase;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.RegisterUseCase;
  * BaseViewModel fields are set on the new instance.
  */
 public final class RegisterViewModel_Factory implements Factory<RegisterViewModel> {
-  private final Provider<NonNullHolder> getCaptchaConfigUseCaseProvider;
+  private final Provider<GetCaptchaConfigUseCase> getCaptchaConfigUseCaseProvider;
 
   private final Provider<RegisterUseCase> registerUseCaseProvider;
 
@@ -35,7 +35,7 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
 
   private final Provider<BasketCountDelegate> basketCountDelegateProvider;
 
-  private RegisterViewModel_Factory(Provider<NonNullHolder> getCaptchaConfigUseCaseProvider,
+  private RegisterViewModel_Factory(Provider<GetCaptchaConfigUseCase> getCaptchaConfigUseCaseProvider,
       Provider<RegisterUseCase> registerUseCaseProvider,
       Provider<AppNetworkHelper> repoProvider,
       Provider<AppNetworkHelper> repositoryProvider,
@@ -62,7 +62,7 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
   }
 
   public static RegisterViewModel_Factory create(
-      Provider<NonNullHolder> getCaptchaConfigUseCaseProvider,
+      Provider<GetCaptchaConfigUseCase> getCaptchaConfigUseCaseProvider,
       Provider<RegisterUseCase> registerUseCaseProvider,
       Provider<AppNetworkHelper> repoProvider, Provider<AppNetworkHelper> repositoryProvider,
       Provider<EventDelegate> eventDelegateProvider,
@@ -70,7 +70,7 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
     return new RegisterViewModel_Factory(getCaptchaConfigUseCaseProvider, registerUseCaseProvider, repoProvider, repositoryProvider, eventDelegateProvider, basketCountDelegateProvider);
   }
 
-  public static RegisterViewModel newInstance(NonNullHolder getCaptchaConfigUseCase,
+  public static RegisterViewModel newInstance(GetCaptchaConfigUseCase getCaptchaConfigUseCase,
       RegisterUseCase registerUseCase, AppNetworkHelper repository) {
     return new RegisterViewModel(getCaptchaConfigUseCase, registerUseCase, repository);
   }
