@@ -180,6 +180,7 @@ final class CheckoutRoutes {
         } catch (Req.Fail ignored) {
             // an unknown city leaves the location empty
         }
+        if (city == null && store != null) city = city(String.valueOf(store.city)); // pickup: the order is in its shop's city
         Sessions.User u = req.backend.sessions.user(s.userId);
 
         List<Object> props = new ArrayList<>();
