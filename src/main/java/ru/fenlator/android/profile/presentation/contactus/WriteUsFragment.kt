@@ -2,13 +2,13 @@ package ru.fenlator.android.profile.presentation.contactus
 
 import android.util.Patterns
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseFragment
 import ru.fenlator.android.databinding.WriteUsFragmentBinding
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel
 import unnamed.ErrorDialogBottomSheet
 import unnamed.EmailValidator
-import unnamed.TextChangeListener
 
 /**
  * Feedback form. The send button is enabled only while validateFields passes, and submitting runs
@@ -29,17 +29,17 @@ class WriteUsFragment :
         vBinding!!.sendButton.isEnabled = validateFields()
         checkButtonTextColor(validateFields())
 
-        vBinding!!.firstInput.addTextChangedListener(TextChangeListener(2) {
+        vBinding!!.firstInput.doAfterTextChanged {
             onNameTextChanged()
-        })
+        }
 
-        vBinding!!.secondInput.addTextChangedListener(TextChangeListener(2) {
+        vBinding!!.secondInput.doAfterTextChanged {
             onEmailTextChanged()
-        })
+        }
 
-        vBinding!!.messageInput.inputView.addTextChangedListener(TextChangeListener(2) {
+        vBinding!!.messageInput.inputView.doAfterTextChanged {
             onMessageTextChanged()
-        })
+        }
 
         vBinding!!.backButton.setOnClickListener {
             activity?.onBackPressed()
