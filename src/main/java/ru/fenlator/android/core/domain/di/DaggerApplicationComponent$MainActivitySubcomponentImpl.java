@@ -100,6 +100,8 @@ import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragm
 import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindConsiergeService;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplicationInfoFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWriteUsFragment;
+import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment;
 import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment;
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
@@ -379,6 +381,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindApplicationInfoFragment.ApplicationInfoFragmentSubcomponent.Factory>
       applicationInfoFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindWriteUsFragment.WriteUsFragmentSubcomponent.Factory>
+      writeUsFragmentSubcomponentFactoryProvider;
+
     Provider<MainActivityModule_BindCustomBrandZoneFragment.CustomBrandZoneFragmentSubcomponent.Factory>
       customBrandZoneFragmentSubcomponentFactoryProvider;
 
@@ -610,6 +615,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.orderDetailFragmentSubcomponentFactoryProvider = new MainOrderDetailFragmentProvider(mainActivitySubcomponentImpl);
       this.conciergeServiceFragmentSubcomponentFactoryProvider = new ConciergeServiceFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.applicationInfoFragmentSubcomponentFactoryProvider = new ApplicationInfoFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.writeUsFragmentSubcomponentFactoryProvider = new WriteUsFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new MainAvailableInStoreWithListFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
@@ -737,6 +743,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
       builder.put(ConciergeServiceFragment.class, (javax.inject.Provider) conciergeServiceFragmentSubcomponentFactoryProvider);
       builder.put(ApplicationInfoFragment.class, (javax.inject.Provider) applicationInfoFragmentSubcomponentFactoryProvider);
+      builder.put(WriteUsFragment.class, (javax.inject.Provider) writeUsFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresChooseCityBottomSheetFragment.class,

@@ -139,6 +139,8 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInInp
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindToggleSubscriptionDialog;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagisteDetailsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindConsiergeService;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWriteUsFragment;
+import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment;
 import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
@@ -251,6 +253,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
       donateCardFragmentSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindConsiergeService.ConciergeServiceFragmentSubcomponent.Factory>
       conciergeServiceFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindWriteUsFragment.WriteUsFragmentSubcomponent.Factory>
+      writeUsFragmentSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindOnlineCertificate.OnlineCertificateFragmentSubcomponent.Factory>
       onlineCertificateFragmentSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindAddedCertificatesFragment.AddedCertificatesFragmentSubcomponent.Factory>
@@ -478,6 +482,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new DonateCardFragmentSubcomponentFactoryProvider(this);
     this.conciergeServiceFragmentSubcomponentFactoryProvider =
         new PageConciergeServiceFragmentFactoryProvider(this);
+    this.writeUsFragmentSubcomponentFactoryProvider =
+        new PageWriteUsFragmentFactoryProvider(this);
     this.giftCertificateFragmentSubcomponentFactoryProvider =
         new GiftCertificateFragmentSubcomponentFactoryProvider(this);
     this.priceFilterFragmentSubcomponentFactoryProvider =
@@ -604,6 +610,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(VisagisteDetailsFragment.class, (javax.inject.Provider) visagisteDetailsFragmentSubcomponentFactoryProvider);
     builder.put(ToggleSubscriptionDialog.class, (javax.inject.Provider) toggleSubscriptionDialogSubcomponentFactoryProvider);
     builder.put(ConciergeServiceFragment.class, (javax.inject.Provider) conciergeServiceFragmentSubcomponentFactoryProvider);
+    builder.put(WriteUsFragment.class, (javax.inject.Provider) writeUsFragmentSubcomponentFactoryProvider);
     builder.put(SwatchOfferBottomSheet.class, (javax.inject.Provider) swatchOfferBottomSheetSubcomponentFactoryProvider);
     builder.put(ProductsFragment.class, (javax.inject.Provider) productsFragmentSubcomponentFactoryProvider);
     builder.put(GiftCertificateFragment.class, (javax.inject.Provider) giftCertificateFragmentSubcomponentFactoryProvider);

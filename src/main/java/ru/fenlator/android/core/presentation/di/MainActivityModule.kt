@@ -12,6 +12,7 @@ import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFra
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
 import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment
+import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
@@ -285,6 +286,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindApplicationInfoFragment(): ApplicationInfoFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindWriteUsFragment(): WriteUsFragment
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment

@@ -9,6 +9,7 @@ import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment
 import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
+import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog
 
@@ -264,6 +265,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindConsiergeService(): ConciergeServiceFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindWriteUsFragment(): WriteUsFragment
     @ContributesAndroidInjector
     abstract fun bindAvailableInStoresFragment(): AvailableInStoresFragment
     @ContributesAndroidInjector
