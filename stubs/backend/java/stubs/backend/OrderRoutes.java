@@ -38,7 +38,7 @@ final class OrderRoutes {
             o.put("STATUS_COLOR", "GREEN");
             o.put("CANCELED", false);
             o.put("PAID", false);
-            o.put("DATE_INSERT", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss")));
+            o.put("DATE_INSERT", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))); // the app reads the day only
             o.put("ITEMS", items);
             o.put("TOTAL", Catalog.price(sum, (Double) total.get("BASE_PRICE")));
             // The checkout's choices: delivery, pickup store, payment and the buyer's props.

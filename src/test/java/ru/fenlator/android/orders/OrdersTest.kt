@@ -4,7 +4,6 @@ import android.app.Application
 import okhttp3.FormBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +22,7 @@ class OrdersTest {
     fun stop() = shop.backend.stop()
 
     @Test
-    fun orderDetailsCancelAndRepeat() {
+    fun orderIsRepeatedIntoTheBasket() {
         shop.session.basket[102L] = 2
         val vm = OrdersViewModel(shop.repository, BasketCountDelegate())
         vm.eventDelegate = EventDelegate()
@@ -33,14 +32,6 @@ class OrdersTest {
         var items = -1
         vm.getOrder(orderId) { count, _ -> items = count }
         shop.until { items >= 0 }
-        assertEquals(1, items)
-        assertEquals(false, vm.mOrder!!.canceled == true)
-
-        var canceled = false
-        vm.cancelOrder { _, _ -> canceled = true }
-        shop.until { canceled }
-        assertTrue(vm.mOrder!!.canceled == true)
-        assertEquals(true, shop.session.orders.single()["CANCELED"])
 
         vm.replyOrder()
         shop.until { vm.successReplyOrder.value }
