@@ -33,7 +33,8 @@ class OrderDetailTest {
 
     @Test
     fun orderShowsInTheHistoryWithItsDetailsAndIsCancelled() {
-        app.signedIn()
+        app.apply { signedIn() }.profileTab().until { app.fragment() is ProfileFragment }
+        // The order is placed once the profile shows (an order at the start would bring the home tab's rating sheet).
         val sessions = app.backend.sessions
         sessions.sessionOf(1).basket[102L] = 2
         val form = FormBody.Builder().add("DELIVERY_ID", "1").add("BUYER_STORE", "1").add("PAY_SYSTEM_ID", "2").build()
@@ -41,7 +42,6 @@ class OrderDetailTest {
             .header("Authorization", "Bearer " + PreferencesStorage(app.app).accessToken).post(form).build()).execute().close()
         val order = sessions.sessionOf(1).orders.single()
 
-        app.profileTab().until { app.fragment() is ProfileFragment }
         app.tap(R.id.infoTextThree)
         val id = order["ID"].toString()
         app.until { "Заказ № $id" in app.texts() }
