@@ -15,6 +15,7 @@ import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCod
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
+import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
 import stubs.keystore.AndroidKeyStoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +55,8 @@ class ProfileTest {
         assertEquals("Marina", app.backend.sessions.user(1).fields["NAME"])
     }
 
-    // Job 60: from the editor, deleting the account sends a code to the e-mail; a wrong code is refused.
+    // Job 60: from the editor, deleting the account sends a code to the e-mail; a wrong code is refused, the right one
+    // schedules the deletion; the editor's cancel withdraws it.
     @Test
     fun accountDeletionAsksForTheEmailedCode() {
         profile()
@@ -67,6 +69,13 @@ class ProfileTest {
         val code = app.backend.sessions.sentCodes["1"]!!
         app.type(R.id.code_input, if (code == "0000") "1111" else "0000")
         app.until { "Неверный код" in app.texts() }
+
+        app.type(R.id.code_input, code)
+        app.until { "Заявка на удаление аккаунта принята" in app.texts() }
+        app.tap("Готово")
+        repeat(2) { (app.top as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); app.pass() }
+        ((app.fragment() as ChangeProfileFragment).vBinding as FragmentChangeProfileBindingImpl).cancelButton.performClick()
+        app.until { "Удаление аккаунта отменено" in app.texts() }
     }
 
     // Job 59: a new number in the editor is confirmed by the code sent to it; the account then has that number.
@@ -82,5 +91,14 @@ class ProfileTest {
         val code = app.backend.sessions.sentCodes["79990000002"]!!
         listOf(R.id.codeDigit1, R.id.codeDigit2, R.id.codeDigit3, R.id.codeDigit4).forEachIndexed { i, field -> app.type(field, code.substring(i, i + 1)) }
         app.until { app.backend.sessions.user(1).fields["PHONE_NUMBER"] == "79990000002" }
+    }
+
+    // Done when "a visagiste opens": a visagiste's profile item opens their page.
+    @Test
+    fun visagisteOpensTheirPage() {
+        app.backend.sessions.user(1).fields["SIMPLE_TYPE"] = false
+        profile()
+        app.tap(R.id.infoTextFour)
+        app.until { app.fragment() is VisagisteDetailsFragment && "Anna" in app.texts().joinToString() }
     }
 }
