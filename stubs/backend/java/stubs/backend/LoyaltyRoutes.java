@@ -276,6 +276,8 @@ final class LoyaltyRoutes {
         m.put("DATE_EXPIRE_FMT", "31.12." + (LocalDate.now().getYear() + 2));
         m.put("PERCENT_TYPE", "BONUS");
         m.put("TITLE", "Silver card");
+        m.put("NEW_STATUS", Map.of("TYPE", "SILVER", "CONFIRMED", true, "PROGRESS", 20f, "TITLE", "Silver",
+                "ACCUMULUTION_TITLE", "3 000 ₽ of 15 000 ₽ towards Gold", "REQUIRED_CAPITAL", 15000.0, "REQUIRED_CAPITAL_FMT", "15 000 ₽"));
         return m;
     }
 

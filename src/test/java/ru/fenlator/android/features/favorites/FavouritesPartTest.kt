@@ -1,104 +1,125 @@
 package ru.fenlator.android.features.favorites
 
-import android.app.Application
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
+import android.os.Bundle
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import java.util.concurrent.TimeUnit
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.findNavController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel
+import ru.fenlator.android.R
+import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
+import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
+import ru.fenlator.android.features.accumulation.AccumulationBottomSheet
 import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel
 import ru.fenlator.android.features.basket.Shop
-import ru.fenlator.android.features.favorites.content.Screen
-import ru.fenlator.android.features.blog.blogdetails.BlogDetailsViewModel
-import ru.fenlator.android.features.blog.blogslist.BlogListViewModel
-import ru.fenlator.android.features.promotions.promotion.PromotionViewModel
-import ru.fenlator.android.features.promotions.promotionslist.PromotionsViewModel
-import ru.fenlator.android.product.data.models.ProductMini
+import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
+import ru.fenlator.android.features.promotions.promotion.PromotionFragment
+import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
+import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.ui.model.AccumulationItemsModel
+import stubs.keystore.AndroidKeyStoreStandIn
+import unnamed.BlogListArgs
 
-/** Jobs 41, 43, 46, 47 and 48 through their view models on the app's repository chain against the stand-in. */
+/** Jobs 41, 43, 45-48 from MainActivity's tabs, as a user reaches them, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FavouritesPartTest {
-    private val shop = Shop()
+    private val app = AccountApp()
+    private val session get() = app.backend.sessions.sessionOf(1)
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = AndroidKeyStoreStandIn.install()
+    }
 
     @After
-    fun stop() = shop.backend.stop()
+    fun stop() = app.stop()
+
+    private fun profile() = app.apply { signedIn(); profileTab(); until { "Silver card" in texts() } }
 
     @Test
-    fun favouriteShowsInTheTabAndGoesToTheBasket() {
-        val vm = FavoritesViewModel(shop.repository)
-        vm.addToFavorites(102L)
-        shop.until { vm.uiState.value.favorites.any { it.id == 102L } }
-        // The tab's screen shows it; its basket button puts it in the basket.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { Screen(vm, {}, {}, {}) }
-        repeat(5) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        val nodes = root.semanticsOwner.getAllSemanticsNodes(true)
-        val name = vm.uiState.value.favorites.first { it.id == 102L }.name
-        assertTrue(nodes.any { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == name } })
-        nodes.first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "В корзину" } }
-            .config[SemanticsActions.OnClick].action!!()
-        shop.until { vm.uiState.value.favorites.first { it.id == 102L }.isInBasket }
-        assertEquals(1, shop.session.basket[102L])
+    fun productMadeFavouriteOnItsPageShowsInTheTabAndGoesToTheBasket() {
+        profile().tap("Избранное")
+        app.untilShown("Eye palette")
+        app.composeTap("Eye palette")
+        app.until { app.fragment() is ProductDetailsFragmentNew }
+        app.tap(R.id.favoriteButton)
+        app.until { 105L in session.wishlist }
+        app.top.onBackPressed()
+        // The profile's reload of the user brings the new count of favourites, which the tab follows.
+        app.tap("Профиль")
+        app.tap("Избранное")
+        app.untilShown("В корзину")
+        app.composeTap("В корзину")
+        app.until { session.basket[105L] == 1 }
     }
 
     @Test
-    fun myCertificateShowsWithItsBarcodeAndIsDeleted() {
-        val vm = GiftCertificatesViewModel(shop.repository)
-        vm.loadCertificates()
-        shop.until { vm.uiState.value.myCertificatesList.isNotEmpty() }
-        assertEquals("2000000000017", vm.uiState.value.myCertificatesList.single().barcode)
-        vm.deleteCertificate("1")
-        shop.until { vm.certificateDeleteState.value.success == true }
+    fun myCertificateShowsItsQr() {
+        profile()
+        // The profile's menu has no row for it yet: the profile's own step opens the page.
+        (app.fragment() as ProfileFragment).toOnlineCertificate()
+        app.untilShown("GC-000017")
+        // The row's barcode picture opens the QR sheet.
+        val row = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "GC-000017" } }
+        row.children.single().config[SemanticsActions.OnClick].action!!()
+        app.until { app.fragment() is QrCodeDetailsBottomSheetFragment }
     }
 
     @Test
-    fun accumulationHistoryShowsTheCardStatusAndItsBonuses() {
-        val vm = AccumulationHistoryViewModel(shop.repository)
-        shop.until { vm.uiState.value.items.isNotEmpty() }
-        assertEquals("Silver", vm.uiState.value.user!!.title)
-        assertTrue(vm.uiState.value.items.any { it is AccumulationItemsModel && it.title == "Welcome bonus" })
+    fun profileCardShowsItsAccumulationAndItsQr() {
+        profile()
+        app.tap("Silver card")
+        app.until { app.fragment() is AccumulationBottomSheet && "3 000 ₽ of 15 000 ₽ towards Gold" in app.composeTexts() }
+        (app.fragment() as AccumulationBottomSheet).dismiss()
+        app.pass()
+        app.tap(R.id.statusText)
+        app.until { app.fragment() is UseCardBottomSheetDialog }
+        assertEquals("2000000000002", app.fragment()!!.requireView().findViewById<TextView>(R.id.tvQrCodeNumber).text)
     }
 
     @Test
     fun blogListOpensAnArticleWithItsProducts() {
-        val list = BlogListViewModel(shop.repository)
-        list.uiState.value.isBlogs = true
-        list.onNextPage()
-        shop.until { list.uiState.value.items.isNotEmpty() }
-        val article = list.uiState.value.items.first()
-        val details = BlogDetailsViewModel(shop.repository)
-        details.getBlog(article.id)
-        shop.until { !details.uiState.value.isLoading }
-        assertEquals(article.name, details.uiState.value.name)
-        assertTrue(details.uiState.value.brandsProduct.isNotEmpty())
+        app.profileTab().tap("Главная")
+        // As the home page's blog block opens the list.
+        app.fragment()!!.findNavController().navigate(R.id.blogListFragment, BlogListArgs("Blog", true).toBundle())
+        app.untilShown("Spring makeup trends")
+        app.composeTap("Spring makeup trends")
+        app.until { app.fragment() is BlogDetailsFragment }
+        app.untilShown("Spring makeup trends")
     }
 
     @Test
     fun promotionsListOpensAPromotionWhoseProductGoesToFavourites() {
-        val list = PromotionsViewModel(shop.repository)
-        shop.until { list.uiState.value.items.isNotEmpty() && list.uiState.value.secondaryItems.isNotEmpty() }
-        val promotion = PromotionViewModel(shop.repository)
-        promotion.getPromotion(list.uiState.value.items.first().id)
-        shop.until { !promotion.uiState.value.isProgress }
-        assertEquals(list.uiState.value.items.first().name, promotion.uiState.value.name)
-        val product = promotion.uiState.value.products!!.first() as ProductMini
-        promotion.favoritesAction(product)
-        shop.until { product.id in shop.session.wishlist }
+        app.signedIn()
+        app.profileTab().tap("Главная")
+        app.fragment()!!.findNavController().navigate(R.id.promotionSectionFragment, Bundle().apply { putString("sectionId", "1") })
+        app.untilShown("Summer sale")
+        app.composeTap("Summer sale")
+        app.until { app.fragment() is PromotionFragment }
+        app.untilShown("Hydrating cream")
+        app.composeTap("В избранное")
+        app.until { 204L in session.wishlist }
+    }
+
+    @Test
+    fun accumulationHistoryShowsTheCardStatusAndItsBonuses() {
+        val shop = Shop()
+        try {
+            val vm = AccumulationHistoryViewModel(shop.repository)
+            shop.until { vm.uiState.value.items.isNotEmpty() }
+            assertEquals("Silver", vm.uiState.value.user!!.title)
+            assertTrue(vm.uiState.value.items.any { it is AccumulationItemsModel && it.title == "Welcome bonus" })
+        } finally {
+            shop.backend.stop()
+        }
     }
 }

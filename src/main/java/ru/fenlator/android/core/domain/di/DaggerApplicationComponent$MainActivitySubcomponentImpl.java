@@ -30,6 +30,7 @@ import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCert
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivity;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationHistoryNew;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddedCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAllReviewsFragment;
@@ -113,6 +114,7 @@ import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiv
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.core.data.repository.AppDataRepo;
+import ru.fenlator.android.features.accumulation.AccumulationBottomSheet;
 import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment;
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
@@ -355,6 +357,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       blogListFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindBlogDetailsFragment.BlogDetailsFragmentSubcomponent.Factory>
       blogDetailsFragmentSubcomponentFactoryProvider;
+
+    Provider<MainActivityModule_BindAccumulationBottomSheet.AccumulationBottomSheetSubcomponent.Factory>
+      accumulationBottomSheetSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindBeautyServicesFragment.BeautyServicesFragmentSubcomponent.Factory>
       beautyServicesFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory>
@@ -567,6 +572,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.basketFragmentSubcomponentFactoryProvider = new BasketFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.blogListFragmentSubcomponentFactoryProvider = new BlogListFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.blogDetailsFragmentSubcomponentFactoryProvider = new MainActivityBlogDetailsFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.accumulationBottomSheetSubcomponentFactoryProvider = new MainAccumulationBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.giftCertificateFragmentSubcomponentFactoryProvider = new MainGiftCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.sharedBasketBottomSheetSubcomponentFactoryProvider = new SharedBasketBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.beautyServicesFragmentSubcomponentFactoryProvider = new BeautyServicesFragmentFactoryProvider(mainActivitySubcomponentImpl);
@@ -667,6 +673,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
       builder.put(BlogListFragment.class, (javax.inject.Provider) blogListFragmentSubcomponentFactoryProvider);
       builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(AccumulationBottomSheet.class, accumulationBottomSheetSubcomponentFactoryProvider);
       builder.put(UseCardBottomSheetDialog.class, (javax.inject.Provider) useCardBottomSheetDialogSubcomponentFactoryProvider);
       builder.put(MainDefaultFragment.class, (javax.inject.Provider) mainDefaultFragmentSubcomponentFactoryProvider);
       builder.put(BeautyServicesFragment.class, (javax.inject.Provider) beautyServicesFragmentSubcomponentFactoryProvider);

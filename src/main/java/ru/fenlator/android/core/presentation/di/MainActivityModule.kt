@@ -30,6 +30,7 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertific
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet
 import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment
+import ru.fenlator.android.features.accumulation.AccumulationBottomSheet
 import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
@@ -303,6 +304,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindAccumulationHistoryNew(): AccumulationHistoryNewFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindAccumulationBottomSheet(): AccumulationBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindUseCardBottomSheet(): UseCardBottomSheetDialog
