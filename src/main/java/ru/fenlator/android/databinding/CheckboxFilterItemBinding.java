@@ -25,13 +25,13 @@ public abstract class CheckboxFilterItemBinding extends ViewDataBinding {
   }
 
   public static CheckboxFilterItemBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.e_2 component = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Inflated with no parent and no binding component, then cast to this layout's binding type.
     return (CheckboxFilterItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.checkbox_filter_item, null, false, null);
   }
 
   public static CheckboxFilterItemBinding bind(View view) {
-    androidx.databinding.e_2 component = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Fails the cast if the view was inflated from a different layout's binding.
     return (CheckboxFilterItemBinding) ViewDataBinding.bind(null, view, R.layout.checkbox_filter_item);
   }

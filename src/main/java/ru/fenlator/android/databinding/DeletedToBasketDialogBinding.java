@@ -62,7 +62,7 @@ public abstract class DeletedToBasketDialogBinding extends ViewDataBinding {
     public abstract void setProduct(ProductSmall product);
 
     public static DeletedToBasketDialogBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.e_2 component = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflated with no parent and not attached, then cast to this binding type.
         return (DeletedToBasketDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.deleted_to_basket_dialog, null,
                 false, null);
@@ -73,7 +73,7 @@ public abstract class DeletedToBasketDialogBinding extends ViewDataBinding {
     }
 
     public static DeletedToBasketDialogBinding bind(View view) {
-        androidx.databinding.e_2 component = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (DeletedToBasketDialogBinding) ViewDataBinding.bind(null, view, R.layout.deleted_to_basket_dialog);
     }
 

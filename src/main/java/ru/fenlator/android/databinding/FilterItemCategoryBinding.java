@@ -35,14 +35,14 @@ public abstract class FilterItemCategoryBinding extends ViewDataBinding {
 
   @NonNull
   public static FilterItemCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.e_2 mapper = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // No parent and no attach: the caller must add the returned root to a view hierarchy itself.
     return (FilterItemCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.filter_item_category, null, false, null);
   }
 
   @NonNull
   public static FilterItemCategoryBinding bind(@NonNull View view) {
-    androidx.databinding.e_2 mapper = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The cast assumes the view was inflated from filter_item_category.
     return (FilterItemCategoryBinding) ViewDataBinding.bind(null,view,R.layout.filter_item_category);
   }

@@ -94,7 +94,7 @@ public abstract class FragmentBasketBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBasketBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.e_2 mapper = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // No parent and no attach: the caller adds the returned root to a hierarchy itself.
     return (FragmentBasketBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_basket, null, false, null);
   }
@@ -105,7 +105,7 @@ public abstract class FragmentBasketBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBasketBinding bind(@NonNull View view) {
-    androidx.databinding.e_2 mapper = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The cast assumes the view is the root of a fragment_basket layout.
     return (FragmentBasketBinding) ViewDataBinding.bind(null,view,R.layout.fragment_basket);
   }

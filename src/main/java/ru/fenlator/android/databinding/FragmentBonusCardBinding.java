@@ -120,7 +120,7 @@ public abstract class FragmentBonusCardBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable VisagisteViewModel ViewModel);
     @NonNull
     public static FragmentBonusCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentBonusCardBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ru.fenlator.android.R.layout.fragment_bonus_card, null, false, null);
     }
 
@@ -131,7 +131,7 @@ public abstract class FragmentBonusCardBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBonusCardBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentBonusCardBinding)androidx.databinding.ViewDataBinding.bind(null, view, ru.fenlator.android.R.layout.fragment_bonus_card);
     }
 }

@@ -103,7 +103,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return ((FragmentOrderDetailBinding)t(inflater, ru.fenlator.android.R.layout.fragment_order_detail, null, false, null));
     }
     /**
@@ -111,7 +111,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
      * id is passed for the lookup and the result is cast to this type.
      */
     public static FragmentOrderDetailBinding bind(@NonNull View view) {
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentOrderDetailBinding)g(null, view, ru.fenlator.android.R.layout.fragment_order_detail);
     }
 }

@@ -52,7 +52,7 @@ public abstract class FragmentOrdersBinding extends androidx.databinding.ViewDat
 
     @NonNull
     public static FragmentOrdersBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates without a parent or binding component. The cast holds only if fragment_orders
         // produces a FragmentOrdersBinding subclass.
         return (FragmentOrdersBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders, null, false, null);
@@ -64,7 +64,7 @@ public abstract class FragmentOrdersBinding extends androidx.databinding.ViewDat
 
     @NonNull
     public static FragmentOrdersBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Binds an already inflated view. The result is cast, so the view must come from
         // fragment_orders.
         return (FragmentOrdersBinding) androidx.databinding.ViewDataBinding.bind(null, view, R.layout.fragment_orders);

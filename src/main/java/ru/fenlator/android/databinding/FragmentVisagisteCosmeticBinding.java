@@ -60,7 +60,7 @@ public abstract class FragmentVisagisteCosmeticBinding extends ViewDataBinding {
      * The cast assumes the returned binding was generated for fragment_visagiste_cosmetic.
      */
     public static FragmentVisagisteCosmeticBinding bind(View view) {
-        androidx.databinding.e_2 defaults = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentVisagisteCosmeticBinding) ViewDataBinding.g(null, view, R.layout.fragment_visagiste_cosmetic);
     }
 
@@ -68,7 +68,7 @@ public abstract class FragmentVisagisteCosmeticBinding extends ViewDataBinding {
      * Inflated with no parent, not attached, and with a null binding component.
      */
     public static FragmentVisagisteCosmeticBinding inflate(LayoutInflater layoutInflater) {
-        androidx.databinding.e_2 defaults = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentVisagisteCosmeticBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_visagiste_cosmetic, null, false, null);
     }
 

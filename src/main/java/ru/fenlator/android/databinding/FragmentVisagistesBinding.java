@@ -68,7 +68,7 @@ public abstract class FragmentVisagistesBinding extends ViewDataBinding {
     @NonNull
     public static FragmentVisagistesBinding inflate(@NonNull LayoutInflater inflater) {
         // forces static initialisation before inflating
-        androidx.databinding.e_2 ignored = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // This inflates with no parent and without attaching. The cast fails if the layout maps to
         // a different binding class.
         return (FragmentVisagistesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_visagistes,
@@ -78,7 +78,7 @@ public abstract class FragmentVisagistesBinding extends ViewDataBinding {
     @NonNull
     public static FragmentVisagistesBinding bind(@NonNull View view) {
         // forces static initialisation before binding
-        androidx.databinding.e_2 ignored = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // view must be the root of a fragment_visagistes layout, or the cast fails.
         return (FragmentVisagistesBinding) ViewDataBinding.bind(null, view, R.layout.fragment_visagistes);
     }

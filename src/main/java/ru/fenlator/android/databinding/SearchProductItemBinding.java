@@ -62,7 +62,7 @@ public abstract class SearchProductItemBinding extends ViewDataBinding {
    * root view itself.
    */
   public static SearchProductItemBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.e_2 component = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (SearchProductItemBinding) ViewDataBinding.t(inflater, R.layout.search_product_item, null, false, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class SearchProductItemBinding extends ViewDataBinding {
    * The result is cast, so the view must come from search_product_item.
    */
   public static SearchProductItemBinding bind(View view) {
-    androidx.databinding.e_2 component = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (SearchProductItemBinding) ViewDataBinding.g(null, view, R.layout.search_product_item);
   }
 }

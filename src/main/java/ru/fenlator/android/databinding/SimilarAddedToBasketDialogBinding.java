@@ -67,7 +67,7 @@ public abstract class SimilarAddedToBasketDialogBinding extends ViewDataBinding 
    * Inflated with no parent and without attaching, so the caller places the root.
    */
   public static SimilarAddedToBasketDialogBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.e_2 component = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (SimilarAddedToBasketDialogBinding) ViewDataBinding.t(inflater,
         R.layout.similar_added_to_basket_dialog, null, false, null);
   }
@@ -76,7 +76,7 @@ public abstract class SimilarAddedToBasketDialogBinding extends ViewDataBinding 
    * The view must come from similar_added_to_basket_dialog, or the cast fails.
    */
   public static SimilarAddedToBasketDialogBinding bind(View view) {
-    androidx.databinding.e_2 component = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (SimilarAddedToBasketDialogBinding) ViewDataBinding.g(null, view,
         R.layout.similar_added_to_basket_dialog);
   }

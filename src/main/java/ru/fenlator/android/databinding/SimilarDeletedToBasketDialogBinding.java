@@ -61,7 +61,7 @@ public abstract class SimilarDeletedToBasketDialogBinding extends ViewDataBindin
    * Inflated with no parent and not attached, so the caller adds the root.
    */
   public static SimilarDeletedToBasketDialogBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.e_2 component = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (SimilarDeletedToBasketDialogBinding) ViewDataBinding.t(inflater,
         R.layout.similar_deleted_to_basket_dialog, null, false, null);
   }
@@ -70,7 +70,7 @@ public abstract class SimilarDeletedToBasketDialogBinding extends ViewDataBindin
    * The view must come from similar_deleted_to_basket_dialog, or the cast fails.
    */
   public static SimilarDeletedToBasketDialogBinding bind(View view) {
-    androidx.databinding.e_2 component = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (SimilarDeletedToBasketDialogBinding) ViewDataBinding.g(null, view,
         R.layout.similar_deleted_to_basket_dialog);
   }

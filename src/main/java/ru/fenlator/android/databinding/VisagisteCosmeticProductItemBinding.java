@@ -67,14 +67,14 @@ public abstract class VisagisteCosmeticProductItemBinding extends ViewDataBindin
 
     public static VisagisteCosmeticProductItemBinding inflate(
             @NonNull LayoutInflater inflater) {
-        androidx.databinding.e_2 component = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // This inflates with no parent, does not attach, and passes a null binding component.
         return (VisagisteCosmeticProductItemBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.visagiste_cosmetic_product_item, null, false, null);
     }
 
     public static VisagisteCosmeticProductItemBinding bind(@NonNull View view) {
-        androidx.databinding.e_2 component = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view must have been inflated from visagiste_cosmetic_product_item, because the
         // result is cast to this binding type.
         return (VisagisteCosmeticProductItemBinding) ViewDataBinding.bind(null, view, R.layout.visagiste_cosmetic_product_item);

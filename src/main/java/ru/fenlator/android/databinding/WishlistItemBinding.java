@@ -52,14 +52,14 @@ public abstract class WishlistItemBinding extends ViewDataBinding {
 
   @NonNull
   public static WishlistItemBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.e_2 mapper = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Inflated with no parent and not attached, so the caller adds the returned root to a parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.wishlist_item, null, false, null);
   }
 
   @NonNull
   public static WishlistItemBinding bind(@NonNull View view) {
-    androidx.databinding.e_2 mapper = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The cast assumes the view was inflated from wishlist_item.
     return (WishlistItemBinding) ViewDataBinding.bind(null, view, R.layout.wishlist_item);
   }

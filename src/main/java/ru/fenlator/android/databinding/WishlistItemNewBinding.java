@@ -81,14 +81,14 @@ public abstract class WishlistItemNewBinding extends ViewDataBinding {
 
   @NonNull
   public static WishlistItemNewBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.e_2 mapper = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Inflated with no parent and not attached, so the caller adds the root to a parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.wishlist_item_new, null, false, null);
   }
 
   @NonNull
   public static WishlistItemNewBinding bind(@NonNull View view) {
-    androidx.databinding.e_2 mapper = androidx.databinding.g_2.a;
+    androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (WishlistItemNewBinding) ViewDataBinding.bind(null, view, R.layout.wishlist_item_new);
   }
 }
