@@ -10,6 +10,9 @@ import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCod
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
+import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
+import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment
+import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
@@ -278,6 +281,15 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSenderCertificateBottomSheetFragment(): SenderCertificateBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun bindConsiergeService(): ConciergeServiceFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindApplicationInfoFragment(): ApplicationInfoFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindWriteUsFragment(): WriteUsFragment
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
