@@ -27,8 +27,10 @@ import unnamed.PreferencesStorage
 /**
  * Test helper of the account area: the app's activities as the app starts them, against the backend stand-in,
  * with the activities they start followed (the keystore stand-in must be installed before the Application).
+ * With [homeOnline] the network is validated, so the home page loads (and keeps running: a test class doing so needs a
+ * sandbox of its own, see SupportTest).
  */
-class AccountApp {
+class AccountApp(homeOnline: Boolean = false) {
     val app = RuntimeEnvironment.getApplication()
     val backend: Backend = Backend.start(0).also { System.setProperty("shop.baseUrl", it.baseUrl()) }
     private val stack = mutableListOf<ActivityController<out Activity>>()
@@ -43,7 +45,7 @@ class AccountApp {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); if (homeOnline) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
     }
 
     /** The state the sign-in leaves: the user's tokens and id in the app's preferences. */

@@ -18,9 +18,11 @@ import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import stubs.keystore.AndroidKeyStoreStandIn
 
+/** Native graphics give it a sandbox of its own: the home page it loads keeps running and would upset others' tests. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class SupportTest {
-    private val app = AccountApp()
+    private val app = AccountApp(homeOnline = true)
 
     companion object {
         @JvmStatic
