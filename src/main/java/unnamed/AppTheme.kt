@@ -89,4 +89,4 @@ fun RangeValidatorButton(text: String, onClick: () -> Unit, modifier: Modifier =
         modifier = modifier.height(48.dp),
         shape = RoundedCornerShape(8.dp),
         colors = ButtonDefaults.buttonColors(backgroundColor = LocalAppColors.current.primary),
-    ) { Text(text = text, style = textStyle) }
+    ) { Text(text = text, style = textStyle.copy(color = LocalAppColors.current.accentText)) }
