@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AccountApp
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
+import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.features.accumulation.AccumulationBottomSheet
 import ru.fenlator.android.features.accumulation.AccumulationHistoryViewModel
@@ -87,7 +88,7 @@ class FavouritesPartTest {
     }
 
     @Test
-    fun blogListOpensAnArticleWithItsProducts() {
+    fun blogListOpensAnArticle() {
         app.profileTab().tap("Главная")
         // As the home page's blog block opens the list.
         app.fragment()!!.findNavController().navigate(R.id.blogListFragment, BlogListArgs("Blog", true).toBundle())
@@ -110,16 +111,25 @@ class FavouritesPartTest {
         app.until { 204L in session.wishlist }
     }
 
+    /** The accumulation history (which nothing in the built program opens) and a certificate's deletion, through their view models. */
+    private fun shop(steps: (Shop) -> Unit) = Shop().run { try { steps(this) } finally { backend.stop() } }
+
     @Test
-    fun accumulationHistoryShowsTheCardStatusAndItsBonuses() {
-        val shop = Shop()
-        try {
-            val vm = AccumulationHistoryViewModel(shop.repository)
-            shop.until { vm.uiState.value.items.isNotEmpty() }
-            assertEquals("Silver", vm.uiState.value.user!!.title)
-            assertTrue(vm.uiState.value.items.any { it is AccumulationItemsModel && it.title == "Welcome bonus" })
-        } finally {
-            shop.backend.stop()
-        }
+    fun accumulationHistoryShowsTheCardStatusAndItsBonuses() = shop { shop ->
+        val vm = AccumulationHistoryViewModel(shop.repository)
+        shop.until { vm.uiState.value.items.isNotEmpty() }
+        assertEquals("Silver", vm.uiState.value.user!!.title)
+        assertTrue(vm.uiState.value.items.any { it is AccumulationItemsModel && it.title == "Welcome bonus" })
+    }
+
+    @Test
+    fun myCertificateIsDeleted() = shop { shop ->
+        val vm = GiftCertificatesViewModel(shop.repository)
+        vm.loadCertificates()
+        shop.until { vm.uiState.value.myCertificatesList.isNotEmpty() }
+        vm.deleteCertificate(vm.uiState.value.myCertificatesList.single().id)
+        shop.until { vm.certificateDeleteState.value.success == true }
+        vm.loadCertificates()
+        shop.until { vm.uiState.value.myCertificatesList.isEmpty() }
     }
 }
