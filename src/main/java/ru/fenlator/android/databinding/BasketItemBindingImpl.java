@@ -75,11 +75,11 @@ public class BasketItemBindingImpl extends BasketItemBinding implements BasketCl
         sViewsWithIds.put(ru.fenlator.android.R.id.shimmerCount, 17);
     }
 
-    public BasketItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public BasketItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 is the size of the bindings array, so positions 0 to 17 are valid.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
-    private BasketItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BasketItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[9]
             , (TextView) bindings[3]

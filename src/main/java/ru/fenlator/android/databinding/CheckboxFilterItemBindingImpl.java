@@ -24,11 +24,11 @@ public class CheckboxFilterItemBindingImpl extends CheckboxFilterItemBinding imp
     public long mDirtyFlags = -1L;
     public final View.OnClickListener titleClickListener;
 
-    public CheckboxFilterItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public CheckboxFilterItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three bound views and no id-only views, which is why null is passed for the id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private CheckboxFilterItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CheckboxFilterItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (TextView) bindings[1]

@@ -10,7 +10,7 @@ import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.n_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -51,13 +51,13 @@ public class FragmentBrandsNewBindingImpl extends FragmentBrandsNewBinding imple
         VIEW_ID_INDEXES.put(ru.fenlator.android.R.id.viewPager, 8);
     }
 
-    public FragmentBrandsNewBindingImpl(f_2 bindingComponent, View view) {
+    public FragmentBrandsNewBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 9 is the array size: the highest slot, 8, plus one.
         this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 9, null, VIEW_ID_INDEXES));
     }
 
     // Views found by the layout scan, indexed as in VIEW_ID_INDEXES.
-    private FragmentBrandsNewBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+    private FragmentBrandsNewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 2 matches the two observed slots handled in D: 0 for the basket count, 1 for the
         // view model.
         super(bindingComponent, view, 2,

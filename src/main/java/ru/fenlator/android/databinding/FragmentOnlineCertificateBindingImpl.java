@@ -69,10 +69,10 @@ public class FragmentOnlineCertificateBindingImpl extends FragmentOnlineCertific
     @Nullable
     public final android.view.View.OnClickListener mCallback6;
 
-    public FragmentOnlineCertificateBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentOnlineCertificateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, C(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private FragmentOnlineCertificateBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentOnlineCertificateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed fields, matching cases 0 to 3 in D() and the slot
         // numbers passed to M() in j().
         super(bindingComponent, root, 4

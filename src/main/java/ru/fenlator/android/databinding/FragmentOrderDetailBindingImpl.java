@@ -107,10 +107,10 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding i
     public long mDirtyFlags = -1L;
 
 
-    public FragmentOrderDetailBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull android.view.View root) {
+    public FragmentOrderDetailBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, includes, viewsWithIds));
     }
-    private FragmentOrderDetailBindingImpl(androidx.databinding.f_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private FragmentOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 4 is the number of observable fields registered below, local ids 0 to 3, which
         // onFieldChange switches on.
         super(bindingComponent, root, 4

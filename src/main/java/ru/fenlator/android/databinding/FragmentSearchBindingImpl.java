@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.h_2;
 import androidx.databinding.k_2;
 import androidx.databinding.l_2;
@@ -89,11 +89,11 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     public final View.OnClickListener submitClickListener;
     public final View.OnClickListener clearClickListener;
 
-    public FragmentSearchBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSearchBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of local field ids; D handles ids 0–7.
         super(bindingComponent, root, 8
             , (AppBarLayout) bindings[13]

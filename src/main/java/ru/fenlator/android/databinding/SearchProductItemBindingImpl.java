@@ -54,13 +54,13 @@ public class SearchProductItemBindingImpl extends SearchProductItemBinding imple
   // Bit 1: product changed, bit 2: item changed, bit 4: full rebind.
   public long mDirtyFlags = -1L;
 
-  public SearchProductItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+  public SearchProductItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // There are thirteen slots, indices 0 to 12, and the casts in the next constructor depend on
     // that order.
     this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 13, null, null));
   }
 
-  private SearchProductItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private SearchProductItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
             , (TextView) bindings[8]
             , (ImageButton) bindings[1]

@@ -41,12 +41,12 @@ public class SimilarAddedToBasketDialogBindingImpl extends SimilarAddedToBasketD
 
   public final View.OnClickListener mCallback1;
 
-  public SimilarAddedToBasketDialogBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+  public SimilarAddedToBasketDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // There are nine slots, 0 to 8, matching the casts in the next constructor.
     this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private SimilarAddedToBasketDialogBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private SimilarAddedToBasketDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
             , (AppCompatButton) bindings[6]
             , (TextView) bindings[2]

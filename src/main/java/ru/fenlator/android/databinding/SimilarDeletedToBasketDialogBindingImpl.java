@@ -48,10 +48,10 @@ public class SimilarDeletedToBasketDialogBindingImpl extends SimilarDeletedToBas
      */
     public long mDirtyFlags = -1L;
 
-    public SimilarDeletedToBasketDialogBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public SimilarDeletedToBasketDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private SimilarDeletedToBasketDialogBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SimilarDeletedToBasketDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indexes must follow the superclass parameter order. Several arguments are
         // TextViews, so a swapped index still compiles.
         super(bindingComponent, root, 0
