@@ -238,7 +238,8 @@ class CatalogFragment :
     }
 
     private fun updateInternetState(event: SafeJsonObject) {
-        with(vBinding as CatalogFragmentBinding) {
+        // The listener outlives the view (subscribed in onCreate): without a view there is nothing to show.
+        with(vBinding as CatalogFragmentBinding? ?: return) {
             val errorState = includedInternetLayout!!.rootView
 
             // Code 2 means the internet connection is not available

@@ -108,8 +108,9 @@ class ProductsFragment : BaseFragment<ProductsViewModel, FragmentProductsBinding
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.catalogAndBrandsItem.observe(viewLifecycleOwner, ProductsObserverAdapter { value ->
-            val (brands, categories) = value as Pair<*, *>
-            filterAdapter.setData((categories as List<*>?).orEmpty().filterNotNull() + (brands as List<*>?).orEmpty().filterNotNull())
+            // The chips' adapter has a row kind for brands only.
+            val (brands, _) = value as Pair<*, *>
+            filterAdapter.setData((brands as List<*>?).orEmpty().filterNotNull())
         })
 
         viewModel.addToBasketWarningProduct
