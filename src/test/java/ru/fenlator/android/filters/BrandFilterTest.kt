@@ -1,7 +1,6 @@
 package ru.fenlator.android.filters
 
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,16 +25,19 @@ class BrandFilterTest {
 
     private fun tap(text: String) = app.run { until { text in texts() }; tap(text) }
 
+    private fun shown() = app.texts().filter { it in MAKEUP }.toSet()
+
     @Test
     fun brandChosenInTheFiltersNarrowsTheList() {
         app.profileTab()
         listOf("Каталог", "Каталог", "Makeup", "Все товары").forEach(::tap)
-        app.until { "Silk foundation" in app.texts() }
+        app.until { shown().isNotEmpty() }
         app.tap(R.id.filterButton_044a)
         listOf("Brand", "Birch & Co").forEach(::tap)
         app.until { app.view<android.view.View>(R.id.applyButton).isShown }
         app.tap(R.id.applyButton)
-        app.until { "Silk foundation" !in app.texts() && "Loose powder" in app.texts() }
-        assertEquals(listOf("Loose powder", "Liquid liner"), app.texts().filter { it in setOf("Loose powder", "Liquid liner", "Lip balm") })
+        app.until { shown() == setOf("Loose powder", "Liquid liner") }
     }
 }
+
+private val MAKEUP = setOf("Silk foundation", "Loose powder", "Cream blush", "Volume mascara", "Eye palette", "Liquid liner", "Matte lipstick", "Lip balm")
