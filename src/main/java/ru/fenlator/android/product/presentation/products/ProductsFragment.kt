@@ -56,7 +56,9 @@ class ProductsFragment : BaseFragment<ProductsViewModel, FragmentProductsBinding
         if (event.sentinel == 2L) {
             vBinding?.offlineLayout?.root?.visibility = View.VISIBLE
             vBinding?.offlineLayout?.actionButton?.setOnClickListener { refreshProductList() }
-        } else {
+        } else if (vBinding?.offlineLayout?.root?.visibility == View.VISIBLE) {
+            // Back online: the list reloads. (Every request reports the connection, so a reload on
+            // each report would request again without end.)
             vBinding?.offlineLayout?.root?.visibility = View.GONE
             ConnectListenerRefresh(this).run()
         }
