@@ -12,6 +12,7 @@ import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFra
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
 import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment
+import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
@@ -32,6 +33,7 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertific
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet
 import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment
+import ru.fenlator.android.features.accumulation.AccumulationBottomSheet
 import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment
 import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.favorites.FavoritesFragment
@@ -287,6 +289,9 @@ abstract class MainActivityModule {
     abstract fun bindApplicationInfoFragment(): ApplicationInfoFragment
 
     @ContributesAndroidInjector
+    abstract fun bindWriteUsFragment(): WriteUsFragment
+
+    @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
 
     @ContributesAndroidInjector
@@ -311,6 +316,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindAccumulationHistoryNew(): AccumulationHistoryNewFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindAccumulationBottomSheet(): AccumulationBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindUseCardBottomSheet(): UseCardBottomSheetDialog
