@@ -5,12 +5,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AccountApp
 import stubs.keystore.AndroidKeyStoreStandIn
 
-/** Job 20: a category's product list narrowed to a brand chosen on the filters' brand page. */
+/**
+ * Job 20: a category's product list narrowed to a brand chosen on the filters' brand page. Native graphics, as the
+ * shell's tests: a sandbox apart from the Compose sheets' tests, which the running home page would leave unable to recompose.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BrandFilterTest {
     private val app = AccountApp()
 

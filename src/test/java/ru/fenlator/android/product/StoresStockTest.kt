@@ -1,31 +1,23 @@
 package ru.fenlator.android.product
 
-import android.content.Intent
-import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ru.fenlator.android.R
-import ru.fenlator.android.app.presentation.PageActivity
+import ru.fenlator.android.account.AccountApp
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
-import stubs.backend.Backend
 import stubs.keystore.AndroidKeyStoreStandIn
 import unnamed.StoreListAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class StoresStockTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val backend = Backend.start(0).also { System.setProperty("shop.baseUrl", it.baseUrl()) }
+    private val app = AccountApp()
 
     companion object {
         @JvmStatic
@@ -34,27 +26,22 @@ class StoresStockTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = app.stop()
 
-    private fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
-
-    private fun page(intent: Intent) = Robolectric.buildActivity(PageActivity::class.java, intent).setup().get().also { settle() }
+    private fun shown() = (app.view<RecyclerView>(R.id.storesList).adapter as StoreListAdapter).items.map { it.title }
 
     @Test
     fun productStockIsListedByShopOfTheCityAndSearchedByAddress() {
-        val product = page(Intent(app, PageActivity::class.java).putExtra("DESTINATION_ID", R.id.productDetailsFragmentNew)
-            .putExtra("DESTINATION_ARGS", ProductDetailsFragmentNewArgs(204).toBundle()))
-        product.findViewById<View>(R.id.availabilityTitle).performClick()
-        val stores = page(shadowOf(app).nextStartedActivity)
-        val list = stores.findViewById<RecyclerView>(R.id.storesList)
-        fun shown() = (list.adapter as StoreListAdapter).items.map { it.title }
-        assertEquals("Moscow", stores.findViewById<TextView>(R.id.titleText_072a).text.toString())
+        app.page(R.id.productDetailsFragmentNew, ProductDetailsFragmentNewArgs(204).toBundle())
+        app.until { app.view<TextView>(R.id.productName).text.isNotEmpty() }
+        app.tap(R.id.availabilityTitle)
+        app.until { shown().isNotEmpty() }
+        assertEquals("Moscow", app.view<TextView>(R.id.titleText_072a).text.toString())
         assertEquals(listOf("Shop on Tverskaya", "Shop on Arbat"), shown())
 
-        stores.findViewById<TextView>(R.id.searchInput_06f7).text = "Arbat"
-        settle()
-        assertEquals(listOf("Shop on Arbat"), shown())
-        stores.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs_0819).getTabAt(1)!!.select()
-        settle()
+        app.type(R.id.searchInput_06f7, "Arbat")
+        app.until { shown() == listOf("Shop on Arbat") }
+        app.view<TabLayout>(R.id.tabs_0819).getTabAt(1)!!.select()
+        app.pass()
     }
 }
