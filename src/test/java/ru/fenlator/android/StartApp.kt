@@ -27,10 +27,11 @@ import stubs.keystore.AndroidKeyStoreStandIn
  * The start command (README): starts the app as Android does (the manifest's Application and its
  * launcher activity) against the backend stand-in, does the steps of -Dsteps first
  * ("tap:<text or id>;type:<id>=<text>;back;wait:<seconds>"), then prints the visible texts of the top
- * window and writes its picture to target/start.png.
+ * window (and a web view's address) and writes its picture to target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen: the home page's tall slider leaves room below
 class StartApp {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -113,6 +114,8 @@ class StartApp {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun visible(root: View) =
-        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+    /** Texts shown, and the address a shown web view loaded (Robolectric draws no page). */
+    private fun visible(root: View) = views(root).filter { it.isShown }.mapNotNull {
+        if (it is android.webkit.WebView) "(web page) " + shadowOf(it).lastLoadedUrl else (it as? TextView)?.text?.takeIf(CharSequence::isNotBlank)?.toString()
+    }
 }

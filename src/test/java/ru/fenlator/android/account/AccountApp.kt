@@ -38,7 +38,11 @@ class AccountApp {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            .also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                // Validated, as StartApp's: the home page asks for its sections only on a network known to reach the internet.
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            })
     }
 
     /** The state the sign-in leaves: the user's tokens and id in the app's preferences. */
@@ -49,10 +53,15 @@ class AccountApp {
         saveCurrentUserId(userId)
     }
 
-    /** MainActivity on its profile tab. */
-    fun profileTab() = apply {
+    /** MainActivity on its first tab, the home page. */
+    fun home() = apply {
         open(Robolectric.buildActivity(MainActivity::class.java))
         pass()
+    }
+
+    /** MainActivity on its profile tab. */
+    fun profileTab() = apply {
+        home()
         tap("Профиль")
         pass()
     }

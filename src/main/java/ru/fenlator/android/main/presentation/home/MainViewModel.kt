@@ -238,9 +238,9 @@ class MainViewModel() : BaseViewModel() {
                 repository.saveSupportPhones(it)
             }
             noticeModel.value = noticeData
-            // With basketInfo.positions = 3 the saved and shown basket count is 2. Without top bar
-            // data or basketInfo it is 0.
-            val basket = noticeData?.basketInfo?.let { it.positions - 1 } ?: 0
+            // The saved and shown basket count is the number of positions, as the basket calls
+            // count them. Without top bar data or basketInfo it is 0.
+            val basket = noticeData?.basketInfo?.positions ?: 0
             val wishlist = noticeData?.wishlistCount ?: 0
 
             repository.basketCount = basket
