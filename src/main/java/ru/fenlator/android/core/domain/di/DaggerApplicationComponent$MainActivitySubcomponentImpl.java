@@ -97,6 +97,8 @@ import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment;
 import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet;
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment;
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment;
+import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindConsiergeService;
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSendInfoBottomSheetFragment;
@@ -165,6 +167,10 @@ import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFragmentNew;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductDetailsFullSliderFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSubscriptionsFragment;
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment;
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindNewBonusCardConfirmSmsCodeFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindNewBonusCardFragment;
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import unnamed.ApplyBottomSheetFragment;
 import unnamed.ErrorDialogBottomSheet;
@@ -355,11 +361,18 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       beautyServicesFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory>
       subscriptionsFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindNewBonusCardFragment.NewBonusCardFragmentSubcomponent.Factory>
+      newBonusCardFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindNewBonusCardConfirmSmsCodeFragment.NewBonusCardConfirmSmsCodeFragmentSubcomponent.Factory>
+      newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider;
 
 
 
     Provider<MainActivityModule_BindOrderDetailFragment.OrderDetailFragmentSubcomponent.Factory>
       orderDetailFragmentSubcomponentFactoryProvider;
+
+    Provider<MainActivityModule_BindConsiergeService.ConciergeServiceFragmentSubcomponent.Factory>
+      conciergeServiceFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindCustomBrandZoneFragment.CustomBrandZoneFragmentSubcomponent.Factory>
       customBrandZoneFragmentSubcomponentFactoryProvider;
@@ -587,7 +600,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.addedCertificatesFragmentSubcomponentFactoryProvider = new MainAddedCertificatesFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.productDetailsFragmentNewSubcomponentFactoryProvider = new MainProductDetailsFragmentNewProvider(mainActivitySubcomponentImpl);
       this.subscriptionsFragmentSubcomponentFactoryProvider = new MainSubscriptionsFragmentProvider(mainActivitySubcomponentImpl);
+      this.newBonusCardFragmentSubcomponentFactoryProvider = new MainNewBonusCardFragmentProvider(mainActivitySubcomponentImpl);
+      this.newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider = new MainNewBonusCardConfirmSmsCodeFragmentProvider(mainActivitySubcomponentImpl);
       this.orderDetailFragmentSubcomponentFactoryProvider = new MainOrderDetailFragmentProvider(mainActivitySubcomponentImpl);
+      this.conciergeServiceFragmentSubcomponentFactoryProvider = new ConciergeServiceFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new MainAvailableInStoreWithListFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
@@ -710,7 +726,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(AddedCertificatesFragment.class, addedCertificatesFragmentSubcomponentFactoryProvider);
       builder.put(ProductDetailsFragmentNew.class, productDetailsFragmentNewSubcomponentFactoryProvider);
       builder.put(SubscriptionsFragment.class, subscriptionsFragmentSubcomponentFactoryProvider);
+      builder.put(NewBonusCardFragment.class, newBonusCardFragmentSubcomponentFactoryProvider);
+      builder.put(NewBonusCardConfirmSmsCodeFragment.class, newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider);
       builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
+      builder.put(ConciergeServiceFragment.class, (javax.inject.Provider) conciergeServiceFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresChooseCityBottomSheetFragment.class,

@@ -10,11 +10,14 @@ import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCod
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment
 import ru.fenlator.android.profile.presentation.changephonenumber.ChangePhoneFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
+import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
+import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment
 import ru.fenlator.android.catalog.presentation.brands.BrandZoneFragment
 import ru.fenlator.android.catalog.presentation.brands.BrandsFragmentNew
 import ru.fenlator.android.catalog.presentation.catalog.CatalogFragment
@@ -178,6 +181,12 @@ abstract class MainActivityModule {
     abstract fun bindSubscriptionsFragment(): SubscriptionsFragment
 
     @ContributesAndroidInjector
+    abstract fun bindNewBonusCardFragment(): NewBonusCardFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindNewBonusCardConfirmSmsCodeFragment(): NewBonusCardConfirmSmsCodeFragment
+
+    @ContributesAndroidInjector
     internal abstract fun bindBeautyServicesFragment(): BeautyServicesFragment
 
     @ContributesAndroidInjector
@@ -269,6 +278,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSenderCertificateBottomSheetFragment(): SenderCertificateBottomSheet
+
+    @ContributesAndroidInjector
+    abstract fun bindConsiergeService(): ConciergeServiceFragment
 
     @ContributesAndroidInjector
     abstract fun bindQrCodeDetailsBottomSheetFragment(): QrCodeDetailsBottomSheetFragment
