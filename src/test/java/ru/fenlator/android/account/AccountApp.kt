@@ -115,7 +115,17 @@ class AccountApp {
     fun texts() = views(top.window.decorView).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
     private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    fun stop() = backend.stop()
+    /**
+     * Ends the activities and lets their last frame run: Compose's dispatcher (one per JVM) waits for a frame it has
+     * asked the paused Choreographer for, and a frame still pending when the test ends is dropped with the looper's
+     * reset, so Compose in the later tests of this JVM would wait for it forever.
+     */
+    fun stop() {
+        stack.removeLastOrNull()?.pause()?.stop()?.destroy()
+        stack.asReversed().forEach { it.destroy() }
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        backend.stop()
+    }
 
     private companion object {
         val NONE: () -> Boolean = { false }
