@@ -1,6 +1,6 @@
 /*
- * Part of the shop backend stand-in (see Backend): the home page's "rate what you bought" prompt
- * (unnamed.MainApi). A bought product is one in the session's orders; each is offered once, until the
+ * Part of the shop backend stand-in (see Backend): the home page's beauty services page and its "rate what you
+ * bought" prompt (unnamed.MainApi). A bought product is one in the session's orders; each is offered once, until the
  * app reports the prompt for it shown.
  */
 package stubs.backend;
@@ -18,6 +18,20 @@ final class HomeRoutes {
     static final Map<Sessions.Session, Set<Long>> ASKED = new ConcurrentHashMap<>();
 
     static void register(Backend b) {
+        // BeautyServicesModel: each service of the data file, its image and page on the site.
+        b.on("GET", "api/v2/snippets/beauty_service", req -> {
+            List<Object> out = new java.util.ArrayList<>();
+            for (com.google.gson.JsonElement e : b.catalog.list("beauty_services")) {
+                Map<String, Object> m = Req.GSON.fromJson(e, Map.class);
+                long id = e.getAsJsonObject().get("ID").getAsLong();
+                m.put("ID", id);
+                m.put("LINK", Catalog.SITE + m.get("LINK"));
+                m.put("IMAGE", Catalog.SITE + "upload/services/" + id + ".jpg");
+                out.add(m);
+            }
+            return Req.ok(out);
+        });
+
         b.on("GET", "api/v2/reviewable_products", req -> Req.ok(reviewable(req.session())));
 
         b.on("POST", "api/v2/reviewable_products", req -> {

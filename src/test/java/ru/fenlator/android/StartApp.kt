@@ -8,6 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import org.junit.BeforeClass
 import org.junit.Test
@@ -114,8 +118,12 @@ class StartApp {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    /** Texts shown, and the address a shown web view loaded (Robolectric draws no page). */
-    private fun visible(root: View) = views(root).filter { it.isShown }.mapNotNull {
-        if (it is android.webkit.WebView) "(web page) " + shadowOf(it).lastLoadedUrl else (it as? TextView)?.text?.takeIf(CharSequence::isNotBlank)?.toString()
+    /** Texts on the screen (Compose's too), and the address a web view loaded (Robolectric draws no page). */
+    private fun visible(root: View) = views(root).filter { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }.flatMap {
+        when (it) {
+            is android.webkit.WebView -> listOf("(web page) " + shadowOf(it).lastLoadedUrl)
+            is ViewRootForTest -> it.semanticsOwner.getAllSemanticsNodes(true).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            else -> listOfNotNull((it as? TextView)?.text?.takeIf(CharSequence::isNotBlank)?.toString())
+        }
     }
 }

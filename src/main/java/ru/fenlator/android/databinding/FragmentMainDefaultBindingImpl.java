@@ -152,7 +152,7 @@ public class FragmentMainDefaultBindingImpl extends FragmentMainDefaultBinding {
             BindingAdapters.setVisible(contentLayout, false);
         }
         if ((0xfL & dirtyFlags) != 0L) {
-            BindingAdapters.setVisible(recyclerView, false);
+            BindingAdapters.setProgress(recyclerView, false);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             BindingAdapters.setVisible(shimmerContainer, false);

@@ -1,6 +1,12 @@
 package ru.fenlator.android.main
 
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import stubs.keystore.AndroidKeyStoreStandIn
@@ -49,6 +56,17 @@ class HomePageTest {
         app.until { app.fragment() is ProductDetailsFragmentNew }
         assertEquals(203L, app.fragment()!!.requireArguments().getLong("productId"))
     }
+
+    @Test
+    fun theBeautyPageListsTheShopsServices() {
+        app.home().tap("Красота")
+        val page = app.fragment() as BeautyServicesFragment
+        app.until { "Brow shaping" in page.requireView().semantics() }
+        assertTrue("Makeup by a visagiste" in page.requireView().semantics())
+    }
+
+    private fun View.semantics() = ((this as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner
+        .getAllSemanticsNodes(true).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     @Test
     fun theSlidersArticleOpensInTheWebView() {
