@@ -238,7 +238,8 @@ class CatalogFragment :
     }
 
     private fun updateInternetState(event: SafeJsonObject) {
-        with(vBinding as CatalogFragmentBinding) {
+        // Subscribed for the fragment's whole life (onCreate): while its view is destroyed there is nothing to show.
+        with(vBinding as? CatalogFragmentBinding ?: return) {
             val errorState = includedInternetLayout!!.rootView
 
             // Code 2 means the internet connection is not available
