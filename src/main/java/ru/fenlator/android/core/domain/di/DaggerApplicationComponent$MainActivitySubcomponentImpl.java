@@ -30,6 +30,7 @@ import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCert
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivity;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationHistoryNew;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddedCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAllReviewsFragment;
@@ -100,6 +101,8 @@ import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragm
 import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindConsiergeService;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplicationInfoFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWriteUsFragment;
+import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment;
 import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment;
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSenderCertificateBottomSheetFragment;
@@ -117,6 +120,7 @@ import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiv
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService;
 import ru.fenlator.android.core.presentation.services.WidgetRemoteViewsService;
 import ru.fenlator.android.core.data.repository.AppDataRepo;
+import ru.fenlator.android.features.accumulation.AccumulationBottomSheet;
 import ru.fenlator.android.features.accumulation.AccumulationHistoryNewFragment;
 import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.favorites.FavoritesFragment;
@@ -359,6 +363,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       blogListFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindBlogDetailsFragment.BlogDetailsFragmentSubcomponent.Factory>
       blogDetailsFragmentSubcomponentFactoryProvider;
+
+    Provider<MainActivityModule_BindAccumulationBottomSheet.AccumulationBottomSheetSubcomponent.Factory>
+      accumulationBottomSheetSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindBeautyServicesFragment.BeautyServicesFragmentSubcomponent.Factory>
       beautyServicesFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindSubscriptionsFragment.SubscriptionsFragmentSubcomponent.Factory>
@@ -378,6 +385,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindApplicationInfoFragment.ApplicationInfoFragmentSubcomponent.Factory>
       applicationInfoFragmentSubcomponentFactoryProvider;
+
+    Provider<MainActivityModule_BindWriteUsFragment.WriteUsFragmentSubcomponent.Factory>
+      writeUsFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindCustomBrandZoneFragment.CustomBrandZoneFragmentSubcomponent.Factory>
       customBrandZoneFragmentSubcomponentFactoryProvider;
@@ -577,6 +587,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.basketFragmentSubcomponentFactoryProvider = new BasketFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.blogListFragmentSubcomponentFactoryProvider = new BlogListFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.blogDetailsFragmentSubcomponentFactoryProvider = new MainActivityBlogDetailsFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.accumulationBottomSheetSubcomponentFactoryProvider = new MainAccumulationBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.giftCertificateFragmentSubcomponentFactoryProvider = new MainGiftCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.sharedBasketBottomSheetSubcomponentFactoryProvider = new SharedBasketBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.beautyServicesFragmentSubcomponentFactoryProvider = new BeautyServicesFragmentFactoryProvider(mainActivitySubcomponentImpl);
@@ -610,6 +621,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.orderDetailFragmentSubcomponentFactoryProvider = new MainOrderDetailFragmentProvider(mainActivitySubcomponentImpl);
       this.conciergeServiceFragmentSubcomponentFactoryProvider = new ConciergeServiceFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.applicationInfoFragmentSubcomponentFactoryProvider = new ApplicationInfoFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.writeUsFragmentSubcomponentFactoryProvider = new WriteUsFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new MainAvailableInStoreWithListFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresFragmentSubcomponentFactoryProvider = new MainAvailableInStoresFragmentProvider(mainActivitySubcomponentImpl);
       this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new MainAvailableInStoresChooseCityBottomSheetFragmentProvider(mainActivitySubcomponentImpl);
@@ -679,6 +691,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
       builder.put(BlogListFragment.class, (javax.inject.Provider) blogListFragmentSubcomponentFactoryProvider);
       builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(AccumulationBottomSheet.class, accumulationBottomSheetSubcomponentFactoryProvider);
       builder.put(UseCardBottomSheetDialog.class, (javax.inject.Provider) useCardBottomSheetDialogSubcomponentFactoryProvider);
       builder.put(MainDefaultFragment.class, (javax.inject.Provider) mainDefaultFragmentSubcomponentFactoryProvider);
       builder.put(BeautyServicesFragment.class, (javax.inject.Provider) beautyServicesFragmentSubcomponentFactoryProvider);
@@ -737,6 +750,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(OrderDetailFragment.class, orderDetailFragmentSubcomponentFactoryProvider);
       builder.put(ConciergeServiceFragment.class, (javax.inject.Provider) conciergeServiceFragmentSubcomponentFactoryProvider);
       builder.put(ApplicationInfoFragment.class, (javax.inject.Provider) applicationInfoFragmentSubcomponentFactoryProvider);
+      builder.put(WriteUsFragment.class, (javax.inject.Provider) writeUsFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoreWithListFragment.class, availableInStoreWithListFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresFragment.class, availableInStoresFragmentSubcomponentFactoryProvider);
       builder.put(AvailableInStoresChooseCityBottomSheetFragment.class,
