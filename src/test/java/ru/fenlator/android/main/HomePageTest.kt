@@ -28,8 +28,9 @@ import unnamed.PreferencesStorage
 /** Jobs 10, 11 and 13: the home page as the app opens it, its lists and what a tap on them opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the lists under the home page's tall slider are laid out
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // a sandbox of its own, as SupportTest's
 class HomePageTest {
-    private val app = AccountApp()
+    private val app = AccountApp(homeOnline = true)
 
     companion object {
         @JvmStatic
