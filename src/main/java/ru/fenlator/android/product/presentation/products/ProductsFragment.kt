@@ -56,7 +56,9 @@ class ProductsFragment : BaseFragment<ProductsViewModel, FragmentProductsBinding
         if (event.sentinel == 2L) {
             vBinding?.offlineLayout?.root?.visibility = View.VISIBLE
             vBinding?.offlineLayout?.actionButton?.setOnClickListener { refreshProductList() }
-        } else {
+        } else if (vBinding?.offlineLayout?.root?.visibility == View.VISIBLE) {
+            // Back online: the list reloads. (Every request reports the connection, so a reload on
+            // each report would request again without end.)
             vBinding?.offlineLayout?.root?.visibility = View.GONE
             ConnectListenerRefresh(this).run()
         }
@@ -108,8 +110,9 @@ class ProductsFragment : BaseFragment<ProductsViewModel, FragmentProductsBinding
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.catalogAndBrandsItem.observe(viewLifecycleOwner, ProductsObserverAdapter { value ->
-            val (brands, categories) = value as Pair<*, *>
-            filterAdapter.setData((categories as List<*>?).orEmpty().filterNotNull() + (brands as List<*>?).orEmpty().filterNotNull())
+            // The chips' adapter has a row kind for brands only.
+            val (brands, _) = value as Pair<*, *>
+            filterAdapter.setData((brands as List<*>?).orEmpty().filterNotNull())
         })
 
         viewModel.addToBasketWarningProduct
