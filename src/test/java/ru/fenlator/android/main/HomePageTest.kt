@@ -1,0 +1,80 @@
+package ru.fenlator.android.main
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.fenlator.android.R
+import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
+import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
+import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
+import stubs.keystore.AndroidKeyStoreStandIn
+import unnamed.PreferencesStorage
+
+/** Jobs 10, 11 and 13: the home page as the app opens it, its lists and what a tap on them opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the lists under the home page's tall slider are laid out
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // a sandbox of its own, as SupportTest's
+class HomePageTest {
+    private val app = AccountApp(homeOnline = true)
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = AndroidKeyStoreStandIn.install()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun homeShowsTheShopsSectionsAndANoveltyOpensItsProductPage() {
+        app.signedIn()
+        app.backend.sessions.sessionOf(1).basket[102L] = 1
+        app.home().until { "New arrivals" in app.texts() }
+        assertTrue(app.texts().containsAll(listOf("Free delivery", "Spring makeup trends", "Cleansing oil")))
+        // The top bar's counters, support phones and the catalog tree the catalog screens read are kept.
+        val prefs = PreferencesStorage(app.app)
+        app.until { prefs.catalogModel != null }
+        assertEquals("8 800 000-00-00", prefs.getSupportPhones()!!.callCenter!!.phone)
+        assertEquals(1, app.view<BottomNavigationView>(R.id.nav_view).getBadge(R.id.menu_bottom_basket)!!.number)
+
+        app.tap("Cleansing oil")
+        app.until { app.fragment() is ProductDetailsFragmentNew }
+        assertEquals(203L, app.fragment()!!.requireArguments().getLong("productId"))
+    }
+
+    @Test
+    fun theBeautyPageListsTheShopsServices() {
+        app.home().tap("Красота")
+        val page = app.fragment() as BeautyServicesFragment
+        app.until { "Brow shaping" in page.requireView().semantics() }
+        assertTrue("Makeup by a visagiste" in page.requireView().semantics())
+    }
+
+    private fun View.semantics() = ((this as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner
+        .getAllSemanticsNodes(true).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    @Test
+    fun theSlidersArticleOpensInTheWebView() {
+        app.home().until { "Подробнее" in app.texts() }
+        app.tap("Подробнее")
+        app.until { app.fragment() is WebViewFragment }
+        val page = shadowOf(app.fragment()!!.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertEquals(app.backend.baseUrl() + "api/v1/articles/1/html", page)
+    }
+}
