@@ -26,33 +26,25 @@ class BasketTest {
         eventDelegate = EventDelegate()
     }
 
+    /** The sum, a count change and a delete go through the basket tab (BasketTabTest); these are the other rules. */
     @Test
-    fun basketShowsItsSumAndFollowsFavouriteCountDeleteAndPromo() {
+    fun basketFollowsFavouriteUndoAndWrongPromo() {
         shop.session.basket[102L] = 1
         shop.session.basket[103L] = 2
         val vm = viewModel()
         vm.getBasket()
         shop.until { vm.uiState.value.products.size == 2 }
-        val sum = shop.backend.catalog.items[102L]!!.price() + 2 * shop.backend.catalog.items[103L]!!.price()
-        assertEquals(sum, vm.uiState.value.total!!.currentPrice, 0.01)
 
         vm.favoritesAction(vm.uiState.value.products.first { it.id == 102L })
         shop.until { vm.uiState.value.products.first { it.id == 102L }.isFavorite }
         assertEquals(setOf(102L), shop.session.wishlist)
 
-        vm.plusProductQuantity(vm.uiState.value.products.first { it.id == 102L })
-        shop.until { vm.uiState.value.total!!.quantity == 4 }
-        assertEquals(2, shop.session.basket[102L])
-
-        val line = vm.uiState.value.products.first { it.id == 103L }
-        vm.addProductToDeletionQueue(1, line)
+        vm.addProductToDeletionQueue(1, vm.uiState.value.products.first { it.id == 103L })
         assertEquals(1, vm.uiState.value.products.size)
         vm.cancelDeletionTimer()
         assertEquals(listOf(102L, 103L), vm.uiState.value.products.map { it.id })
-        vm.addProductToDeletionQueue(1, line)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        shop.until { vm.uiState.value.total!!.quantity == 2 }
-        assertEquals(setOf(102L), shop.session.basket.keys)
+        assertEquals(setOf(102L, 103L), shop.session.basket.keys)
 
         vm.setFirstPromoCode("WRONG")
         vm.applyFirstPromoCode("WRONG")
