@@ -41,5 +41,6 @@ class BasketTabTest {
         app.composeTap("Delete")
         app.untilShown("Total: 1500.0 ₽")
         assertEquals(setOf(103L), basket.keys)
+        app.pass()
     }
 }
