@@ -41,6 +41,6 @@ class BasketTabTest {
         app.composeTap("Delete")
         app.untilShown("Total: 1500.0 ₽")
         assertEquals(setOf(103L), basket.keys)
-        app.pass()
+        app.pass() // the tab settles: a frame left pending would stall the next test's Compose screens
     }
 }
