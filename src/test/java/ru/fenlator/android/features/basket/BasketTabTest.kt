@@ -12,9 +12,12 @@ import ru.fenlator.android.features.favorites.composeTap
 import ru.fenlator.android.features.favorites.untilShown
 import stubs.keystore.AndroidKeyStoreStandIn
 
-/** Job 34 on MainActivity's basket tab against the stand-in (a tall screen shows the whole list). */
+/**
+ * Job 34 on MainActivity's basket tab against the stand-in (a tall screen shows the whole list). A package list of its
+ * own (naming no class) gives it a sandbox of its own: the tab left the shared sandbox's later Compose screens unable to recompose.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h900dp")
+@Config(qualifiers = "h900dp", instrumentedPackages = ["ru.fenlator.android.features.basket.tab"])
 class BasketTabTest {
     companion object {
         @JvmStatic
@@ -41,6 +44,5 @@ class BasketTabTest {
         app.composeTap("Delete")
         app.untilShown("Total: 1500.0 ₽")
         assertEquals(setOf(103L), basket.keys)
-        app.pass() // the tab settles: a frame left pending would stall the next test's Compose screens
     }
 }
