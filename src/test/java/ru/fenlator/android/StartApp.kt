@@ -8,6 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,10 +31,11 @@ import stubs.keystore.AndroidKeyStoreStandIn
  * The start command (README): starts the app as Android does (the manifest's Application and its
  * launcher activity) against the backend stand-in, does the steps of -Dsteps first
  * ("tap:<text or id>;type:<id>=<text>;back;wait:<seconds>"), then prints the visible texts of the top
- * window and writes its picture to target/start.png.
+ * window (and a web view's address) and writes its picture to target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen: the home page's tall slider leaves room below
 class StartApp {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -113,6 +118,12 @@ class StartApp {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun visible(root: View) =
-        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+    /** Texts on the screen (Compose's too), and the address a web view loaded (Robolectric draws no page). */
+    private fun visible(root: View) = views(root).filter { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }.flatMap {
+        when (it) {
+            is android.webkit.WebView -> listOf("(web page) " + shadowOf(it).lastLoadedUrl)
+            is ViewRootForTest -> it.semanticsOwner.getAllSemanticsNodes(true).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            else -> listOfNotNull((it as? TextView)?.text?.takeIf(CharSequence::isNotBlank)?.toString())
+        }
+    }
 }

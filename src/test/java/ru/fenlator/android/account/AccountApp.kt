@@ -56,10 +56,15 @@ class AccountApp(homeOnline: Boolean = false) {
         saveCurrentUserId(userId)
     }
 
-    /** MainActivity on its profile tab. */
-    fun profileTab() = apply {
+    /** MainActivity on its first tab, the home page. */
+    fun home() = apply {
         open(Robolectric.buildActivity(MainActivity::class.java))
         pass()
+    }
+
+    /** MainActivity on its profile tab. */
+    fun profileTab() = apply {
+        home()
         tap("Профиль")
         pass()
     }
@@ -113,7 +118,17 @@ class AccountApp(homeOnline: Boolean = false) {
     fun texts() = views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
     private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    fun stop() = backend.stop()
+    /**
+     * Ends the activities and lets their last frame run: Compose's dispatcher (one per JVM) waits for a frame it has
+     * asked the paused Choreographer for, and a frame still pending when the test ends is dropped with the looper's
+     * reset, so Compose in the later tests of this JVM would wait for it forever.
+     */
+    fun stop() {
+        stack.removeLastOrNull()?.pause()?.stop()?.destroy()
+        stack.asReversed().forEach { it.destroy() }
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        backend.stop()
+    }
 
     private companion object {
         val NONE: () -> Boolean = { false }
