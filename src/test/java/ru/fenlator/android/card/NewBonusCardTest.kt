@@ -30,7 +30,7 @@ class NewBonusCardTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = app.stop()
 
     @Test
     fun cardIsIssuedThroughTheSmsStep() {

@@ -26,7 +26,7 @@ class OnlineCertificateTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = app.stop()
 
     @Test
     fun recipientFormBecomesAnOrderToPay() {

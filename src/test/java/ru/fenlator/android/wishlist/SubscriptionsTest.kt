@@ -24,7 +24,7 @@ class SubscriptionsTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = app.stop()
 
     @Test
     fun waitedProductIsListedAndCancelled() {
