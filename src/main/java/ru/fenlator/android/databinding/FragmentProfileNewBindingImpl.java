@@ -18,8 +18,8 @@ import ru.fenlator.android.profile.presentation.profile.ProfileViewModel;
 /**
  * Data-binding implementation for the profile home. It shows the view model's user (name, phone,
  * e-mail, birthday, gender) as the user field changes, and routes the menu's clicks to the
- * fragment: edit, avatar, addresses, order history, Visage Pro, contact us, write us; logout goes
- * to the view model. Dirty bits: 0x1 user field, 0x2 fragment, 0x4 view model, 0x8 card width.
+ * fragment: edit, avatar, addresses, order history, Visage Pro, contact us, write us and the other
+ * menu rows (card, certificates, subscriptions, the shop's pages, rating); logout goes to the view model. Dirty bits: 0x1 user field, 0x2 fragment, 0x4 view model, 0x8 card width.
  */
 public class FragmentProfileNewBindingImpl extends FragmentProfileNewBinding {
 
@@ -61,8 +61,11 @@ public class FragmentProfileNewBindingImpl extends FragmentProfileNewBinding {
 
     private long mDirtyFlags = -1L;
 
+    /** The menu's rows that carry only a click (tags binding_33 to binding_51), in the layout's order. */
+    private final android.widget.TextView[] mboundRows = new android.widget.TextView[19];
+
     public FragmentProfileNewBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 33, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 52, null, sViewsWithIds));
     }
 
     private FragmentProfileNewBindingImpl(View root, Object[] bindings) {
@@ -99,6 +102,10 @@ public class FragmentProfileNewBindingImpl extends FragmentProfileNewBinding {
             (android.widget.ProgressBar) bindings[30],
             (android.widget.TextView) bindings[31],
             (android.widget.TextView) bindings[32]);
+        for (int i = 0; i < mboundRows.length; i++) {
+            mboundRows[i] = (android.widget.TextView) bindings[33 + i];
+            mboundRows[i].setTag(null);
+        }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -188,6 +195,14 @@ public class FragmentProfileNewBindingImpl extends FragmentProfileNewBinding {
             emailText.setText(user == null ? null : user.getEmail());
             birthdateText.setText(user == null ? null : user.getBirthday());
             genderText.setText(user == null ? null : user.getGender());
+            // Rows for a visagiste, a subscriber, a Visage Black customer: shown when the user has what they open.
+            boolean simple = user == null || user.getSimpleType();
+            setShown(mboundRows[6], !simple);
+            setShown(mboundRows[7], !simple || (user != null && user.getSubscribedVisagiste() != null));
+            setShown(mboundRows[8], user != null && user.getVisageBlack() != null && user.getVisageBlack().getPrivilegesLink() != null);
+            setShown(mboundRows[9], user != null && user.getVisageBlackNew() != null && user.getVisageBlackNew().getConcierges() != null
+                    && !user.getVisageBlackNew().getConcierges().isEmpty());
+            setShown(mboundRows[10], user != null && user.getOnlineConsultationLink() != null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             if (fragment != null) {
@@ -199,11 +214,34 @@ public class FragmentProfileNewBindingImpl extends FragmentProfileNewBinding {
                 infoTextFour.setOnClickListener(v -> fragment.visageProAction());
                 infoTextFive.setOnClickListener(v -> fragment.callUs());
                 infoTextSix.setOnClickListener(v -> fragment.writeUs());
+                mboundRows[0].setOnClickListener(v -> fragment.useCard(false));
+                mboundRows[1].setOnClickListener(v -> fragment.newVirtualCard());
+                mboundRows[2].setOnClickListener(v -> fragment.consultantDiscount());
+                mboundRows[3].setOnClickListener(v -> fragment.toOnlineCertificate());
+                mboundRows[4].setOnClickListener(v -> fragment.toDonateCard());
+                mboundRows[5].setOnClickListener(v -> fragment.toSubs());
+                mboundRows[6].setOnClickListener(v -> fragment.seeYourCosmetic());
+                mboundRows[7].setOnClickListener(v -> fragment.clickOnTag());
+                mboundRows[8].setOnClickListener(v -> fragment.toPrivileges());
+                mboundRows[9].setOnClickListener(v -> fragment.toConciergeService());
+                mboundRows[10].setOnClickListener(v -> fragment.toOnlineConsultation());
+                mboundRows[11].setOnClickListener(v -> fragment.toBeautyServices());
+                mboundRows[12].setOnClickListener(v -> fragment.toDiscountInfo());
+                mboundRows[13].setOnClickListener(v -> fragment.toShops());
+                mboundRows[14].setOnClickListener(v -> fragment.toInfo());
+                mboundRows[15].setOnClickListener(v -> fragment.toCareer());
+                mboundRows[16].setOnClickListener(v -> fragment.openWhatsApp());
+                mboundRows[17].setOnClickListener(v -> fragment.rateApp());
+                mboundRows[18].setOnClickListener(v -> fragment.reviewApp());
             }
             if (viewModel != null) {
                 logoutButton.setOnClickListener(v -> viewModel.logoutUser(logoutButton));
             }
         }
+    }
+
+    private static void setShown(View view, boolean shown) {
+        view.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     private static String join(String name, String lastName) {
