@@ -1,12 +1,11 @@
 package ru.fenlator.android
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,30 +15,24 @@ import java.io.File
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowLooper
-import stubs.backend.Backend
+import ru.fenlator.android.account.AccountApp
 import stubs.keystore.AndroidKeyStoreStandIn
 
 /**
  * The start command (README): starts the app as Android does (the manifest's Application and its
  * launcher activity) against the backend stand-in, does the steps of -Dsteps first
- * ("tap:<text or id>;type:<id>=<text>;back;wait:<seconds>"), then prints the visible texts of the top
- * window (and a web view's address) and writes its picture to target/start.png.
+ * ("tap:<text or id>;type:<id>=<text>;code:<id>;done:<id>;back;wait:<seconds>"), then prints the visible texts
+ * of the top window (and a web view's address) and writes its picture to target/start.png. `code:<id>` types the
+ * code the stand-in "sent" by SMS (the one not used yet); `done:<id>` presses the keyboard's action key in that field.
+ * A shown dialog or bottom sheet is the top window: the steps act on it, its texts print, it is drawn over the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen: the home page's tall slider leaves room below
 class StartApp {
-
-    private val app get() = RuntimeEnvironment.getApplication()
-    private var top: Activity? = null
 
     companion object {
         /** Before the Application is created: App's preferences keep their key in the device's keystore. */
@@ -50,76 +43,38 @@ class StartApp {
 
     @Test
     fun start() {
-        // Frames wait for the clock, so the screens' endless animations can't keep an idle step from ending.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-        // The device is online: its network offers the internet.
-        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
-        val backend = Backend.start(0)
-        System.setProperty("shop.baseUrl", backend.baseUrl())
+        val app = AccountApp(homeOnline = true)
         try {
-            val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-            open(launch)
-            pass(4)
-            System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach(::step)
-            val root = top!!.window.decorView
-            visible(root).forEach(::println)
-            val picture = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(picture))
+            app.launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.app.packageName))
+            repeat(3) { app.pass() }
+            System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step(app, it) }
+            visible(app.views(app.root)).forEach(::println)
+            val page = app.top.window.decorView
+            val picture = Bitmap.createBitmap(page.width.coerceAtLeast(1), page.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            page.draw(Canvas(picture))
+            app.root.takeIf { it !== page }?.let { sheet -> Canvas(picture).apply { IntArray(2).also(sheet::getLocationOnScreen).let { (x, y) -> translate(x.toFloat(), y.toFloat()) } }.let(sheet::draw) }
             File("target/start.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         } finally {
-            backend.stop()
+            app.stop()
         }
     }
 
-    private fun open(intent: Intent) {
-        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: return println("(no activity for $intent)")
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(info.name) as Class<Activity>
-        top = Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    /** Lets time pass on the main looper and follows the activities started meanwhile. */
-    private fun pass(seconds: Long) {
-        repeat(seconds.toInt() * 10) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-            Thread.sleep(30) // real time too, for the calls to the stand-in on other threads
-            shadowOf(app).nextStartedActivity?.let(::open)
-            if (top!!.isFinishing) top = null
-        }
-    }
-
-    private fun step(step: String) {
+    private fun step(app: AccountApp, step: String) {
         val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0].trim() to it[1].trim() }
-        val root = top!!.window.decorView
+        val id = { name: String -> app.app.resources.getIdentifier(name, "id", app.app.packageName) }
         when (verb) {
-            "tap" -> find(root, arg)!!.performClick()
-            "type" -> arg.split('=', limit = 2).let { (id, text) -> (find(root, id) as EditText).setText(text) }
-            "back" -> (top as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-            "wait" -> pass(arg.toLong())
+            "tap" -> if (id(arg) != 0) app.tap(id(arg)) else app.tap(arg)
+            "type" -> arg.split('=', limit = 2).let { (name, text) -> app.type(id(name), text) }
+            "code" -> app.type(id(arg), app.backend.sessions.sentCodes.values.last())
+            "done" -> app.view<TextView>(id(arg)).run { onEditorAction((imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE) }.also { app.pass() }
+            "back" -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { app.root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }.also { app.pass() }
+            "wait" -> repeat(arg.toInt()) { app.pass() }
             else -> error("unknown step $step")
         }
-        if (verb != "wait") pass(1)
     }
-
-    /** The shown view with this id name, else the shown view whose text is this (or its clickable parent). */
-    private fun find(root: View, key: String): View? {
-        val id = app.resources.getIdentifier(key, "id", app.packageName)
-        if (id != 0) root.findViewById<View>(id)?.let { return it }
-        var view = views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == key } ?: return null
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        return view
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** Texts on the screen (Compose's too), and the address a web view loaded (Robolectric draws no page). */
-    private fun visible(root: View) = views(root).filter { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }.flatMap {
+    private fun visible(views: List<View>) = views.filter { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }.flatMap {
         when (it) {
             is android.webkit.WebView -> listOf("(web page) " + shadowOf(it).lastLoadedUrl)
             is ViewRootForTest -> it.semanticsOwner.getAllSemanticsNodes(true).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }

@@ -38,7 +38,7 @@ class AccountApp(homeOnline: Boolean = false) {
     /** The activities started so far, those for other apps (dial, browser) too. */
     val started = mutableListOf<Intent>()
     /** The window on top: a shown dialog's, else the top activity's. */
-    private val root: View get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: top.window.decorView
+    val root: View get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: top.window.decorView
 
     init {
         ShadowChoreographer.setPaused(true)
@@ -66,6 +66,13 @@ class AccountApp(homeOnline: Boolean = false) {
     fun profileTab() = apply {
         home()
         tap("Профиль")
+        pass()
+    }
+
+    /** The activity Android starts for [intent] (the launcher's, a link's). */
+    fun launch(intent: Intent) = apply {
+        @Suppress("UNCHECKED_CAST")
+        open(Robolectric.buildActivity(Class.forName(app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name) as Class<Activity>, intent))
         pass()
     }
 
@@ -116,7 +123,7 @@ class AccountApp(homeOnline: Boolean = false) {
         .let { var v = it; while (!v.isClickable) v = v.parent as View; v.performClick() }.also { pass() }
 
     fun texts() = views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
-    private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /**
      * Ends the activities and lets their last frame run: Compose's dispatcher (one per JVM) waits for a frame it has
