@@ -18,7 +18,24 @@ sealed class PageState<T>(val page: UInt, val items: List<T>) {
     class Data<T>(page: UInt, items: List<T>) : PageState<T>(page, items)
     class Loading<T>(page: UInt, items: List<T>) : PageState<T>(page, items)
     class Failed<T>(page: UInt, items: List<T>, val error: Throwable) : PageState<T>(page, items)
+
+    /** The same page with [items] in place of its own. */
+    fun copy(items: List<T>): PageState<T> = when (this) {
+        is Empty -> this
+        is Data -> Data(page, items)
+        is Loading -> Loading(page, items)
+        is Failed -> Failed(page, items, error)
+    }
 }
+
+/** Nothing kept yet: the pages are being loaded afresh. */
+fun List<PageState<*>>.isRefreshingState() = isEmpty()
+
+/** The first page is loading, with nothing to show before it. */
+fun List<PageState<*>>.isLoadingState() = singleOrNull() is PageState.Loading
+
+/** The first page failed, with nothing to show before it. */
+fun List<PageState<*>>.isErrorState() = singleOrNull() is PageState.Failed
 
 class Paginator<T>(private val source: suspend Paginator<T>.(page: UInt) -> List<T>) {
     /** The last page there is; the source sets it from the server's answer. */

@@ -105,7 +105,7 @@ final class AccountRoutes {
                 all.add(notification(((Number) o.get("ID")).longValue(), "Order " + o.get("ID"), "Your order is accepted", "order", "order", opened));
             String filter = req.param("filters"), q = req.param("query");
             List<Map<String, Object>> items = all.stream()
-                    .filter(n -> filter == null || filter.isEmpty() || filter.equals(n.remove("_group")) || filter.equals("all"))
+                    .filter(n -> filter == null || filter.isEmpty() || filter.equalsIgnoreCase((String) n.remove("_group")))
                     .filter(n -> q == null || ((String) n.get("TITLE")).toLowerCase().contains(q.toLowerCase()))
                     .peek(n -> n.remove("_group")).toList();
             Map<String, Object> m = new LinkedHashMap<>();
@@ -123,6 +123,7 @@ final class AccountRoutes {
             com.google.gson.JsonObject body = req.json();
             if (body.has("id") && !body.get("id").isJsonNull()) body.getAsJsonArray("id").forEach(e -> opened.add(e.getAsLong()));
             else opened.add(-1L);
+            b.sessions.events.add(Map.of("notifications_read", body.toString()));
             return Req.ok(Map.of("success", true));
         });
 
@@ -211,7 +212,7 @@ final class AccountRoutes {
         m.put("TITLE", title);
         m.put("MESSAGE", text);
         m.put("IS_OPEN", opened.contains(id) || opened.contains(-1L) ? "1" : "0");
-        m.put("DATE", java.time.LocalDate.now().toString());
+        m.put("DATE", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")));
         m.put("IMAGE", "");
         m.put("TYPE", type);
         m.put("URL", type.equals("webview") ? Catalog.SITE : "");

@@ -1,38 +1,43 @@
 package ru.fenlator.android.profile
 
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import ru.fenlator.android.account.SignedInBackend
-import ru.fenlator.android.profile.data.api.NotificationsApi
-import ru.fenlator.android.profile.data.model.MarkAsReadRequest
-import ru.fenlator.android.profile.data.model.toDomain
-import ru.fenlator.android.profile.domain.model.NotificationModel
-import ru.fenlator.android.profile.domain.model.NotificationsPaginationModel.Filter
+import ru.fenlator.android.R
+import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.profile.presentation.notification.NotificationsFragment
+import ru.fenlator.android.profile.presentation.profile.ProfileFragment
+import stubs.keystore.AndroidKeyStoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class NotificationsTest {
-    private val env = SignedInBackend()
+    private val app = AccountApp()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = AndroidKeyStoreStandIn.install()
+    }
 
     @After
-    fun stop() = env.backend.stop()
+    fun stop() = app.stop()
 
-    // Job 65: the inbox offers its filters and counts the unread; marking all read clears the count.
+    // Job 65: the profile's bell opens the inbox; a filter narrows it; opening a notification marks it read at the shop.
     @Test
-    fun inboxFiltersAndMarkAllRead() = runBlocking {
-        val api = env.api(NotificationsApi::class.java)
-        val page = api.getNotifications(1, null, null).data!!.toDomain()
-        assertEquals(listOf(Filter.ALL, Filter.ORDER, Filter.PERSONAL), page.filters)
-        assertEquals(1, page.notOpenedCounts)
-        assertEquals(NotificationModel.Type.WEBVIEW, page.notifications.single().type)
-        assertEquals(0, api.getNotifications(1, "order", null).data!!.notifications.size)
-
-        assertEquals(true, api.markAsRead(MarkAsReadRequest("1")).data!!.toDomain().success)
-        assertEquals(0, api.getNotifications(1, null, null).data!!.toDomain().notOpenedCounts)
+    fun inboxFiltersAndMarksRead() {
+        app.signedIn()
+        app.profileTab().until { app.fragment() is ProfileFragment }
+        app.tap(R.id.closeImageButton)
+        app.until { app.fragment() is NotificationsFragment && "Welcome" in app.texts() }
+        app.tap("Заказы")
+        app.until { "Уведомлений пока нет" in app.texts() }
+        app.tap("Все")
+        app.until { "Welcome" in app.texts() }
+        app.tap("Welcome")
+        app.until { app.backend.sessions.events.any { "notifications_read" in it } }
+        assertEquals("{\"user_id\":\"1\",\"id\":[10]}", app.backend.sessions.events.single { "notifications_read" in it }["notifications_read"])
     }
 }

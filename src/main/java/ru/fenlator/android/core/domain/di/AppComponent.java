@@ -171,6 +171,8 @@ import ru.fenlator.android.productnew.di.ProductDetailDomainModule_ProvideProduc
 import ru.fenlator.android.productnew.presentation.ProductDetailsViewModelNew;
 import ru.fenlator.android.productnew.presentation.ProductDetailsViewModelNew_Factory;
 import ru.fenlator.android.profile.data.ProfileDataModule;
+import ru.fenlator.android.profile.data.ProfileDataModule_ProvideNotificationsApiFactory;
+import ru.fenlator.android.profile.data.ProfileDataModule_ProvideNotificationsRepositoryFactory;
 import ru.fenlator.android.profile.domain.ProfileDomainModule;
 import ru.fenlator.android.profile.domain.ProfileDomainModule_ProvideGetNotificationsUseCaseFactory;
 import ru.fenlator.android.profile.domain.ProfileDomainModule_ProvideMakeAsReadUseCaseFactory;
@@ -183,6 +185,8 @@ import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomShe
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheetViewModel_Factory;
 import ru.fenlator.android.profile.presentation.done.DonePhoneChangeViewModel;
 import ru.fenlator.android.profile.presentation.done.DonePhoneChangeViewModel_Factory;
+import ru.fenlator.android.profile.presentation.notification.NotificationsViewModel;
+import ru.fenlator.android.profile.presentation.notification.NotificationsViewModel_Factory;
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel;
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel_Factory;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsViewModel;
@@ -443,6 +447,14 @@ public final class AppComponent implements ApplicationComponent {
 
   public final PurchasedBottomSheetViewModel_Factory purchasedBottomSheetViewModelProvider;
 
+  public final ProfileDataModule_ProvideNotificationsRepositoryFactory provideNotificationsRepositoryProvider;
+
+  public final ProfileDomainModule_ProvideGetNotificationsUseCaseFactory provideGetNotificationsUseCaseProvider;
+
+  public final ProfileDomainModule_ProvideMakeAsReadUseCaseFactory provideMakeAsReadUseCaseProvider;
+
+  public final NotificationsViewModel_Factory notificationsViewModelProvider;
+
 
 
 
@@ -628,6 +640,10 @@ public final class AppComponent implements ApplicationComponent {
     // The API comes from the shared net helper, and the app-wide data repository is passed
     // alongside it. The get, mark-as-read and mark-all-as-read use cases each receive their own
     // repository instance.
+    this.provideNotificationsRepositoryProvider = ProfileDataModule_ProvideNotificationsRepositoryFactory.create(profileDataModuleParam, ProfileDataModule_ProvideNotificationsApiFactory.create(profileDataModuleParam, appNetHelperProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
+    this.provideGetNotificationsUseCaseProvider = ProfileDomainModule_ProvideGetNotificationsUseCaseFactory.create(profileDomainModuleParam, provideNotificationsRepositoryProvider);
+    this.provideMakeAsReadUseCaseProvider = ProfileDomainModule_ProvideMakeAsReadUseCaseFactory.create(profileDomainModuleParam, provideNotificationsRepositoryProvider);
+    this.notificationsViewModelProvider = NotificationsViewModel_Factory.create(provideGetNotificationsUseCaseProvider, provideMakeAsReadUseCaseProvider, ProfileDomainModule_ProvideMarkAllAsReadUseCaseFactory.create(profileDomainModuleParam, provideNotificationsRepositoryProvider));
     // Takes the wait-call use case and the full-registration use case together. Changing either of
     // those chains affects this ViewModel too.
     // The expected size equals the number of put calls below, 65, and should stay in step when a
@@ -693,6 +709,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(ToggleSubscriptionViewModel.class, ToggleSubscriptionViewModel_Factory.create());
     builder.put(UpdateBottomSheetViewModel.class, updateBottomSheetViewModelProvider);
     builder.put(PurchasedBottomSheetViewModel.class, purchasedBottomSheetViewModelProvider);
+    builder.put(NotificationsViewModel.class, notificationsViewModelProvider);
     builder.put(WriteUsBottomSheetViewModel.class, WriteUsBottomSheetViewModel_Factory.create());
     builder.put(ProductDetailsViewModelNew.class, productDetailsViewModelNewProvider);
     // The map is fixed when build() is called. A ViewModel has to be put above before this point

@@ -63,6 +63,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindGiftWebVi
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainBeautyFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainDefaultFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindMainFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindNotificationsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOnlineCertificate;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderDetailFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindOrderHistoryFragment;
@@ -154,6 +155,7 @@ import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFrag
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheet;
 import ru.fenlator.android.productnew.presentation.dialog.DolyamiBottomSheet;
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet;
+import ru.fenlator.android.profile.presentation.notification.NotificationsFragment;
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment;
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment;
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment;
@@ -418,6 +420,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindUpdateBottomSheetFragment.UpdateBottomSheetFragmentSubcomponent.Factory>
       updateBottomSheetFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindNotificationsFragment.NotificationsFragmentSubcomponent.Factory>
+      notificationsFragmentSubcomponentFactoryProvider;
+
 
 
     Provider<MainActivityModule_BindPurchasedBottomSheetFragment.PurchasedBottomSheetFragmentSubcomponent.Factory>
@@ -633,6 +638,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider = new DeleteAccountCodeConfirmFragmentProvider(mainActivitySubcomponentImpl);
       this.visagisteDetailsFragmentSubcomponentFactoryProvider = new VisagisteDetailsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.toggleSubscriptionDialogSubcomponentFactoryProvider = new ToggleSubscriptionDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.notificationsFragmentSubcomponentFactoryProvider = new NotificationsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -763,6 +769,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(DeleteAccountCodeConfirmFragment.class, deleteAccountCodeConfirmFragmentSubcomponentFactoryProvider);
       builder.put(VisagisteDetailsFragment.class, visagisteDetailsFragmentSubcomponentFactoryProvider);
       builder.put(ToggleSubscriptionDialog.class, toggleSubscriptionDialogSubcomponentFactoryProvider);
+      builder.put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -15,6 +15,7 @@ import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoF
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
 import ru.fenlator.android.profile.presentation.errorphonechnage.ErrorPhoneChangeFragment
 import ru.fenlator.android.profile.presentation.dialogs.writeus.WriteUsBottomSheet
+import ru.fenlator.android.profile.presentation.notification.NotificationsFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
@@ -107,6 +108,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindPromotionsFragment(): PromotionsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindNotificationsFragment(): NotificationsFragment
 
     @ContributesAndroidInjector
     abstract fun bindSearchFragment(): SearchFragment

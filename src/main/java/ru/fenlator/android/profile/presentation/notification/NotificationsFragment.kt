@@ -34,14 +34,10 @@ import ru.fenlator.android.profile.presentation.notification.adapter.Notificatio
 import ru.fenlator.android.profile.presentation.notification.model.FilterUiModel
 import ru.fenlator.android.profile.presentation.notification.model.NotificationUiModel
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
-import unnamed.DimensionUtils
-import unnamed.EmptyPage
-import unnamed.ErrorPage
-import unnamed.LoadedPage
-import unnamed.LoadingPage
+import ru.fenlator.android.util.dpToPx
 import unnamed.PageState
 import unnamed.bindTextChanged
-import unnamed.getScaleNavOptions
+import unnamed.navOptionsDefault
 
 class NotificationsFragment : BaseFragment2(R.layout.fragment_notifications) {
 
@@ -122,7 +118,7 @@ class NotificationsFragment : BaseFragment2(R.layout.fragment_notifications) {
                 findNavController().navigate(
                     resId = R.id.productDetailsFragmentNew,
                     args = ProductDetailsFragmentNewArgs(productId = sourceId.toLong()).toBundle(),
-                    navOptions = requireContext().getScaleNavOptions(),
+                    navOptions = navOptionsDefault(requireContext()),
                 )
 
             }
@@ -130,8 +126,8 @@ class NotificationsFragment : BaseFragment2(R.layout.fragment_notifications) {
             NotificationModel.Type.ORDER -> {
                 findNavController().navigate(
                     resId = R.id.orderDetailFragment,
-                    args = OrderDetailFragmentArgs(uuid = sourceId).toBundle(),
-                    navOptions = requireContext().getScaleNavOptions(),
+                    args = OrderDetailFragmentArgs(externalId = sourceId).toBundle(),
+                    navOptions = navOptionsDefault(requireContext()),
                 )
             }
 
@@ -161,16 +157,15 @@ class NotificationsFragment : BaseFragment2(R.layout.fragment_notifications) {
         viewModel.refreshPage()
     }
 
-    private fun setNotificationList(states: List<PageState>) {
+    private fun setNotificationList(states: List<PageState<NotificationModel>>) {
         // Pages are flattened in order; a loading page keeps its items and adds one progress row
         // after them, and an error page shows as a single error row.
         val models = states.flatMap { state ->
             when (state) {
-                is EmptyPage -> emptyList()
-                is LoadedPage -> state.data.map { NotificationUiModel(it) }
-                is LoadingPage -> state.items.map { NotificationUiModel(it) } + ProgressUiModel()
-                is ErrorPage -> listOf(ErrorUiModel)
-                else -> emptyList()
+                is PageState.Empty -> emptyList()
+                is PageState.Data -> state.items.map { NotificationUiModel(it) }
+                is PageState.Loading -> state.items.map { NotificationUiModel(it) } + ProgressUiModel()
+                is PageState.Failed -> listOf(ErrorUiModel)
             }
         }
 
@@ -205,14 +200,13 @@ class NotificationsFragment : BaseFragment2(R.layout.fragment_notifications) {
             }
 
             val spaceVerticalItem = SpaceItemVerticalDecoration(
-                startSpace = DimensionUtils.dpToPx(20),
-                endSpace = DimensionUtils.dpToPx(12),
+                firstItemTop = requireContext().dpToPx(20),
+                bottom = requireContext().dpToPx(12),
             )
 
             val horizontalSpacing = SpaceItemHorizontalDecoration(
-                startSpace = DimensionUtils.dpToPx(8),
-                endSpace = DimensionUtils.dpToPx(20),
-                topSpace = DimensionUtils.dpToPx(20),
+                left = requireContext().dpToPx(8),
+                lastItemRight = requireContext().dpToPx(20),
             )
 
             backButton.setOnClickListener { findNavController().navigateUp() }

@@ -1,11 +1,11 @@
 package ru.fenlator.android.profile.presentation.notification
 
+import ru.fenlator.android.profile.domain.model.NotificationModel
 import ru.fenlator.android.profile.domain.model.NotificationsPaginationModel.Filter
-
-import unnamed.NotificationListItem
+import unnamed.PageState
 
 data class NotificationsScreenState(
-    val notifications: List<NotificationListItem>,
+    val notifications: List<PageState<NotificationModel>>,
     val filters: List<Filter>,
     val showReadAllButton: Boolean,
     val isProgress: Boolean,

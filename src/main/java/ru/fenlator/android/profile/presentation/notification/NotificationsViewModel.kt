@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.fenlator.android.core.presentation.base.BaseViewModel2
+import ru.fenlator.android.profile.domain.model.NotificationModel
 import ru.fenlator.android.profile.domain.model.NotificationsPaginationModel
 import unnamed.GetNotificationsUseCase
 import unnamed.MarkAllAsReadUseCase
@@ -39,11 +40,11 @@ class NotificationsViewModel @Inject constructor(
     private var currentQuery: String? = null
     private var notOpenedNotifications = 0
     private val localReadIds = MutableStateFlow<Set<Long>>(emptySet())
-    private var lastPageStates: List<PageState> = emptyList()
+    private var lastPageStates: List<PageState<NotificationModel>> = emptyList()
     private var queryJob: Job? = null
     private var paginatorJob: Job? = null
 
-    private var currentPaginator: Paginator? = null
+    private var currentPaginator: Paginator<NotificationModel>? = null
 
     init {
         createNewPaginator()
@@ -52,13 +53,13 @@ class NotificationsViewModel @Inject constructor(
             // Two pages are requested up front, and reaching the final page early is expected, not
             // an error.
             try {
-                currentPaginator?.loadNext()
-                currentPaginator?.loadNext()
+                currentPaginator?.nextPage()
+                currentPaginator?.nextPage()
             } catch (expected: FinalPageExceededException) {
             } finally {
                 // Runs even when the final page is exceeded, so the refresh indicator always
                 // clears.
-                _uiState.update { it.copy(isRefreshing = false) }
+                _uiState.update { it.copy(isProgress = false) }
             }
         }
     }
@@ -70,26 +71,26 @@ class NotificationsViewModel @Inject constructor(
 
         // The loader reads currentFilter and currentQuery at request time, so callers must set
         // them before calling this.
-        val paginator = Paginator { paginator, page ->
+        val paginator = Paginator { page ->
             val response = getNotificationsUseCase.repository.getNotifications(
                 page = page.toInt(),
-                type = currentFilter,
-                name = currentQuery
+                filters = currentFilter,
+                query = currentQuery
             )
-            val result = response.value
+            val result = response.data
             // These values come from the latest response and are read later in the loaded branch
             // of uiStateHandle.
-            notOpenedNotifications = result?.notOpenedCount ?: 0
+            notOpenedNotifications = result?.notOpenedCounts ?: 0
             filters = result?.filters ?: emptyList()
             // Without a response the last page is unknown, so paging stays unbounded
-            paginator.lastPage = result?.totalPages?.toUInt() ?: UInt.MAX_VALUE
+            finalPage = result?.maxPages?.toUInt() ?: UInt.MAX_VALUE
             result?.notifications ?: emptyList()
         }
-        paginator.resize(5)
+        paginator.capacity(5)
 
         // Combining with localReadIds re-renders the list when an item is marked read, without
         // fetching again.
-        paginator.pages.combine(localReadIds) { pages, readIds ->
+        paginator.snapshot().combine(localReadIds) { pages, readIds ->
             pages to readIds
         }.onEach { (pages, readIds) ->
             uiStateHandle(pages, readIds)
@@ -98,16 +99,15 @@ class NotificationsViewModel @Inject constructor(
         currentPaginator = paginator
     }
 
-    private fun uiStateHandle(pages: List<PageState>, readIds: Set<Long>) {
+    private fun uiStateHandle(pages: List<PageState<NotificationModel>>, readIds: Set<Long>) {
         when {
             pages.isRefreshingState() -> {
                 _uiState.update {
                     it.copy(
                         filters = emptyList(),
-                        haveUnreadObservable = false,
-                        isRefreshing = true,
+                        showReadAllButton = false,
+                        isProgress = true,
                         isError = false,
-                        isLoading = false
                     )
                 }
             }
@@ -115,10 +115,9 @@ class NotificationsViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         filters = emptyList(),
-                        haveUnreadObservable = false,
-                        isRefreshing = false,
+                        showReadAllButton = false,
+                        isProgress = true,
                         isError = false,
-                        isLoading = true
                     )
                 }
             }
@@ -126,10 +125,9 @@ class NotificationsViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         filters = emptyList(),
-                        haveUnreadObservable = false,
-                        isRefreshing = false,
+                        showReadAllButton = false,
+                        isProgress = false,
                         isError = true,
-                        isLoading = false
                     )
                 }
             }
@@ -151,10 +149,10 @@ class NotificationsViewModel @Inject constructor(
                 _uiState.update { it.copy(
                     notifications = modifiedPages,
                     filters = filters,
-                    haveUnreadObservable = notOpenedNotifications > 0 && readIds.size < notOpenedNotifications,
-                    isRefreshing = false,
+                    showReadAllButton = notOpenedNotifications > 0 && readIds.size < notOpenedNotifications,
+                    isProgress = false,
                     isError = false,
-                    isLoading = false
+                    isEmpty = pages.all { it is PageState.Empty },
                 ) }
             }
         }
@@ -163,7 +161,7 @@ class NotificationsViewModel @Inject constructor(
     fun endReached() {
         viewModelScope.launch {
             try {
-                currentPaginator?.loadNext()
+                currentPaginator?.nextPage()
             } catch (expected: FinalPageExceededException) {
             }
         }
@@ -172,7 +170,7 @@ class NotificationsViewModel @Inject constructor(
     fun refreshPage() {
         viewModelScope.launch {
             try {
-                currentPaginator?.loadNext()
+                currentPaginator?.nextPage()
             } catch (expected: FinalPageExceededException) {
             }
         }
@@ -210,16 +208,15 @@ class NotificationsViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 notifications = emptyList(),
-                isRefreshing = true,
-                isError = false,
-                isLoading = false
+                isProgress = true,
+                isError = false
             )
         }
         createNewPaginator()
         viewModelScope.launch {
             try {
-                currentPaginator?.loadNext()
-                currentPaginator?.loadNext()
+                currentPaginator?.nextPage()
+                currentPaginator?.nextPage()
             } catch (_: FinalPageExceededException) {}
         }
     }
@@ -227,13 +224,13 @@ class NotificationsViewModel @Inject constructor(
     fun refreshAll() {
         createNewPaginator()
         viewModelScope.launch {
-            _uiState.update { it.copy(isRefreshing = true) }
+            _uiState.update { it.copy(isProgress = true) }
             try {
-                currentPaginator?.loadNext()
-                currentPaginator?.loadNext()
+                currentPaginator?.nextPage()
+                currentPaginator?.nextPage()
             } catch (expected: FinalPageExceededException) {
             } finally {
-                _uiState.update { it.copy(isRefreshing = false) }
+                _uiState.update { it.copy(isProgress = false) }
             }
         }
     }
@@ -258,16 +255,15 @@ class NotificationsViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     notifications = emptyList(),
-                    isRefreshing = true,
+                    isProgress = true,
                     isError = false,
-                    isLoading = false
                 )
             }
             createNewPaginator()
             paginatorJob = viewModelScope.launch {
                 try {
-                    currentPaginator?.loadNext()
-                    currentPaginator?.loadNext()
+                    currentPaginator?.nextPage()
+                    currentPaginator?.nextPage()
                 } catch (_: CancellationException) {
                 }catch (_: FinalPageExceededException) {}
             }

@@ -26,7 +26,6 @@ import ru.fenlator.android.databinding.ItemProgressBinding
 import ru.fenlator.android.profile.domain.model.NotificationModel
 import ru.fenlator.android.profile.presentation.notification.model.NotificationUiModel
 
-import unnamed.NotificationInfo
 import unnamed.dp
 
 /**
@@ -34,8 +33,8 @@ import unnamed.dp
  * makes getItemViewType throw.
  */
 internal class NotificationsAdapter(
-    val onNotificationClicked: (Long?, NotificationModel.Type, String?) -> Unit,
-    val onRefreshClicked: () -> Unit,
+    val onItemClick: (Long, NotificationModel.Type, String) -> Unit,
+    val onRefreshPageClick: () -> Unit,
 ) : ListAdapter<UiModel, RecyclerView.ViewHolder>(NotificationsComparator) {
 
     override fun getItemViewType(position: Int) = when (val item = getItem(position)) {
@@ -59,7 +58,7 @@ internal class NotificationsAdapter(
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.item_notification, parent, false)
                 ),
-                onNotificationClicked,
+                onItemClick,
             )
 
             PROGRESS_VIEW_TYPE -> ProgressHolder(
@@ -79,7 +78,7 @@ internal class NotificationsAdapter(
 
     class NotificationHolder(
         private val binding: ItemNotificationBinding,
-        private val onNotificationClicked: (Long?, NotificationModel.Type, String?) -> Unit,
+        private val onNotificationClicked: (Long, NotificationModel.Type, String) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
 
         private companion object {
@@ -95,7 +94,7 @@ internal class NotificationsAdapter(
          * after the holder is recycled. Before the first bind it is null, and a click does
          * nothing.
          */
-        private var notificationModel: NotificationInfo? = null
+        private var notificationModel: NotificationModel? = null
 
         init {
             binding.root.setOnClickListener {
@@ -111,9 +110,9 @@ internal class NotificationsAdapter(
                             when (type) {
                                 NotificationModel.Type.ORDER,
                                 NotificationModel.Type.PRODUCT,
-                                -> targetId
+                                -> value
                                 NotificationModel.Type.CARD -> ""
-                                NotificationModel.Type.WEBVIEW -> url
+                                NotificationModel.Type.WEBVIEW -> webViewLink
                             }
                         }
                     )
@@ -133,7 +132,7 @@ internal class NotificationsAdapter(
             return LocalDate.parse(dateString, inputFormatter).format(outputFormatter)
         }
 
-        private fun setupNotificationInfo(notification: NotificationInfo) {
+        private fun setupNotificationInfo(notification: NotificationModel) {
             binding.iconImage.run {
                 // The image loads asynchronously into this view, with the same radius on all four
                 // corners.
@@ -176,7 +175,7 @@ internal class NotificationsAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.button.setOnClickListener { onRefreshClicked.invoke() }
+            binding.button.setOnClickListener { onRefreshPageClick.invoke() }
         }
     }
 

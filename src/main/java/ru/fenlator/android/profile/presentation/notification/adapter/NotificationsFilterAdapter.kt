@@ -12,7 +12,6 @@ import ru.fenlator.android.R
 import ru.fenlator.android.profile.domain.model.NotificationsPaginationModel.Filter
 import ru.fenlator.android.profile.presentation.notification.model.FilterUiModel
 
-import unnamed.ItemLayoutParams
 import unnamed.dp
 
 internal class NotificationsFilterAdapter(
@@ -36,14 +35,14 @@ internal class NotificationsFilterAdapter(
             // Both the old and the new row are rebound, so only those two repaint their colour.
             notifyItemChanged(previousSelectedPosition)
             notifyItemChanged(selectedPosition)
-            onFilterClicked(getItem(selectedPosition).type)
+            onFilterClicked(getItem(selectedPosition).filter)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = FilterHolder(
         MaterialTextView(parent.context).apply {
             setTextAppearance(R.style.TextAppearance_App_Subtitle)
-            layoutParams = ItemLayoutParams(
+            layoutParams = RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
