@@ -8,13 +8,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AccountApp
 import ru.fenlator.android.profile.data.models.ProfileVisageBlack.Concierge
 import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment
 import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
+import ru.fenlator.android.profile.presentation.contactus.YourMessageSendedFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import stubs.keystore.AndroidKeyStoreStandIn
 
@@ -66,7 +66,8 @@ class SupportTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("5.8.7", "1", "15.01.2022")))
     }
 
-    // Job 67: the profile's "write us" sheet opens the feedback page, which sends the e-mail, subject and message to the shop.
+    // Job 67: the profile's "write us" sheet opens the feedback page, which sends the e-mail, subject and message to the
+    // shop, then shows that the message is sent.
     @Test
     fun feedbackReachesTheShop() {
         app.signedIn()
@@ -79,8 +80,7 @@ class SupportTest {
         form.secondInput.setText("Delivery")
         form.messageInput.inputView.setText("Where is my order?")
         form.sendButton.performClick()
-        // The looper alone: the page it opens after sending is under a raw id no graph has (README).
-        repeat(200) { if (app.backend.sessions.events.none { "feedback" in it }) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        app.until { app.fragment() is YourMessageSendedFragment }
         assertEquals(mapOf("email" to "anna@example.com", "title" to "Delivery", "message" to "Where is my order?"), app.backend.sessions.events.single { "feedback" in it }["feedback"])
     }
 }
