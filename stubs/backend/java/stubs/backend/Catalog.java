@@ -344,6 +344,9 @@ public final class Catalog {
         m.put("TAGS", tags(p));
         m.put("IMAGES", List.of(Map.of("ID", String.valueOf(p.id), "URL", image(p.id))));
         if (!p.offers.isEmpty()) m.put("OFFERS", p.offers.stream().map(o -> offerAsProduct(p, o, s)).toList());
+        // The lowest price of the product's offers (its own without offers): lists show it and its percent.
+        m.put("MIN_PRICE", p.offers.stream().min(Comparator.comparingDouble(Offer::price)).map(o -> price(o.price, o.old))
+                .orElse(price(p.price, p.old)));
         return m;
     }
 

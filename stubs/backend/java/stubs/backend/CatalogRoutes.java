@@ -209,7 +209,7 @@ final class CatalogRoutes {
         out.put("VOTE", Map.of("RATING", rating, "LIST", "", "SUM", (int) sum, "COUNT", mine.size()));
         out.put("COUNT", mine.size());
         out.put("ALL_COUNT", mine.size());
-        out.put("ALL_COUNT_TXT", mine.size() + (mine.size() == 1 ? " review" : " reviews"));
+        out.put("ALL_COUNT_TXT", mine.size() == 1 ? "review" : "reviews");
         out.put("COMMENTS", list);
         return out;
     }

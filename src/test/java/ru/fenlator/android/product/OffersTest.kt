@@ -1,38 +1,32 @@
 package ru.fenlator.android.product
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
-import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ru.fenlator.android.R
-import ru.fenlator.android.app.presentation.PageActivity
-import ru.fenlator.android.product.domain.model.CartItem
-import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheetArgs
-import ru.fenlator.android.scanner.presentation.scanner.ScanTypes
-import ru.fenlator.android.scanner.presentation.scanner.ScannerFragmentArgs
-import stubs.backend.Backend
+import ru.fenlator.android.account.AccountApp
 import stubs.keystore.AndroidKeyStoreStandIn
+import unnamed.PreferencesStorage
 
+/** Native graphics give it the sandbox of SupportTest: the home page it loads (and keeps running) saves the catalog's tree. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class OffersTest {
-    private val backend = Backend.start(0).also { System.setProperty("shop.baseUrl", it.baseUrl()) }
+    private val app = AccountApp(homeOnline = true)
 
     companion object {
         @JvmStatic
@@ -41,35 +35,41 @@ class OffersTest {
     }
 
     @After
-    fun stop() = backend.stop()
-
-    private fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    fun stop() = app.stop()
 
     private fun views(v: View): List<View> = listOf(v) + (v as? ViewGroup)?.children?.flatMap(::views).orEmpty()
 
-    /** Taps the Compose node that shows [text] (or holds a child that does) in [root]. */
-    private fun tap(root: View, text: String) {
+    /** Taps the Compose node that shows [text] (or holds a child that does) in the shown sheet. */
+    private fun tapInSheet(text: String) {
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
         val nodes = views(root).filterIsInstance<ViewRootForTest>().single().semanticsOwner.getAllSemanticsNodes(true)
         var node = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         while (SemanticsActions.OnClick !in node.config) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!()
-        settle()
+        app.pass()
     }
 
     @Test
-    fun secondOfferIsChosenForTheBasket() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PageActivity::class.java)
-            .putExtra("DESTINATION_ID", R.id.scannerFragment)
-            .putExtra("DESTINATION_ARGS", ScannerFragmentArgs(ScanTypes.PRODUCT, needManualInput = true).toBundle())
-        val page = Robolectric.buildActivity(PageActivity::class.java, intent).setup().get()
-        val host = page.supportFragmentManager.findFragmentById(R.id.page_container) as NavHostFragment
-        host.navController.navigate(R.id.selectOfferBottomSheet, SelectOfferBottomSheetArgs(101, true).toBundle())
-        settle()
-        val sheet = (host.childFragmentManager.fragments.last() as DialogFragment).requireDialog().window!!.decorView
-        tap(sheet, "sand")
-        tap(sheet, page.getString(R.string.select_offer_add_to_basket))
+    fun secondOfferOfARecommendedProductGoesToTheBasketAndTheBadgeCountsIt() {
+        app.signedIn()
+        app.home()
+        listOf("Каталог", "Каталог", "Makeup", "Eyes", "Volume mascara").forEach { app.until { it in app.texts() }; app.tap(it) }
+        // The product page recommends the brand's foundation; its basket button opens the offers sheet.
+        val recommended = app.view<ViewGroup>(R.id.recommendedRecyclerView)
+        app.until { views(recommended).any { it is TextView && it.text == "Silk foundation" } }
+        val card = recommended.children.first { c -> views(c).any { it is TextView && it.text == "Silk foundation" } }
+        card.findViewById<View>(R.id.buttonFirst).performClick()
+        app.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tapInSheet("sand")
+        tapInSheet(app.app.getString(R.string.select_offer_add_to_basket))
 
-        val chosen = host.navController.currentBackStackEntry!!.savedStateHandle.get<ArrayList<CartItem>>("SELECT_OFFER_KEY")
-        assertEquals(listOf(1013L), chosen!!.map { it.id })
+        val basket = app.backend.sessions.byAccessToken(PreferencesStorage(app.app).accessToken).basket
+        app.until { basket.isNotEmpty() }
+        assertEquals(setOf(1013L), basket.keys)
+        // The banner's link opens the basket tab, which counts the basket on the tab bar's badge.
+        app.tap(R.id.view_vpn_notification_dialog)
+        val badge = app.top.findViewById<BottomNavigationView>(R.id.nav_view).getBadge(R.id.menu_bottom_basket)
+        app.until { badge?.isVisible == true }
+        assertEquals(1, badge!!.number)
     }
 }

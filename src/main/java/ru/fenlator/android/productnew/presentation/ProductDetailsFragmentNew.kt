@@ -339,23 +339,23 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
     }
 
     private fun showBasketTabFromViewed() {
-        val navigationView = requireActivity().findViewById<BottomNavigationView>(R.id.navigation)
-        navigationView.selectedItemId = R.id.basket
+        val navigationView = requireActivity().findViewById<BottomNavigationView>(R.id.nav_view)
+        navigationView.selectedItemId = R.id.menu_bottom_basket
     }
 
     private fun showBasketTabFromRelated() {
-        val navigationView = requireActivity().findViewById<BottomNavigationView>(R.id.navigation)
-        navigationView.selectedItemId = R.id.basket
+        val navigationView = requireActivity().findViewById<BottomNavigationView>(R.id.nav_view)
+        navigationView.selectedItemId = R.id.menu_bottom_basket
     }
 
     private fun showBasketTabFromRecommended() {
-        val navigationView = requireActivity().findViewById<BottomNavigationView>(R.id.navigation)
-        navigationView.selectedItemId = R.id.basket
+        val navigationView = requireActivity().findViewById<BottomNavigationView>(R.id.nav_view)
+        navigationView.selectedItemId = R.id.menu_bottom_basket
     }
 
     private fun showBasketTabAfterAdd() {
-        val navigationView = requireActivity().findViewById<BottomNavigationView>(R.id.navigation)
-        navigationView.selectedItemId = R.id.basket
+        val navigationView = requireActivity().findViewById<BottomNavigationView>(R.id.nav_view)
+        navigationView.selectedItemId = R.id.menu_bottom_basket
     }
 
     /**
@@ -667,8 +667,8 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
                 // Here the login dialog switches the bottom navigation to the profile tab, unlike
                 // createReview, which opens the login page.
                 dialog.setOnNextClick {
-                    requireActivity().findViewById<BottomNavigationView>(R.id.navigation).selectedItemId =
-                        R.id.profile
+                    requireActivity().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId =
+                        R.id.menu_bottom_profile
                     dialog.dismiss()
                 }
                 dialog.show(childFragmentManager, "LoginOrRegisterDialogFragment")
