@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import ru.fenlator.android.adapter.filters.FiltersTypes
+import ru.fenlator.android.filters.presentation.filters.FiltersTypes
 
 @Serializable
 data class Filter(

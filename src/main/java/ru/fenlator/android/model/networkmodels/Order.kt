@@ -2,6 +2,7 @@ package ru.fenlator.android.model.networkmodels
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -113,7 +114,7 @@ data class Order(@SerialName("ITEMS") val items: List<ProductBasket>,
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<Pay> = object : Parcelable.Creator<Pay> {
-                override fun createFromParcel(p0: Parcel) = Pay(p0.readString()!!, MutableList(p0.readInt()) { PaySystem.CREATOR.createFromParcel(p0) })
+                override fun createFromParcel(p0: Parcel) = Pay(p0.readString()!!, MutableList(p0.readInt()) { parcelableCreator<PaySystem>().createFromParcel(p0) })
                 override fun newArray(p0: Int) = arrayOfNulls<Pay>(p0)
             }
         }
@@ -139,7 +140,7 @@ data class Order(@SerialName("ITEMS") val items: List<ProductBasket>,
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<ExtPaySystem> = object : Parcelable.Creator<ExtPaySystem> {
-                override fun createFromParcel(p0: Parcel) = ExtPaySystem(p0.readString()!!, MutableList(p0.readInt()) { MutableList(p0.readInt()) { PaySystem.CREATOR.createFromParcel(p0) } })
+                override fun createFromParcel(p0: Parcel) = ExtPaySystem(p0.readString()!!, MutableList(p0.readInt()) { MutableList(p0.readInt()) { parcelableCreator<PaySystem>().createFromParcel(p0) } })
                 override fun newArray(p0: Int) = arrayOfNulls<ExtPaySystem>(p0)
             }
         }

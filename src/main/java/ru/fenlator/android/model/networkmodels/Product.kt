@@ -2,6 +2,7 @@ package ru.fenlator.android.model.networkmodels
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -315,7 +316,7 @@ data class Product(
                 val allowSending = parcel.readInt() != 0
                 val isInMyCosmetic = parcel.readInt() != 0
                 val props = List(parcel.readInt()) { PropertyItem.CREATOR.createFromParcel(parcel) }
-                val tags = if (parcel.readInt() == 0) null else ProductTags.CREATOR.createFromParcel(parcel)
+                val tags = if (parcel.readInt() == 0) null else parcelableCreator<ProductTags>().createFromParcel(parcel)
                 val giftModel = if (parcel.readInt() == 0) null else GiftModel.CREATOR.createFromParcel(parcel)
                 val structure = parcel.readString()
                 val methodOfUse = parcel.readString()
@@ -339,7 +340,7 @@ data class Product(
                 )
                 val relatedProducts = if (parcel.readInt() == 0) null else List(parcel.readInt()) { createFromParcel(parcel) }
                 val stores = if (parcel.readInt() == 0) null else ArrayList(List(parcel.readInt()) {
-                    AvailableInStoresModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<AvailableInStoresModel>().createFromParcel(parcel)
                 })
                 val productsForView = if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) {
                     MutableList(parcel.readInt()) { PropertyItem.CREATOR.createFromParcel(parcel) }

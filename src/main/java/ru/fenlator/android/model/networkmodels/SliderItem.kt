@@ -2,6 +2,7 @@ package ru.fenlator.android.model.networkmodels
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import ru.fenlator.android.main.data.models.Link
 
 /**
  * Decoding fails without MEDIA; IMAGE and LINK may be absent and become null.
