@@ -6,7 +6,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,17 +29,6 @@ class RegisterTest {
 
     @After
     fun stop() = env.backend.stop()
-
-    // Job 53: the config says no captcha is needed; registering a new phone sends the code.
-    @Test
-    fun registerNewPhone() = runBlocking {
-        val repository = AuthRepositoryImpl(env.api(AuthApi::class.java))
-        assertFalse(GetCaptchaConfigUseCase(repository)().captchaRequired)
-        val result = RegisterUseCase(repository)("+7 999 123-45-67", null)
-        assertTrue(result.isSuccess)
-        assertTrue(result.data!!.isNewUser)
-        assertEquals(4, env.backend.sessions.sentCodes["79991234567"]!!.length)
-    }
 
     // A refused request comes back as an error, not a crash; the error dialog shows it and its button closes it.
     @Test

@@ -8,9 +8,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.auth.presentation.register.RegisterFragment
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment
 import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
+import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import stubs.keystore.AndroidKeyStoreStandIn
 
@@ -64,6 +66,19 @@ class SignInTest {
         app.tap(R.id.submitButton)
         app.until { "Ссылка для восстановления пароля отправлена на anna@example.com" in app.texts() }
         assertTrue(app.backend.sessions.sentCodes.containsKey("anna@example.com"))
+    }
+
+    // Job 53: the sign-in screen's register link opens registration; a new phone gets its code, which signs the new user in.
+    @Test
+    fun newPhoneRegistersByItsCode() {
+        app.profileTab()
+        app.tap(R.id.registerText)
+        app.until { app.fragment() is RegisterFragment }
+        app.type(R.id.editText, "+7 999 123-45-67")
+        app.tap(R.id.submitButton)
+        app.until { app.fragment() is SignInSmsCodeFragment }
+        enter(app.backend.sessions.sentCodes["79991234567"]!!)
+        app.until { app.fragment() is ChangeProfileFragment } // a new user's profile opens its editor
     }
 
     private fun passwordPage() {

@@ -39,6 +39,7 @@ class SignInInputFragment : BaseFragment<AuthViewModel, FragmentSignInInputBindi
             forgotPasswordText.setSafeOnClickListener {
                 startPage(R.id.fragment_return_password, ReturnPasswordFragmentArgs(username()).toBundle())
             }
+            registerText.setSafeOnClickListener { startPage(R.id.registerFragment) }
         }
 
         collectWithLifecycle(viewModel.showCaptcha) { show ->

@@ -42,6 +42,7 @@ import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewM
 import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewModel_Factory;
 import ru.fenlator.android.auth.presentation.signininput.AuthViewModel;
 import ru.fenlator.android.auth.presentation.signininput.AuthViewModel_Factory;
+import ru.fenlator.android.auth.presentation.register.RegisterViewModel_Factory;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel_Factory;
 import ru.fenlator.android.card.presentation.issuancecard.CardViewModel;
@@ -220,6 +221,8 @@ import ru.fenlator.android.waitcall.di.WaitCallDataModule_ProvideWaitCallApiFact
 import ru.fenlator.android.waitcall.di.WaitCallDataModule_ProvideWaitCallRepositoryFactory;
 import ru.fenlator.android.waitcall.di.WaitCallDomainModule;
 import ru.fenlator.android.waitcall.di.WaitCallDomainModule_ProvideWaitCallUseCaseFactory;
+import ru.fenlator.android.waitcall.presentation.WaitCallViewModel;
+import ru.fenlator.android.waitcall.presentation.WaitCallViewModel_Factory;
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsViewModel;
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsViewModel_Factory;
 
@@ -295,6 +298,8 @@ public final class AppComponent implements ApplicationComponent {
 
 
   public final AuthViewModel_Factory authViewModelProvider;
+  public final RegisterViewModel_Factory registerViewModelProvider;
+  public final WaitCallViewModel_Factory waitCallViewModelProvider;
   public final ApplicationInfoViewModel_Factory applicationInfoViewModelProvider;
   public final SignInWithPasswordViewModel_Factory signInWithPasswordViewModelProvider;
 
@@ -544,6 +549,7 @@ public final class AppComponent implements ApplicationComponent {
     // and basket count delegate each appear twice, and because both are scoped, both positions
     // receive the same object.
     this.authViewModelProvider = AuthViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideGetCaptchaConfigUseCaseProvider, provideWaitCallUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.registerViewModelProvider = RegisterViewModel_Factory.create(provideGetCaptchaConfigUseCaseProvider, AuthDomainModule_ProvideRegisterUseCaseFactory.create(authDomainModuleParam, provideAuthRepositoryProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.applicationInfoViewModelProvider = ApplicationInfoViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.signInWithPasswordViewModelProvider = SignInWithPasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.cardViewModelProvider = CardViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -621,6 +627,7 @@ public final class AppComponent implements ApplicationComponent {
     // Kept in a field because both FullRegistrationSmsCodeViewModel and WaitCallViewModel take it
     // in addition to FullRegistrationViewModel.
     this.provideFullRegistrationUseCaseProvider = FullRegistrationDomainModule_ProvideFullRegistrationUseCaseFactory.create(fullRegistrationDomainModuleParam, FullRegistrationDataModule_ProvideFullRegistrationRepositoryFactory.create(fullRegistrationDataModuleParam, FullRegistrationDataModule_ProvideFullRegistrationApiFactory.create(fullRegistrationDataModuleParam, appNetHelperProvider)));
+    this.waitCallViewModelProvider = WaitCallViewModel_Factory.create(provideWaitCallUseCaseProvider, provideFullRegistrationUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     // The order repository is unscoped. Each of the four order use cases built from it gets its
     // own repository and API instance on every get().
     this.provideOrderRepositoryProvider = OrdersDataModule_ProvideOrderRepositoryFactory.create(ordersDataModuleParam, OrdersDataModule_ProvideOrderApiFactory.create(ordersDataModuleParam, appNetHelperProvider));
@@ -652,6 +659,8 @@ public final class AppComponent implements ApplicationComponent {
     // new instance every time, because none of the ViewModel factories is scoped.
     MapProviderFactory.Builder builder = MapProviderFactory.builder(65);
     builder.put(AuthViewModel.class, authViewModelProvider);
+    builder.put(RegisterViewModel.class, registerViewModelProvider);
+    builder.put(WaitCallViewModel.class, waitCallViewModelProvider);
     builder.put(ApplicationInfoViewModel.class, applicationInfoViewModelProvider);
     builder.put(SignInWithPasswordViewModel.class, signInWithPasswordViewModelProvider);
     builder.put(CardViewModel.class, cardViewModelProvider);

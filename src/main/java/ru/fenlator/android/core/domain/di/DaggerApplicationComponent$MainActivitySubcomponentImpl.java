@@ -1,5 +1,9 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.auth.presentation.register.RegisterFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindRegisterFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWaitCallFragment;
+import ru.fenlator.android.waitcall.presentation.WaitCallFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -232,6 +236,12 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindCatalogFragment.CatalogFragmentSubcomponent.Factory>
       catalogFragmentSubcomponentFactoryProvider;
+
+    Provider<MainActivityModule_BindRegisterFragment.RegisterFragmentSubcomponent.Factory>
+      registerFragmentSubcomponentFactoryProvider;
+
+    Provider<MainActivityModule_BindWaitCallFragment.WaitCallFragmentSubcomponent.Factory>
+      waitCallFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindFavoritesFragment.FavoritesFragmentSubcomponent.Factory>
       favoritesFragmentSubcomponentFactoryProvider;
@@ -639,6 +649,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.visagisteDetailsFragmentSubcomponentFactoryProvider = new VisagisteDetailsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.toggleSubscriptionDialogSubcomponentFactoryProvider = new ToggleSubscriptionDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.notificationsFragmentSubcomponentFactoryProvider = new NotificationsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.registerFragmentSubcomponentFactoryProvider = new RegisterFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.waitCallFragmentSubcomponentFactoryProvider = new MainWaitCallFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -770,6 +782,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(VisagisteDetailsFragment.class, visagisteDetailsFragmentSubcomponentFactoryProvider);
       builder.put(ToggleSubscriptionDialog.class, toggleSubscriptionDialogSubcomponentFactoryProvider);
       builder.put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider);
+      builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
+      builder.put(WaitCallFragment.class, waitCallFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -1,5 +1,9 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.auth.presentation.register.RegisterFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRegisterFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWaitCallFragment;
+import ru.fenlator.android.waitcall.presentation.WaitCallFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -237,6 +241,12 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory>
       signInInputFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindRegisterFragment.RegisterFragmentSubcomponent.Factory>
+      registerFragmentSubcomponentFactoryProvider;
+
+  Provider<PageActivityModule_BindWaitCallFragment.WaitCallFragmentSubcomponent.Factory>
+      waitCallFragmentSubcomponentFactoryProvider;
+
   Provider<PageActivityModule_BindVisagisteDetailsFragment.VisagisteDetailsFragmentSubcomponent.Factory>
       visagisteDetailsFragmentSubcomponentFactoryProvider;
 
@@ -412,6 +422,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.orderDetailFragmentSubcomponentFactoryProvider = new OrderDetailFragmentSubcomponentFactoryProvider(this);
     this.newBonusCardFragmentSubcomponentFactoryProvider = new NewBonusCardFragmentSubcomponentFactoryProvider(this);
     this.customBrandZoneFragmentSubcomponentFactoryProvider = new CustomBrandZoneFragmentSubcomponentFactoryProvider(this);
+    this.registerFragmentSubcomponentFactoryProvider = new PageRegisterFragmentFactoryProvider(this);
+    this.waitCallFragmentSubcomponentFactoryProvider = new WaitCallFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -663,6 +675,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(ProductDetailsFullSliderFragment.class, productDetailsFullSliderFragmentSubcomponentFactoryProvider);
     builder.put(SliderWithZoomFragment.class, sliderWithZoomFragmentSubcomponentFactoryProvider);
     builder.put(NewBonusCardFragment.class, newBonusCardFragmentSubcomponentFactoryProvider);
+    builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
+    builder.put(WaitCallFragment.class, waitCallFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

@@ -2,6 +2,8 @@ package ru.fenlator.android.core.presentation.di
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import ru.fenlator.android.auth.presentation.register.RegisterFragment
+import ru.fenlator.android.waitcall.presentation.WaitCallFragment
 
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment
 import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet
@@ -126,6 +128,9 @@ abstract class MainActivityModule {
     abstract fun bindBrandsFragmentNew(): BrandsFragmentNew
     @ContributesAndroidInjector
     abstract fun bindSignInInputFragment(): SignInInputFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindRegisterFragment(): RegisterFragment
 
     @ContributesAndroidInjector
     abstract fun bindProfileFragment(): ProfileFragment
@@ -329,4 +334,7 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindBlogDetailsFragment(): BlogDetailsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindWaitCallFragment(): WaitCallFragment
 }

@@ -12,6 +12,8 @@ import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServic
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog
+import ru.fenlator.android.auth.presentation.register.RegisterFragment
+import ru.fenlator.android.waitcall.presentation.WaitCallFragment
 
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
@@ -169,6 +171,9 @@ abstract class PageActivityModule {
     abstract fun bindSignInInputFragment(): SignInInputFragment
 
     @ContributesAndroidInjector
+    abstract fun bindRegisterFragment(): RegisterFragment
+
+    @ContributesAndroidInjector
     abstract fun bindVisagisteDetailsFragment(): VisagisteDetailsFragment
 
     @ContributesAndroidInjector
@@ -282,4 +287,7 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindOrderDetailFragment() : OrderDetailFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindWaitCallFragment(): WaitCallFragment
 }

@@ -1,0 +1,101 @@
+package ru.fenlator.android.auth.presentation.register
+
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import ru.fenlator.android.R
+import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragmentArgs
+import ru.fenlator.android.core.presentation.base.BaseFragment
+import ru.fenlator.android.databinding.FragmentSignInInputBinding
+import ru.fenlator.android.waitcall.presentation.WaitCallFragmentArgs
+import unnamed.FullRegistrationModel
+import unnamed.collectWithLifecycle
+import unnamed.setSafeOnClickListener
+
+/**
+ * Registration by phone, on the sign-in screen's layout: the phone (with a captcha token when the auth
+ * config asks for one) goes to the server, which sends the code; the SMS code page or, where the config
+ * confirms by a call, the wait-call page follows in the same page activity, which the signed-in code page closes.
+ */
+class RegisterFragment : BaseFragment<RegisterViewModel, FragmentSignInInputBinding>(
+    R.layout.fragment_sign_in_input
+) {
+
+    override val viewModel: RegisterViewModel by viewModel()
+
+    override fun initBindingBind(view: View): FragmentSignInInputBinding =
+        FragmentSignInInputBinding.bind(view)
+
+    private var shownResult: FullRegistrationModel? = null
+
+    private fun phone() = vBinding?.loginInput?.text?.toString()?.trim().orEmpty()
+
+    override fun initViews() {
+        val binding = vBinding ?: return
+        with(binding) {
+            titleText.setText(R.string.sign_in_register)
+            hintText.setText(R.string.register_phone_hint)
+            signInButton.setText(R.string.sign_in_register)
+            forgotPasswordText.isVisible = false
+            registerText.isVisible = false
+            signInButton.isEnabled = false
+            loginInput.doAfterTextChanged { onFieldStateChanged(this@RegisterFragment, binding, phone(), phone().isNotEmpty()) }
+            signInButton.setSafeOnClickListener {
+                errorText.isVisible = false
+                viewModel.register(phone())
+            }
+        }
+
+        collectWithLifecycle(viewModel.showProgress) { onToggled(this, it) }
+
+        collectWithLifecycle(viewModel.showCaptcha) { show ->
+            if (!show) return@collectWithLifecycle
+            val phone = phone()
+            vBinding?.captchaView?.show { token ->
+                viewModel.updateCaptchaToken(token, phone)
+                viewModel.register(phone)
+            }
+        }
+
+        collectWithLifecycle(viewModel.errorMessage) { message ->
+            vBinding?.errorText?.apply {
+                text = message
+                isVisible = message != null
+            }
+        }
+
+        collectWithLifecycle(viewModel.connectionState) { connected ->
+            if (!connected) vBinding?.errorText?.apply {
+                setText(R.string.error_network)
+                isVisible = true
+            }
+        }
+
+        // The result stays in its state flow: a view made again (back from the code page) doesn't reopen the page.
+        collectWithLifecycle(viewModel.registerResult) { result ->
+            if (result == null || result === shownResult) return@collectWithLifecycle
+            shownResult = result
+            navigateTo(
+                R.id.signInSmsCodeFragment,
+                SignInSmsCodeFragmentArgs(phone(), result.resendInterval, false, result.isNewUser).toBundle()
+            )
+        }
+
+        collectWithLifecycle(viewModel.navigateToWaitCall) { data ->
+            navigateTo(R.id.waitCallFragment, WaitCallFragmentArgs(data.username, data.callNumber, data.uuid).toBundle())
+        }
+    }
+
+    companion object {
+        /** The progress follows the view model's request. */
+        fun onToggled(fragment: RegisterFragment, shown: Boolean) {
+            if (shown) fragment.showProgress() else fragment.hideProgress()
+        }
+
+        /** A changed phone drops a captcha token got for the old one; the button waits for a phone. */
+        fun onFieldStateChanged(fragment: RegisterFragment, binding: FragmentSignInInputBinding, phone: String, filled: Boolean) {
+            fragment.viewModel.resetCaptchaIfNeeded(phone)
+            binding.signInButton.isEnabled = filled
+        }
+    }
+}
