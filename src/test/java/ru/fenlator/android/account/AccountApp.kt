@@ -10,7 +10,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import java.time.Duration
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -22,13 +26,13 @@ import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.MainActivity
 import ru.fenlator.android.app.presentation.PageActivity
 import stubs.backend.Backend
+import stubs.keystore.AndroidKeyStoreStandIn
 import unnamed.PreferencesStorage
 
 /**
  * Test helper of the account area: the app's activities as the app starts them, against the backend stand-in,
  * with the activities they start followed (the keystore stand-in must be installed before the Application).
- * With [homeOnline] the network is validated, so the home page loads (and keeps running: a test class doing so needs a
- * sandbox of its own, see SupportTest).
+ * With [homeOnline] the network is validated, so the home page loads.
  */
 class AccountApp(homeOnline: Boolean = false) {
     val app = RuntimeEnvironment.getApplication()
@@ -126,9 +130,10 @@ class AccountApp(homeOnline: Boolean = false) {
     fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /**
-     * Ends the activities and lets their last frame run: Compose's dispatcher (one per JVM) waits for a frame it has
-     * asked the paused Choreographer for, and a frame still pending when the test ends is dropped with the looper's
-     * reset, so Compose in the later tests of this JVM would wait for it forever.
+     * Ends the activities and lets their last frame run: Compose's dispatcher (one per sandbox, which the test classes of
+     * one configuration share) waits for a frame it has asked the Choreographer for, and Robolectric's reset between
+     * tests drops a frame still pending; so a test that ended with a screen still composing left the later tests'
+     * Compose screens waiting forever. Every [AppTest] ends here.
      */
     fun stop() {
         stack.removeLastOrNull()?.pause()?.stop()?.destroy()
@@ -139,5 +144,20 @@ class AccountApp(homeOnline: Boolean = false) {
 
     private companion object {
         val NONE: () -> Boolean = { false }
+    }
+}
+
+/** A test class on [AccountApp]: the keystore stand-in installed before the Application, the app closed after each test. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest(homeOnline: Boolean = false) {
+    val app = AccountApp(homeOnline)
+
+    @After
+    fun stop() = app.stop()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = AndroidKeyStoreStandIn.install()
     }
 }

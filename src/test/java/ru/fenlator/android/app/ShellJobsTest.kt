@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.content.pm.ShortcutManagerCompat
@@ -14,20 +12,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.yandex.metrica.YandexMetrica
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.fenlator.android.R
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.app.presentation.MainActivity
 import ru.fenlator.android.app.presentation.PageActivity
 import ru.fenlator.android.app.presentation.SplashActivity
@@ -41,69 +32,35 @@ import ru.fenlator.android.main.data.models.Link
 import ru.fenlator.android.main.presentation.home.enums.TargetType
 import ru.fenlator.android.main.presentation.updatedialog.UpdateBottomSheetFragment
 import ru.fenlator.android.widget.Widget
-import stubs.backend.Backend
-import stubs.keystore.AndroidKeyStoreStandIn
 import unnamed.EventBus
 import unnamed.PreferencesStorage
 
-/**
- * The shell's jobs (start-up, shortcuts, deep links, push, widget, update, guards, sign-out) as the app runs them.
- * Native graphics, as StartApp draws; it also gives these tests a sandbox of their own, so the running home page
- * (its endless slider and Compose pages) leaves nothing behind in the sandbox that the other parts' tests share.
- */
-@RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-class ShellJobsTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val backend = Backend.start(0).also { System.setProperty("shop.baseUrl", it.baseUrl()) }
+/** The shell's jobs (start-up, shortcuts, deep links, push, widget, update, guards, sign-out) as the app runs them. */
+class ShellJobsTest : AppTest() {
+    private val context = app.app
+    private val backend = app.backend
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
+    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(context, type)): T =
+        app.launch(intent.setClass(context, type)).top as T
 
-    @After
-    fun stop() = backend.stop()
-
-    private fun online() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-    }
-
-    private fun pass(seconds: Int) = repeat(seconds * 10) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        Thread.sleep(10)
-    }
-
-    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { pass(2) }
-
-    private fun started(type: Class<*>) = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+    private fun started(type: Class<*>) = app.started.lastOrNull { it.component?.className == type.name }
 
     private fun tab(main: MainActivity) = main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId
 
     @Test
     fun splashHandsOverAndShortcutsOpenTheProfileTab() {
-        online()
         start(SplashActivity::class.java)
-        pass(3)
-        assertTrue(started(MainActivity::class.java) != null)
-        val shortcuts = ShortcutManagerCompat.getDynamicShortcuts(app)
+        app.until { app.top is MainActivity }
+        val shortcuts = ShortcutManagerCompat.getDynamicShortcuts(context)
         assertEquals(setOf("open_app", "open_loyalty_card", "open_search", "open_favorites"), shortcuts.map { it.id }.toSet())
         assertEquals(R.id.menu_bottom_profile, tab(start(MainActivity::class.java, shortcuts.first { it.id == "open_loyalty_card" }.intent)))
     }
 
     @Test
     fun deepLinkOpensTheScreenItsPageNames() {
-        online()
         val brand = backend.catalog.brands.first()
         val main = start(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(backend.baseUrl() + "brands/" + brand.xml() + "/")))
-        pass(3)
+        repeat(2) { app.pass() }
         val host = main.supportFragmentManager.findFragmentById(R.id.tabs_container)!!.childFragmentManager.primaryNavigationFragment!!
         val controller = (host.childFragmentManager.findFragmentById(R.id.fr_cnt_main) as NavHostFragment).navController
         assertEquals(R.id.menu_bottom_main, tab(main))
@@ -125,7 +82,6 @@ class ShellJobsTest {
 
     @Test
     fun pushTokenIsSentAndATappedPushOpensItsPage() {
-        online()
         val tap = shadowOf(push().contentIntent).savedIntent
         assertEquals(Link(null, TargetType.ARTICLE, "https://shop.example/sale/"), tap.getParcelableExtra<Link>("type"))
         start(MainActivity::class.java, tap)
@@ -136,16 +92,14 @@ class ShellJobsTest {
 
     @Test
     fun dismissedPushIsCounted() {
-        online()
         push().deleteIntent.send()
-        pass(1)
+        app.pass()
         assertTrue(YandexMetrica.reported.any { it.toString().startsWith("Notification dismissed") })
     }
 
     @Test
     fun widgetListsArticlesAndATapOpensOne() {
-        online()
-        val widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(Widget::class.java, R.layout.widget_layout)
+        val widgetId = shadowOf(AppWidgetManager.getInstance(context)).createWidget(Widget::class.java, R.layout.widget_layout)
         val load = Robolectric.buildService(WidgetIntentService::class.java).create().get()
         WidgetIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
             .apply { isAccessible = true }.invoke(load, Intent().putExtra("WIDGET_ID_EXTRA", widgetId))
@@ -153,43 +107,41 @@ class ShellJobsTest {
             .onGetViewFactory(Intent().putExtra("WIDGET_ID_EXTRA", widgetId)).apply { onDataSetChanged() }
         val articles = backend.catalog.list("articles").map { it.asJsonObject }
         assertEquals(articles.size, rows.count)
-        val row = rows.getViewAt(0).apply(app, android.widget.FrameLayout(app))
+        val row = rows.getViewAt(0).apply(context, android.widget.FrameLayout(context))
         assertEquals(articles[0]["TITLE"].asString, row.findViewById<android.widget.TextView>(R.id.tvText).text.toString())
         val article = articles[0]["ID"].asString
-        Widget().onReceive(app, Intent(app, Widget::class.java).setAction("WIDGET_ITEM")
+        Widget().onReceive(context, Intent(context, Widget::class.java).setAction("WIDGET_ITEM")
             .putExtra("WIDGET_ITEM_PARAM_EXTRA", article).putExtra("WIDGET_ID_EXTRA", widgetId))
-        assertEquals(Link(null, TargetType.ARTICLE, article), shadowOf(app).nextStartedActivity.getParcelableExtra<Link>("type"))
+        assertEquals(Link(null, TargetType.ARTICLE, article), shadowOf(context).nextStartedActivity.getParcelableExtra<Link>("type"))
     }
 
     @Test
     fun updatePromptOpensTheStoreAndWaitsAWeek() {
-        online()
         val main = start(MainActivity::class.java)
         UpdateBottomSheetFragment().show(main.supportFragmentManager, "UPDATE_TAG")
-        pass(1)
+        app.pass()
         DialogUpdateBinding.bind(main.supportFragmentManager.findFragmentByTag("UPDATE_TAG")!!.requireView()).secondaryButton.performClick()
-        pass(1)
-        assertEquals("market://details?id=" + app.packageName, shadowOf(app).nextStartedActivity.dataString)
-        assertTrue(PreferencesStorage(app).unixTimeToUpdate > System.currentTimeMillis() + TimeUnit.DAYS.toMillis(6))
+        app.pass()
+        assertEquals("market://details?id=" + context.packageName, app.started.last().dataString)
+        assertTrue(PreferencesStorage(context).unixTimeToUpdate > System.currentTimeMillis() + TimeUnit.DAYS.toMillis(6))
     }
 
     @Test
     fun apiErrorsAreLoggedAndMaintenanceStopsTheApp() {
-        online()
         val main = start(MainActivity::class.java)
-        pass(2)
+        app.pass()
         // A guest's home asks for the user, which the shop refuses: the refusal is logged.
         assertTrue(backend.sessions.events.any { it["event"] == "log" && "api/v2/user" in it["body"].toString() && "unauthorized" in it["body"].toString() })
         backend.maintenance = true
-        kotlinx.coroutines.runBlocking { AppNetHelper_Factory.newInstance(PreferencesStorage(app)).getUser() }
-        pass(1)
+        kotlinx.coroutines.runBlocking { AppNetHelper_Factory.newInstance(PreferencesStorage(context)).getUser() }
+        app.pass()
         assertTrue(started(UnderConstructionActivity::class.java) != null)
         assertTrue(main.isFinishing)
     }
 
     @Test
     fun aRefusedRefreshSignsTheUserOut() {
-        val prefs = PreferencesStorage(app)
+        val prefs = PreferencesStorage(context)
         val user = backend.sessions.user(1)
         prefs.accessToken = backend.sessions.signIn(user, null)["access_token"] as String
         prefs.refreshToken = "revoked"
@@ -198,7 +150,7 @@ class ShellJobsTest {
         val signOuts = mutableListOf<Any>()
         EventBus.getInstance().subscribe(this, { signOuts.add(it) }, "SIGN_OUT_ACTION")
         kotlinx.coroutines.runBlocking { AppNetHelper_Factory.newInstance(prefs).getUser() }
-        pass(1)
+        app.pass()
         EventBus.getInstance().unsubscribe(this)
         assertEquals(1, signOuts.size)
         assertEquals(0L, prefs.currentUserId)

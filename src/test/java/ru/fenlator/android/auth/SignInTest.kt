@@ -1,32 +1,15 @@
 package ru.fenlator.android.auth
 
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment
 import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
-import stubs.keystore.AndroidKeyStoreStandIn
 
-@RunWith(RobolectricTestRunner::class)
-class SignInTest {
-    private val app = AccountApp()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = app.stop()
-
+class SignInTest : AppTest() {
     private fun enter(code: String) = listOf(R.id.codeDigit1, R.id.codeDigit2, R.id.codeDigit3, R.id.codeDigit4)
         .forEachIndexed { i, field -> app.type(field, code.substring(i, i + 1)) }
 

@@ -1,36 +1,20 @@
 package ru.fenlator.android.card
 
 import androidx.core.os.bundleOf
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragmentArgs
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel
-import stubs.keystore.AndroidKeyStoreStandIn
 import unnamed.EventBus
 import unnamed.SafeJsonObject
 
 /** Job: a bonus card issued from the form page and bound with the SMS code the shop sends. */
-@RunWith(RobolectricTestRunner::class)
-class NewBonusCardTest {
-    private val app = AccountApp()
+class NewBonusCardTest : AppTest() {
     private val backend = app.backend
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = app.stop()
 
     @Test
     fun cardIsIssuedThroughTheSmsStep() {

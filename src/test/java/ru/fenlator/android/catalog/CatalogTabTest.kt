@@ -7,66 +7,27 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.fenlator.android.R
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.app.presentation.MainActivity
-import stubs.backend.Backend
-import stubs.keystore.AndroidKeyStoreStandIn
-import unnamed.PreferencesStorage
 
 /** Search, the brand list and the brand zones as the catalog tab of MainActivity shows them, against the stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class CatalogTabTest {
-    private val backend = Backend.start(0).also { System.setProperty("shop.baseUrl", it.baseUrl()) }
-    private val user = backend.sessions.userByLogin("anna@example.com")
-    private lateinit var main: MainActivity
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = backend.stop()
+class CatalogTabTest : AppTest() {
+    private val main get() = app.top as MainActivity
 
     /** The app as started (the home page saves the tree and brands), the user signed in, the catalog tab open. */
     private fun openTab() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        pass(6)
-        val tokens = backend.sessions.signIn(user, null)
-        PreferencesStorage(main).apply {
-            accessToken = tokens["access_token"] as String
-            refreshToken = tokens["refresh_token"] as String
-            saveCurrentUserId(user.id)
-        }
+        app.home()
+        pass(5)
+        app.signedIn()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu_bottom_catalog
         pass(2)
     }
 
-    private fun pass(seconds: Int) = repeat(seconds * 10) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        Thread.sleep(10)
-    }
+    private fun pass(seconds: Int) = repeat(seconds) { app.pass() }
 
     /** The views above the tab bar. */
     private fun views(v: View): List<View> =
@@ -118,7 +79,7 @@ class CatalogTabTest {
         val row = shown("Aurora")!!.parent.parent as View
         row.findViewById<View>(R.id.btn_like_action).performClick()
         pass(2)
-        assertEquals(setOf(1), backend.sessions.sessionOf(user.id).likedBrands)
+        assertEquals(setOf(1), app.backend.sessions.sessionOf(1).likedBrands)
         assertTrue(shown("Избранные (1)") != null)
 
         tap("Birch & Co")

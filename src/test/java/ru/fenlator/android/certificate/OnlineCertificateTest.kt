@@ -1,32 +1,16 @@
 package ru.fenlator.android.certificate
 
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment
 import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment
 import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragmentArgs
-import stubs.keystore.AndroidKeyStoreStandIn
 
 /** Job 44: a certificate bought online, from the form page to the order the shop makes of it. */
-@RunWith(RobolectricTestRunner::class)
-class OnlineCertificateTest {
-    private val app = AccountApp()
+class OnlineCertificateTest : AppTest() {
     private val backend = app.backend
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = app.stop()
 
     @Test
     fun recipientFormBecomesAnOrderToPay() {

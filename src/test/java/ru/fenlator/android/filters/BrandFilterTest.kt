@@ -1,33 +1,11 @@
 package ru.fenlator.android.filters
 
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
-import stubs.keystore.AndroidKeyStoreStandIn
+import ru.fenlator.android.account.AppTest
 
-/**
- * Job 20: a category's product list narrowed to a brand chosen on the filters' brand page. Native graphics, as the
- * shell's tests: a sandbox apart from the Compose sheets' tests, which the running home page would leave unable to recompose.
- */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class BrandFilterTest {
-    private val app = AccountApp()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = app.stop()
-
+/** Job 20: a category's product list narrowed to a brand chosen on the filters' brand page. */
+class BrandFilterTest : AppTest() {
     private fun tap(text: String) = app.run { until { text in texts() }; tap(text) }
 
     private fun shown() = app.texts().filter { it in MAKEUP }.toSet()

@@ -8,39 +8,21 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
-import stubs.keystore.AndroidKeyStoreStandIn
 import unnamed.PreferencesStorage
 
 /** Jobs 10, 11 and 13: the home page as the app opens it, its lists and what a tap on them opens. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the lists under the home page's tall slider are laid out
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // a sandbox of its own, as SupportTest's
-class HomePageTest {
-    private val app = AccountApp(homeOnline = true)
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = app.stop()
-
+class HomePageTest : AppTest(homeOnline = true) {
     @Test
     fun homeShowsTheShopsSectionsAndANoveltyOpensItsProductPage() {
         app.signedIn()

@@ -3,34 +3,17 @@ package ru.fenlator.android.orders
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.databinding.CancelOrderBottomSheetBinding
 import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment
 import ru.fenlator.android.orders.presentation.orderdetails.adapters.OrderDetailsCancelBottomSheet
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
-import stubs.keystore.AndroidKeyStoreStandIn
 import unnamed.PreferencesStorage
 
-@RunWith(RobolectricTestRunner::class)
-class OrderDetailTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    private val app = AccountApp()
-
-    @After
-    fun stop() = app.stop()
-
+class OrderDetailTest : AppTest() {
     @Test
     fun orderShowsInTheHistoryWithItsDetailsAndIsCancelled() {
         app.apply { signedIn() }.profileTab().until { app.fragment() is ProfileFragment }

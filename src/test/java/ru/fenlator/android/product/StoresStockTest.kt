@@ -3,31 +3,14 @@ package ru.fenlator.android.product
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
-import stubs.keystore.AndroidKeyStoreStandIn
 import unnamed.StoreListAdapter
 
-@RunWith(RobolectricTestRunner::class)
-class StoresStockTest {
-    private val app = AccountApp()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = app.stop()
-
+class StoresStockTest : AppTest() {
     private fun shown() = (app.view<RecyclerView>(R.id.storesList).adapter as StoreListAdapter).items.map { it.title }
 
     @Test

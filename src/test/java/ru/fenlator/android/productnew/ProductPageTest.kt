@@ -2,33 +2,16 @@ package ru.fenlator.android.productnew
 
 import android.view.View
 import android.widget.TextView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import ru.fenlator.android.widget.InfiniteViewPager2
-import stubs.keystore.AndroidKeyStoreStandIn
 import unnamed.PreferencesStorage
 
-@RunWith(RobolectricTestRunner::class)
-class ProductPageTest {
-    private val app = AccountApp()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = app.stop()
-
+class ProductPageTest : AppTest() {
     private fun text(id: Int) = app.top.findViewById<TextView>(id).text.toString()
 
     @Test

@@ -1,30 +1,13 @@
 package ru.fenlator.android.profile
 
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.profile.presentation.notification.NotificationsFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
-import stubs.keystore.AndroidKeyStoreStandIn
 
-@RunWith(RobolectricTestRunner::class)
-class NotificationsTest {
-    private val app = AccountApp()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = app.stop()
-
+class NotificationsTest : AppTest() {
     // Job 65: the profile's bell opens the inbox; a filter narrows it; opening a notification marks it read at the shop.
     @Test
     fun inboxFiltersAndMarksRead() {

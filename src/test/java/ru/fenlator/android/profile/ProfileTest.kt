@@ -1,13 +1,9 @@
 package ru.fenlator.android.profile
 
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import ru.fenlator.android.databinding.FragmentChangeProfileBindingImpl
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
@@ -16,21 +12,8 @@ import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFra
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
-import stubs.keystore.AndroidKeyStoreStandIn
 
-@RunWith(RobolectricTestRunner::class)
-class ProfileTest {
-    private val app = AccountApp()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = app.stop()
-
+class ProfileTest : AppTest() {
     private fun profile() = app.apply { signedIn() }.profileTab().until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
 
     // Job 57: the profile home shows the signed-in user; signing out returns to the sign-in screen.

@@ -1,38 +1,19 @@
 package ru.fenlator.android.profile
 
 import android.content.Intent
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.profile.data.models.ProfileVisageBlack.Concierge
 import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment
 import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
-import stubs.keystore.AndroidKeyStoreStandIn
 
-/** Native graphics give it a sandbox of its own: the home page it loads keeps running and would upset others' tests. */
-@RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-class SupportTest {
-    private val app = AccountApp(homeOnline = true)
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = app.stop()
-
+class SupportTest : AppTest(homeOnline = true) {
     // Job 66: the concierge page (a page of its own, as a home link opens it) asks the city, then dials that city's concierge.
     @Test
     fun conciergeOfTheChosenCityIsCalled() {

@@ -1,30 +1,14 @@
 package ru.fenlator.android.wishlist
 
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
-import stubs.keystore.AndroidKeyStoreStandIn
 
 /** Job 42: the back-in-stock list shows the product waited for, and its button cancels the wait. */
-@RunWith(RobolectricTestRunner::class)
-class SubscriptionsTest {
-    private val app = AccountApp()
+class SubscriptionsTest : AppTest() {
     private val backend = app.backend
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = app.stop()
 
     @Test
     fun waitedProductIsListedAndCancelled() {

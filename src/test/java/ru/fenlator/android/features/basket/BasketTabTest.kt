@@ -1,35 +1,15 @@
 package ru.fenlator.android.features.basket
 
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.features.favorites.composeTap
 import ru.fenlator.android.features.favorites.untilShown
-import stubs.keystore.AndroidKeyStoreStandIn
 
-/**
- * Job 34 on MainActivity's basket tab against the stand-in (a tall screen shows the whole list). A package list of its
- * own (naming no class) gives it a sandbox of its own: the tab left the shared sandbox's later Compose screens unable to recompose.
- */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h900dp", instrumentedPackages = ["ru.fenlator.android.features.basket.tab"])
-class BasketTabTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    private val app = AccountApp()
-
-    @After
-    fun stop() = app.stop()
-
+/** Job 34 on MainActivity's basket tab against the stand-in (a tall screen shows the whole list). */
+@Config(qualifiers = "h900dp")
+class BasketTabTest : AppTest() {
     @Test
     fun basketTabShowsItsSumAndFollowsCountAndDelete() {
         app.signedIn()

@@ -2,30 +2,13 @@ package ru.fenlator.android.features.checkout
 
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
-import stubs.keystore.AndroidKeyStoreStandIn
+import ru.fenlator.android.account.AppTest
 
-@RunWith(RobolectricTestRunner::class)
-class CheckoutTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    private val app = AccountApp()
-
-    @After
-    fun stop() = app.stop()
-
+class CheckoutTest : AppTest() {
     @Test
     fun pickupOrderIsCreatedFromTheBasket() {
         // The checkout page as the basket opens it, for the signed-in user with two of product 102.

@@ -6,15 +6,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.findNavController
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificatesViewModel
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment
@@ -26,23 +22,11 @@ import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.ui.model.AccumulationItemsModel
-import stubs.keystore.AndroidKeyStoreStandIn
 import unnamed.BlogListArgs
 
 /** Jobs 41, 43, 45-48 from MainActivity's tabs, as a user reaches them, against the stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class FavouritesPartTest {
-    private val app = AccountApp()
+class FavouritesPartTest : AppTest() {
     private val session get() = app.backend.sessions.sessionOf(1)
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = app.stop()
 
     private fun profile() = app.apply { signedIn(); profileTab(); until { "Silver card" in texts() } }
 
