@@ -4,13 +4,13 @@ import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowLooper
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.profile.data.models.ProfileVisageBlack.Concierge
 import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment
 import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
+import ru.fenlator.android.profile.presentation.contactus.YourMessageSendedFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 
 class SupportTest : AppTest(homeOnline = true) {
@@ -47,7 +47,8 @@ class SupportTest : AppTest(homeOnline = true) {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("5.8.7", "1", "15.01.2022")))
     }
 
-    // Job 67: the profile's "write us" sheet opens the feedback page, which sends the e-mail, subject and message to the shop.
+    // Job 67: the profile's "write us" sheet opens the feedback page, which sends the e-mail, subject and message to the
+    // shop, then shows that the message is sent.
     @Test
     fun feedbackReachesTheShop() {
         app.signedIn()
@@ -60,8 +61,7 @@ class SupportTest : AppTest(homeOnline = true) {
         form.secondInput.setText("Delivery")
         form.messageInput.inputView.setText("Where is my order?")
         form.sendButton.performClick()
-        // The looper alone: the page it opens after sending is under a raw id no graph has (README).
-        repeat(200) { if (app.backend.sessions.events.none { "feedback" in it }) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        app.until { app.fragment() is YourMessageSendedFragment }
         assertEquals(mapOf("email" to "anna@example.com", "title" to "Delivery", "message" to "Where is my order?"), app.backend.sessions.events.single { "feedback" in it }["feedback"])
     }
 }
