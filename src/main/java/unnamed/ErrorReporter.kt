@@ -8,4 +8,8 @@ object ErrorReporter {
     fun report(message: String) {
         Log.e("ErrorReporter", message)
     }
+
+    /** Reports a value that none of the caller's branches expects. */
+    @JvmStatic
+    fun reportError() = report("unexpected value")
 }

@@ -25,6 +25,6 @@ public final class HeaderItem extends ContactItem {
     }
 
     public final String toString() {
-        return StringBuilderUtils.i("Header(letter=", this.letter, ")");
+        return "Header(letter=" + this.letter + ")";
     }
 }

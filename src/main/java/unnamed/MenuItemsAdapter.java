@@ -8,16 +8,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import ru.fenlator.android.contacts.domain.Contact;
+
 public final class MenuItemsAdapter extends RecyclerView.Adapter {
-    public final DispatchLambda listener;
+    public final Function1<Contact, Unit> listener;
     /**
      * Starts empty, so the item count is 0 before any items are set.
      */
     public List<ContactItem> items = EmptyList.INSTANCE;
     public static final MenuItemsCompanion Companion = new MenuItemsCompanion();
 
-    public MenuItemsAdapter(DispatchLambda dispatchLambda) {
-        this.listener = dispatchLambda;
+    public MenuItemsAdapter(Function1<Contact, Unit> listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -53,7 +58,7 @@ public final class MenuItemsAdapter extends RecyclerView.Adapter {
             ContactEntry contactEntry = (ContactEntry) contactItem;
             // The click listener is set again on every bind, so a recycled holder always acts on
             // the entry it now shows.
-            contactViewHolder.itemView.setOnClickListener(new ClickDispatcher(contactViewHolder, 17, contactEntry));
+            contactViewHolder.itemView.setOnClickListener(view -> contactViewHolder.callback.invoke(new Contact(contactEntry.name, contactEntry.phone)));
             contactViewHolder.nameView.setText(contactEntry.name);
         } else {
             ErrorReporter.reportError();

@@ -8,17 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import java.util.Locale
 import ru.fenlator.android.R
+import ru.fenlator.android.contacts.domain.Contact
 import ru.fenlator.android.databinding.FragmentPhonebookBinding
-import unnamed.ClickDispatcher
 import unnamed.ContactEntry
-import unnamed.DispatchLambda
+import unnamed.ContactItem
 import unnamed.HeaderItem
 import unnamed.MenuItemsAdapter
-import unnamed.TextChangeListener
-import unnamed.ThreadLocalHolder
 
 /**
  * Shows device phone contacts grouped under first-letter headers, with a touch letter bar that
@@ -27,7 +29,7 @@ import unnamed.ThreadLocalHolder
 class PhonebookFragment : Fragment(R.layout.fragment_phonebook) {
 
     var binding: FragmentPhonebookBinding? = null
-    var items: List<Any> = emptyList()
+    var items: List<ContactItem> = emptyList()
     val sectionIndex = mutableMapOf<String, Int>() // буква -> позиция заголовка секции
     lateinit var adapter: MenuItemsAdapter
     lateinit var layoutManager: LinearLayoutManager
@@ -37,7 +39,7 @@ class PhonebookFragment : Fragment(R.layout.fragment_phonebook) {
 
         binding = FragmentPhonebookBinding.bind(view)
 
-        adapter = MenuItemsAdapter(DispatchLambda(0, this))
+        adapter = MenuItemsAdapter { onContactPicked(it) }
         layoutManager = LinearLayoutManager(requireActivity())
 
         viewBinding().contactsList.apply {
@@ -45,9 +47,9 @@ class PhonebookFragment : Fragment(R.layout.fragment_phonebook) {
             adapter = this@PhonebookFragment.adapter
         }
 
-        viewBinding().button.setOnClickListener(ClickDispatcher(8, this))
+        viewBinding().button.setOnClickListener { findNavController().popBackStack() }
 
-        viewBinding().searchInput.addTextChangedListener(TextChangeListener(6, this))
+        viewBinding().searchEditText.doAfterTextChanged { filterContacts(it?.toString() ?: "") }
 
         val contacts = arrayListOf<Pair<String, String>>()
         val projection = arrayOf(
@@ -94,8 +96,8 @@ class PhonebookFragment : Fragment(R.layout.fragment_phonebook) {
         buildIndexBar(items)
     }
 
-    fun buildRows(contacts: ArrayList<Pair<String, String>>): ArrayList<Any> {
-        val rows = arrayListOf<Any>()
+    fun buildRows(contacts: List<Pair<String, String>>): ArrayList<ContactItem> {
+        val rows = arrayListOf<ContactItem>()
         // Cleared so a rebuild leaves no headers from an earlier list.
         sectionIndex.clear()
         var currentLetter = ""
@@ -128,7 +130,7 @@ class PhonebookFragment : Fragment(R.layout.fragment_phonebook) {
             val tv = TextView(requireActivity()).apply {
                 text = letter
                 textSize = 15f
-                typeface = ThreadLocalHolder.getFont(context, R.font.playfair_display)
+                typeface = ResourcesCompat.getFont(context, R.font.playfair_display)
                 setTextColor(context.getColor(R.color.gold))
                 gravity = Gravity.CENTER
                 setPadding(4, 2, 4, 2)
@@ -166,6 +168,36 @@ class PhonebookFragment : Fragment(R.layout.fragment_phonebook) {
                 return true
             }
         })
+    }
+
+    /**
+     * The picked contact goes to the screen below (its saved state, under "selected_contact"), and
+     * this page closes.
+     */
+    fun onContactPicked(contact: Contact) {
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("selected_contact", contact)
+        findNavController().popBackStack()
+    }
+
+    fun filterContacts(query: String) {
+        if (query.isBlank()) {
+            // A blank query restores the full list, headers included.
+            adapter.items = items
+            adapter.notifyDataSetChanged()
+            buildIndexBar(items)
+        } else {
+            // Names are compared in lowercase, while phone numbers are matched against the
+            // lowercased query as they are; the rows are rebuilt so that headers reflect only the
+            // remaining contacts.
+            val lowercaseQuery = query.lowercase(Locale.ROOT).trim()
+            val newList = buildRows(items.filterIsInstance<ContactEntry>()
+                .filter { it.name.lowercase(Locale.ROOT).contains(lowercaseQuery) || it.phone.contains(lowercaseQuery) }
+                .map { it.name to it.phone })
+            adapter.items = newList
+            adapter.notifyDataSetChanged()
+            // The index bar is built from the same list the adapter shows.
+            buildIndexBar(newList)
+        }
     }
 
     fun viewBinding(): FragmentPhonebookBinding {

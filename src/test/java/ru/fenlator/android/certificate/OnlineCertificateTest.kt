@@ -1,13 +1,22 @@
 package ru.fenlator.android.certificate
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.contacts.PhonebookFragment
 import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment
 import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment
 import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragmentArgs
@@ -51,5 +60,33 @@ class OnlineCertificateTest {
         added.viewModel.createCertificates({ paymentUrl = it.paymentUrl }, { throw AssertionError(it) })
         app.until { paymentUrl != null }
         assertEquals(true, paymentUrl?.contains("/personal/order/payment/"))
+    }
+
+    /** The device's phonebook, as the contacts provider answers the phonebook page's query. */
+    class Phonebook : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(projection).apply { addRow(arrayOf("Anna", "+7 900 111-22-33")); addRow(arrayOf("Maria", "8 (912) 345-67-89")) }
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun recipientPickedFromPhonebook() {
+        Robolectric.setupContentProvider(Phonebook::class.java, ContactsContract.AUTHORITY)
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        app.signedIn()
+        app.page(R.id.onlineCertificateFragment, OnlineCertificateFragmentArgs().toBundle())
+        (app.fragment() as OnlineCertificateFragment).binding.textView11.performClick()
+        app.until { app.fragment() is PhonebookFragment }
+        app.type(R.id.searchEditText, "912")
+        assertEquals(listOf("Контакты", "912", "M", "Maria", "M"), app.texts())
+        app.tap("Maria")
+        with((app.fragment() as OnlineCertificateFragment).binding) {
+            assertEquals("Maria", textInputEditText4.text.toString())
+            assertEquals("+7 912 345 67 89", textInputEditText5.text.toString())
+        }
     }
 }
