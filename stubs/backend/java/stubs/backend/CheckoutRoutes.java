@@ -192,6 +192,9 @@ final class CheckoutRoutes {
         location.put("PRINTABLE_VALUE", city == null ? "" : city.name);
         props.add(location);
         props.add(prop(7, "Address", "STRING", "ORDER_PROP_7", false, ch.getOrDefault("ORDER_PROP_7", ""), "IS_ADDRESS"));
+        // The courier's address: the street chosen on the delivery page and the flat.
+        props.add(prop(40, "Street", "STRING", "PERSONAL_STREET", false, ch.getOrDefault("PERSONAL_STREET", ""), null));
+        props.add(prop(41, "Flat", "STRING", "UF_PERSONAL_FLAT", false, ch.getOrDefault("UF_PERSONAL_FLAT", ""), null));
         props.add(prop(31, "Pickup point code", "STRING", "ORDER_PROP_31", false, store == null ? "" : store.pvz, null));
         props.add(prop(32, "Pickup point address", "STRING", "ORDER_PROP_32", false, store == null ? "" : store.address, null));
 
@@ -258,7 +261,17 @@ final class CheckoutRoutes {
         o.put("DELIVERY", Map.of("PARAM", DELIVERY, "LIST", deliveries));
         o.put("MAIN_PAYMENT_SYSTEMS", Map.of("PARAM", PAY, "LIST", payments));
         o.put("USER_BONUSES", u == null ? 0 : ((Number) u.fields.getOrDefault("BONUS", 0)).floatValue());
-        o.put("DELIVERY_DAY", Map.of("PARAM", "DELIVERY_DAY", "LIST", List.of()));
+        if (delivery != null && (Long) delivery[0] == 2L) { // the courier comes on one of the next three days
+            List<Object> days = new ArrayList<>();
+            for (int i = 1; i <= 3; i++) {
+                java.time.LocalDate day = java.time.LocalDate.now().plusDays(i);
+                boolean checked = String.valueOf(i).equals(ch.get("DELIVERY_DAY"));
+                days.add(Map.of("ID", i, "DAY", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, new java.util.Locale("ru")),
+                        "DATE", day.toString(), "CHECKED", checked));
+                if (checked) o.put("DELIVERY_DAYS", day.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM")));
+            }
+            o.put("DELIVERY_DAY", Map.of("PARAM", "DELIVERY_DAY", "LIST", days));
+        }
         o.put("COUPON", Map.of("PARAM", "coupon", "LIST", promo));
         o.put("CERTIFICATE_PAYMENT_SYSTEM", Map.of("PARAM", PAY_CERT, "ID", 3, "TYPE", "certificate", "NAME", "Gift certificate", "CHECKED", payByCert));
         o.put("CERTIFICATES", Map.of("PARAM", CERT, "LIST", certs));

@@ -53,7 +53,9 @@ final class OrderRoutes {
             o.put("PROFILE_NAME", (ch.getOrDefault("ORDER_PROP_1", "") + " " + ch.getOrDefault("ORDER_PROP_26", "")).trim());
             o.put("PROFILE_PHONE", ch.getOrDefault("ORDER_PROP_3", ""));
             o.put("DELIVERY_NAME", delivery[1]);
-            o.put("ADDRESS", store != null ? store.address() : ch.getOrDefault("ORDER_PROP_7", ""));
+            String flat = ch.getOrDefault("UF_PERSONAL_FLAT", "");
+            o.put("ADDRESS", store != null ? store.address() : (Long) delivery[0] == 2L
+                    ? ch.getOrDefault("PERSONAL_STREET", "") + (flat.isEmpty() ? "" : ", кв. " + flat) : ch.getOrDefault("ORDER_PROP_7", ""));
             o.put("DELIVERY_PRICE", delivery[2]);
             o.put("PAYMENT_URL", "http://" + req.header("Host") + "/personal/order/payment/?ORDER_ID=" + id);
             o.put("PAYMENTS", List.of(Map.of("ID", id, "NAME", pay[2], "SUM", sum, "PAID", false, "TYPE", pay[1])));

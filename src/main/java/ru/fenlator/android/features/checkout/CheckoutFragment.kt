@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.core.app.NotificationCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
@@ -25,7 +24,6 @@ import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.InsetAwareFragment
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService
 import ru.fenlator.android.databinding.FragmentCheckout2Binding
-import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment
 import ru.fenlator.android.ui.model.EMPTY_ORDER_TOTAL_INFO
 import ru.fenlator.android.ui.model.EMPTY_USER
 import ru.fenlator.android.util.showLongToast
@@ -125,8 +123,6 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
         binding?.titleText?.setOnClickListener(CheckoutClickListener(this, 5))
         binding?.actionButton?.setOnClickListener(CheckoutClickListener(this, 6))
         binding?.contentLayout?.setOnClickListener(CheckoutClickListener(this, 0))
-        // The shipment page (the order's shops) hands back the shop chosen for pickup.
-        setFragmentResultListener(AvailableInStoresFragment.REQUEST_KEY) { _, bundle -> viewModel.onStoreSelected(bundle) }
         // Every collector skips or reads through binding, because the UI is updated only while it
         // exists.
         viewModel.step

@@ -1,8 +1,6 @@
 package ru.fenlator.android.features.checkout
 
 import android.app.Application
-import android.os.Bundle
-import androidx.core.os.BundleCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.yandex.metrica.Revenue
@@ -32,16 +30,13 @@ import kotlinx.coroutines.withContext
 import ru.fenlator.android.R
 import ru.fenlator.android.core.NonComparableStateFlow
 import ru.fenlator.android.core.presentation.base.request
-import ru.fenlator.android.features.checkout.data.model.PVZ
 import ru.fenlator.android.features.checkout.data.model.Result
 import ru.fenlator.android.features.checkout.data.model.Store
-import ru.fenlator.android.features.checkout.data.model.toStore
 import ru.fenlator.android.features.checkout.data.model.withSelectedStore
 import ru.fenlator.android.orders.data.models.EMPTY_ORDER
 import ru.fenlator.android.orders.data.models.Order
 import ru.fenlator.android.orders.data.models.ProductBasket
 import ru.fenlator.android.orders.data.models.PromoCode
-import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment
 import ru.fenlator.android.ui.model.EMPTY_DELIVERY
 import ru.fenlator.android.ui.model.EMPTY_ORDER_TOTAL_INFO
 import ru.fenlator.android.ui.model.EMPTY_USER
@@ -599,19 +594,6 @@ class CheckoutViewModel @Inject constructor(
         repository.userSurname = surname
         repository.userPhone = phone
         repository.userEmail = email
-    }
-
-    /**
-     * The shop chosen on the shipment page: pickup from it, by the delivery that serves it (its STORE ids), and the
-     * order recalculated.
-     */
-    fun onStoreSelected(bundle: Bundle) {
-        val store = BundleCompat.getParcelable(bundle, AvailableInStoresFragment.STORE_ID, PVZ::class.java)?.toStore() ?: return
-        val current = order.value
-        updateOrderLocally(current.copy(
-            delivery = current.delivery.copy(list = current.delivery.list.map { it.copy(checked = store.id.toIntOrNull() in it.store) }),
-            storeList = current.storeList.copy(list = current.storeList.list.withSelectedStore(store))))
-        viewModelScope.launch(Dispatchers.Default) { updateOrder(order.value) }
     }
 
     fun updateDelivery(shortDelivery: ShortDelivery) {

@@ -1,7 +1,9 @@
 package ru.fenlator.android.features.checkout
 
+import android.view.View
 import android.widget.TextView
-import androidx.activity.ComponentActivity
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,11 +11,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AccountApp
 import stubs.keystore.AndroidKeyStoreStandIn
 
+// A tall screen: the delivery page's rows below the fold are not laid out.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CheckoutTest {
     companion object {
         @JvmStatic
@@ -26,37 +31,77 @@ class CheckoutTest {
     @After
     fun stop() = app.stop()
 
-    @Test
-    fun pickupOrderIsCreatedFromTheBasket() {
-        // The checkout page as the basket opens it, for the signed-in user with two of product 102.
+    /**
+     * The checkout page as the basket opens it, for the signed-in user with two of product 102: personal data, then
+     * the delivery page, its city found by a search, and the delivery way.
+     */
+    private fun delivery(way: String): CheckoutFragment {
         app.signedIn()
         app.backend.sessions.sessionOf(1).basket[102L] = 2
         val checkout = app.page(R.id.checkoutFragment).fragment() as CheckoutFragment
         assertEquals("1", checkout.binding!!.subtitleText.text.toString())
-        // Personal data, then the shipment page: pickup from a shop of the order.
         app.tap(R.id.checkoutListView2)
         app.type(R.id.emailInput_0368, "Anna")
         app.type(R.id.phoneInput, "Petrova")
         app.type(R.id.commentInput_05e2, "9123456789")
         app.type(R.id.nameInput, "anna@example.com")
         app.tap(R.id.actionButton_051e)
+        app.type(R.id.searchInput, "Mos")
+        app.until { "Moscow" in app.texts() }
+        app.tap("Moscow")
+        app.until { way in app.texts() }
+        app.tap(way)
+        return checkout
+    }
+
+    /** Payment on its page, cash on receipt, and the order made: the stand-in's order. */
+    private fun pay(): Map<String, Any> {
+        app.tap(R.id.checkoutListView1)
+        app.tap("При получении")
+        app.tap(R.id.actionButton_051e)
+        app.tap(R.id.actionButton_0355)
+        return app.backend.sessions.sessionOf(1).orders.single()
+    }
+
+    @Test
+    fun pickupOrderIsCreatedFromTheBasket() {
+        // Pickup: the shop is chosen on the order's shop page.
+        val checkout = delivery("Pickup from a shop")
+        app.until { app.texts().contains(app.top.getString(R.string.delivery_shop_choose)) }
+        app.tap(R.id.actionButton_0725)
         app.tap("Shop on Tverskaya")
-        (app.top as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        app.tap(R.id.actionButton_051e)
         app.until { checkout.binding?.itemsListView?.secondDescription == "Moscow, Tverskaya 10" }
         assertEquals(listOf<String>(), app.texts().filter { it.contains("null") })
         app.type(R.id.stateInput, "WRONG")
         assertEquals("не найден", app.view<TextView>(R.id.statusText_066c).text.toString())
         assertEquals("1 980 ₽", checkout.binding!!.totalItemView5.text.toString())
-        // Payment on its page: cash on receipt.
-        app.tap(R.id.checkoutListView1)
-        app.tap("При получении")
-        app.tap(R.id.actionButton_051e)
-        app.tap(R.id.actionButton_0355)
 
-        val placed = app.backend.sessions.sessionOf(1).orders.single()
+        val placed = pay()
         assertEquals("Pickup from a shop", placed["DELIVERY_NAME"])
         assertEquals("Moscow, Tverskaya 10", placed["ADDRESS"])
         assertEquals("Anna Petrova", placed["PROFILE_NAME"])
         assertTrue(app.top.isFinishing)
+    }
+
+    @Test
+    fun courierOrderIsCreatedWithItsAddressAndDay() {
+        // Courier: a street found in the city, the flat, and the day after tomorrow.
+        val checkout = delivery("Courier")
+        app.type(R.id.editText, "Tver")
+        app.until { "Tverskaya, 1" in app.texts() }
+        app.tap("Tverskaya, 1")
+        app.type(R.id.apartmentInput, "5")
+        val day = LocalDate.now().plusDays(2).format(DateTimeFormatter.ofPattern("dd.MM"))
+        app.until { day in app.texts() }
+        app.tap(day)
+        app.until { app.view<View>(R.id.actionButton_051e).isEnabled }
+        app.tap(R.id.actionButton_051e)
+        app.until { checkout.binding?.itemsListView?.deliveryDay == day }
+        assertEquals("Courier", checkout.binding!!.itemsListView.infoText)
+
+        val placed = pay()
+        assertEquals("Courier", placed["DELIVERY_NAME"])
+        assertEquals("Tverskaya, 1, кв. 5", placed["ADDRESS"])
     }
 }

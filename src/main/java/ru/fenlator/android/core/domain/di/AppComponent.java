@@ -108,6 +108,8 @@ import ru.fenlator.android.features.blog.blogslist.BlogListViewModel;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel_Factory;
 import ru.fenlator.android.features.checkout.CheckoutViewModel;
 import ru.fenlator.android.features.checkout.CheckoutViewModel_Factory;
+import ru.fenlator.android.features.checkout.delivery.DeliveryViewModel;
+import ru.fenlator.android.features.checkout.delivery.DeliveryViewModel_Factory;
 import ru.fenlator.android.features.checkout.payment.PaymentViewModel;
 import ru.fenlator.android.features.checkout.payment.PaymentViewModel_Factory;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListViewModel;
@@ -377,6 +379,8 @@ public final class AppComponent implements ApplicationComponent {
   public final VisageProDomainModule_ProvideRemoveFromFavoriteUseCaseFactory provideRemoveFromFavoriteUseCaseProvider;
 
 
+  public final DeliveryViewModel_Factory deliveryViewModelProvider;
+
   public final FavoritesViewModel_Factory favoritesViewModelProvider;
 
   public final SelectOfferViewModel_Factory selectOfferViewModelProvider;
@@ -583,6 +587,7 @@ public final class AppComponent implements ApplicationComponent {
     this.returnPasswordViewModelProvider = ReturnPasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.restorePasswordViewModelProvider = RestorePasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.visageProViewModelProvider = VisageProViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.deliveryViewModelProvider = DeliveryViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.favoritesViewModelProvider = FavoritesViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.selectOfferViewModelProvider = SelectOfferViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.swatchOfferViewModelProvider = SwatchOfferViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
@@ -665,6 +670,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(ReturnPasswordViewModel.class, returnPasswordViewModelProvider);
     builder.put(RestorePasswordViewModel.class, restorePasswordViewModelProvider);
     builder.put(VisageProViewModel.class, visageProViewModelProvider);
+    builder.put(DeliveryViewModel.class, deliveryViewModelProvider);
     builder.put(FavoritesViewModel.class, favoritesViewModelProvider);
     builder.put(SelectOfferViewModel.class, selectOfferViewModelProvider);
     builder.put(SwatchOfferViewModel.class, swatchOfferViewModelProvider);

@@ -45,6 +45,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFil
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFragmentNew;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutDeliveryFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutPaymentFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCreateReviewFragment;
@@ -96,6 +97,7 @@ import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.checkout.CheckoutFragment;
+import ru.fenlator.android.features.checkout.delivery.DeliveryFragment;
 import ru.fenlator.android.features.checkout.payment.PaymentFragment;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
@@ -346,6 +348,9 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindPersonalInfoFragment.PersonalInfoFragmentSubcomponent.Factory>
       personalInfoFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindCheckoutDeliveryFragment.DeliveryFragmentSubcomponent.Factory>
+      deliveryFragmentSubcomponentFactoryProvider;
+
   Provider<PageActivityModule_BindCheckoutPaymentFragment.PaymentFragmentSubcomponent.Factory>
       paymentFragmentSubcomponentFactoryProvider;
 
@@ -405,6 +410,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.availableInStoresMapFragmentSubcomponentFactoryProvider = new AvailableInStoresMapFragmentSubcomponentFactoryProvider(this);
     this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new PageAvailableInStoreWithListFragmentFactoryProvider(this);
     this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new PageAvailableInStoresChooseCityBottomSheetFactoryProvider(this);
+    this.deliveryFragmentSubcomponentFactoryProvider =
+        new DeliveryFragmentSubcomponentFactoryProvider(this);
     this.personalInfoFragmentSubcomponentFactoryProvider = new PersonalInfoFragmentSubcomponentFactoryProvider(this);
     this.productDetailsFullSliderFragmentSubcomponentFactoryProvider = new ProductDetailsFullSliderFragmentSubcomponentFactoryProvider(this);
     this.sliderWithZoomFragmentSubcomponentFactoryProvider = new SliderWithZoomFragmentSubcomponentFactoryProvider(this);
@@ -622,6 +629,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(RateConsultantBottomSheetFragment.class, (javax.inject.Provider) rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
+    builder.put(DeliveryFragment.class, deliveryFragmentSubcomponentFactoryProvider);
     builder.put(PersonalInfoFragment.class, personalInfoFragmentSubcomponentFactoryProvider);
     builder.put(PaymentFragment.class, paymentFragmentSubcomponentFactoryProvider);
     builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);

@@ -32,6 +32,7 @@ import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.checkout.CheckoutFragment
+import ru.fenlator.android.features.checkout.delivery.DeliveryFragment
 import ru.fenlator.android.features.checkout.payment.PaymentFragment
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment
@@ -256,6 +257,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindCheckoutFragment(): CheckoutFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCheckoutDeliveryFragment(): DeliveryFragment
 
     @ContributesAndroidInjector
     abstract fun bindCheckoutPaymentFragment(): PaymentFragment

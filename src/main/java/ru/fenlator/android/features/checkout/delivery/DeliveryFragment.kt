@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
@@ -40,11 +41,16 @@ class DeliveryFragment : InsetAwareFragment(R.layout.fragment_checkout_delivery)
      */
     private val orderViewModel: CheckoutViewModel by activityViewModels { viewModelFactoryBase }
 
-    private val deliveryViewModel: DeliveryViewModel by viewModels { viewModelFactoryBase }
+    val deliveryViewModel: DeliveryViewModel by viewModels { viewModelFactoryBase }
 
     private var binding: FragmentCheckoutDeliveryBinding? = null
 
     private var returnToPrevious: Boolean = false
+
+    /** Once the page is done (finished), back and the action button check it and hand the delivery to the checkout. */
+    private val proceed = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() = deliveryViewModel.validateAndProceed()
+    }
 
     private val adapter by lazy {
         DeliveryContentAdapter(this)
@@ -119,6 +125,7 @@ class DeliveryFragment : InsetAwareFragment(R.layout.fragment_checkout_delivery)
         setFragmentResultListener("store_selection") { _, bundle ->
             deliveryViewModel.onStoreSelected(bundle)
         }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, proceed)
     }
 
     private fun setupObservers() {
@@ -151,6 +158,7 @@ class DeliveryFragment : InsetAwareFragment(R.layout.fragment_checkout_delivery)
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .onEach { isEnabled ->
                     binding?.actionButton?.isEnabled = isEnabled
+                    proceed.isEnabled = isEnabled
 
                     // The navigation bar colour follows the action button, primary when enabled
                     // and primary_dark when disabled.

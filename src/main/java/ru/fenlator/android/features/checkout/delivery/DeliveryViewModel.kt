@@ -1,5 +1,7 @@
 package ru.fenlator.android.features.checkout.delivery
 
+import android.os.Bundle
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -27,36 +29,41 @@ import ru.fenlator.android.orders.data.models.Order
 import ru.fenlator.android.orders.data.models.showDeliveryDaySelector
 import ru.fenlator.android.orders.data.models.showShopSelector
 import ru.fenlator.android.orders.data.models.showAddressSelector
+import ru.fenlator.android.product.presentation.storestock.AvailableInStoresFragment
+import ru.fenlator.android.ui.model.ShortDelivery
 import ru.fenlator.android.ui.model.ShortDay
 import ru.fenlator.android.ui.model.toShortDay
 import unnamed.AddressSearchState
+import ru.fenlator.android.core.presentation.base.BaseViewModel
 import unnamed.AppNetworkHelper
-import unnamed.BaseViewModel
 import unnamed.CitySearchState
 import unnamed.DayItem
+import unnamed.DeliveryItem
 import unnamed.DeliveryMethod
 import unnamed.OrderRepository
-import unnamed.ShortDayItem
 import unnamed.StoreItem
 
 @HiltViewModel
 class DeliveryViewModel @Inject constructor(
-    private val repository: AppNetworkHelper
+    repository: AppNetworkHelper
 ) : BaseViewModel() {
+    init {
+        this.repository = repository
+    }
 
     val deliveryData = NonComparableStateFlow(listOf<Any>())
-    override val errorFlow = MutableSharedFlow<String>()
+    val errorFlow = MutableSharedFlow<String>()
 
     // UI-helper для /обновления Order/
-    override val inProgress = MutableStateFlow(false)
+    val inProgress = MutableStateFlow(false)
 
     val cityQuery = MutableStateFlow<String?>(null)
     val streetQuery = MutableStateFlow<String?>(null)
     val finished = MutableStateFlow(false)
-    val deliveryReady = MutableSharedFlow<Unit>()
+    val deliveryReady = MutableSharedFlow<ShortDelivery>()
     val cityError = MutableSharedFlow<String>()
     val addressValid = MutableStateFlow<Boolean?>(null)
-    private var cityState = CitySearchState()
+    internal var cityState = CitySearchState()
 
     /**
      * Both jobs start out cancelled, so the first cancel() in the query collectors does nothing
@@ -65,11 +72,11 @@ class DeliveryViewModel @Inject constructor(
     private var cityJob: Job = Job().apply { cancel() }
     private var streetJob: Job = Job().apply { cancel() }
 
-    private var addressItem: AddressSearchState? = null
-    private var deliveryItem: DeliveryMethod? = null
+    internal var addressItem: AddressSearchState? = null
+    internal var deliveryItem: DeliveryMethod? = null
     private var storeItem: StoreItem? = null
     private var dayItem: DayItem? = null
-    private var orderComponent: OrderRepository? = null
+    internal var orderComponent: OrderRepository? = null
 
     var comment: String? = null
     var flat: String? = null
@@ -103,7 +110,7 @@ class DeliveryViewModel @Inject constructor(
      */
     private var oldCity: Boolean = true
 
-    private fun buildDeliveryList(): List<Any> = buildList {
+    internal fun buildDeliveryList(): List<Any> = buildList {
         add(cityState)
         deliveryItem?.let { add(it) }
         dayItem?.let { add(it) }
@@ -113,11 +120,11 @@ class DeliveryViewModel @Inject constructor(
 
     private fun searchCity(str: String) =
         viewModelScope.launch {
-            searchCityRequest(str, this@DeliveryViewModel)
+            searchCityRequest(str)
         }
 
     private fun searchStreet(str: String): Job {
-        return viewModelScope.launch { searchStreetRequest(str, this@DeliveryViewModel)
+        return viewModelScope.launch { searchStreetRequest(str)
         }
     }
 
@@ -136,7 +143,7 @@ class DeliveryViewModel @Inject constructor(
                 ?: City(cityProp.id, checkNotNull(cityProp.value), cityProp.textValue)
 
             cityState = cityState.copy(
-                state = DeliveryListItem.State.FINISHED,
+                state = State.FINISHED,
                 query = cityProp.textValue,
                 city = selected
             )
@@ -149,18 +156,18 @@ class DeliveryViewModel @Inject constructor(
             val deliveryList = order.delivery.list
 
             deliveryItem = DeliveryMethod(
-                if (selectedDeliveryMethod != null) DeliveryListItem.State.FINISHED
-                else DeliveryListItem.State.EMPTY,
+                if (selectedDeliveryMethod != null) State.FINISHED
+                else State.EMPTY,
                 // only the last delivery method in the list is flagged
-                deliveryList.mapIndexed { index, d -> d.copy(isLast = deliveryList.lastIndex == index) },
+                ArrayList(deliveryList.mapIndexed { index, d -> d.copy(isLastItem = deliveryList.lastIndex == index) }),
                 selectedDeliveryMethod
             )
 
             storeItem = if(order.showShopSelector) {
                 val shop = order.storeList.list.find { it.checked }
                 StoreItem(
-                    if (shop != null) DeliveryListItem.State.FINISHED
-                    else DeliveryListItem.State.EMPTY,
+                    if (shop != null) State.FINISHED
+                    else State.EMPTY,
                     shop
                 )}
             else null
@@ -169,8 +176,8 @@ class DeliveryViewModel @Inject constructor(
                 val selectedDeliveryDay = order.deliverDays.list.find {it.checked}
 
                 DayItem(
-                    if(selectedDeliveryDay != null) DeliveryListItem.State.FINISHED
-                    else DeliveryListItem.State.EMPTY,
+                    if(selectedDeliveryDay != null) State.FINISHED
+                    else State.EMPTY,
                     order.deliverDays.list.map { it.toShortDay() },
                     selectedDeliveryDay?.toShortDay()
                 )}
@@ -194,9 +201,9 @@ class DeliveryViewModel @Inject constructor(
                             intercom = order.props.find { it.param == "UF_PERSONAL_INTERCOM" }?.value ?: "",
                             entrance = order.props.find { it.param == "UF_PERSONAL_ENTRANCE" }?.value ?: "",
                             floor = order.props.find { it.param == "UF_PERSONAL_FLOOR" }?.value ?: "",
-                            state = DeliveryListItem.State.FINISHED,
+                            itemState = State.FINISHED,
                             address = Address("", "", streetValue.orEmpty()),
-                            description = order.props.find { it.param == "ORDER_DESCRIPTION" }?.value ?: ""
+                            comment = order.props.find { it.param == "ORDER_DESCRIPTION" }?.value ?: ""
                         )
                     }
 
@@ -262,7 +269,7 @@ class DeliveryViewModel @Inject constructor(
             // while the request is in flight.
             withContext(NonCancellable) {
                 try {
-                    repository.updateOrderField(orderLocal.orderId, items = orderLocal.payload())
+                    orderComponent?.updateOrder(orderLocal)
                 } catch (e: Throwable) {
                     // A throwable without a message is reported as the text "null".
                     errorFlow.emit(e.message.toString())
@@ -271,19 +278,16 @@ class DeliveryViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateStreet(orderComponent: OrderRepository, item: ShortDayItem) {
+    private suspend fun updateStreet(orderComponent: OrderRepository, item: DeliveryItem) {
         val order = orderComponent.order.value
 
         val orderLocal = order.copy(
             props = order.props.map { prop ->
                 when (prop.param) {
                     "PERSONAL_STREET" -> {
-                        // Computed from the value held before it is replaced by item.name.
-                        val selected = (prop.value ?: "").isNotEmpty()
                         prop.copy(
                             value = item.name,
-                            checkedValue = selected,
-                            text = item.name
+                            textValue = item.name
                         )
                     }
 
@@ -295,7 +299,7 @@ class DeliveryViewModel @Inject constructor(
             orderLocal
         )
         try {
-            repository.updateOrderField(orderLocal.orderId, items = orderLocal.payload())
+            orderComponent.updateOrder(orderLocal)
         } catch (e: Throwable) {
             errorFlow.emit(e.message.toString())
         }
@@ -313,68 +317,51 @@ class DeliveryViewModel @Inject constructor(
             orderLocal
         )
         try {
-            repository.updateOrderField(orderLocal.orderId, items = orderLocal.payload())
+            orderComponent.updateOrder(orderLocal)
         } catch (e: Throwable) {
             errorFlow.emit(e.message.toString())
         }
     }
 
-    private suspend fun updateCity(orderRepository: OrderRepository, vm: DeliveryViewModel, item: ShortDayItem) {
+    private suspend fun updateCity(orderRepository: OrderRepository, vm: DeliveryViewModel, item: DeliveryItem) {
         // The city is replaced only when an existing city prop is found. Its current value is
         // stored as oldCity before it is overwritten.
-        val oldCityProperty = vm.orderComponent?.order?.value?.props.findCityProperty()
+        val oldCityProperty = vm.orderComponent?.order?.value?.props?.firstOrNull { it.param == "ORDER_PROP_6" }
 
         oldCityProperty?.let {
             vm.orderComponent?.order?.value?.oldCity = it.value
 
             val order = orderRepository.order.value
 
-            val selectedValue = item.text
-            val selectedId = item.code
+            val selectedId = (item.payload as City).code
 
             val orderLocal = order.copy(
                 props = order.props.map { p ->
                     if (p.param == "ORDER_PROP_6") {
                         p.copy(
-                            hasErrors = selectedValue.isNullOrEmpty(),
-                            textValue = item.text,
-                            checkedValue = p.value?.isNotEmpty() ?: false,
-                            id = selectedId,
-                            value = item.code
+                            textValue = item.name,
+                            value = selectedId
                         )
                     } else p
                 }
             )
-            orderRepository.update(orderLocal)
+            orderRepository.updateOrder(orderLocal)
         }
     }
 
+    /**
+     * The page's extra fields go into the order, the order is recalculated and the delivery goes to the checkout
+     * (makeDeliveryBody, which sends deliveryReady); the page's own checks (finished) have let the button through.
+     */
     private suspend fun updateOrder(orderComponent: OrderRepository) {
-        val orderLocal = orderComponent.order.value.copy().validate()
-
-        orderComponent.updateOrderLocally(orderLocal)
-
-        val isOrderValid = orderLocal.isValid
-
-        // An invalid order is never sent; it is only stored locally with its validation result.
-        if (isOrderValid) {
-            inProgress.value = true
-            try {
-                repository.updateOrder(orderLocal.orderId, items = orderLocal.payload())
-            } catch (e: Throwable) {
-                errorFlow.emit(e.message.toString())
-            } finally {
-                // This runs on success and on failure: the order is reloaded, the screen waits 500
-                // ms, and then deliveryReady fires even after an error.
-                withContext(Dispatchers.Main) {
-                    orderComponent.update()
-                    delay(500)
-                }
-                inProgress.value = false
-                deliveryReady.emit(Unit)
+        inProgress.value = true
+        try {
+            makeDeliveryBody()
+        } finally {
+            withContext(Dispatchers.Main) {
+                delay(500)
             }
-        } else {
-            errorFlow.emit(Texts.WRONG_FIELDS_FILLING)
+            inProgress.value = false
         }
     }
 
@@ -385,9 +372,9 @@ class DeliveryViewModel @Inject constructor(
         viewModelScope.launch { if(isActive) deliveryData.value = buildDeliveryList() }
     }
 
-    fun setCity(item: ShortDayItem) {
-        // item.data must be a City, or the cast throws.
-        cityState = cityState.copy(city = item.data as City)
+    fun setCity(item: DeliveryItem) {
+        // item.payload must be a City, or the cast throws.
+        cityState = cityState.copy(city = item.payload as City)
 
         orderComponent?.let {
             viewModelScope.launch(Dispatchers.IO) {
@@ -399,12 +386,12 @@ class DeliveryViewModel @Inject constructor(
             }
         }
     }
-    fun setStreet(item: ShortDayItem) {
+    fun setStreet(item: DeliveryItem) {
         // Without an existing address item this stays null, but the street is still written to the
         // order.
         addressItem = addressItem?.copy(
-            state = DeliveryListItem.State.HAS_DATA,
-            address = item.data as Address
+            itemState = State.HAS_DATA,
+            address = item.payload as Address
         )
 
         orderComponent?.let {
@@ -419,7 +406,7 @@ class DeliveryViewModel @Inject constructor(
 
     fun setDelivery(item: Delivery) {
         // No delivery item exists until a city is chosen, so nothing is sent before that.
-        val old = deliveryItem?.list ?: return
+        val old = deliveryItem?.methods?.filterIsInstance<Delivery>() ?: return
 
         // Only the item with a matching id ends up checked; an unknown id leaves every method
         // unchecked.
@@ -460,13 +447,16 @@ class DeliveryViewModel @Inject constructor(
             val currentOrder = order.order.value
             val newOrder = currentOrder.copy(
                 storeList = currentOrder.storeList.copy(
-                     list = withSelectedStore(currentOrder.storeList.list,
-                         pvz?.toStore())
+                     list = currentOrder.storeList.list.withSelectedStore(pvz?.toStore())
                 )
             )
             order.updateOrderLocally(newOrder)
         }
     }
+
+    /** The shop chosen on the store page (AvailableInStoresFragment's result). */
+    fun onStoreSelected(bundle: Bundle) =
+        setSelfDeliveryShop(BundleCompat.getParcelable(bundle, AvailableInStoresFragment.STORE_ID, PVZ::class.java))
 
     fun makeDelivery() {
         viewModelScope.launch {
@@ -481,7 +471,7 @@ class DeliveryViewModel @Inject constructor(
     fun validateAndProceed() {
         // FINISHED is set only when the order holds a non-empty city prop, so a city picked from
         // the list but not yet echoed back by the order is still rejected.
-        if (cityState.state != DeliveryListItem.State.FINISHED) {
+        if (cityState.state != State.FINISHED) {
             viewModelScope.launch { cityError.emit("Выберите из списка") }
             return
         }

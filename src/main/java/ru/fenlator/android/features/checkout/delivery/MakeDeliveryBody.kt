@@ -8,13 +8,13 @@ import ru.fenlator.android.ui.model.ShortDelivery
  */
 internal suspend fun DeliveryViewModel.makeDeliveryBody() = try {
     // The checked store is read before the order is updated; only its address is used later.
-    val store = orderRepository
+    val store = orderComponent
         ?.order?.value
         ?.storeList?.list
         ?.firstOrNull(Store::checked)
 
-    orderRepository?.also { orderRepository ->
-        val order = orderRepository.order.value!!
+    orderComponent?.also { orderComponent ->
+        val order = orderComponent.order.value!!
         val props = order.props.toMutableList()
         // A null field leaves the existing prop value unchanged; props with other params are not
         // touched.
@@ -27,28 +27,28 @@ internal suspend fun DeliveryViewModel.makeDeliveryBody() = try {
                 "UF_PERSONAL_ENTRANCE" -> entrance?.let { valueNotNull -> it.value = valueNotNull }
             }
         }
-        orderRepository.updateOrder(order.copy(props = props))
+        orderComponent.updateOrder(order.copy(props = props))
     }
 
     val delivery = ShortDelivery(
-        city = cityState.city?.name.orEmpty(),
-        address = run {
-            val flat = orderRepository?.order?.value?.props
+        cityName = cityState.city?.name.orEmpty(),
+        addressName = run {
+            val flat = orderComponent?.order?.value?.props
                 ?.firstOrNull { it.param == "UF_PERSONAL_FLAT" }?.value
                 ?.takeIf(String::isNotBlank)
                 ?.let { "кв. $it" }
 
-            val intercom = orderRepository?.order?.value?.props
+            val intercom = orderComponent?.order?.value?.props
                 ?.firstOrNull { it.param == "UF_PERSONAL_INTERCOM" }?.value
                 ?.takeIf(String::isNotBlank)
                 ?.let { "дмф. $it" }
 
-            val entrance = orderRepository?.order?.value?.props
+            val entrance = orderComponent?.order?.value?.props
                 ?.firstOrNull { it.param == "UF_PERSONAL_ENTRANCE" }?.value
                 ?.takeIf(String::isNotBlank)
                 ?.let { "подъезд. $it" }
 
-            val floor = orderRepository?.order?.value?.props
+            val floor = orderComponent?.order?.value?.props
                 ?.firstOrNull { it.param == "UF_PERSONAL_FLOOR" }?.value
                 ?.takeIf(String::isNotBlank)
                 ?.let { "этаж. $it" }
@@ -71,15 +71,15 @@ internal suspend fun DeliveryViewModel.makeDeliveryBody() = try {
                 // Tries the checked store's address, then the ORDER_PROP_32 value, then an empty
                 // string.
                 store?.address
-                    ?: orderRepository?.order?.value?.props
+                    ?: orderComponent?.order?.value?.props
                         ?.firstOrNull { it.param == "ORDER_PROP_32" }?.value
                         .orEmpty()
             } else {
                 address
             }
         },
-        name = deliveryItem?.delivery?.name.orEmpty(),
-        time = orderRepository?.order?.value?.deliveryDay.orEmpty()
+        methodName = deliveryItem?.delivery?.name.orEmpty(),
+        deliveryDay = orderComponent?.order?.value?.deliveryDay.orEmpty()
     )
     deliveryReady.emit(delivery)
 } catch (exception: Throwable) {

@@ -5,20 +5,20 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
-import unnamed.CityState
+import unnamed.CitySearchState
 
 @Suppress("TooGenericExceptionCaught")
-internal suspend fun DeliveryViewModel.searchCity(query: String) {
+internal suspend fun DeliveryViewModel.searchCityRequest(query: String) {
     // An empty query resets the city search and drops the street search, since streets depend on a
     // chosen city.
     if(query.isEmpty()){
-        cityState = CityState()
+        cityState = CitySearchState()
         addressItem = null
     } else {
         inProgress.emit(true)
         try {
             withContext(Dispatchers.IO){
-                searchCityItems(model = this@searchCity, query)
+                searchCityBody(this, query)
             }
         } catch (e: Throwable) {
             e.localizedMessage?.let {

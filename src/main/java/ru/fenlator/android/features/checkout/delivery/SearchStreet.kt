@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AddressSearchState
 
 @Suppress("TooGenericExceptionCaught")
-internal suspend fun DeliveryViewModel.searchStreet(query: String) {
+internal suspend fun DeliveryViewModel.searchStreetRequest(query: String) {
     if(query.isEmpty()){
         // An empty query resets the street search only if it existed; otherwise it stays null.
         addressItem = if (addressItem != null) AddressSearchState() else null
@@ -16,7 +16,7 @@ internal suspend fun DeliveryViewModel.searchStreet(query: String) {
         inProgress.emit(true)
         try {
             withContext(Dispatchers.IO){
-                searchStreetItems(model = this@searchStreet, query)
+                searchStreetItems(model = this@searchStreetRequest, query)
             }
         } catch (e: Throwable) {
             // A failure with no message still emits an empty string.

@@ -9,14 +9,14 @@ internal suspend fun searchStreetItems(model: DeliveryViewModel, query: String){
     // Does nothing unless a city with a non-null code is selected.
     model.cityState.city?.let { city ->
         city.code?.let { code ->
-            val streets = model.repository.searchStreet(cityId = code, query)
+            val streets = model.repository.searchStreet(cityId = code, query).filterNotNull()
             // Results from a cancelled search are dropped. The copy is also skipped when
             // addressItem is null.
             if (currentCoroutineContext().isActive){
                 model.addressItem = model.addressItem?.copy(
                     street = query,
-                    items = streets.map { DeliveryItem(it.streetHouseText, "", it) },
-                    itemState = DeliveryListItem.State.HAS_DATA,
+                    result = streets.map { DeliveryItem(it.streetHouseText, "", it) },
+                    itemState = State.HAS_DATA,
                 )
             }
         }

@@ -19,7 +19,7 @@ val EMPTY_ORDER: Order = Order(
     null
 )
 
-fun Order.getShowAddressSelector(): Boolean {
+val Order.showAddressSelector: Boolean get() {
     for (prop in props) {
         if (prop.param == "ORDER_PROP_7") return true
     }
@@ -29,7 +29,7 @@ fun Order.getShowAddressSelector(): Boolean {
 /**
  * True only when a checked delivery has a non-empty store; an empty delivery list gives false.
  */
-fun Order.getShowShopSelector(): Boolean {
+val Order.showShopSelector: Boolean get() {
     for (delivery in delivery.list) {
         if (delivery.checked && delivery.store.isNotEmpty()) {
             return true
@@ -41,7 +41,7 @@ fun Order.getShowShopSelector(): Boolean {
 /**
  * False if nothing is checked; otherwise shown unless deliverDays equals EMPTY_DELIVERY_DAY_LIST.
  */
-fun Order.getShowDeliveryDaySelector(): Boolean {
+val Order.showDeliveryDaySelector: Boolean get() {
     if (delivery.list.isNotEmpty()) {
         return if (delivery.list.any { it.checked }) {
             deliverDays != EMPTY_DELIVERY_DAY_LIST
