@@ -154,7 +154,9 @@ final class AccountRoutes {
         // Visage Pro: the landing banners, the application, the artists with their make-up kits.
         Map<Long, java.util.Set<Long>> subscribed = new ConcurrentHashMap<>();
         b.on("GET", "api/v2/visagiste/main", req -> Req.ok(Map.of("VISAGEPRO", List.of(Map.of("TITLE", "Visage Pro",
-                "DESCRIPTION", "Become a make-up artist of the shop", "IMAGE", Catalog.SITE + "upload/visagepro.jpg", "BUTTON_TEXT", "Apply")))));
+                "DESCRIPTION", "Become a make-up artist of the shop", "IMAGE", Catalog.SITE + "upload/visagepro.jpg", "BUTTON_TEXT", "Apply"),
+                Map.of("TITLE", "Your make-up kit", "DESCRIPTION", "Show your followers the products you work with",
+                "IMAGE", Catalog.SITE + "upload/visagepro-kit.jpg", "BUTTON_TEXT", "Artists")))));
         b.on("POST", "api/v2/images", req -> Req.ok(ids.incrementAndGet()));
         b.on("POST", "api/v2/visagiste/verification", req -> {
             req.need("phone");

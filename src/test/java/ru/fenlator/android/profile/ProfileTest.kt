@@ -15,6 +15,8 @@ import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCod
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
+import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragment
+import ru.fenlator.android.visagepro.presentation.visagepro.VisagisteRequestSended
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
 import stubs.keystore.AndroidKeyStoreStandIn
 
@@ -100,5 +102,28 @@ class ProfileTest {
         profile()
         app.tap(R.id.infoTextFour)
         app.until { app.fragment() is VisagisteDetailsFragment && "Anna" in app.texts().joinToString() }
+    }
+
+    // Job 63: a plain customer's Visage Pro item opens the application form; with the three photos uploaded and the
+    // fields filled it is sent, and the sent page shows.
+    @Test
+    fun visageProApplicationIsSent() {
+        profile()
+        app.tap(R.id.infoTextFour)
+        app.until { app.fragment() is VisageProFragment && "Your make-up kit" in app.texts() }
+        val photo = java.io.File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1)) }
+        for (slot in listOf(R.id.ivPasport, R.id.ivCertificate, R.id.ivInstagram)) {
+            app.tap(slot)
+            org.robolectric.Shadows.shadowOf(app.top).receiveResult(app.started.last(), android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+            app.pass()
+        }
+        app.type(R.id.etName, "Orlova")
+        app.type(R.id.etPhone, "79990000003")
+        app.type(R.id.etEmail, "olga@example.com")
+        app.until { app.view<android.view.View>(R.id.btnSend).isEnabled }
+        app.tap(R.id.btnSend)
+        app.until { app.fragment() is VisagisteRequestSended }
+        val sent = app.backend.sessions.events.single { "visagiste_request" in it }["visagiste_request"] as Map<*, *>
+        assertEquals(listOf("olga@example.com", "79990000003", 3), listOf(sent["email"], sent["phone"], (sent["images"] as String).split(",").size))
     }
 }

@@ -18,10 +18,6 @@ import ru.fenlator.android.core.data.helper.AppDatabaseHelper
 import ru.fenlator.android.core.data.room.AppDb
 import ru.fenlator.android.core.domain.util.resultevent.UnauthorizedEvent
 import ru.fenlator.android.account.SignedInBackend
-import ru.fenlator.android.features.basket.Shop
-import ru.fenlator.android.visagepro.presentation.visagepro.VisageProViewModel
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import ru.fenlator.android.visagepro.data.repository.VisageProRepositoryImpl
 import ru.fenlator.android.visagepro.domain.model.VisagisteModel
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionViewModel
@@ -58,21 +54,5 @@ class VisagistesTest {
         val kit = repository.getMakeupKit(id, 1).data!!
         assertTrue(repository.addToBasket(kit.first().id))
         assertTrue(env.backend.sessions.sessionOf(1).basket.containsKey(kit.first().id))
-    }
-
-    // Job 63: the Visage Pro page's banner loads; an application with an uploaded photo reaches the shop.
-    @Test
-    fun visageProApplicationIsSent() {
-        val shop = Shop()
-        val vm = VisageProViewModel(shop.repository)
-        vm.setupVisageProData()
-        shop.until { vm.visageProBanners.value.bannersInfo.isNotEmpty() }
-        assertEquals("Visage Pro", vm.visageProBanners.value.bannersInfo.single().title)
-        val photo = runBlocking { vm.uploadImage(MultipartBody.Part.createFormData("file", "p.jpg", byteArrayOf(1).toRequestBody())) }.body()!!.result!!
-        var sent = false
-        vm.sendVisagisteRequest("olga@example.com", "79990000003", "olga.mua", listOf(photo), { sent = true }) { error(it ?: "") }
-        shop.until { sent }
-        shop.backend.stop()
-        assertEquals("olga.mua" to "$photo", (shop.backend.sessions.events.last()["visagiste_request"] as Map<*, *>).let { it["inst"] to it["images"] })
     }
 }

@@ -90,6 +90,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddresses
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccount;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindToggleSubscriptionDialog;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisagisteDetailsFragment;
+import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragment;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccountCodeConfirm;
@@ -113,6 +114,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductsF
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUseCardBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisageProFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUpdateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWarningBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
@@ -351,6 +353,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindSortProductsDialogFragment.SortProductsDialogFragmentSubcomponent.Factory>
       sortProductsDialogFragmentSubcomponentFactoryProvider;
+
+    Provider<MainActivityModule_BindVisageProFragment.VisageProFragmentSubcomponent.Factory>
+      visageProFragmentSubcomponentFactoryProvider;
 
 
     Provider<MainActivityModule_BindPromotionsFragment.PromotionsFragmentSubcomponent.Factory>
@@ -639,6 +644,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.visagisteDetailsFragmentSubcomponentFactoryProvider = new VisagisteDetailsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.toggleSubscriptionDialogSubcomponentFactoryProvider = new ToggleSubscriptionDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.notificationsFragmentSubcomponentFactoryProvider = new NotificationsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.visageProFragmentSubcomponentFactoryProvider = new VisageProFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -770,6 +776,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(VisagisteDetailsFragment.class, visagisteDetailsFragmentSubcomponentFactoryProvider);
       builder.put(ToggleSubscriptionDialog.class, toggleSubscriptionDialogSubcomponentFactoryProvider);
       builder.put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider);
+      builder.put(VisageProFragment.class, visageProFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -87,6 +87,7 @@ import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagisteRequestSended;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWhyCodeNotAppliedBottomSheet;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
@@ -142,6 +143,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindConsierge
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWriteUsFragment;
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment;
 import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment;
+import ru.fenlator.android.visagepro.presentation.visagepro.VisagisteRequestSended;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
 
@@ -341,6 +343,9 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindSortProductsDialogFragment.SortProductsDialogFragmentSubcomponent.Factory>
       sortProductsDialogFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindVisagisteRequestSended.VisagisteRequestSendedSubcomponent.Factory>
+      visagisteRequestSendedSubcomponentFactoryProvider;
+
 
 
   Provider<PageActivityModule_BindPersonalInfoFragment.PersonalInfoFragmentSubcomponent.Factory>
@@ -412,6 +417,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.orderDetailFragmentSubcomponentFactoryProvider = new OrderDetailFragmentSubcomponentFactoryProvider(this);
     this.newBonusCardFragmentSubcomponentFactoryProvider = new NewBonusCardFragmentSubcomponentFactoryProvider(this);
     this.customBrandZoneFragmentSubcomponentFactoryProvider = new CustomBrandZoneFragmentSubcomponentFactoryProvider(this);
+    this.visagisteRequestSendedSubcomponentFactoryProvider = new VisagisteRequestSendedSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -663,6 +669,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(ProductDetailsFullSliderFragment.class, productDetailsFullSliderFragmentSubcomponentFactoryProvider);
     builder.put(SliderWithZoomFragment.class, sliderWithZoomFragmentSubcomponentFactoryProvider);
     builder.put(NewBonusCardFragment.class, newBonusCardFragmentSubcomponentFactoryProvider);
+    builder.put(VisagisteRequestSended.class, visagisteRequestSendedSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

@@ -76,6 +76,7 @@ import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragm
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
+import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
@@ -183,6 +184,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindCustomBrandZoneFragment(): CustomBrandZoneFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindVisageProFragment(): VisageProFragment
 
     @ContributesAndroidInjector
     abstract fun bindSubscriptionsFragment(): SubscriptionsFragment

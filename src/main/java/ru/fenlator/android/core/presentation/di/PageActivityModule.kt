@@ -60,6 +60,7 @@ import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
 import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment
+import ru.fenlator.android.visagepro.presentation.visagepro.VisagisteRequestSended
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
@@ -218,6 +219,9 @@ abstract class PageActivityModule {
     @ContributesAndroidInjector
     abstract fun bindCustomBrandZoneFragment(): CustomBrandZoneFragment
 
+
+    @ContributesAndroidInjector
+    abstract fun bindVisagisteRequestSended(): VisagisteRequestSended
 
     @ContributesAndroidInjector
     abstract fun bindBrandsFragmentNew(): BrandsFragmentNew

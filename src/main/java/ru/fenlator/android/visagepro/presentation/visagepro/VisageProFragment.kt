@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
@@ -43,7 +43,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseFragment
 import ru.fenlator.android.core.presentation.base.request
 import ru.fenlator.android.databinding.FragmentVisageProBinding
-import ru.fenlator.android.util.createWebViewFileImage
+import ru.fenlator.android.util.createImageFile
 import ru.fenlator.android.util.showLongToast
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 
@@ -96,7 +96,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
         uri?.let {
             // The picked content is copied into a local file because the upload and the size check
             // work on fileToUpload, not on the content uri.
-            fileToUpload = try { requireContext().createWebViewFileImage() } catch (e: IOException) { null }
+            fileToUpload = try { requireContext().createImageFile() } catch (e: IOException) { null }
             val inputStream = activity?.contentResolver?.openInputStream(uri)
             fileToUpload?.let { outputFile ->
                 FileOutputStream(outputFile).use { outputStream ->
@@ -151,7 +151,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
             this@VisageProFragment.initText()
 
             // Кнопки шапки
-            setClickListener(ibBack) { initViews_onBack() }
+            ibBack.setClickListener { initViews_onBack() }
 
             btnSend.setOnClickListener {
                 // Disabled on tap so the request cannot be sent twice. Neither the success nor the
@@ -162,17 +162,18 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
                 // The live id list is passed, so it must hold three real ids, which
                 // validatePhotoAndInputFields requires before enabling the button.
                 viewModel.sendVisagisteRequest(
-                    hairdresserName = etName.text.toString().trim(),
+                    instagram = etName.text.toString().trim(),
                     phone = etPhone.text.toString(),
                     email = etEmail.text.toString().trim(),
-                    attachments = imagesIdList,
-                    onSuccess = { showSubmitSuccess(this@fragment) },
-                    onError = { errorMessage -> this@VisageProFragment.showSubmitError(this@fragment, errorMessage) }
+                    imagesIds = imagesIdList,
+                    success = { showSubmitSuccess(this@fragment) },
+                    error = { errorMessage -> this@VisageProFragment.showSubmitError(this@fragment, errorMessage.orEmpty()) }
                 )
             }
 
             etName.addTextChangedListener(validatingTextWatcher)
-            bindTextChanged(phoneEditText) { text, selectBox -> onPhoneTextChanged(this@fragment, text, selectBox) }
+            etEmail.addTextChangedListener(validatingTextWatcher)
+            phoneEditText.bindTextChanged { text, selectBox -> onPhoneTextChanged(this@fragment, text, selectBox) }
             phoneEditText.setOnFocusChangeListener { v, hasFocus -> updatePhoneHint(this@fragment, v, hasFocus) }
             residenceEditText.setOnFocusChangeListener { v, hasFocus -> updateNameHint(this@fragment, v, hasFocus) }
             emailEditText.setOnFocusChangeListener { v, hasFocus -> updateEmailHint(this@fragment, v, hasFocus) }
@@ -214,7 +215,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
         conditionsTv.layoutParams = LinearLayoutCompat
             .LayoutParams(LinearLayoutCompat.LayoutParams.WRAP_CONTENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT)
             .apply {
-                setMargins(0, conditionsTv dp 60, 0, 0)
+                setMargins(0, 60.dp, 0, 0)
                 gravity = Gravity.START
             }
         conditionsTv.gravity = Gravity.START
@@ -298,7 +299,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
     ) {
 
         // убирание ошибки
-        hide(clTitle)
+        clTitle.hide()
 
         if (imagesPickList[pos]) {
             disposable?.cancel()
@@ -308,7 +309,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
             imagesLocalPaths[pos] = ""
 
             ivPick.setImageResource(R.drawable.ic_check_disabled)
-            show(llTitle)
+            llTitle.show()
             dropImage(ivImage, nonPickResId)
 
             // check for enable/disable btn send
@@ -440,9 +441,9 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
 
     private fun onCameraPermissionGranted() {
         // Any failure to create the file leaves fileToUpload null and the camera is not launched.
-        val file = runCatching { requireContext().createWebViewFileImage() }.getOrNull()
+        val file = runCatching { requireContext().createImageFile() }.getOrNull()
         fileToUpload = file
-        file?.let { takePicture.launch(FileProvider.c(requireContext(), it)) }
+        file?.let { takePicture.launch(FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", it)) }
     }
 
     private fun pickImage() {
@@ -519,7 +520,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
     private fun showSubmitSuccess(binding: FragmentVisageProBinding) {
         binding.btnSend.isEnabled = false
         vBinding?.let { it.sv.scrollTo(0, 0) }
-        navigateTo(R.id.send_request_global_navigation_graph, null, true)
+        navigateTo(R.id.send_request_global_navigation_graph, fullScreen = true)
     }
 
     private fun showSubmitError(binding: FragmentVisageProBinding, errorMessage: String) {
@@ -616,7 +617,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
 
     /**
      * The phone is reduced to digits first, so formatting characters do not affect the length
-     * check. The email only has to be non-blank. All three attachments must have real ids.
+     * check. The name only has to be non-blank; the e-mail must look like one. All three attachments must have real ids.
      */
     internal fun validatePhotoAndInputFields() = vBinding?.run {
         val sendButton = btnSend
@@ -631,9 +632,9 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
 
         // Используем валидаторы
         var isFormValid = true
-        val isPhoneValid = phoneValidator.isPhoneNumberLength(phone)
-        val isNameValid = emailValidator.isValidEmail(name)
-        val isEmailValid = !email.isBlank()
+        val isPhoneValid = PhoneValidator.isPhoneNumberLength(phone)
+        val isNameValid = !name.isBlank()
+        val isEmailValid = emailValidator.isValidEmail(email)
         isFormValid = isPhoneValid && isNameValid && isEmailValid
         isFormValid  = isFormValid && imagesIdList.none { it == -1 }
 

@@ -50,7 +50,7 @@ class VisagisteRequestSended :
     }
 
     override fun initViews() {
-        binding.submitButton.setClickListener {
+        binding.btnConfirm.setOnClickListener {
             onCloseClicked(it)
         }
     }
