@@ -61,6 +61,7 @@ import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
 import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment
+import ru.fenlator.android.visagepro.presentation.visagepro.VisagisteRequestSended
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
@@ -219,6 +220,9 @@ abstract class PageActivityModule {
     @ContributesAndroidInjector
     abstract fun bindCustomBrandZoneFragment(): CustomBrandZoneFragment
 
+
+    @ContributesAndroidInjector
+    abstract fun bindVisagisteRequestSended(): VisagisteRequestSended
 
     @ContributesAndroidInjector
     abstract fun bindBrandsFragmentNew(): BrandsFragmentNew
