@@ -45,6 +45,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFil
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindBrandsFragmentNew;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCatalogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCategoryFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutDeliveryFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCheckoutPaymentFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindCreateReviewFragment;
@@ -87,6 +88,7 @@ import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSendInfoBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSwatchOfferBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagisteRequestSended;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWebView;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWhyCodeNotAppliedBottomSheet;
 import ru.fenlator.android.core.presentation.receivers.NotificationDismissReceiver;
@@ -96,6 +98,7 @@ import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.checkout.CheckoutFragment;
+import ru.fenlator.android.features.checkout.delivery.DeliveryFragment;
 import ru.fenlator.android.features.checkout.payment.PaymentFragment;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
@@ -142,6 +145,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindConsierge
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWriteUsFragment;
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment;
 import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment;
+import ru.fenlator.android.visagepro.presentation.visagepro.VisagisteRequestSended;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
 
@@ -341,10 +345,16 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindSortProductsDialogFragment.SortProductsDialogFragmentSubcomponent.Factory>
       sortProductsDialogFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindVisagisteRequestSended.VisagisteRequestSendedSubcomponent.Factory>
+      visagisteRequestSendedSubcomponentFactoryProvider;
+
 
 
   Provider<PageActivityModule_BindPersonalInfoFragment.PersonalInfoFragmentSubcomponent.Factory>
       personalInfoFragmentSubcomponentFactoryProvider;
+
+  Provider<PageActivityModule_BindCheckoutDeliveryFragment.DeliveryFragmentSubcomponent.Factory>
+      deliveryFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindCheckoutPaymentFragment.PaymentFragmentSubcomponent.Factory>
       paymentFragmentSubcomponentFactoryProvider;
@@ -405,6 +415,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.availableInStoresMapFragmentSubcomponentFactoryProvider = new AvailableInStoresMapFragmentSubcomponentFactoryProvider(this);
     this.availableInStoreWithListFragmentSubcomponentFactoryProvider = new PageAvailableInStoreWithListFragmentFactoryProvider(this);
     this.availableInStoresChooseCityBottomSheetFragmentSubcomponentFactoryProvider = new PageAvailableInStoresChooseCityBottomSheetFactoryProvider(this);
+    this.deliveryFragmentSubcomponentFactoryProvider =
+        new DeliveryFragmentSubcomponentFactoryProvider(this);
     this.personalInfoFragmentSubcomponentFactoryProvider = new PersonalInfoFragmentSubcomponentFactoryProvider(this);
     this.productDetailsFullSliderFragmentSubcomponentFactoryProvider = new ProductDetailsFullSliderFragmentSubcomponentFactoryProvider(this);
     this.sliderWithZoomFragmentSubcomponentFactoryProvider = new SliderWithZoomFragmentSubcomponentFactoryProvider(this);
@@ -412,6 +424,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.orderDetailFragmentSubcomponentFactoryProvider = new OrderDetailFragmentSubcomponentFactoryProvider(this);
     this.newBonusCardFragmentSubcomponentFactoryProvider = new NewBonusCardFragmentSubcomponentFactoryProvider(this);
     this.customBrandZoneFragmentSubcomponentFactoryProvider = new CustomBrandZoneFragmentSubcomponentFactoryProvider(this);
+    this.visagisteRequestSendedSubcomponentFactoryProvider = new VisagisteRequestSendedSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -622,6 +635,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(RateConsultantBottomSheetFragment.class, (javax.inject.Provider) rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
     // ApplyBottomSheetFragment is keyed to the factory bound through BindApplyDialogBottomSheet,
     // whose subcomponent is named ApplyBottomSheetSubcomponent.
+    builder.put(DeliveryFragment.class, deliveryFragmentSubcomponentFactoryProvider);
     builder.put(PersonalInfoFragment.class, personalInfoFragmentSubcomponentFactoryProvider);
     builder.put(PaymentFragment.class, paymentFragmentSubcomponentFactoryProvider);
     builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
@@ -663,6 +677,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(ProductDetailsFullSliderFragment.class, productDetailsFullSliderFragmentSubcomponentFactoryProvider);
     builder.put(SliderWithZoomFragment.class, sliderWithZoomFragmentSubcomponentFactoryProvider);
     builder.put(NewBonusCardFragment.class, newBonusCardFragmentSubcomponentFactoryProvider);
+    builder.put(VisagisteRequestSended.class, visagisteRequestSendedSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }
