@@ -1,37 +1,18 @@
 package ru.fenlator.android.addresses
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import android.widget.TextView
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
-import stubs.keystore.AndroidKeyStoreStandIn
 
-@RunWith(RobolectricTestRunner::class)
-class DeliveryAddressesTest {
-    private val app = AccountApp()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = app.stop()
-
+class DeliveryAddressesTest : AppTest() {
     // Job 61: from the profile, find the locality and the street, save the address; the address list then holds
     // it, and its cross deletes it.
     @Test
@@ -64,7 +45,7 @@ class DeliveryAddressesTest {
         app.type(field, query)
         lateinit var click: () -> Unit
         app.until {
-            val node = composeRoots(app.top.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            val node = app.views(app.top.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
                 .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == pick } == true }
             node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { click = { it() } } != null
         }
@@ -72,6 +53,4 @@ class DeliveryAddressesTest {
         app.pass()
     }
 
-    private fun composeRoots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest && v.isShown) listOf(v) else emptyList()) +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } } ?: emptyList())
 }

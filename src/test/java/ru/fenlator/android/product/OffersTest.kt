@@ -10,33 +10,15 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
-import stubs.keystore.AndroidKeyStoreStandIn
+import ru.fenlator.android.account.AppTest
 import unnamed.PreferencesStorage
 
-/** Native graphics give it the sandbox of SupportTest: the home page it loads (and keeps running) saves the catalog's tree. */
-@RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-class OffersTest {
-    private val app = AccountApp(homeOnline = true)
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = app.stop()
-
+/** The home page it loads saves the catalog's tree. */
+class OffersTest : AppTest(homeOnline = true) {
     private fun views(v: View): List<View> = listOf(v) + (v as? ViewGroup)?.children?.flatMap(::views).orEmpty()
 
     /** Taps the Compose node that shows [text] (or holds a child that does) in the shown sheet. */

@@ -94,6 +94,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddresses
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccount;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindToggleSubscriptionDialog;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisagisteDetailsFragment;
+import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragment;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccountCodeConfirm;
@@ -117,6 +118,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindProductsF
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSortProductsDialogFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSwatchOfferBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUseCardBottomSheet;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisageProFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindUpdateBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWarningBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWebView;
@@ -361,6 +363,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindSortProductsDialogFragment.SortProductsDialogFragmentSubcomponent.Factory>
       sortProductsDialogFragmentSubcomponentFactoryProvider;
+
+    Provider<MainActivityModule_BindVisageProFragment.VisageProFragmentSubcomponent.Factory>
+      visageProFragmentSubcomponentFactoryProvider;
 
 
     Provider<MainActivityModule_BindPromotionsFragment.PromotionsFragmentSubcomponent.Factory>
@@ -651,6 +656,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.notificationsFragmentSubcomponentFactoryProvider = new NotificationsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.registerFragmentSubcomponentFactoryProvider = new RegisterFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.waitCallFragmentSubcomponentFactoryProvider = new MainWaitCallFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.visageProFragmentSubcomponentFactoryProvider = new VisageProFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -784,6 +790,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider);
       builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
       builder.put(WaitCallFragment.class, waitCallFragmentSubcomponentFactoryProvider);
+      builder.put(VisageProFragment.class, visageProFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -34,6 +34,7 @@ import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.checkout.CheckoutFragment
+import ru.fenlator.android.features.checkout.delivery.DeliveryFragment
 import ru.fenlator.android.features.checkout.payment.PaymentFragment
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment
@@ -62,6 +63,7 @@ import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheet
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
 import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment
+import ru.fenlator.android.visagepro.presentation.visagepro.VisagisteRequestSended
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
@@ -225,6 +227,9 @@ abstract class PageActivityModule {
 
 
     @ContributesAndroidInjector
+    abstract fun bindVisagisteRequestSended(): VisagisteRequestSended
+
+    @ContributesAndroidInjector
     abstract fun bindBrandsFragmentNew(): BrandsFragmentNew
 
     @ContributesAndroidInjector
@@ -261,6 +266,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindCheckoutFragment(): CheckoutFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCheckoutDeliveryFragment(): DeliveryFragment
 
     @ContributesAndroidInjector
     abstract fun bindCheckoutPaymentFragment(): PaymentFragment
