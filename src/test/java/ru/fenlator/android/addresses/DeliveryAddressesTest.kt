@@ -52,5 +52,4 @@ class DeliveryAddressesTest : AppTest() {
         click()
         app.pass()
     }
-
 }
