@@ -194,12 +194,14 @@ final class CatalogRoutes {
             if (images instanceof List<?> l) for (Object id : l)
                 files.add(Map.of("ID", Long.parseLong(String.valueOf(id)), "URL", Catalog.SITE + "upload/photos/" + id + ".jpg"));
             m.put("POST_FILES", files);
-            m.put("DATE_CREATE", r.get("DATE"));
+            // The app reads the server's "dd.MM.yyyy HH:mm:ss"; the stand-in keeps ISO dates to sort them.
+            m.put("DATE_CREATE", java.time.LocalDate.parse(String.valueOf(r.get("DATE")))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")) + " 00:00:00");
             m.put("PUBLISH_STATUS", "published");
             m.put("COMMENT_LIKED", false);
             m.put("COMMENT_DISLIKED", false);
             m.put("CHILD", null);
-            m.put("AUTHOR_ID", null);
+            m.put("AUTHOR_ID", Map.of("ID", "0", "NAME", r.get("AUTHOR"), "LAST_NAME", ""));
             list.add(m);
         }
         double rating = mine.isEmpty() ? 0 : Math.round(sum / mine.size() * 10) / 10.0;
