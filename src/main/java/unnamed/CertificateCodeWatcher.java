@@ -53,7 +53,7 @@ public final class CertificateCodeWatcher implements TextWatcher {
             case 0:
                 // For a physical certificate this field holds the SMS code, which must be exactly
                 // 3 characters. For an electronic certificate the code needs at least 6.
-                if (fragment.isPhysicalCertificate) {
+                if (fragment.isPhysicalCertificate()) {
                     MutableStateFlow<String> code = fragment.getViewModel().getSmsCode();
                     // Null text is stored as an empty string and counts as length 0.
                     String text = (s != null ? s.toString() : null);

@@ -78,10 +78,23 @@ final class CheckoutRoutes {
             return Req.ok(out);
         });
 
-        // Adds a gift certificate to the order by its code.
+        // Adds a gift certificate by its code, to the order and to the user's certificates: a plastic card with its CVC,
+        // an electronic one once the 3-digit code sent by SMS to the user's phone comes back.
         b.on("POST", "api/v2/certificate", req -> {
             String code = req.need("CODE").trim().toUpperCase();
             if (!CERTIFICATES.containsKey(code)) return Req.ok(Map.of("SUCCESS", false, "TEXT", "No certificate " + code));
+            Sessions.User u = req.user();
+            if (req.param("CVC") == null) {
+                String phone = "+" + u.fields.getOrDefault("PHONE_NUMBER", ""), key = "certificate " + phone;
+                if (req.param("SMS_CODE") == null) {
+                    String sms = String.format("%03d", new java.util.Random().nextInt(1000));
+                    req.backend.sessions.sentCodes.put(key, sms);
+                    System.out.println("[backend] certificate code for " + phone + ": " + sms);
+                    return Req.ok(Map.of("SUCCESS", true, "TEXT", "Код отправлен на номер " + phone, "TIMESTAMP", 60000));
+                }
+                if (!req.backend.sessions.sentCodes.remove(key, req.param("SMS_CODE"))) return Req.ok(Map.of("SUCCESS", false, "TEXT", "Неверный код"));
+            }
+            u.fields.merge("ADDED_CERTIFICATES", code, (a, c) -> ("," + a + ",").contains("," + c + ",") ? a : a + "," + c);
             Map<String, String> ch = CHOICES.computeIfAbsent(req.session(), s -> new ConcurrentHashMap<>());
             String added = ch.getOrDefault(ADDED, "");
             if (!("," + added + ",").contains("," + code + ",")) ch.put(ADDED, added.isEmpty() ? code : added + "," + code);

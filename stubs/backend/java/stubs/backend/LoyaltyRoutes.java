@@ -72,6 +72,14 @@ final class LoyaltyRoutes {
                     "IMAGE", Map.of("ID", 902, "URL", Catalog.SITE + "upload/certificates/plastic.jpg")));
             Loyalty l = mine.apply(req);
             synchronized (l) {
+                // The certificates the user added by their codes (CheckoutRoutes), once each.
+                for (String code : String.valueOf(req.user().fields.getOrDefault("ADDED_CERTIFICATES", "")).split(","))
+                    if (!code.isEmpty() && l.certificates.stream().noneMatch(m -> code.equals(m.get("CODE")))) {
+                        Map<String, Object> m = certificate(req, String.valueOf(100 + CheckoutRoutes.CODES.indexOf(code)),
+                                "20000000001" + CheckoutRoutes.CODES.indexOf(code) + "0", CheckoutRoutes.CERTIFICATES.get(code));
+                        m.put("CODE", code);
+                        l.certificates.add(m);
+                    }
                 out.put("USER_CERTIFICATES", new ArrayList<>(l.certificates));
             }
             out.put("FAQ", Map.of("TITLE", "Questions", "ITEMS", List.of(

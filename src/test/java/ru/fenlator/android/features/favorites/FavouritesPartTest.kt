@@ -64,11 +64,18 @@ class FavouritesPartTest {
     }
 
     @Test
-    fun myCertificateShowsItsQr() {
+    fun myCertificateIsAddedByItsCodeAndShowsItsQr() {
         profile()
         // The profile's menu has no row for it yet: the profile's own step opens the page.
         (app.fragment() as ProfileFragment).toOnlineCertificate()
         app.untilShown("GC-000017")
+        // A certificate added by its code on the page's sheet: the code, then the code the stand-in sent by SMS.
+        app.composeTap("ДОБАВИТЬ СЕРТИФИКАТ")
+        app.type(R.id.editText, "GIFT-1000")
+        app.tap(R.id.primaryActionButton)
+        app.type(R.id.editText, app.backend.sessions.sentCodes.getValue("certificate +" + app.backend.sessions.user(1).fields["PHONE_NUMBER"]))
+        app.tap(R.id.primaryActionButton)
+        app.untilShown("GIFT-1000")
         // The row's barcode picture opens the QR sheet.
         val row = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "GC-000017" } }
         row.children.single().config[SemanticsActions.OnClick].action!!()

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -23,6 +22,7 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.Cert
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragmentArgs
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.SenderCertificateBottomSheet
 import ru.fenlator.android.core.presentation.base.InsetAwareFragment
+import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment
 import ru.fenlator.android.product.presentation.products.ProductsFragmentArgs
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.ConfirmationDialog
@@ -55,9 +55,9 @@ class GiftCertificateFragment : InsetAwareFragment(0) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This extension registers on the parent fragment manager with this fragment as lifecycle
-        // owner, so the listener outlives the view.
-        setFragmentResultListener("add_certificate_request") { requestKey, bundle ->
+        // The add sheet is shown in the child manager (showAddCertificate) and answers there, as the physical
+        // one does (it was listened for in the parent manager, where no answer came).
+        childFragmentManager.setFragmentResultListener("add_certificate_request", viewLifecycleOwner) { requestKey, bundle ->
             onAddCertificateResult(requestKey, bundle)
 
         }
@@ -76,7 +76,7 @@ class GiftCertificateFragment : InsetAwareFragment(0) {
 
         GiftCertificatesScreen(
             model = viewModel,
-            onBack = { openProducts(null, null) },
+            onBack = ::showAddCertificate,
             onDeleteCertificate = ::showQrCodeDetails,
             onPreviewCertificate = ::showSenderCertificate,
             onShowBarcode = ::openProducts,
@@ -90,6 +90,15 @@ class GiftCertificateFragment : InsetAwareFragment(0) {
 
     private fun navigateBack() {
         activity?.onBackPressed()
+    }
+
+    private fun showAddCertificate() {
+        AddCertificateFragment().apply {
+            // False tells the dialog it was opened from this screen rather than from checkout.
+            arguments = bundleOf("arg_from_checkout" to false)
+        }.show(
+            childFragmentManager, "Cert"
+        )
     }
 
     private fun showQrCodeDetails(qrCode: String) {

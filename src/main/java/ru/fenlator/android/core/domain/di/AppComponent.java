@@ -108,6 +108,8 @@ import ru.fenlator.android.features.blog.blogslist.BlogListViewModel;
 import ru.fenlator.android.features.blog.blogslist.BlogListViewModel_Factory;
 import ru.fenlator.android.features.checkout.CheckoutViewModel;
 import ru.fenlator.android.features.checkout.CheckoutViewModel_Factory;
+import ru.fenlator.android.features.checkout.certificate.add.AddCertificateViewModel;
+import ru.fenlator.android.features.checkout.certificate.add.AddCertificateViewModel_Factory;
 import ru.fenlator.android.features.checkout.delivery.DeliveryViewModel;
 import ru.fenlator.android.features.checkout.delivery.DeliveryViewModel_Factory;
 import ru.fenlator.android.features.checkout.payment.PaymentViewModel;
@@ -322,6 +324,8 @@ public final class AppComponent implements ApplicationComponent {
   public final MainActivityViewModel_Factory mainActivityViewModelProvider;
 
   public final CheckoutViewModel_Factory checkoutViewModelProvider;
+
+  public final AddCertificateViewModel_Factory addCertificateViewModelProvider;
 
 
   public final PaymentViewModel_Factory paymentViewModelProvider;
@@ -566,6 +570,7 @@ public final class AppComponent implements ApplicationComponent {
     this.splashViewModelProvider = SplashViewModel_Factory.create(appPrefHelperProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create(provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.checkoutViewModelProvider = CheckoutViewModel_Factory.create(applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
+    this.addCertificateViewModelProvider = AddCertificateViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.paymentViewModelProvider = PaymentViewModel_Factory.create(applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.ordersViewModelProvider = OrdersViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.provideMainRepositoryProvider = MainDataModule_ProvideMainRepositoryFactory.create(mainDataModuleParam, MainDataModule_ProvideMainApiFactory.create(mainDataModuleParam, appNetHelperProvider));
@@ -668,6 +673,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(SplashViewModel.class, splashViewModelProvider);
     builder.put(MainActivityViewModel.class, mainActivityViewModelProvider);
     builder.put(CheckoutViewModel.class, checkoutViewModelProvider);
+    builder.put(AddCertificateViewModel.class, addCertificateViewModelProvider);
     builder.put(PaymentViewModel.class, paymentViewModelProvider);
     builder.put(OrdersViewModel.class, ordersViewModelProvider);
     builder.put(MainViewModel.class, mainViewModelProvider);

@@ -32,6 +32,7 @@ import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivity;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationHistoryNew;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddCertificateFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddedCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplyDialogBottomSheet;
@@ -132,6 +133,7 @@ import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment;
+import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
@@ -419,6 +421,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindQrCodeDetailsBottomSheetFragment.QrCodeDetailsBottomSheetFragmentSubcomponent.Factory>
       qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindAddCertificateFragment.AddCertificateFragmentSubcomponent.Factory>
+      addCertificateFragmentSubcomponentFactoryProvider;
+
 
     Provider<MainActivityModule_BindGenerateCertificateFragment.GenerateCertificateFragmentSubcomponent.Factory>
       generateCertificateFragmentSubcomponentFactoryProvider;
@@ -645,6 +650,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.toggleSubscriptionDialogSubcomponentFactoryProvider = new ToggleSubscriptionDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.notificationsFragmentSubcomponentFactoryProvider = new NotificationsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.visageProFragmentSubcomponentFactoryProvider = new VisageProFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.addCertificateFragmentSubcomponentFactoryProvider = new MainAddCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -777,6 +783,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(ToggleSubscriptionDialog.class, toggleSubscriptionDialogSubcomponentFactoryProvider);
       builder.put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider);
       builder.put(VisageProFragment.class, visageProFragmentSubcomponentFactoryProvider);
+      builder.put(AddCertificateFragment.class, addCertificateFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -30,6 +30,7 @@ import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCo
 import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivity;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAddCertificateFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAddedCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplyDialogBottomSheet;
@@ -98,6 +99,7 @@ import ru.fenlator.android.features.basket.BasketFragment;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.checkout.CheckoutFragment;
+import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment;
 import ru.fenlator.android.features.checkout.delivery.DeliveryFragment;
 import ru.fenlator.android.features.checkout.payment.PaymentFragment;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
@@ -356,6 +358,9 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindCheckoutDeliveryFragment.DeliveryFragmentSubcomponent.Factory>
       deliveryFragmentSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindAddCertificateFragment.AddCertificateFragmentSubcomponent.Factory>
+      addCertificateFragmentSubcomponentFactoryProvider;
+
   Provider<PageActivityModule_BindCheckoutPaymentFragment.PaymentFragmentSubcomponent.Factory>
       paymentFragmentSubcomponentFactoryProvider;
 
@@ -425,6 +430,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.newBonusCardFragmentSubcomponentFactoryProvider = new NewBonusCardFragmentSubcomponentFactoryProvider(this);
     this.customBrandZoneFragmentSubcomponentFactoryProvider = new CustomBrandZoneFragmentSubcomponentFactoryProvider(this);
     this.visagisteRequestSendedSubcomponentFactoryProvider = new VisagisteRequestSendedSubcomponentFactoryProvider(this);
+    this.addCertificateFragmentSubcomponentFactoryProvider = new AddCertificateFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -678,6 +684,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(SliderWithZoomFragment.class, sliderWithZoomFragmentSubcomponentFactoryProvider);
     builder.put(NewBonusCardFragment.class, newBonusCardFragmentSubcomponentFactoryProvider);
     builder.put(VisagisteRequestSended.class, visagisteRequestSendedSubcomponentFactoryProvider);
+    builder.put(AddCertificateFragment.class, addCertificateFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

@@ -43,6 +43,7 @@ import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment
+import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment
@@ -321,6 +322,9 @@ abstract class MainActivityModule {
     abstract fun bindToggleSubscriptionDialog(): ToggleSubscriptionDialog
     @ContributesAndroidInjector
     abstract fun bindAddedCertificatesFragment(): AddedCertificatesFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindAddCertificateFragment(): AddCertificateFragment
 
     @ContributesAndroidInjector
     abstract fun bindAccumulationHistoryNew(): AccumulationHistoryNewFragment

@@ -32,6 +32,7 @@ import ru.fenlator.android.features.basket.BasketFragment
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
 import ru.fenlator.android.features.checkout.CheckoutFragment
+import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment
 import ru.fenlator.android.features.checkout.delivery.DeliveryFragment
 import ru.fenlator.android.features.checkout.payment.PaymentFragment
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment
@@ -181,6 +182,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindAddedCertificatesFragment(): AddedCertificatesFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindAddCertificateFragment(): AddCertificateFragment
 
     @ContributesAndroidInjector
     abstract fun bindSortProductsDialogFragment(): SortProductsDialogFragment

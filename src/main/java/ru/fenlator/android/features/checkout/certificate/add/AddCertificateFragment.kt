@@ -28,6 +28,7 @@ import ru.fenlator.android.core.presentation.base.BaseBottomSheet
 import ru.fenlator.android.databinding.FragmentCertificateNewBinding
 import ru.fenlator.android.features.checkout.CheckoutViewModel
 import ru.fenlator.android.util.dpToPx
+import unnamed.CertificateClickListener
 import unnamed.CertificateCodeWatcher
 import unnamed.CertificateConstraintsUpdater
 import unnamed.CertificateContainerListener
@@ -47,7 +48,7 @@ class AddCertificateFragment : BaseBottomSheet() {
     /**
      * Throws if used before onCreateView has assigned _binding.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     var timer: CountDownTimer? = null
     var isPhysicalCertificate: Boolean = false
@@ -87,7 +88,8 @@ class AddCertificateFragment : BaseBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
 
         val bottomSheetDialog = (dialog as? BottomSheetDialog)
-        val bottomSheet = bottomSheetDialog?.findViewById<View>(com.google.android.material.R.id.container)
+        // The sheet itself, whose behaviour it is (the dialog's outer container has none: from() threw).
+        val bottomSheet = bottomSheetDialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         // Resizes the window for the keyboard so the inputs stay visible.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         if (bottomSheet is FrameLayout) {
@@ -96,19 +98,19 @@ class AddCertificateFragment : BaseBottomSheet() {
         }
 
         // Gives the view model the checkout view model, which is shared with the activity.
-        viewModel.orderComponent = checkoutViewModel
+        viewModel.setOrderComponent(checkoutViewModel)
         // With no arguments, the sheet assumes it was not opened from checkout.
         viewModel.isFromCheckout.value = arguments?.getBoolean(ARG_FROM_CHECKOUT) ?: false
         // Both action buttons start disabled.
         binding.primaryActionButton.isEnabled = false
         binding.secondaryActionButton.isEnabled = false
 
-        _binding?.primaryActionButton?.getTitleView()?.setPadding(0, 0, 0, 0)
+        _binding?.primaryActionButton?.titleView?.setPadding(0, 0, 0, 0)
 
         viewModel.smsCodeSentText
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach {
                 binding.titleText.apply {
-                    isVisible = it.isNotEmpty()
+                    isVisible = !it.isNullOrEmpty()
                     text = it
                 }
             }
@@ -124,7 +126,7 @@ class AddCertificateFragment : BaseBottomSheet() {
                         isPhysicalCertificate = true
                         binding.secondInput.apply {
                             inputView.text?.clear()
-                            setHint(getString(R.string.pin_code))
+                            hint = getString(R.string.pin_code)
                         }
 
 
@@ -181,14 +183,14 @@ class AddCertificateFragment : BaseBottomSheet() {
                         isEnabled = false
                         // The resend button stays disabled until onFinish, so this listener only
                         // fires after the countdown ends.
-                        setOnClickListener {
-                            viewModel.resendAgain()
-                        }
+                        setOnClickListener(CertificateClickListener(this@AddCertificateFragment, 3))
                     }
 
                     binding.subtitleText.isVisible = true
                     // Ticks once a second. For example, 9000 ms shows "0:09", since only whole
                     // seconds are padded to two digits after "0:".
+                    // A countdown still running (the code sent again) stops first: onDestroy cancels only the last one.
+                    timer?.cancel()
                     timer = object : CountDownTimer(it, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             binding.submitButton.apply {
@@ -216,13 +218,13 @@ class AddCertificateFragment : BaseBottomSheet() {
             }
             .launchIn(lifecycleScope)
 
-        binding.secondInput.getInputView().addTextChangedListener(CertificateCodeWatcher(0, binding, this))
-        binding.thirdInput.getInputView().addTextChangedListener(CertificateCodeWatcher(1, binding, this))
-        binding.firstInput.getInputView().addTextChangedListener(CertificateCodeWatcher(2, binding, this))
+        binding.secondInput.inputView.addTextChangedListener(CertificateCodeWatcher(0, binding, this))
+        binding.thirdInput.inputView.addTextChangedListener(CertificateCodeWatcher(1, binding, this))
+        binding.firstInput.inputView.addTextChangedListener(CertificateCodeWatcher(2, binding, this))
 
-        binding.primaryActionButton.setOnClickListener { 
-            viewModel.check()
-        }
+        // The code (then the SMS code) of an electronic certificate; the resend and the plastic card's buttons are the
+        // same listener's other kinds.
+        binding.primaryActionButton.setOnClickListener(CertificateClickListener(this, 0))
 
         binding.firstContainer.setOnClickListener(CertificateContainerListener(0, binding, this))
         binding.thirdContainer.setOnClickListener(CertificateContainerListener(1, binding, this))
@@ -231,9 +233,8 @@ class AddCertificateFragment : BaseBottomSheet() {
             dialog?.dismiss()
        }
 
-        binding.secondaryActionButton.setOnClickListener {
-            dialog?.dismiss()
-        }
+        // Enabled by the plastic card's code and CVC (CertificateCodeWatcher), it adds that card; it only closed the sheet.
+        binding.secondaryActionButton.setOnClickListener(CertificateClickListener(this, 2))
     }
 
 
