@@ -4,33 +4,16 @@ import android.view.View
 import android.widget.TextView
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.fenlator.android.R
-import ru.fenlator.android.account.AccountApp
-import stubs.keystore.AndroidKeyStoreStandIn
+import ru.fenlator.android.account.AppTest
 
 // A tall screen: the delivery page's rows below the fold are not laid out.
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class CheckoutTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
-    }
-
-    private val app = AccountApp()
-
-    @After
-    fun stop() = app.stop()
-
+class CheckoutTest : AppTest() {
     /**
      * The checkout page as the basket opens it, for the signed-in user with two of product 102: personal data, then
      * the delivery page, its city found by a search, and the delivery way.
