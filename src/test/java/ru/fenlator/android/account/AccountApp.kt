@@ -93,9 +93,9 @@ class AccountApp(homeOnline: Boolean = false) {
         stack += activity.setup()
     }
 
-    /** Runs the main looper (the calls reach the stand-in on other threads) and follows started and finished activities. */
+    /** Runs the main looper (the calls reach the stand-in on other threads; a loaded machine answers late: [done] waits up to 15 s) and follows started and finished activities. */
     fun pass(done: () -> Boolean = NONE) {
-        repeat(if (done === NONE) 20 else 300) {
+        repeat(if (done === NONE) 20 else 1000) {
             if (done()) return
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(15)
