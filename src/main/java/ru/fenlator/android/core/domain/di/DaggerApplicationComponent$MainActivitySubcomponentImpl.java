@@ -36,6 +36,7 @@ import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindMainActivity;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAccumulationHistoryNew;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddCertificateFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddedCertificatesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAllReviewsFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindApplyDialogBottomSheet;
@@ -136,6 +137,7 @@ import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment;
+import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
 import ru.fenlator.android.features.checkout.storestockmap.AvailableInStoresMapFragment;
 import ru.fenlator.android.features.promotions.promotion.PromotionFragment;
@@ -429,6 +431,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindQrCodeDetailsBottomSheetFragment.QrCodeDetailsBottomSheetFragmentSubcomponent.Factory>
       qrCodeDetailsBottomSheetFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindAddCertificateFragment.AddCertificateFragmentSubcomponent.Factory>
+      addCertificateFragmentSubcomponentFactoryProvider;
+
 
     Provider<MainActivityModule_BindGenerateCertificateFragment.GenerateCertificateFragmentSubcomponent.Factory>
       generateCertificateFragmentSubcomponentFactoryProvider;
@@ -657,6 +662,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.registerFragmentSubcomponentFactoryProvider = new RegisterFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.waitCallFragmentSubcomponentFactoryProvider = new MainWaitCallFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.visageProFragmentSubcomponentFactoryProvider = new VisageProFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.addCertificateFragmentSubcomponentFactoryProvider = new MainAddCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -791,6 +797,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
       builder.put(WaitCallFragment.class, waitCallFragmentSubcomponentFactoryProvider);
       builder.put(VisageProFragment.class, visageProFragmentSubcomponentFactoryProvider);
+      builder.put(AddCertificateFragment.class, addCertificateFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();
     }
 
