@@ -83,8 +83,9 @@ public final class Sessions {
             User u = new User(o.get("ID").getAsLong());
             for (Map.Entry<String, JsonElement> f : o.entrySet()) {
                 if (f.getKey().equals("PASSWORD")) u.password = f.getValue().getAsString();
-                else if (!f.getKey().equals("ID")) u.fields.put(f.getKey(), f.getValue().isJsonPrimitive()
-                        && f.getValue().getAsJsonPrimitive().isNumber() ? f.getValue().getAsDouble() : f.getValue().getAsString());
+                else if (!f.getKey().equals("ID")) u.fields.put(f.getKey(), !f.getValue().isJsonPrimitive() ? f.getValue().getAsString()
+                        : f.getValue().getAsJsonPrimitive().isNumber() ? f.getValue().getAsDouble()
+                        : f.getValue().getAsJsonPrimitive().isBoolean() ? (Object) f.getValue().getAsBoolean() : f.getValue().getAsString());
             }
             users.put(u.id, u);
         }
