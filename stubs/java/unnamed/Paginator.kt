@@ -72,6 +72,15 @@ class Paginator<T>(private val source: suspend Paginator<T>.(page: UInt) -> List
         }
     }
 
+    /** Puts [items] at the front of the kept page [page]; there is no such place unless that page is kept. */
+    fun insertPage(items: List<T>, page: UInt) {
+        val state = pages.value.firstOrNull { it.page == page } ?: throw IndexOutOfBoundsException("Page $page is not kept")
+        pages.value = pages.value.map { if (it === state) PageState.Data(page, items + it.items) else it }
+    }
+
+    /** Offers the kept pages again, the item at [index] of page [page] unchanged. */
+    fun notifyItemChanged(page: UInt, index: Int) = setElement(pages.value.first { it.page == page }.items[index], page, index)
+
     /** Loads the page after the last one kept (or retries it when it failed). */
     suspend fun nextPage(): PageState<T> = lock.withLock {
         val last = pages.value.lastOrNull()

@@ -37,13 +37,13 @@ public final class FragmentVisagisteListBinding implements ViewBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final ImageButton btnBack;
+  public final ImageButton backButton;
 
   @NonNull
-  public final MaterialTextView errorMessage;
+  public final MaterialTextView emptyStateText;
 
   @NonNull
-  public final LinearLayout filters;
+  public final LinearLayout headerContainer;
 
   @NonNull
   public final FrameLayout loadingOverlay;
@@ -52,34 +52,34 @@ public final class FragmentVisagisteListBinding implements ViewBinding {
   public final MaterialButton retryButton;
 
   @NonNull
-  public final TextInputLayout searchField;
+  public final TextInputLayout searchLayout;
 
   @NonNull
-  public final ImageButton searchLogo;
+  public final ImageButton clearSearchButton;
 
   @NonNull
-  public final TextInputEditText searchText;
+  public final TextInputEditText searchInput;
 
   @NonNull
-  public final RecyclerView recyclerVisageste;
+  public final RecyclerView visagistesList;
 
   public FragmentVisagisteListBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull AppBarLayout appBarLayout, @NonNull ImageButton btnBack,
-      @NonNull MaterialTextView errorMessage, @NonNull LinearLayout filters,
+      @NonNull AppBarLayout appBarLayout, @NonNull ImageButton backButton,
+      @NonNull MaterialTextView emptyStateText, @NonNull LinearLayout headerContainer,
       @NonNull FrameLayout loadingOverlay, @NonNull MaterialButton retryButton,
-      @NonNull TextInputLayout searchField, @NonNull ImageButton searchLogo,
-      @NonNull TextInputEditText searchText, @NonNull RecyclerView recyclerVisageste) {
+      @NonNull TextInputLayout searchLayout, @NonNull ImageButton clearSearchButton,
+      @NonNull TextInputEditText searchInput, @NonNull RecyclerView visagistesList) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
-    this.btnBack = btnBack;
-    this.errorMessage = errorMessage;
-    this.filters = filters;
+    this.backButton = backButton;
+    this.emptyStateText = emptyStateText;
+    this.headerContainer = headerContainer;
     this.loadingOverlay = loadingOverlay;
     this.retryButton = retryButton;
-    this.searchField = searchField;
-    this.searchLogo = searchLogo;
-    this.searchText = searchText;
-    this.recyclerVisageste = recyclerVisageste;
+    this.searchLayout = searchLayout;
+    this.clearSearchButton = clearSearchButton;
+    this.searchInput = searchInput;
+    this.visagistesList = visagistesList;
   }
 
   @Override
@@ -118,8 +118,8 @@ public final class FragmentVisagisteListBinding implements ViewBinding {
       // progressbarList) while the fields do not. The id, not the field name, must match the
       // layout.
       id = R.id.btnBackList;
-      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
-      if (btnBack == null) {
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
@@ -130,14 +130,14 @@ public final class FragmentVisagisteListBinding implements ViewBinding {
       }
 
       id = R.id.errorMessage;
-      MaterialTextView errorMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (errorMessage == null) {
+      MaterialTextView emptyStateText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateText == null) {
         break missingId;
       }
 
       id = R.id.filters;
-      LinearLayout filters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (filters == null) {
+      LinearLayout headerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (headerContainer == null) {
         break missingId;
       }
 
@@ -177,20 +177,20 @@ public final class FragmentVisagisteListBinding implements ViewBinding {
       }
 
       id = R.id.searchField;
-      TextInputLayout searchField = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
-      if (searchField == null) {
+      TextInputLayout searchLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.searchLogo;
-      ImageButton searchLogo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
-      if (searchLogo == null) {
+      ImageButton clearSearchButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      if (clearSearchButton == null) {
         break missingId;
       }
 
       id = R.id.searchText;
-      TextInputEditText searchText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
-      if (searchText == null) {
+      TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      if (searchInput == null) {
         break missingId;
       }
 
@@ -201,16 +201,16 @@ public final class FragmentVisagisteListBinding implements ViewBinding {
       }
 
       id = R.id.recyclerVisageste;
-      RecyclerView recyclerVisageste = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (recyclerVisageste == null) {
+      RecyclerView visagistesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (visagistesList == null) {
         break missingId;
       }
 
-      // Two parameters are ImageButtons, so swapping btnBack and searchLogo would still compile.
+      // Two parameters are ImageButtons, so swapping backButton and clearSearchButton would still compile.
       // Keep the argument order in step with the constructor.
-      return new FragmentVisagisteListBinding(rootLayout, appBarLayout, btnBack,
-          errorMessage, filters, loadingOverlay, retryButton, searchField, searchLogo, searchText,
-          recyclerVisageste);
+      return new FragmentVisagisteListBinding(rootLayout, appBarLayout, backButton,
+          emptyStateText, headerContainer, loadingOverlay, retryButton, searchLayout, clearSearchButton, searchInput,
+          visagistesList);
     }
     // Gives the name in package:type/entry form, for example
     // "ru.fenlator.android:id/searchText".

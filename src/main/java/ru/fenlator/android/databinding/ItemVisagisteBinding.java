@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ItemVisagisteBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final AppCompatImageView avatarImage;
@@ -35,7 +35,7 @@ public final class ItemVisagisteBinding implements ViewBinding {
   public ItemVisagisteBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView avatarImage, @NonNull MaterialTextView nameText,
       @NonNull MaterialTextView specialtyText, @NonNull AppCompatImageView badgeImage) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.avatarImage = avatarImage;
     this.nameText = nameText;
     this.specialtyText = specialtyText;
@@ -45,7 +45,7 @@ public final class ItemVisagisteBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull

@@ -18,6 +18,7 @@ import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragment
 import ru.fenlator.android.visagepro.presentation.visagepro.VisagisteRequestSended
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
+import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment
 import stubs.keystore.AndroidKeyStoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +103,20 @@ class ProfileTest {
         profile()
         app.tap(R.id.infoTextFour)
         app.until { app.fragment() is VisagisteDetailsFragment && "Anna" in app.texts().joinToString() }
+    }
+
+    // Job 62: the Visage Pro form's banner button opens the visagiste list; a search narrows it; a visagiste opens.
+    @Test
+    fun visagisteListSearchOpens() {
+        profile()
+        app.tap(R.id.infoTextFour)
+        app.until { app.fragment() is VisageProFragment }
+        app.tap(R.id.btnShare)
+        app.until { app.fragment() is VisagisteListFragment && "Maria" in app.texts() }
+        app.type(R.id.searchText, "ele")
+        app.until { "Maria" !in app.texts() }
+        app.tap("Elena")
+        app.until { app.fragment() is VisagisteDetailsFragment }
     }
 
     // Job 63: a plain customer's Visage Pro item opens the application form; with the three photos uploaded and the

@@ -217,6 +217,8 @@ import ru.fenlator.android.visagepro.presentation.visagepro.VisageProViewModel;
 import ru.fenlator.android.visagepro.presentation.visagepro.VisageProViewModel_Factory;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionViewModel;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionViewModel_Factory;
+import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListViewModel;
+import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListViewModel_Factory;
 import ru.fenlator.android.waitcall.di.WaitCallDataModule;
 import ru.fenlator.android.waitcall.di.WaitCallDataModule_ProvideWaitCallApiFactory;
 import ru.fenlator.android.waitcall.di.WaitCallDataModule_ProvideWaitCallRepositoryFactory;
@@ -373,6 +375,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final VisageProViewModel_Factory visageProViewModelProvider;
   public final VisageProDataModule_ProvideVisageProRepositoryFactory provideVisageProRepositoryProvider;
+
+  public final VisagisteListViewModel_Factory visagisteListViewModelProvider;
   public final VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory provideGetCurrentUserUseCaseProvider;
   public final VisageProDomainModule_ProvideUpdateLocalUserUseCaseFactory provideUpdateLocalUserUseCaseProvider;
   public final VisageProDomainModule_ProvideGetMakeupKitUseCaseFactory provideGetMakeupKitUseCaseProvider;
@@ -640,6 +644,8 @@ public final class AppComponent implements ApplicationComponent {
     // Besides its own API, this repository takes the app-wide data repository.
     // VisagisteListViewModel and the eight VisagePro use-case providers assigned after the map all
     // draw from this unscoped factory.
+    this.provideVisageProRepositoryProvider = VisageProDataModule_ProvideVisageProRepositoryFactory.create(visageProDataModuleParam, VisageProDataModule_ProvideVisageProApiFactory.create(visageProDataModuleParam, appNetHelperProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
+    this.visagisteListViewModelProvider = VisagisteListViewModel_Factory.create(VisageProDomainModule_ProvideGetVisagistesUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider));
     this.updateBottomSheetViewModelProvider = UpdateBottomSheetViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.purchasedBottomSheetViewModelProvider = PurchasedBottomSheetViewModel_Factory.create(MainDomainModule_ProvideSendPurchasedProductUseCaseFactory.create(mainDomainModuleParam, provideMainRepositoryProvider));
     // The API comes from the shared net helper, and the app-wide data repository is passed
@@ -712,6 +718,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(DeliveryAddressesViewModel.class, deliveryAddressesViewModelProvider);
     builder.put(GenerateCertificateViewModel.class, generateCertificateViewModelProvider);
     builder.put(OrderHistoryViewModel.class, orderHistoryViewModelProvider);
+    builder.put(VisagisteListViewModel.class, visagisteListViewModelProvider);
     builder.put(ToggleSubscriptionViewModel.class, ToggleSubscriptionViewModel_Factory.create());
     builder.put(UpdateBottomSheetViewModel.class, updateBottomSheetViewModelProvider);
     builder.put(PurchasedBottomSheetViewModel.class, purchasedBottomSheetViewModelProvider);
@@ -727,7 +734,6 @@ public final class AppComponent implements ApplicationComponent {
     this.itemSelectionProvider = DoubleCheck.provider(ItemSelection_Factory.create());
     // Each of these eight providers yields a new use case around a fresh VisagePro repository on
     // every get(); none of them is scoped.
-    this.provideVisageProRepositoryProvider = VisageProDataModule_ProvideVisageProRepositoryFactory.create(visageProDataModuleParam, VisageProDataModule_ProvideVisageProApiFactory.create(visageProDataModuleParam, appNetHelperProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.provideGetCurrentUserUseCaseProvider = VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
     this.provideUpdateLocalUserUseCaseProvider = VisageProDomainModule_ProvideUpdateLocalUserUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
     this.provideGetMakeupKitUseCaseProvider = VisageProDomainModule_ProvideGetMakeupKitUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);

@@ -30,6 +30,7 @@ import ru.fenlator.android.productnew.di.ProductDetailPresentationModule
 import ru.fenlator.android.profile.domain.ProfileDomainModule
 import ru.fenlator.android.visagepro.data.VisageProDataModule
 import ru.fenlator.android.visagepro.domain.VisageProDomainModule
+import ru.fenlator.android.visagepro.presentation.VisageProPresentationModule
 import ru.fenlator.android.waitcall.di.WaitCallDomainModule
 
 /**
@@ -63,6 +64,7 @@ import ru.fenlator.android.waitcall.di.WaitCallDomainModule
 
         VisageProDataModule::class,
         VisageProDomainModule::class,
+        VisageProPresentationModule::class,
 
         DeliveryAddressesDataModule::class,
         DeliveryAddressesDomainModule::class,

@@ -90,9 +90,11 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddresses
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccount;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindToggleSubscriptionDialog;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisagisteDetailsFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisagisteListFragment;
 import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragment;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
+import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccountCodeConfirm;
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment;
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment;
@@ -282,6 +284,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindUseCardBottomSheet.UseCardBottomSheetDialogSubcomponent.Factory>
       useCardBottomSheetDialogSubcomponentFactoryProvider;
+
+    Provider<MainActivityModule_BindVisagisteListFragment.VisagisteListFragmentSubcomponent.Factory>
+      visagisteListFragmentSubcomponentFactoryProvider;
 
 
 
@@ -557,6 +562,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.productsFragmentSubcomponentFactoryProvider = new MainProductsFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.searchFragmentSubcomponentFactoryProvider = new MainSearchFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.useCardBottomSheetDialogSubcomponentFactoryProvider = new UseCardBottomSheetDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.visagisteListFragmentSubcomponentFactoryProvider = new VisagisteListFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -692,6 +698,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // appears once as a key, and a new key must stay unique.
       builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
       builder.put(SearchFragment.class, searchFragmentSubcomponentFactoryProvider);
+      builder.put(VisagisteListFragment.class, visagisteListFragmentSubcomponentFactoryProvider);
       builder.put(BrandsFragmentNew.class, brandsFragmentNewSubcomponentFactoryProvider);
       builder.put(BrandZoneFragment.class, brandZoneFragmentSubcomponentFactoryProvider);
       builder.put(DonateCardFragment.class, (javax.inject.Provider) donateCardFragmentSubcomponentFactoryProvider);

@@ -141,6 +141,7 @@ import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInInputFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindToggleSubscriptionDialog;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagisteDetailsFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagisteListFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindConsiergeService;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWriteUsFragment;
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment;
@@ -148,6 +149,7 @@ import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServic
 import ru.fenlator.android.visagepro.presentation.visagepro.VisagisteRequestSended;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
+import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment;
 
 /**
  * Subcomponent for PageActivity. It injects the activity itself and supplies the per-class
@@ -237,6 +239,9 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
 
   Provider<PageActivityModule_BindBrandsFragmentNew.BrandsFragmentNewSubcomponent.Factory>
       brandsFragmentNewSubcomponentFactoryProvider;
+
+  Provider<PageActivityModule_BindVisagisteListFragment.VisagisteListFragmentSubcomponent.Factory>
+      visagisteListFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory>
       signInInputFragmentSubcomponentFactoryProvider;
@@ -485,6 +490,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   private void initialize2(final PageActivity pageActivityParam) {
     this.brandsFragmentNewSubcomponentFactoryProvider =
         new PageBrandsFragmentNewFactoryProvider(this);
+    this.visagisteListFragmentSubcomponentFactoryProvider =
+        new PageVisagisteListFragmentFactoryProvider(this);
     this.signInInputFragmentSubcomponentFactoryProvider =
         new PageSignInInputFragmentFactoryProvider(this);
     this.visagisteDetailsFragmentSubcomponentFactoryProvider =
@@ -612,6 +619,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(CheckoutFragment.class, checkoutFragmentSubcomponentFactoryProvider);
     builder.put(SearchFragment.class, searchFragmentSubcomponentFactoryProvider);
     builder.put(BrandsFragmentNew.class, brandsFragmentNewSubcomponentFactoryProvider);
+    builder.put(VisagisteListFragment.class, visagisteListFragmentSubcomponentFactoryProvider);
     builder.put(PriceFilterFragment.class, priceFilterFragmentSubcomponentFactoryProvider);
     builder.put(FeatureSubcategoryFragment.class, featureSubcategoryFragmentSubcomponentFactoryProvider);
     builder.put(BrandsFilterFragment.class, brandsFilterFragmentSubcomponentFactoryProvider);

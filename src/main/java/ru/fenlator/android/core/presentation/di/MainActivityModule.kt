@@ -79,6 +79,7 @@ import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
 import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog
+import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
@@ -316,6 +317,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindVisagisteDetailsFragment(): VisagisteDetailsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindVisagisteListFragment(): VisagisteListFragment
 
     @ContributesAndroidInjector
     abstract fun bindToggleSubscriptionDialog(): ToggleSubscriptionDialog

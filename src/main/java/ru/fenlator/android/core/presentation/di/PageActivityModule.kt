@@ -12,6 +12,7 @@ import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServic
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog
+import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment
 
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
@@ -85,6 +86,9 @@ abstract class PageActivityModule {
      * name is never called and may be anything. Two methods that return the same class give a
      * duplicate map key, and the build stops with an error.
      */
+    @ContributesAndroidInjector
+    abstract fun bindVisagisteListFragment(): VisagisteListFragment
+
     @ContributesAndroidInjector
     abstract fun bindWebView(): WebViewFragment
 

@@ -7,6 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
@@ -26,15 +27,10 @@ import ru.fenlator.android.visagepro.domain.model.VisagisteModel
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragmentArgs
 import ru.fenlator.android.visagepro.presentation.visagistelist.adapter.VisagisteListAdapter
 import ru.fenlator.android.visagepro.presentation.visagistelist.model.VisagisteUiModel
-import unnamed.DpSizeFactory
-import unnamed.LoadedPage
-import unnamed.PlaceholderPage
-import unnamed.ProgressPage
 import unnamed.PageState
-import unnamed.TaggedDataList
 import unnamed.bindTextChanged
 import unnamed.dpToPx
-import unnamed.navController
+import unnamed.navOptionsDefault
 
 /**
  * In dp, converted to px and used as both top and bottom item spacing.
@@ -45,7 +41,7 @@ private const val COLLAPSE_THRESHOLD = 0.5f
 
 private const val VISIBLE_THRESHOLD = 10
 
-internal class VisagisteListFragment : BaseFragment2(R.layout.fragment_visagiste_list) {
+class VisagisteListFragment : BaseFragment2(R.layout.fragment_visagiste_list) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -98,14 +94,14 @@ internal class VisagisteListFragment : BaseFragment2(R.layout.fragment_visagiste
         val spaceVertical = dpToPx(SPACE_BETWEEN_ITEMS)
 
         val decoration = SpaceItemVerticalDecoration(
-            topSpace = spaceVertical,
-            bottomSpace = spaceVertical,
+            top = spaceVertical,
+            bottom = spaceVertical,
         )
 
         setupWindowInsets()
 
         binding.backButton.setOnClickListener {
-            navController.c()
+            findNavController().navigateUp()
         }
 
         binding.retryButton.setOnClickListener {
@@ -113,8 +109,7 @@ internal class VisagisteListFragment : BaseFragment2(R.layout.fragment_visagiste
         }
 
         binding.clearSearchButton.setOnClickListener {
-            binding.appBarLayout.f(
-                true,
+            binding.appBarLayout.setExpanded(
                 true,
                 true
             )
@@ -153,11 +148,11 @@ internal class VisagisteListFragment : BaseFragment2(R.layout.fragment_visagiste
                             val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
 
                             layoutManager?.also {
-                                val totalItemCount = it.Q()
+                                val totalItemCount = it.itemCount
 
-                                // For example, if Q() returns 30, the check passes once b1()
-                                // reaches 20.
-                                if (it.b1() >= totalItemCount - VISIBLE_THRESHOLD) {
+                                // For example, with 30 items the check passes once the last
+                                // visible position reaches 20.
+                                if (it.findLastVisibleItemPosition() >= totalItemCount - VISIBLE_THRESHOLD) {
                                     viewModel.endReached()
                                 }
                             }
@@ -296,20 +291,19 @@ internal class VisagisteListFragment : BaseFragment2(R.layout.fragment_visagiste
         binding.headerContainer.visibility = View.GONE
     }
 
-    private fun setVisagisteList(pages: List<PageState>) {
+    private fun setVisagisteList(pages: List<PageState<VisagisteModel>>) {
         val visagistes = pages.flatMap { page ->
             when {
-                // PlaceholderPage is excluded here, so it falls through to the later branches.
-                page is TaggedDataList && page !is PlaceholderPage -> {
-                    page.data.map(::VisagisteUiModel)
+                page is PageState.Data -> {
+                    page.items.map(::VisagisteUiModel)
                 }
 
-                page is ProgressPage -> {
+                page is PageState.Loading -> {
                     // A progress page shows its current items followed by one progress row.
                     page.items.map(::VisagisteUiModel) + ProgressUiModel()
                 }
 
-                page is LoadedPage -> {
+                page is PageState.Failed -> {
                     listOf(ErrorUiModel)
                 }
 
@@ -349,10 +343,10 @@ internal class VisagisteListFragment : BaseFragment2(R.layout.fragment_visagiste
         )
             .toBundle()
 
-        navController.navigate(
-            resId = R.id.visagisteDetailsFragment,
-            args = bundle,
-            navOptions = DpSizeFactory.defaultNavOptions(context = requireContext())
+        findNavController().navigate(
+            R.id.visagisteDetailsFragment,
+            bundle,
+            navOptionsDefault(requireContext())
         )
     }
 }

@@ -1,10 +1,10 @@
 package ru.fenlator.android.visagepro.presentation.visagistelist
 
 import ru.fenlator.android.visagepro.domain.model.VisagisteModel
-import unnamed.Page
+import unnamed.PageState
 
 data class VisagisteListState(
-    val data: List<Page<VisagisteModel>>,
+    val data: List<PageState<VisagisteModel>>,
     val isProgress: Boolean,
     val isError: Boolean,
     val isEmpty: Boolean

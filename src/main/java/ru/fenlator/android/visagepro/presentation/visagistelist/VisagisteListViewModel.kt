@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import ru.fenlator.android.core.domain.util.resultevent.UnauthorizedEvent
 import ru.fenlator.android.core.presentation.base.BaseViewModel2
 import ru.fenlator.android.visagepro.domain.model.VisagisteModel
-import unnamed.EmptyPage
+import unnamed.PageState
 import unnamed.GetVisagistesUseCase
 import unnamed.Paginator
 
@@ -32,30 +32,28 @@ class VisagisteListViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(VisagisteListState.idle)
     val uiState: StateFlow<VisagisteListState> = _uiState.asStateFlow()
 
-    private val paginator = Paginator<VisagisteModel> { pager, page ->
+    private val paginator = Paginator<VisagisteModel> { page ->
         val result = getVisagistesUseCase.repository.getVisagistes(
-            page = page,
+            page = page.toInt(),
             query = currentQuery
         )
 
-        // A response without paginationInfo leaves totalPages at -1.
-        pager.totalPages = result.paginationInfo?.lastPage ?: -1
+        // A response without paginationInfo leaves the last page unknown.
+        finalPage = result.paginationInfo?.maxPagesCount?.toUInt() ?: UInt.MAX_VALUE
 
         // Null data yields an empty page instead of failing the load.
         result.data ?: emptyList()
     }
 
     init {
-        paginator.configure()
-
         // Empty only when there is exactly one page, an EmptyPage with no items; no pages at all
         // counts as not empty.
-        paginator.pages
+        paginator.snapshot()
             .onEach { pages ->
                 _uiState.update { state ->
                     state.copy(
                         data = pages,
-                        isEmpty = pages.singleOrNull()?.let { it is EmptyPage && it.items.isEmpty() } ?: false
+                        isEmpty = pages.singleOrNull() is PageState.Empty
                     )
                 }
             }
@@ -63,7 +61,7 @@ class VisagisteListViewModel @Inject constructor(
 
         UnauthorizedEvent.INSTANCE
             .observe(VisagisteListViewModel::class)
-            .onEach(::subscriptionEventHandle)
+            .onEach { subscriptionEventHandle(it as VisagisteModel) }
             .launchIn(viewModelScope)
 
         initPaginator()
@@ -74,7 +72,7 @@ class VisagisteListViewModel @Inject constructor(
             _uiState.update { it.copy(isProgress = true) }
 
             try {
-                val first = paginator.loadPage()
+                val first = paginator.nextPage()
                 _uiState.update { it.copy(data = listOf(first), isProgress = false) }
             } catch (_: FinalPageExceededException) {
 
@@ -84,26 +82,21 @@ class VisagisteListViewModel @Inject constructor(
 
     // Only one visagiste can be subscribed: the previous one is unmarked, the new one is moved to the first page.
     private fun subscriptionEventHandle(updatedVisagiste: VisagisteModel) {
-        val all = paginator.items
+        val all = paginator.pages()
 
         val currentSubscriptedVisagiste = all.asSequence()
-            .flatMap { p -> p.models().asSequence() }
+            .flatMap { p -> p.items.asSequence() }
             .firstOrNull { it.isSubscribed }
 
         if (currentSubscriptedVisagiste != null) {
             // Matched by id in the same items just scanned, so a miss here is treated as
             // impossible.
-            val (pageOffset, index) = paginator.items.firstNotNullOfOrNull { page ->
-                val index = page.models().indexOfFirst { it.id == currentSubscriptedVisagiste.id }
-                if (index != -1) page.offset() to index else null
+            val (pageOffset, index) = paginator.pages().firstNotNullOfOrNull { page ->
+                val index = page.items.indexOfFirst { it.id == currentSubscriptedVisagiste.id }
+                if (index != -1) page.page to index else null
             } ?: error("This index cannot be null if current subscribed visagiste is not null.")
 
-            paginator.updateItem(
-                item = currentSubscriptedVisagiste.copy(isSubscribed = false),
-                pageOffset = pageOffset,
-                indexInPage = index,
-                isInvokeOnUpdate = true
-            )
+            paginator.setElement(currentSubscriptedVisagiste.copy(isSubscribed = false), pageOffset, index)
 
             // An event for the visagiste already subscribed only unsubscribes it and moves
             // nothing.
@@ -112,18 +105,13 @@ class VisagisteListViewModel @Inject constructor(
         }
 
         // A visagiste not in any loaded page needs no update.
-        val (pageOffset, index) = paginator.items.firstNotNullOfOrNull { page ->
-            val index = page.models().indexOfFirst { it.id == updatedVisagiste.id }
-            if (index != -1) page.offset() to index else null
+        val (pageOffset, index) = paginator.pages().firstNotNullOfOrNull { page ->
+            val index = page.items.indexOfFirst { it.id == updatedVisagiste.id }
+            if (index != -1) page.page to index else null
         } ?: return
 
         if (updatedVisagiste.isSubscribed.not()) {
-            paginator.updateItem(
-                item = updatedVisagiste,
-                pageOffset = pageOffset,
-                indexInPage = index,
-                isInvokeOnUpdate = false
-            )
+            paginator.setElement(updatedVisagiste, pageOffset, index)
 
             return
         }
@@ -138,15 +126,11 @@ class VisagisteListViewModel @Inject constructor(
 
         // The inserted instance is skipped by reference, so only the older entry with the same id
         // is found and notified.
-        paginator.items.firstNotNullOfOrNull { page ->
-            val updatedIndex = page.models().indexOfFirst { it.id == updatedVisagiste.id && it !== updatedVisagiste }
-            if (updatedIndex != -1) page.offset() to updatedIndex else null
+        paginator.pages().firstNotNullOfOrNull { page ->
+            val updatedIndex = page.items.indexOfFirst { it.id == updatedVisagiste.id && it !== updatedVisagiste }
+            if (updatedIndex != -1) page.page to updatedIndex else null
         }?.apply {
-            paginator.notifyItemChanged(
-                pageOffset = first,
-                indexInPage = second,
-                isInvokeOnUpdate = false
-            )
+            paginator.notifyItemChanged(first, second)
         }
     }
 
@@ -157,7 +141,7 @@ class VisagisteListViewModel @Inject constructor(
     fun endReached() {
         viewModelScope.launch {
             try {
-                paginator.loadPage()
+                paginator.nextPage()
             } catch (_: FinalPageExceededException) {
             }
         }
@@ -166,7 +150,7 @@ class VisagisteListViewModel @Inject constructor(
     fun refreshPage() {
         viewModelScope.launch {
             try {
-                paginator.loadPage()
+                paginator.nextPage()
             } catch (_: FinalPageExceededException) {
             }
         }

@@ -14,12 +14,9 @@ import ru.fenlator.android.databinding.ItemProgressBinding
 import ru.fenlator.android.databinding.ItemVisagisteBinding
 import ru.fenlator.android.visagepro.domain.model.VisagisteModel
 import ru.fenlator.android.visagepro.presentation.visagistelist.model.VisagisteUiModel
-import unnamed.ArrayUtils
-import unnamed.AvatarTransformation
-import unnamed.ImageLoaderProvider
-import unnamed.ImageRequestBuilder
-import unnamed.ListUtils
-import unnamed.Transformation
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 
 class VisagisteListAdapter(
     private val onVisagisteClicked: (VisagisteModel) -> Unit,
@@ -101,19 +98,16 @@ class VisagisteListAdapter(
 
         private fun setVisagisteAvatar(url: String?) {
             val imageView = binding.avatarImage
-            val imageLoader = ImageLoaderProvider.get(imageView.context)
-            val request = ImageRequestBuilder(imageView.context)
-            request.data = url
+            val imageLoader = Coil.imageLoader(imageView.context)
+            val request = ImageRequest.Builder(imageView.context)
+            request.data(url)
             request.target(imageView)
-            request.resetResolvedValues()
-            request.transformations = ListUtils.toImmutableList(
-                ArrayUtils.toList(arrayOf<Transformation>(AvatarTransformation()))
-            )
+            request.transformations(CircleCropTransformation())
             imageLoader.enqueue(request.build())
         }
 
         private fun setVisagisteInfo(
-            name: String,
+            name: String?,
             inst: String,
             isSubscribed: Boolean,
         ) {
