@@ -156,6 +156,9 @@ final class CatalogRoutes {
         }
         String brand = req.param("brand");
         if (brand != null && !brand.isEmpty() && (sec == null || sec.isEmpty())) {
+            // A brand's list (a push or widget link opens it with no title): named by the brand, as a section's by its section.
+            Catalog.Brand br = c.brand(brand);
+            if (br != null) out.put("SECTION", Map.of("NAME", br.name(), "SHARE_LINK", Catalog.SITE + "brand/" + br.xml() + "/"));
             // A brand's own landing (custom brand zone): its categories and two product sliders.
             out.put("CATEGORIES", scope.stream().map(Catalog.Product::section).distinct().sorted()
                     .map(id -> Map.of("ID", String.valueOf(id), "NAME", c.sectionName(id))).toList());
