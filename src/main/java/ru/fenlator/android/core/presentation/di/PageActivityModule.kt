@@ -14,6 +14,7 @@ import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDeta
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog
 import ru.fenlator.android.auth.presentation.register.RegisterFragment
 import ru.fenlator.android.waitcall.presentation.WaitCallFragment
+import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment
 
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
@@ -88,6 +89,9 @@ abstract class PageActivityModule {
      * name is never called and may be anything. Two methods that return the same class give a
      * duplicate map key, and the build stops with an error.
      */
+    @ContributesAndroidInjector
+    abstract fun bindVisagisteListFragment(): VisagisteListFragment
+
     @ContributesAndroidInjector
     abstract fun bindWebView(): WebViewFragment
 
