@@ -41,8 +41,8 @@ class AccountApp(homeOnline: Boolean = false) {
     val top: Activity get() = stack.last().get()
     /** The activities started so far, those for other apps (dial, browser) too. */
     val started = mutableListOf<Intent>()
-    /** The window on top: a shown dialog's, else the top activity's. */
-    val root: View get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: top.window.decorView
+    /** The window on top: a dialog shown over the top activity, else that activity's. */
+    val root: View get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.ownerActivity.let { a -> a == null || a === top } }?.window?.decorView ?: top.window.decorView
 
     init {
         ShadowChoreographer.setPaused(true)
