@@ -58,16 +58,15 @@ class CatalogTabTest : AppTest() {
         main.findViewById<View>(R.id.searchText).performClick()
         pass(2)
         search("Silk foundation")
-        assertTrue(texts().toString(), shown("1 890 ₽") != null && texts().count { it == "Silk foundation" } == 2)
+        app.until { shown("1 890 ₽") != null && texts().count { it == "Silk foundation" } == 2 }
 
         main.onBackPressedDispatcher.onBackPressed()
         pass(1)
         main.findViewById<View>(R.id.searchText).performClick()
-        pass(2)
-        assertEquals(listOf("История поиска", "Silk foundation"), texts().filter { it.isNotEmpty() }.dropWhile { it != "История поиска" }.take(2))
+        app.until { texts().filter { it.isNotEmpty() }.dropWhile { it != "История поиска" }.take(2) == listOf("История поиска", "Silk foundation") }
 
         search("zzz")
-        assertTrue(main.findViewById<TextView>(R.id.noResultsText).isShown)
+        app.until { main.findViewById<TextView>(R.id.noResultsText).isShown }
     }
 
     // Jobs 22 and 23: a brand of the list is liked, another opens its brand zone.
