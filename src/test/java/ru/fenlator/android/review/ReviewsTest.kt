@@ -5,6 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
+import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragment
 import ru.fenlator.android.review.presentation.allreviews.AllReviewsFragmentArgs
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
@@ -13,9 +14,11 @@ class ReviewsTest : AppTest() {
     private fun reviews() = app.page(R.id.allReviewsFragment, AllReviewsFragmentArgs(101, allowComment = true).toBundle()).fragment() as AllReviewsFragment
 
     @Test
-    fun reviewWithAPhotoIsWrittenAndThenListed() {
+    fun reviewsCountOpensTheListWhereAReviewWithAPhotoIsWrittenAndThenListed() {
         app.signedIn()
-        val list = reviews()
+        app.page(R.id.productDetailsFragmentNew, ProductDetailsFragmentNewArgs(101).toBundle())
+        app.tap("4.5 (2 reviews)")
+        val list = app.fragment() as AllReviewsFragment
         val before = list.binding.reviewsList.adapter!!.itemCount
         assertTrue(before > 0)
 
