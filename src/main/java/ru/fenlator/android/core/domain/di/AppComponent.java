@@ -42,6 +42,7 @@ import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewM
 import ru.fenlator.android.auth.presentation.signinemail.SignInWithPasswordViewModel_Factory;
 import ru.fenlator.android.auth.presentation.signininput.AuthViewModel;
 import ru.fenlator.android.auth.presentation.signininput.AuthViewModel_Factory;
+import ru.fenlator.android.auth.presentation.register.RegisterViewModel_Factory;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeViewModel_Factory;
 import ru.fenlator.android.card.presentation.issuancecard.CardViewModel;
@@ -219,11 +220,15 @@ import ru.fenlator.android.visagepro.presentation.visagepro.VisageProViewModel;
 import ru.fenlator.android.visagepro.presentation.visagepro.VisageProViewModel_Factory;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionViewModel;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionViewModel_Factory;
+import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListViewModel;
+import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListViewModel_Factory;
 import ru.fenlator.android.waitcall.di.WaitCallDataModule;
 import ru.fenlator.android.waitcall.di.WaitCallDataModule_ProvideWaitCallApiFactory;
 import ru.fenlator.android.waitcall.di.WaitCallDataModule_ProvideWaitCallRepositoryFactory;
 import ru.fenlator.android.waitcall.di.WaitCallDomainModule;
 import ru.fenlator.android.waitcall.di.WaitCallDomainModule_ProvideWaitCallUseCaseFactory;
+import ru.fenlator.android.waitcall.presentation.WaitCallViewModel;
+import ru.fenlator.android.waitcall.presentation.WaitCallViewModel_Factory;
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsViewModel;
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsViewModel_Factory;
 
@@ -299,6 +304,8 @@ public final class AppComponent implements ApplicationComponent {
 
 
   public final AuthViewModel_Factory authViewModelProvider;
+  public final RegisterViewModel_Factory registerViewModelProvider;
+  public final WaitCallViewModel_Factory waitCallViewModelProvider;
   public final ApplicationInfoViewModel_Factory applicationInfoViewModelProvider;
   public final SignInWithPasswordViewModel_Factory signInWithPasswordViewModelProvider;
 
@@ -377,6 +384,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final VisageProViewModel_Factory visageProViewModelProvider;
   public final VisageProDataModule_ProvideVisageProRepositoryFactory provideVisageProRepositoryProvider;
+
+  public final VisagisteListViewModel_Factory visagisteListViewModelProvider;
   public final VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory provideGetCurrentUserUseCaseProvider;
   public final VisageProDomainModule_ProvideUpdateLocalUserUseCaseFactory provideUpdateLocalUserUseCaseProvider;
   public final VisageProDomainModule_ProvideGetMakeupKitUseCaseFactory provideGetMakeupKitUseCaseProvider;
@@ -552,6 +561,7 @@ public final class AppComponent implements ApplicationComponent {
     // and basket count delegate each appear twice, and because both are scoped, both positions
     // receive the same object.
     this.authViewModelProvider = AuthViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideGetCaptchaConfigUseCaseProvider, provideWaitCallUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
+    this.registerViewModelProvider = RegisterViewModel_Factory.create(provideGetCaptchaConfigUseCaseProvider, AuthDomainModule_ProvideRegisterUseCaseFactory.create(authDomainModuleParam, provideAuthRepositoryProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.applicationInfoViewModelProvider = ApplicationInfoViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, applicationProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.signInWithPasswordViewModelProvider = SignInWithPasswordViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.cardViewModelProvider = CardViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
@@ -631,6 +641,7 @@ public final class AppComponent implements ApplicationComponent {
     // Kept in a field because both FullRegistrationSmsCodeViewModel and WaitCallViewModel take it
     // in addition to FullRegistrationViewModel.
     this.provideFullRegistrationUseCaseProvider = FullRegistrationDomainModule_ProvideFullRegistrationUseCaseFactory.create(fullRegistrationDomainModuleParam, FullRegistrationDataModule_ProvideFullRegistrationRepositoryFactory.create(fullRegistrationDataModuleParam, FullRegistrationDataModule_ProvideFullRegistrationApiFactory.create(fullRegistrationDataModuleParam, appNetHelperProvider)));
+    this.waitCallViewModelProvider = WaitCallViewModel_Factory.create(provideWaitCallUseCaseProvider, provideFullRegistrationUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     // The order repository is unscoped. Each of the four order use cases built from it gets its
     // own repository and API instance on every get().
     this.provideOrderRepositoryProvider = OrdersDataModule_ProvideOrderRepositoryFactory.create(ordersDataModuleParam, OrdersDataModule_ProvideOrderApiFactory.create(ordersDataModuleParam, appNetHelperProvider));
@@ -645,6 +656,8 @@ public final class AppComponent implements ApplicationComponent {
     // Besides its own API, this repository takes the app-wide data repository.
     // VisagisteListViewModel and the eight VisagePro use-case providers assigned after the map all
     // draw from this unscoped factory.
+    this.provideVisageProRepositoryProvider = VisageProDataModule_ProvideVisageProRepositoryFactory.create(visageProDataModuleParam, VisageProDataModule_ProvideVisageProApiFactory.create(visageProDataModuleParam, appNetHelperProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
+    this.visagisteListViewModelProvider = VisagisteListViewModel_Factory.create(VisageProDomainModule_ProvideGetVisagistesUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider));
     this.updateBottomSheetViewModelProvider = UpdateBottomSheetViewModel_Factory.create(provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider, provideEventDelegate$androidapp_vh_5_8_7_520__prodProvider, provideBasketCountDelegate$androidapp_vh_5_8_7_520__prodProvider);
     this.purchasedBottomSheetViewModelProvider = PurchasedBottomSheetViewModel_Factory.create(MainDomainModule_ProvideSendPurchasedProductUseCaseFactory.create(mainDomainModuleParam, provideMainRepositoryProvider));
     // The API comes from the shared net helper, and the app-wide data repository is passed
@@ -662,6 +675,8 @@ public final class AppComponent implements ApplicationComponent {
     // new instance every time, because none of the ViewModel factories is scoped.
     MapProviderFactory.Builder builder = MapProviderFactory.builder(65);
     builder.put(AuthViewModel.class, authViewModelProvider);
+    builder.put(RegisterViewModel.class, registerViewModelProvider);
+    builder.put(WaitCallViewModel.class, waitCallViewModelProvider);
     builder.put(ApplicationInfoViewModel.class, applicationInfoViewModelProvider);
     builder.put(SignInWithPasswordViewModel.class, signInWithPasswordViewModelProvider);
     builder.put(CardViewModel.class, cardViewModelProvider);
@@ -718,6 +733,7 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(DeliveryAddressesViewModel.class, deliveryAddressesViewModelProvider);
     builder.put(GenerateCertificateViewModel.class, generateCertificateViewModelProvider);
     builder.put(OrderHistoryViewModel.class, orderHistoryViewModelProvider);
+    builder.put(VisagisteListViewModel.class, visagisteListViewModelProvider);
     builder.put(ToggleSubscriptionViewModel.class, ToggleSubscriptionViewModel_Factory.create());
     builder.put(UpdateBottomSheetViewModel.class, updateBottomSheetViewModelProvider);
     builder.put(PurchasedBottomSheetViewModel.class, purchasedBottomSheetViewModelProvider);
@@ -733,7 +749,6 @@ public final class AppComponent implements ApplicationComponent {
     this.itemSelectionProvider = DoubleCheck.provider(ItemSelection_Factory.create());
     // Each of these eight providers yields a new use case around a fresh VisagePro repository on
     // every get(); none of them is scoped.
-    this.provideVisageProRepositoryProvider = VisageProDataModule_ProvideVisageProRepositoryFactory.create(visageProDataModuleParam, VisageProDataModule_ProvideVisageProApiFactory.create(visageProDataModuleParam, appNetHelperProvider), provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.provideGetCurrentUserUseCaseProvider = VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
     this.provideUpdateLocalUserUseCaseProvider = VisageProDomainModule_ProvideUpdateLocalUserUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);
     this.provideGetMakeupKitUseCaseProvider = VisageProDomainModule_ProvideGetMakeupKitUseCaseFactory.create(visageProDomainModuleParam, provideVisageProRepositoryProvider);

@@ -1,5 +1,9 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.auth.presentation.register.RegisterFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindRegisterFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWaitCallFragment;
+import ru.fenlator.android.waitcall.presentation.WaitCallFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -91,9 +95,11 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAddresses
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccount;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindToggleSubscriptionDialog;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisagisteDetailsFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindVisagisteListFragment;
 import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragment;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
+import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindDeleteAccountCodeConfirm;
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment;
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment;
@@ -237,6 +243,12 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
     Provider<MainActivityModule_BindCatalogFragment.CatalogFragmentSubcomponent.Factory>
       catalogFragmentSubcomponentFactoryProvider;
 
+    Provider<MainActivityModule_BindRegisterFragment.RegisterFragmentSubcomponent.Factory>
+      registerFragmentSubcomponentFactoryProvider;
+
+    Provider<MainActivityModule_BindWaitCallFragment.WaitCallFragmentSubcomponent.Factory>
+      waitCallFragmentSubcomponentFactoryProvider;
+
     Provider<MainActivityModule_BindFavoritesFragment.FavoritesFragmentSubcomponent.Factory>
       favoritesFragmentSubcomponentFactoryProvider;
 
@@ -284,6 +296,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindUseCardBottomSheet.UseCardBottomSheetDialogSubcomponent.Factory>
       useCardBottomSheetDialogSubcomponentFactoryProvider;
+
+    Provider<MainActivityModule_BindVisagisteListFragment.VisagisteListFragmentSubcomponent.Factory>
+      visagisteListFragmentSubcomponentFactoryProvider;
 
 
 
@@ -562,6 +577,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.productsFragmentSubcomponentFactoryProvider = new MainProductsFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.searchFragmentSubcomponentFactoryProvider = new MainSearchFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.useCardBottomSheetDialogSubcomponentFactoryProvider = new UseCardBottomSheetDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.visagisteListFragmentSubcomponentFactoryProvider = new VisagisteListFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
     }
 
     /**
@@ -649,6 +665,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.visagisteDetailsFragmentSubcomponentFactoryProvider = new VisagisteDetailsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.toggleSubscriptionDialogSubcomponentFactoryProvider = new ToggleSubscriptionDialogSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.notificationsFragmentSubcomponentFactoryProvider = new NotificationsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
+      this.registerFragmentSubcomponentFactoryProvider = new RegisterFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.waitCallFragmentSubcomponentFactoryProvider = new MainWaitCallFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.visageProFragmentSubcomponentFactoryProvider = new VisageProFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.addCertificateFragmentSubcomponentFactoryProvider = new MainAddCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
@@ -698,6 +716,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       // appears once as a key, and a new key must stay unique.
       builder.put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider);
       builder.put(SearchFragment.class, searchFragmentSubcomponentFactoryProvider);
+      builder.put(VisagisteListFragment.class, visagisteListFragmentSubcomponentFactoryProvider);
       builder.put(BrandsFragmentNew.class, brandsFragmentNewSubcomponentFactoryProvider);
       builder.put(BrandZoneFragment.class, brandZoneFragmentSubcomponentFactoryProvider);
       builder.put(DonateCardFragment.class, (javax.inject.Provider) donateCardFragmentSubcomponentFactoryProvider);
@@ -782,6 +801,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(VisagisteDetailsFragment.class, visagisteDetailsFragmentSubcomponentFactoryProvider);
       builder.put(ToggleSubscriptionDialog.class, toggleSubscriptionDialogSubcomponentFactoryProvider);
       builder.put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider);
+      builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
+      builder.put(WaitCallFragment.class, waitCallFragmentSubcomponentFactoryProvider);
       builder.put(VisageProFragment.class, visageProFragmentSubcomponentFactoryProvider);
       builder.put(AddCertificateFragment.class, addCertificateFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();

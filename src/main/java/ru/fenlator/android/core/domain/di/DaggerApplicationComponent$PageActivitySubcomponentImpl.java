@@ -1,5 +1,9 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.auth.presentation.register.RegisterFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRegisterFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWaitCallFragment;
+import ru.fenlator.android.waitcall.presentation.WaitCallFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -143,6 +147,7 @@ import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInInputFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindToggleSubscriptionDialog;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagisteDetailsFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagisteListFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindConsiergeService;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWriteUsFragment;
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment;
@@ -150,6 +155,7 @@ import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServic
 import ru.fenlator.android.visagepro.presentation.visagepro.VisagisteRequestSended;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment;
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog;
+import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment;
 
 /**
  * Subcomponent for PageActivity. It injects the activity itself and supplies the per-class
@@ -240,8 +246,17 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindBrandsFragmentNew.BrandsFragmentNewSubcomponent.Factory>
       brandsFragmentNewSubcomponentFactoryProvider;
 
+  Provider<PageActivityModule_BindVisagisteListFragment.VisagisteListFragmentSubcomponent.Factory>
+      visagisteListFragmentSubcomponentFactoryProvider;
+
   Provider<PageActivityModule_BindSignInInputFragment.SignInInputFragmentSubcomponent.Factory>
       signInInputFragmentSubcomponentFactoryProvider;
+
+  Provider<PageActivityModule_BindRegisterFragment.RegisterFragmentSubcomponent.Factory>
+      registerFragmentSubcomponentFactoryProvider;
+
+  Provider<PageActivityModule_BindWaitCallFragment.WaitCallFragmentSubcomponent.Factory>
+      waitCallFragmentSubcomponentFactoryProvider;
 
   Provider<PageActivityModule_BindVisagisteDetailsFragment.VisagisteDetailsFragmentSubcomponent.Factory>
       visagisteDetailsFragmentSubcomponentFactoryProvider;
@@ -429,6 +444,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.orderDetailFragmentSubcomponentFactoryProvider = new OrderDetailFragmentSubcomponentFactoryProvider(this);
     this.newBonusCardFragmentSubcomponentFactoryProvider = new NewBonusCardFragmentSubcomponentFactoryProvider(this);
     this.customBrandZoneFragmentSubcomponentFactoryProvider = new CustomBrandZoneFragmentSubcomponentFactoryProvider(this);
+    this.registerFragmentSubcomponentFactoryProvider = new PageRegisterFragmentFactoryProvider(this);
+    this.waitCallFragmentSubcomponentFactoryProvider = new WaitCallFragmentSubcomponentFactoryProvider(this);
     this.visagisteRequestSendedSubcomponentFactoryProvider = new VisagisteRequestSendedSubcomponentFactoryProvider(this);
     this.addCertificateFragmentSubcomponentFactoryProvider = new AddCertificateFragmentSubcomponentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
@@ -491,6 +508,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   private void initialize2(final PageActivity pageActivityParam) {
     this.brandsFragmentNewSubcomponentFactoryProvider =
         new PageBrandsFragmentNewFactoryProvider(this);
+    this.visagisteListFragmentSubcomponentFactoryProvider =
+        new PageVisagisteListFragmentFactoryProvider(this);
     this.signInInputFragmentSubcomponentFactoryProvider =
         new PageSignInInputFragmentFactoryProvider(this);
     this.visagisteDetailsFragmentSubcomponentFactoryProvider =
@@ -618,6 +637,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(CheckoutFragment.class, checkoutFragmentSubcomponentFactoryProvider);
     builder.put(SearchFragment.class, searchFragmentSubcomponentFactoryProvider);
     builder.put(BrandsFragmentNew.class, brandsFragmentNewSubcomponentFactoryProvider);
+    builder.put(VisagisteListFragment.class, visagisteListFragmentSubcomponentFactoryProvider);
     builder.put(PriceFilterFragment.class, priceFilterFragmentSubcomponentFactoryProvider);
     builder.put(FeatureSubcategoryFragment.class, featureSubcategoryFragmentSubcomponentFactoryProvider);
     builder.put(BrandsFilterFragment.class, brandsFilterFragmentSubcomponentFactoryProvider);
@@ -683,6 +703,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(ProductDetailsFullSliderFragment.class, productDetailsFullSliderFragmentSubcomponentFactoryProvider);
     builder.put(SliderWithZoomFragment.class, sliderWithZoomFragmentSubcomponentFactoryProvider);
     builder.put(NewBonusCardFragment.class, newBonusCardFragmentSubcomponentFactoryProvider);
+    builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
+    builder.put(WaitCallFragment.class, waitCallFragmentSubcomponentFactoryProvider);
     builder.put(VisagisteRequestSended.class, visagisteRequestSendedSubcomponentFactoryProvider);
     builder.put(AddCertificateFragment.class, addCertificateFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();

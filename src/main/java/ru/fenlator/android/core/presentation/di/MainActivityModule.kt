@@ -2,6 +2,8 @@ package ru.fenlator.android.core.presentation.di
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import ru.fenlator.android.auth.presentation.register.RegisterFragment
+import ru.fenlator.android.waitcall.presentation.WaitCallFragment
 
 import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment
 import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet
@@ -80,6 +82,7 @@ import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog
 import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog
+import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
@@ -128,6 +131,9 @@ abstract class MainActivityModule {
     abstract fun bindBrandsFragmentNew(): BrandsFragmentNew
     @ContributesAndroidInjector
     abstract fun bindSignInInputFragment(): SignInInputFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindRegisterFragment(): RegisterFragment
 
     @ContributesAndroidInjector
     abstract fun bindProfileFragment(): ProfileFragment
@@ -319,6 +325,9 @@ abstract class MainActivityModule {
     abstract fun bindVisagisteDetailsFragment(): VisagisteDetailsFragment
 
     @ContributesAndroidInjector
+    abstract fun bindVisagisteListFragment(): VisagisteListFragment
+
+    @ContributesAndroidInjector
     abstract fun bindToggleSubscriptionDialog(): ToggleSubscriptionDialog
     @ContributesAndroidInjector
     abstract fun bindAddedCertificatesFragment(): AddedCertificatesFragment
@@ -337,4 +346,7 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindBlogDetailsFragment(): BlogDetailsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindWaitCallFragment(): WaitCallFragment
 }

@@ -12,6 +12,9 @@ import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServic
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.dialog.ToggleSubscriptionDialog
+import ru.fenlator.android.auth.presentation.register.RegisterFragment
+import ru.fenlator.android.waitcall.presentation.WaitCallFragment
+import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFragment
 
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
@@ -86,6 +89,9 @@ abstract class PageActivityModule {
      * name is never called and may be anything. Two methods that return the same class give a
      * duplicate map key, and the build stops with an error.
      */
+    @ContributesAndroidInjector
+    abstract fun bindVisagisteListFragment(): VisagisteListFragment
+
     @ContributesAndroidInjector
     abstract fun bindWebView(): WebViewFragment
 
@@ -170,6 +176,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindSignInInputFragment(): SignInInputFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindRegisterFragment(): RegisterFragment
 
     @ContributesAndroidInjector
     abstract fun bindVisagisteDetailsFragment(): VisagisteDetailsFragment
@@ -294,4 +303,7 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindOrderDetailFragment() : OrderDetailFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindWaitCallFragment(): WaitCallFragment
 }
