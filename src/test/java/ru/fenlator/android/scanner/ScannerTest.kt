@@ -34,6 +34,9 @@ class ScannerTest : AppTest() {
         toBasket.performClick()
         app.pass()
         assertTrue(goToBasket.isShown && !toBasket.isShown)
+        // The product's card opens its page.
+        app.tap(R.id.contentLayout_060d)
+        app.until { app.view<android.widget.TextView>(R.id.productName).text == "Silk foundation" }
 
         val unknown = scan(ScanTypes.PRODUCT, "123")
         assertEquals(R.id.errorScanningDialogFragment, unknown.navController.currentDestination?.id)
