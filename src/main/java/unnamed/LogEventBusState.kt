@@ -1,8 +1,6 @@
 package unnamed
 
-import android.util.Log
-
-/** Writes [tag] and the bus it goes through to the debug log. */
+/** Posts the event [tag] on [bus] (the sign-in code page's SIGN_IN_ACTION, which the tabs and the home page listen for). */
 fun logEventBusState(tag: String, bus: EventBus) {
-    Log.d("EventBus", "$tag -> $bus")
+    bus.post(SafeJsonObject(tag))
 }

@@ -16,6 +16,7 @@ import ru.fenlator.android.app.presentation.PageActivity;
 import ru.fenlator.android.app.presentation.PageActivity_MembersInjector;
 import ru.fenlator.android.app.presentation.SplashActivity;
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment;
+import ru.fenlator.android.profile.presentation.profile.ProfileFragment;
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment;
 import ru.fenlator.android.card.presentation.giftcard.DonateCardFragment;
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment;
@@ -145,6 +146,7 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProductDe
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSubscriptionsFragment;
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInInputFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProfileFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindToggleSubscriptionDialog;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagisteDetailsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagisteListFragment;
@@ -172,6 +174,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindSignInSmsCodeFragment.SignInSmsCodeFragmentSubcomponent.Factory>
       signInSmsCodeFragmentSubcomponentFactoryProvider;
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl = this;
+  Provider<PageActivityModule_BindProfileFragment.ProfileFragmentSubcomponent.Factory>
+      profileFragmentSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindNewBonusCardFragment.NewBonusCardFragmentSubcomponent.Factory>
       newBonusCardFragmentSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindDonePhoneChangeFragment.DonePhoneChangeFragmentSubcomponent.Factory>
@@ -448,6 +452,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.waitCallFragmentSubcomponentFactoryProvider = new WaitCallFragmentSubcomponentFactoryProvider(this);
     this.visagisteRequestSendedSubcomponentFactoryProvider = new VisagisteRequestSendedSubcomponentFactoryProvider(this);
     this.addCertificateFragmentSubcomponentFactoryProvider = new AddCertificateFragmentSubcomponentFactoryProvider(this);
+    this.profileFragmentSubcomponentFactoryProvider = new PageProfileFragmentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -707,6 +712,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(WaitCallFragment.class, waitCallFragmentSubcomponentFactoryProvider);
     builder.put(VisagisteRequestSended.class, visagisteRequestSendedSubcomponentFactoryProvider);
     builder.put(AddCertificateFragment.class, addCertificateFragmentSubcomponentFactoryProvider);
+    builder.put(ProfileFragment.class, profileFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

@@ -8,6 +8,7 @@ import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import ru.fenlator.android.profile.presentation.done.DonePhoneChangeFragment
+import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsFragment
@@ -103,6 +104,9 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindDonePhoneChangeFragment(): DonePhoneChangeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindProfileFragment(): ProfileFragment
 
     @ContributesAndroidInjector
     abstract fun bindRestorePasswordFragment(): RestorePasswordFragment
