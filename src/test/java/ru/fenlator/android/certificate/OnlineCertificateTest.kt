@@ -16,6 +16,8 @@ import ru.fenlator.android.contacts.PhonebookFragment
 import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment
 import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment
 import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragmentArgs
+import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
+import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 
 /** Job 44: a certificate bought online, from the form page to the order the shop makes of it. */
 class OnlineCertificateTest : AppTest() {
@@ -40,10 +42,10 @@ class OnlineCertificateTest : AppTest() {
         assertEquals(listOf("Maria"), added.viewModel.recipientInfoList.map { it.name })
 
         added.viewModel.senderInfo.name = "Anna"
-        var paymentUrl: String? = null
-        added.viewModel.createCertificates({ paymentUrl = it.paymentUrl }, { throw AssertionError(it) })
-        app.until { paymentUrl != null }
-        assertEquals(true, paymentUrl?.contains("/personal/order/payment/"))
+        added.isMakeButtonReady = true
+        app.tap(R.id.sectionSender)
+        app.until { app.fragment() is WebViewFragment } // the order's page, then its payment page over it
+        assertEquals(true, WebViewFragmentArgs.fromBundle(app.fragment()!!.requireArguments()).link.contains("/personal/order/payment/"))
     }
 
     /** The device's phonebook, as the contacts provider answers the phonebook page's query. */

@@ -35,6 +35,9 @@ class OrderDetailTest : AppTest() {
         assertEquals("Заказ № $id", binding.blockOrderStatus.tvOrderDetailsStatusOrderNumber.text.toString())
         assertEquals("Moscow, Tverskaya 10", binding.blockInfo.tvOrderDetailsDeliveryAddressText.text.toString().lines().last())
 
+        details.cancelOrder() // the confirm dialog (orderCancelFragment); its close keeps the order
+        app.pass()
+        app.tap(R.id.ivExitDialog)
         app.tap(R.id.btnCancel)
         val sheet = details.childFragmentManager.findFragmentByTag("OrderDetailsCancelBottomSheet") as OrderDetailsCancelBottomSheet
         CancelOrderBottomSheetBinding.bind(sheet.requireView()).firstOptionLayout.performClick()

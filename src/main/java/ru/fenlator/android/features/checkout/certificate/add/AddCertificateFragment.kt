@@ -194,16 +194,16 @@ class AddCertificateFragment : BaseBottomSheet() {
                     timer = object : CountDownTimer(it, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             binding.submitButton.apply {
-                                text = getString(R.string.resend_code) + " 0:${
+                                text = getString(R.string.resend_code, "0:${
                                     (millisUntilFinished / 1000).toInt().toString().padStart(2, '0')
-                                }"
+                                }")
 
                             }
                         }
 
                         override fun onFinish() {
                             binding.submitButton.apply {
-                                text = getString(R.string.resend_code)
+                                text = getString(R.string.send_code)
                                 setBackgroundResource(R.drawable.bg_button_black)
                                 setTextColor(context.getColor(R.color.white_main))
                                 isEnabled = true
