@@ -59,7 +59,7 @@ import retrofit2.Response
  */
 class CheckoutViewModel @Inject constructor(
     private val application: Application,
-    private val repository: AppNetworkHelper
+    internal val repository: AppNetworkHelper
 ) : AndroidViewModel(application), OrderRepository {
 
     /**
@@ -252,14 +252,14 @@ class CheckoutViewModel @Inject constructor(
             )
     }
 
-    private fun reportFirebase(orderId: Long?) {
+    internal fun reportFirebase(orderId: Long?) {
     }
 
     /**
      * Nothing is reported without an order id. Revenue uses totalPrice, while the "Purchase" event
      * uses total.price. Missing item prices are sent as 0.0.
      */
-    private fun reportMetrica(orderId: Long?) {
+    internal fun reportMetrica(orderId: Long?) {
         if (orderId == null) return
         val revenue = Revenue.newBuilder(order.value.total.totalPrice.toDouble(), Currency.getInstance("RUB"))
             .withProductID(orderId.toString())
@@ -601,8 +601,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     /**
-     * inProgress is cleared in both callbacks. Analytics run before success. A missing order id is
-     * passed on as 0.
+     * inProgress is cleared in both callbacks; a created order goes through handleOrderResult.
      */
     fun createOrder(success: (String, Long) -> Unit, error: (String) -> Unit) {
         Objects.toString(selectedStore)
@@ -612,12 +611,7 @@ class CheckoutViewModel @Inject constructor(
             request(
                 { repository.createOrder(buildEncodedParams(order.value)) },
                 { response ->
-                    inProgress.value = false
-                    val result = response.result
-                    val orderNum = result?.id
-                    reportMetrica(orderNum)
-                    reportFirebase(orderNum)
-                    success.invoke(result?.paymentUrl.orEmpty(), orderNum ?: 0L)
+                    handleOrderResult(this@CheckoutViewModel, response, error, { url, id -> success(url.orEmpty(), id) }, viewModelScope)
                 },
                 { _, message ->
                     inProgress.value = false

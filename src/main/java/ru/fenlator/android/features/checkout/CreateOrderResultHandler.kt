@@ -15,7 +15,7 @@ internal fun handleOrderResult(
     scope: CoroutineScope
 ) {
     // Cleared before branching, so every outcome ends the loading state.
-    model.inProgressState.value = false
+    model.inProgress.value = false
     if (orderState.success) {
         val currentOrder = model.order.value
         val items = model.order.value.items
@@ -45,7 +45,7 @@ internal fun handleOrderResult(
         )
         AnalyticsTracker.sendEvent("purchase", purchaseParams)
         // The cart count is reset even when the result below carries an error.
-        model.repository.setCartCount(0)
+        model.repository.basketCount = 0
         // A successful call can still return an order-level error; its props are shown one per
         // line.
         if (orderState.result?.error != null) {
