@@ -25,7 +25,8 @@ import stubs.keystore.AndroidKeyStoreStandIn
  * The start command (README): starts the app as Android does (the manifest's Application and its
  * launcher activity) against the backend stand-in, does the steps of -Dsteps first
  * ("tap:<text or id>;type:<id>=<text>;code:<id>;done:<id>;back;wait:<seconds>"), then prints the visible texts
- * of the top window (and a web view's address) and writes its picture to target/start.png. `code:<id>` types the
+ * of the top window (and a web view's address) and writes its picture to target/start.png. `tap` reaches a Compose
+ * node too (by its text, description or test tag); `type` focuses the field first, as a user's tap does. `code:<id>` types the
  * code the stand-in "sent" by SMS (the one not used yet); `done:<id>` presses the keyboard's action key in that field.
  * A shown dialog or bottom sheet is the top window: the steps act on it, its texts print, it is drawn over the page.
  */
@@ -63,8 +64,8 @@ class StartApp {
         val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0].trim() to it[1].trim() }
         val id = { name: String -> app.app.resources.getIdentifier(name, "id", app.app.packageName) }
         when (verb) {
-            "tap" -> if (id(arg) != 0) app.tap(id(arg)) else app.tap(arg)
-            "type" -> arg.split('=', limit = 2).let { (name, text) -> app.type(id(name), text) }
+            "tap" -> if (id(arg) != 0 && app.root.findViewById<View>(id(arg)) != null) app.tap(id(arg)) else app.tap(arg)
+            "type" -> arg.split('=', limit = 2).let { (name, text) -> app.view<View>(id(name)).requestFocus(); app.type(id(name), text) }
             "code" -> app.type(id(arg), app.backend.sessions.sentCodes.values.last())
             "done" -> app.view<TextView>(id(arg)).run { onEditorAction((imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE) }.also { app.pass() }
             "back" -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { app.root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }.also { app.pass() }

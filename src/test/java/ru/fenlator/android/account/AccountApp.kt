@@ -7,6 +7,11 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import java.time.Duration
@@ -123,8 +128,13 @@ class AccountApp(homeOnline: Boolean = false) {
     fun <T : View> view(id: Int): T = root.findViewById<T>(id) ?: error("no view $id in " + texts())
     fun tap(id: Int) = view<View>(id).performClick().also { pass() }
     fun type(id: Int, text: String) = view<TextView>(id).setText(text).also { pass() }
-    fun tap(text: String) = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
-        .let { var v = it; while (!v.isClickable) v = v.parent as View; v.performClick() }.also { pass() }
+    /** Taps the view showing [text]; where none does, the Compose node showing it (text, description or test tag), as its click. */
+    fun tap(text: String) = (views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        ?.let { var v = it; while (!v.isClickable) v = v.parent as View; v.performClick() } ?: composeClick(text)?.invoke() ?: error("nothing shows $text in " + texts())).also { pass() }
+
+    private fun composeClick(text: String) = views(root).filter { it is ViewRootForTest && it.isShown }.flatMap { (it as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true) }
+        .firstOrNull { n -> n.config.run { getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || text in getOrNull(SemanticsProperties.ContentDescription).orEmpty() || getOrNull(SemanticsProperties.TestTag) == text } }
+        ?.let { generateSequence(it) { n -> n.parent }.firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action } }
 
     fun texts() = views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
     fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
