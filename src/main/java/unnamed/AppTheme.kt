@@ -90,3 +90,11 @@ fun RangeValidatorButton(text: String, onClick: () -> Unit, modifier: Modifier =
         shape = RoundedCornerShape(8.dp),
         colors = ButtonDefaults.buttonColors(backgroundColor = LocalAppColors.current.primary),
     ) { Text(text = text, style = textStyle.copy(color = LocalAppColors.current.accentText)) }
+
+/** A drawable resource as an image (the information menu's row icons and arrows). */
+@Composable
+fun DrawableImage(modifier: Modifier = Modifier, icon: Int) = ResourceImage(modifier, icon)
+
+/** A menu row's label in the body style. */
+@Composable
+fun MenuItemText(text: String) = TextLabel(text, AppTypography.body)

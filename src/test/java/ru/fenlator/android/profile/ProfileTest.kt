@@ -1,5 +1,10 @@
 package ru.fenlator.android.profile
 
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import ru.fenlator.android.R
@@ -10,6 +15,8 @@ import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
+import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
+import ru.fenlator.android.profile.presentation.information.InformationFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragment
 import ru.fenlator.android.visagepro.presentation.visagepro.VisagisteRequestSended
@@ -39,6 +46,18 @@ class ProfileTest : AppTest() {
         editor.vBinding!!.saveButton.performClick()
         app.until { app.fragment() is ProfileFragment && "Marina Petrova" in app.texts() }
         assertEquals("Marina", app.backend.sessions.user(1).fields["NAME"])
+    }
+
+    // Job 68: the information row opens the information menu; its write-us row opens the write-us page.
+    @Test
+    fun informationMenuOpensWriteUs() {
+        profile()
+        app.tap("Информация")
+        app.until { app.fragment() is InformationFragment }
+        (app.views(app.root).first { it is ViewRootForTest } as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Написать нам" } == true }
+            .config[SemanticsActions.OnClick].action!!()
+        app.until { app.fragment() is WriteUsFragment }
     }
 
     // Job 60: from the editor, deleting the account sends a code to the e-mail; a wrong code is refused, the right one

@@ -41,10 +41,11 @@ import unnamed.SafeJsonObject
 import unnamed.EventBus
 import unnamed.EventReceiver
 import unnamed.collectWithLifecycle
-import unnamed.dl8
-import unnamed.eq8
-import unnamed.highlightText
-import unnamed.vd8
+import unnamed.setClickableText
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.transition.TransitionManager
+import ru.fenlator.android.util.showKeyboard
 
 class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registration_sms_code) {
 
@@ -73,7 +74,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
      * gives "1234". A shorter result still fills the fields, but nothing is confirmed.
      */
     private val smsReceiver = EventReceiver { event ->
-        val code = parseSmsCode(event.message)
+        val code = parseSmsCode(event.value)
         val code2 = StringBuilder()
         for (i in 0..code.length - 1) {
             val c = code[i]
@@ -117,7 +118,8 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
         binding.subtitleText.text = formatPhoneNumber(args.requestData.phone)
         binding.titleText.apply {
             text = "\u0415\u0441\u043b\u0438 \u0443 \u0432\u0430\u0441 \u043d\u0430\u0431\u043b\u044e\u0434\u0430\u044e\u0442\u0441\u044f \u043f\u0440\u043e\u0431\u043b\u0435\u043c\u044b\n\u0441 \u0434\u043e\u0441\u0442\u0430\u0432\u043a\u043e\u0439 \u043a\u043e\u0434\u0430 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f,\n\u043d\u0430\u043f\u0438\u0448\u0438\u0442\u0435 \u043f\u043e \u043d\u043e\u043c\u0435\u0440\u0443 +7 900 123\u201145\u201167"
-            highlightText(
+            setClickableText(
+                this,
                 "\u043d\u0430\u043f\u0438\u0448\u0438\u0442\u0435 \u043f\u043e \u043d\u043e\u043c\u0435\u0440\u0443 +7 900 123\u201145\u201167",
                 requireContext().getColor(R.color.gray_bcb8be)
             ) {
@@ -130,10 +132,10 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
         // Focus starts on the first field so that typing begins at the first digit.
         binding.codeDigit1.apply {
             requestFocus()
-            dl8.j(this, true)
+            requireActivity().showKeyboard(this)
         }
         binding.backButton.setOnClickListener {
-            activity?.onBackPressedDispatcher?.d()
+            activity?.onBackPressedDispatcher?.onBackPressed()
         }
         binding.timerText.setOnClickListener {
             viewModel.resendCode(args.requestData)
@@ -280,7 +282,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
                                 val code = getCodeFromFields()
                                 if (code.length == 4) {
                                     confirmCode(code)
-                                    this@FullRegistrationSmsCodeFragment.activity?.let { hideImeInsetFromActivity(it) }
+                                    this@FullRegistrationSmsCodeFragment.activity?.hideImeInsetFromActivity()
                                 }
                             }
                         }
@@ -329,7 +331,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
     }
 
     private fun startRetryTimer(resendInterval: Int) {
-        vd8.a(binding.root, null)
+        TransitionManager.beginDelayedTransition(binding.root, null)
         // Cancels any running countdown so that after a resend only one timer writes the label.
         retryTimer?.cancel()
 
@@ -346,7 +348,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
             }
 
             override fun onFinish() {
-                vd8.a(binding.root, null)
+                TransitionManager.beginDelayedTransition(binding.root, null)
                 binding.timerText.setText(R.string.send_code)
             }
         }.start()
@@ -371,7 +373,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
     }
 
     private fun signInAction() {
-        activity?.let { hideImeInsetFromActivity(it) }
+        activity?.hideImeInsetFromActivity()
         // The sign-in event is posted before navigating, while this fragment is still attached.
         EventBus.getInstance().post(SafeJsonObject("SIGN_IN_ACTION"))
         // The pop-up-to is inclusive, so the given destination and everything above it are removed
@@ -380,7 +382,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
             R.id.action_fullRegistration,
             null,
             NavOptions.Builder()
-                .setPopUpTo(findNavController().b.i().b.e, true)
+                .setPopUpTo(findNavController().currentDestination!!.id, true)
                 .setEnterAnim(R.anim.nav_enter)
                 .setExitAnim(R.anim.nav_exit)
                 .setPopEnterAnim(R.anim.nav_pop_enter_anim)
@@ -394,7 +396,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
         // state change.
         if (isWrongCodeErrorState) return
         isWrongCodeErrorState = true
-        vd8.a(binding.root, null)
+        TransitionManager.beginDelayedTransition(binding.root, null)
         binding.resendText.visibility = View.VISIBLE
     }
 
@@ -403,7 +405,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
         // colours and visibility untouched.
         if (!isWrongCodeErrorState) return
         isWrongCodeErrorState = false
-        vd8.a(binding.root, null)
+        TransitionManager.beginDelayedTransition(binding.root, null)
         binding.resendText.visibility = View.GONE
 
         requireContext().getColor(R.color.black_1a1a1a).let {
@@ -415,9 +417,9 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
     }
 
     private fun setupWindowInsets() {
-        eq8.c(binding.root) { view, insets ->
-            val bars = insets.a.i(519)
-            view.updatePadding(bottom = bars.d)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.updatePadding(bottom = bars.bottom)
             insets
         }
     }

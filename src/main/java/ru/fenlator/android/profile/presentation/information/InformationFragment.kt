@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,12 +34,11 @@ import ru.fenlator.android.main.data.models.SupportNetModel
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.DrawableImage
 import unnamed.HorizontalSpacer
-import unnamed.LocalAppShapes
 import unnamed.MenuItemText
-import unnamed.appColors
-import unnamed.createComposeView
+import unnamed.LocalAppColors
+import unnamed.createScreenView
 import unnamed.formatPhone
-import unnamed.getSettings
+import unnamed.getSupportNetModel
 
 class InformationFragment : InsetAwareFragment(0) {
 
@@ -47,14 +47,13 @@ class InformationFragment : InsetAwareFragment(0) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return createComposeView(
-            fragment = this,
+        return createScreenView(
             title = getString(R.string.info_item_title),
             content = {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(appColors().background)
+                        .background(LocalAppColors.current.background)
                 ) {
                     // Padding comes before background, so the surface card sits 20dp inside the
                     // screen edges and the outer Box background shows around it. Swapping the two
@@ -63,20 +62,20 @@ class InformationFragment : InsetAwareFragment(0) {
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(20.dp)
-                            .background(appColors().surface, LocalAppShapes.current.medium)
+                            .background(LocalAppColors.current.surface, MaterialTheme.shapes.medium)
                     ) {
                         // The dividers use the screen background colour, so they read as thin gaps
                         // in the card. They go only between rows, never after the last one.
                         CallUsBlock()
-                        Divider(color = appColors().background)
+                        Divider(color = LocalAppColors.current.background)
                         WriteUsBlock()
-                        Divider(color = appColors().background)
+                        Divider(color = LocalAppColors.current.background)
                         ShopsBlock()
-                        Divider(color = appColors().background)
+                        Divider(color = LocalAppColors.current.background)
                         CareerBlock()
-                        Divider(color = appColors().background)
+                        Divider(color = LocalAppColors.current.background)
                         RateAppBlock()
-                        Divider(color = appColors().background)
+                        Divider(color = LocalAppColors.current.background)
                         InfoBlock()
                     }
                 }
@@ -98,8 +97,8 @@ class InformationFragment : InsetAwareFragment(0) {
                     val activity: BaseActivity = baseActivity() ?: return@clickable
                     // The settings are read on every tap rather than at composition, so the number
                     // dialled is the one stored at the time of the tap.
-                    val model: SupportNetModel? = getSettings(requireContext())
-                    activity.openPhoneAction(model?.phone?.let { formatPhone(it) }.toString())
+                    val model: SupportNetModel? = getSupportNetModel(requireContext())
+                    activity.openPhoneAction(model?.phone?.formatPhone().toString())
                 },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
@@ -153,8 +152,7 @@ class InformationFragment : InsetAwareFragment(0) {
                     findNavController().navigate(
                         R.id.webViewFragment,
                         WebViewFragmentArgs(
-                            "https://shop.example/about/projects/?only_content=yes",
-                            addOnlyContentParam = true
+                            "https://shop.example/about/projects/?only_content=yes"
                         ).toBundle(),
                         BaseFragment.navOptionsSlidingAnim
                     )
@@ -182,8 +180,7 @@ class InformationFragment : InsetAwareFragment(0) {
                     findNavController().navigate(
                         R.id.webViewFragment,
                         WebViewFragmentArgs(
-                            "https://jobs.example/?only_content=yes",
-                            addOnlyContentParam = true
+                            "https://jobs.example/?only_content=yes"
                         ).toBundle(),
                         BaseFragment.navOptionsSlidingAnim
                     )
@@ -251,8 +248,7 @@ class InformationFragment : InsetAwareFragment(0) {
                     findNavController().navigate(
                         R.id.webViewFragment,
                         WebViewFragmentArgs(
-                            "https://shop.example/about/q-a/?only_content=yes",
-                            addOnlyContentParam = true
+                            "https://shop.example/about/q-a/?only_content=yes"
                         ).toBundle(),
                         InsetAwareFragment.navOptionsSlidingAnim
                     )
