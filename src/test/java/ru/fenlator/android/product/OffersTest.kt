@@ -48,8 +48,7 @@ class OffersTest : AppTest(homeOnline = true) {
         val basket = app.backend.sessions.byAccessToken(PreferencesStorage(app.app).accessToken).basket
         app.until { basket.isNotEmpty() }
         assertEquals(setOf(1013L), basket.keys)
-        // The banner's link opens the basket tab, which counts the basket on the tab bar's badge.
-        app.tap(R.id.view_vpn_notification_dialog)
+        // The tab bar's badge counts it before the basket tab has ever been opened.
         val badge = app.top.findViewById<BottomNavigationView>(R.id.nav_view).getBadge(R.id.menu_bottom_basket)
         app.until { badge?.isVisible == true }
         assertEquals(1, badge!!.number)

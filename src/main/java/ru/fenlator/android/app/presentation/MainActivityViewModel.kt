@@ -12,7 +12,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import ru.fenlator.android.core.domain.util.resultevent.RefreshEvent
 import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.core.presentation.base.request
 import ru.fenlator.android.core.presentation.delegates.EventDelegate
@@ -32,6 +35,14 @@ class MainActivityViewModel @Inject constructor(
         eventDelegate.events.filterIsInstance<VHEvent.SigInEvent>()
 
     private var shownUserId = networkHelper.currentUserId
+
+    init {
+        // An addition elsewhere (product page, lists, scanner) posts RefreshEvent, which the basket tab's view model
+        // hears only once that tab has been opened: reloading the basket here sets the count the badge shows.
+        RefreshEvent.INSTANCE.observe(MainActivityViewModel::class).onEach {
+            request({ networkHelper.getBasket() }, { updateBasketCount() })
+        }.launchIn(viewModelScope)
+    }
 
     /** Whether a network is available, the current state first. */
     fun isConnected(): Flow<Boolean> = callbackFlow {
