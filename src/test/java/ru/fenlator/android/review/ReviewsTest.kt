@@ -31,10 +31,10 @@ class ReviewsTest : AppTest() {
         create.viewModel.addAttachments(null, android.net.Uri.fromFile(photo))
         create.binding.submitButton.performClick()
         app.pass()
-        assertEquals(R.id.fragmentCreateReview, app.started.last().getIntExtra("DESTINATION_ID", 0))
         assertEquals(1, (app.backend.sessions.reviews.last()["IMAGES"] as List<*>).size)
-
-        assertEquals(before + 1, reviews().binding.reviewsList.adapter!!.itemCount)
+        // The sent page's button leaves it for the list, which reloads with the review.
+        app.tap(R.id.doneButton)
+        app.until { list.binding.reviewsList.adapter!!.itemCount == before + 1 }
     }
 
     @Test

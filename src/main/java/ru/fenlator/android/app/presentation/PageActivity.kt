@@ -34,8 +34,13 @@ class PageActivity : BaseActivity(), HasAndroidInjector {
         navController.setGraph(graph, intent.getBundleExtra("DESTINATION_ARGS"))
     }
 
+    /**
+     * A full-screen destination opens as a page of its own, as from MainActivity (writing a review closes its whole
+     * page when sent, leaving the list beneath it); an action, or any other destination, stays in this back stack.
+     */
     override fun navigateTo(destination: Int, bundle: Bundle, fullScreen: Boolean, navOptions: NavOptions) {
-        navController.navigate(destination, bundle, navOptions)
+        if (fullScreen && navController.graph.findNode(destination) != null) startPage(destination, bundle)
+        else navController.navigate(destination, bundle, navOptions)
     }
 
     override fun popUpTo(destination: Int, inclusive: Boolean) {
