@@ -53,12 +53,8 @@ final class AuthRoutes {
 
         b.on("GET", "api/v2/oauth/auth_config", req -> {
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("RECAPTCHA", false);
-            m.put("RECAPTCHA_LOGIN", false);
-            m.put("VKID", false);
-            m.put("YANDEX_ID", false);
-            m.put("FULL_REGISTRATION", false);
-            m.put("WAIT_CALL", false);
+            for (String f : new String[] {"RECAPTCHA", "RECAPTCHA_LOGIN", "VKID", "YANDEX_ID", "FULL_REGISTRATION", "WAIT_CALL"})
+                m.put(f, s.authFlags.contains(f));
             return m;
         });
 

@@ -47,7 +47,7 @@ class RegisterTest {
         assertFalse(dialog.isAdded)
     }
 
-    // Job 54: a VK ID or Yandex ID token goes to the shop; the stand-in knows neither service, so both are refused with its reason.
+    // Job 54: a VK ID token goes to the shop; the stand-in doesn't know it, so it is refused with its reason.
     @Test
     fun serviceTokensAreRefused() {
         val shop = Shop()
@@ -55,9 +55,8 @@ class RegisterTest {
         val vm = RegisterViewModel(GetCaptchaConfigUseCase(auth), RegisterUseCase(auth), shop.repository).apply { repository = shop.repository }
         val answers = mutableListOf<String>()
         vm.authByVkId("vk-token", { answers += "signed in" }) { _, why -> answers += why }
-        vm.authByYandexId("ya-token", { answers += "signed in" }) { _, why -> answers += why }
-        shop.until { answers.size == 2 }
+        shop.until { answers.size == 1 }
         shop.backend.stop()
-        assertEquals(listOf("The vk token is unknown", "The yandex token is unknown"), answers.sorted())
+        assertEquals(listOf("The vk token is unknown"), answers)
     }
 }

@@ -64,6 +64,19 @@ class SignInTest : AppTest() {
         app.until { app.fragment() is ChangeProfileFragment } // a new user's profile opens its editor
     }
 
+    // Job 54: where the auth config offers the services, the register page's Yandex ID button sends the SDK's token to
+    // the shop (the stand-in SDK has none of its own; the shop stand-in refuses it, and the page says why).
+    @Test
+    fun yandexIdButtonSendsTheToken() {
+        app.backend.sessions.authFlags += listOf("VKID", "YANDEX_ID")
+        app.profileTab()
+        app.tap(R.id.registerText)
+        app.until { app.fragment() is RegisterFragment && app.view<android.view.View>(R.id.yandexButton).isShown }
+        com.yandex.authsdk.YandexAuthSdk.nextToken = "ya-token"
+        app.tap(R.id.yandexButton)
+        app.until { "The yandex token is unknown" in app.texts() }
+    }
+
     private fun passwordPage() {
         app.profileTab()
         app.type(R.id.editText, "anna@example.com")

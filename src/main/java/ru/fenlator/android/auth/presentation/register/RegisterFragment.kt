@@ -1,6 +1,9 @@
 package ru.fenlator.android.auth.presentation.register
 
 import android.view.View
+import android.widget.TextView
+import com.yandex.authsdk.YandexAuthLoginOptions
+import com.yandex.authsdk.YandexAuthSdk
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import ru.fenlator.android.R
@@ -9,6 +12,7 @@ import ru.fenlator.android.core.presentation.base.BaseFragment
 import ru.fenlator.android.databinding.FragmentSignInInputBinding
 import ru.fenlator.android.waitcall.presentation.WaitCallFragmentArgs
 import unnamed.FullRegistrationModel
+import unnamed.YandexAuthState
 import unnamed.collectWithLifecycle
 import unnamed.setSafeOnClickListener
 
@@ -27,6 +31,13 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentSignInInputBind
         FragmentSignInInputBinding.bind(view)
 
     private var shownResult: FullRegistrationModel? = null
+
+    /** A Yandex ID token signs in through the shop; the signed-in page closes, the profile tab then shows the user. */
+    private val yandexAuth = YandexAuthState { token ->
+        viewModel.authByYandexId(token, { activity?.finish() }) { _, description ->
+            vBinding?.errorText?.apply { text = description; isVisible = true }
+        }
+    }
 
     private fun phone() = vBinding?.loginInput?.text?.toString()?.trim().orEmpty()
 
@@ -47,6 +58,12 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentSignInInputBind
         }
 
         collectWithLifecycle(viewModel.showProgress) { onToggled(this, it) }
+
+        // The auth config's services: the block when it offers them, the Yandex ID button by its own flag.
+        val yandexButton = binding.socialContainer.findViewById<TextView>(R.id.yandexButton)
+        yandexButton.setOnClickListener { onYandexLoginClick(yandexAuth, YandexAuthLoginOptions(), it) }
+        collectWithLifecycle(viewModel.showServices) { binding.socialContainer.isVisible = it }
+        collectWithLifecycle(viewModel.showYandexID) { yandexButton.isVisible = it }
 
         collectWithLifecycle(viewModel.showCaptcha) { show ->
             if (!show) return@collectWithLifecycle
@@ -87,6 +104,11 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentSignInInputBind
     }
 
     companion object {
+        /** The Yandex ID button: the SDK's login with [options]; the token it hands back goes to [state]. */
+        fun onYandexLoginClick(state: YandexAuthState, options: YandexAuthLoginOptions, view: View) {
+            YandexAuthSdk.login(options) { token -> token?.let(state.onToken) }
+        }
+
         /** The progress follows the view model's request. */
         fun onToggled(fragment: RegisterFragment, shown: Boolean) {
             if (shown) fragment.showProgress() else fragment.hideProgress()
