@@ -56,6 +56,9 @@ final class OrderRoutes {
             String flat = ch.getOrDefault("UF_PERSONAL_FLAT", "");
             o.put("ADDRESS", store != null ? store.address() : (Long) delivery[0] == 2L
                     ? ch.getOrDefault("PERSONAL_STREET", "") + (flat.isEmpty() ? "" : ", кв. " + flat) : ch.getOrDefault("ORDER_PROP_7", ""));
+            String city = store != null ? String.valueOf(store.city()) : ch.getOrDefault("ORDER_PROP_6", "");
+            o.put("DELIVERY_CITY", CheckoutRoutes.CITIES.stream().filter(x -> city.equals(String.valueOf(x.id())) || city.equals(x.code()))
+                    .map(CheckoutRoutes.City::name).findFirst().orElse(""));
             o.put("DELIVERY_PRICE", delivery[2]);
             o.put("PAYMENT_URL", "http://" + req.header("Host") + "/personal/order/payment/?ORDER_ID=" + id);
             o.put("PAYMENTS", List.of(Map.of("ID", id, "NAME", pay[2], "SUM", sum, "PAID", false, "TYPE", pay[1])));

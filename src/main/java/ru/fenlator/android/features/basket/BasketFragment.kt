@@ -44,9 +44,10 @@ class BasketFragment : InsetAwareFragment(0) {
 
     private val addToBasketReceiver = AddToBasketReceiver(0, this)
 
-    // Opens the order details after checkout and, when a payment URL is given, the web page on top of them
+    // Opens the order details after checkout and, when a payment URL is given, the web page on top of them; the
+    // checkout page posts the event while its activity covers this one, so the navigation waits until this one starts
     private val checkoutReceiver = { url: String?, id: Int ->
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenStarted {
             if (url.isNullOrEmpty()) {
                 findNavController().navigate(
                     R.id.basketToOrderDetailWithAutoOpenWebPage,

@@ -5,23 +5,28 @@ import android.widget.TextView
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
+import ru.fenlator.android.features.favorites.composeTap
+import ru.fenlator.android.features.favorites.untilShown
+import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment
 
 // A tall screen: the delivery page's rows below the fold are not laid out.
 @Config(qualifiers = "w411dp-h891dp")
 class CheckoutTest : AppTest() {
     /**
-     * The checkout page as the basket opens it, for the signed-in user with two of product 102: personal data, then
+     * The checkout page as the basket tab opens it, for the signed-in user with two of product 102: personal data, then
      * the delivery page, its city found by a search, and the delivery way.
      */
     private fun delivery(way: String): CheckoutFragment {
         app.signedIn()
         app.backend.sessions.sessionOf(1).basket[102L] = 2
-        val checkout = app.page(R.id.checkoutFragment).fragment() as CheckoutFragment
+        app.profileTab().tap("Корзина")
+        app.untilShown("Checkout")
+        app.composeTap("Checkout")
+        val checkout = app.fragment() as CheckoutFragment
         assertEquals("1", checkout.binding!!.subtitleText.text.toString())
         app.tap(R.id.checkoutListView2)
         app.type(R.id.emailInput_0368, "Anna")
@@ -64,7 +69,7 @@ class CheckoutTest : AppTest() {
         assertEquals("Pickup from a shop", placed["DELIVERY_NAME"])
         assertEquals("Moscow, Tverskaya 10", placed["ADDRESS"])
         assertEquals("Anna Petrova", placed["PROFILE_NAME"])
-        assertTrue(app.top.isFinishing)
+        app.until { app.fragment() is OrderDetailFragment } // the basket tab opens the order made
     }
 
     @Test
