@@ -57,6 +57,7 @@ class FavouritesPartTest : AppTest() {
         app.composeTap("ДОБАВИТЬ СЕРТИФИКАТ")
         app.type(R.id.editText, "GIFT-1000")
         app.tap(R.id.primaryActionButton)
+        assertTrue(app.texts().any { it.matches(Regex("Отправить код повторно через 0:\\d\\d")) }) // the countdown
         app.type(R.id.editText, app.backend.sessions.sentCodes.getValue("certificate +" + app.backend.sessions.user(1).fields["PHONE_NUMBER"]))
         app.tap(R.id.primaryActionButton)
         app.untilShown("GIFT-1000")
