@@ -10,11 +10,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.app.presentation.MainActivity
 
 /** Search, the brand list and the brand zones as the catalog tab of MainActivity shows them, against the stand-in. */
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the brand list under the offline notice shows its rows
 class CatalogTabTest : AppTest() {
     private val main get() = app.top as MainActivity
 
