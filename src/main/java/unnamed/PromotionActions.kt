@@ -17,10 +17,10 @@ class PromotionActions(@JvmField val fragment: PromotionFragment, @JvmField val 
         when(kind) {
         0 -> {
             val intent = Intent("android.intent.action.SEND")
-            intent.type = fragment.getString(R.string.shareTextType)
-            val viewModel = fragment.viewModelDelegate
-            val name = ((viewModel.value as PromotionViewModel).uiState.value as PromotionUiState).name
-            val shareLink = ((viewModel.value as PromotionViewModel).uiState.value as PromotionUiState).shareLink
+            intent.type = fragment.getString(R.string.share_text_type)
+            val viewModel = fragment.viewModel
+            val name = (viewModel.uiState.value as PromotionState).name
+            val shareLink = (viewModel.uiState.value as PromotionState).shareLink
             // Shared text is the name, a blank line, then the link.
             intent.putExtra("android.intent.extra.TEXT", "${name}\n\n${shareLink}")
             fragment.requireContext().startActivity(Intent.createChooser(intent, null as CharSequence?))
@@ -29,7 +29,7 @@ class PromotionActions(@JvmField val fragment: PromotionFragment, @JvmField val 
         1 -> {
             // requireArguments throws IllegalStateException when the fragment has no arguments.
             val bundle = fragment.requireArguments()
-            return PromotionFragmentArgs.fromBundle(bundle)
+            return PromotionArgs.fromBundle(bundle)
         }
         else -> {
             return fragment.viewModelFactoryBase

@@ -100,6 +100,10 @@ class FavouritesPartTest : AppTest() {
         app.untilShown("Hydrating cream")
         app.composeTap("В избранное")
         app.until { 204L in session.wishlist }
+        // Shared as its name, a blank line and the stand-in's link.
+        app.composeTap("Поделиться")
+        val shared = app.started.last().getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("Summer sale\n\nhttps://shop.example/promotions/3/", shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 
     /** The accumulation history (which nothing in the built program opens) and a certificate's deletion, through their view models. */

@@ -13,6 +13,7 @@ import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
+import unnamed.PromotionActions
 import unnamed.PromotionArgs
 import unnamed.createComposeView
 
@@ -24,7 +25,7 @@ class PromotionFragment : Fragment() {
      * requireArguments throws when the fragment was created without arguments.
      */
     private val args: PromotionArgs by lazy { PromotionArgs.fromBundle(requireArguments()) }
-    private val viewModel: PromotionViewModel by viewModels { viewModelFactoryBase }
+    internal val viewModel: PromotionViewModel by viewModels { viewModelFactoryBase }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come before any use of viewModel, since the factory lambda reads the
@@ -43,7 +44,7 @@ class PromotionFragment : Fragment() {
     ): View {
         // Hosts the promotion screen in a Compose view bound to this fragment
         return createComposeView(this) {
-            PromotionScreen(viewModel)
+            PromotionScreen(viewModel) { PromotionActions(this, 0).invoke() }
         }
     }
 }

@@ -1,6 +1,7 @@
 package ru.fenlator.android.features.promotions.promotion
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -24,9 +25,9 @@ import unnamed.RangeValidatorButton
 import unnamed.RemoteImage
 import unnamed.TextLabel
 
-/** A promotion: its picture, name, period and description, then its products with the favourite toggle. */
+/** A promotion: its picture, name, period and description, then its products with the favourite toggle; [onShare] shares it. */
 @Composable
-fun PromotionScreen(viewModel: PromotionViewModel) {
+fun PromotionScreen(viewModel: PromotionViewModel, onShare: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     Box(Modifier.fillMaxSize()) {
         val error = state.initialError
@@ -36,7 +37,10 @@ fun PromotionScreen(viewModel: PromotionViewModel) {
             else -> LazyColumn(Modifier.fillMaxSize()) {
                 item {
                     RemoteImage(Modifier.fillMaxWidth().height(200.dp), state.topImage)
-                    TextLabel(state.name, AppTypography.headline, Modifier.padding(16.dp))
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        TextLabel(state.name, AppTypography.headline, Modifier.weight(1f).padding(16.dp))
+                        RangeValidatorButton(stringResource(R.string.share_to), onShare, Modifier.padding(end = 16.dp))
+                    }
                     state.period?.let { TextLabel(it, AppTypography.body, Modifier.padding(horizontal = 16.dp)) }
                     state.description?.let {
                         TextLabel(HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(), AppTypography.body, Modifier.padding(16.dp))
