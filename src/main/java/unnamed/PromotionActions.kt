@@ -17,7 +17,7 @@ class PromotionActions(@JvmField val fragment: PromotionFragment, @JvmField val 
         when(kind) {
         0 -> {
             val intent = Intent("android.intent.action.SEND")
-            intent.type = fragment.getString(R.string.share_text_type)
+            intent.type = fragment.getString(R.string.shareTextType)
             val viewModel = fragment.viewModel
             val name = (viewModel.uiState.value as PromotionState).name
             val shareLink = (viewModel.uiState.value as PromotionState).shareLink

@@ -87,7 +87,12 @@ class FavouritesPartTest : AppTest() {
         app.composeTap("Spring makeup trends")
         app.until { app.fragment() is BlogDetailsFragment }
         app.untilShown("Spring makeup trends")
+        app.composeTap("Поделиться")
+        assertEquals("Spring makeup trends\n\nhttps://shop.example/blog/1/", sharedText())
     }
+
+    private fun sharedText() = app.started.last().getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        .getStringExtra(android.content.Intent.EXTRA_TEXT)
 
     @Test
     fun promotionsListOpensAPromotionWhoseProductGoesToFavourites() {
@@ -102,8 +107,7 @@ class FavouritesPartTest : AppTest() {
         app.until { 204L in session.wishlist }
         // Shared as its name, a blank line and the stand-in's link.
         app.composeTap("Поделиться")
-        val shared = app.started.last().getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
-        assertEquals("Summer sale\n\nhttps://shop.example/promotions/3/", shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        assertEquals("Summer sale\n\nhttps://shop.example/promotions/3/", sharedText())
     }
 
     /** The accumulation history (which nothing in the built program opens) and a certificate's deletion, through their view models. */

@@ -10,6 +10,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ru.fenlator.android.core.presentation.base.InsetAwareFragment
 import ru.fenlator.android.features.blog.blogdetails.content.BlogDetailsScreen
+import unnamed.BlogDetailsAction
 import unnamed.BlogDetailsArgs
 import unnamed.createComposeView
 
@@ -34,14 +35,14 @@ class BlogDetailsFragment : InsetAwareFragment(0) {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         return createComposeView(this) {
-            BlogDetailsScreen(viewModel)
+            BlogDetailsScreen(viewModel) { BlogDetailsAction(this, 2).invoke() }
         }
     }
 
     /**
      * Lazy so arguments are read only when first used; requireArguments throws if none were set.
      */
-    private val navArgs by lazy { BlogDetailsArgs.fromBundle(requireArguments()) }
+    internal val navArgs by lazy { BlogDetailsArgs.fromBundle(requireArguments()) }
 
-    private val viewModel: BlogDetailsViewModel by viewModels { viewModelFactoryBase }
+    internal val viewModel: BlogDetailsViewModel by viewModels { viewModelFactoryBase }
 }
