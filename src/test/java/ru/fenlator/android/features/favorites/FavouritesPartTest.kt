@@ -57,6 +57,7 @@ class FavouritesPartTest : AppTest() {
         app.composeTap("ДОБАВИТЬ СЕРТИФИКАТ")
         app.type(R.id.editText, "GIFT-1000")
         app.tap(R.id.primaryActionButton)
+        assertTrue(app.texts().any { it.matches(Regex("Отправить код повторно через 0:\\d\\d")) }) // the countdown
         app.type(R.id.editText, app.backend.sessions.sentCodes.getValue("certificate +" + app.backend.sessions.user(1).fields["PHONE_NUMBER"]))
         app.tap(R.id.primaryActionButton)
         app.untilShown("GIFT-1000")
@@ -87,7 +88,12 @@ class FavouritesPartTest : AppTest() {
         app.composeTap("Spring makeup trends")
         app.until { app.fragment() is BlogDetailsFragment }
         app.untilShown("Spring makeup trends")
+        app.composeTap("Поделиться")
+        assertEquals("Spring makeup trends\n\nhttps://shop.example/blog/1/", sharedText())
     }
+
+    private fun sharedText() = app.started.last().getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        .getStringExtra(android.content.Intent.EXTRA_TEXT)
 
     @Test
     fun promotionsListOpensAPromotionWhoseProductGoesToFavourites() {
@@ -100,6 +106,9 @@ class FavouritesPartTest : AppTest() {
         app.untilShown("Hydrating cream")
         app.composeTap("В избранное")
         app.until { 204L in session.wishlist }
+        // Shared as its name, a blank line and the stand-in's link.
+        app.composeTap("Поделиться")
+        assertEquals("Summer sale\n\nhttps://shop.example/promotions/3/", sharedText())
     }
 
     /** The accumulation history (which nothing in the built program opens) and a certificate's deletion, through their view models. */
