@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.MainActivity
 import ru.fenlator.android.core.presentation.base.BaseFragment
@@ -49,12 +52,13 @@ class AllReviewsFragment : BaseFragment<AllReviewsViewModel, FragmentAllReviewsB
         }
 
         // Any non-null product event triggers a reload for the same id, so changes made elsewhere
-        // show up in this list.
-        collectWithLifecycle(eventDelegate.eventToProduct) {
+        // show up in this list. Heard while the view lives, as the product page hears it: the review's
+        // sent page posts it while covering this list, and the product page beneath resets it once read.
+        eventDelegate.eventToProduct.onEach {
             if (it != null) {
                 viewModel.getAllReviews(args.id)
             }
-        }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun initViews() {
