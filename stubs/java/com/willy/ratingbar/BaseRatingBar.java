@@ -27,6 +27,7 @@ public class BaseRatingBar extends LinearLayout {
     public BaseRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
+        setMinimumWidth((int) (NUM_STARS * 32 * getResources().getDisplayMetrics().density)); // its stars' room: the layouts give it none
     }
 
     public float getRating() {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -24,9 +25,10 @@ import stubs.keystore.AndroidKeyStoreStandIn
 /**
  * The start command (README): starts the app as Android does (the manifest's Application and its
  * launcher activity) against the backend stand-in, does the steps of -Dsteps first
- * ("tap:<text or id>;type:<id>=<text>;code:<id>;done:<id>;back;wait:<seconds>"), then prints the visible texts
+ * ("tap:<text or id>;type:<id>=<text>;touch:<id>=<x>;code:<id>;done:<id>;back;wait:<seconds>"), then prints the visible texts
  * of the top window (and a web view's address) and writes its picture to target/start.png. `tap` reaches a Compose
- * node too (by its text, description or test tag); `type` focuses the field first, as a user's tap does. `code:<id>` types the
+ * node too (by its text, description or test tag); `type` focuses the field first, as a user's tap does; `touch:<id>=<x>`
+ * touches the view at that fraction of its width (a rating bar's star, a slider's place). `code:<id>` types the
  * code the stand-in "sent" by SMS (the one not used yet); `done:<id>` presses the keyboard's action key in that field.
  * A shown dialog or bottom sheet is the top window: the steps act on it, its texts print, it is drawn over the page.
  */
@@ -66,6 +68,7 @@ class StartApp {
         when (verb) {
             "tap" -> if (id(arg) != 0 && app.root.findViewById<View>(id(arg)) != null) app.tap(id(arg)) else app.tap(arg)
             "type" -> arg.split('=', limit = 2).let { (name, text) -> app.view<View>(id(name)).requestFocus(); app.type(id(name), text) }
+            "touch" -> arg.split('=', limit = 2).let { (name, at) -> app.view<View>(id(name)).run { listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(MotionEvent.obtain(0, 0, it, width * at.toFloat(), height / 2f, 0)) } } }.also { app.pass() }
             "code" -> app.type(id(arg), app.backend.sessions.sentCodes.values.last())
             "done" -> app.view<TextView>(id(arg)).run { onEditorAction((imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE) }.also { app.pass() }
             "back" -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { app.root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }.also { app.pass() }
