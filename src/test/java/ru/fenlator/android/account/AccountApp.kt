@@ -98,12 +98,17 @@ class AccountApp(homeOnline: Boolean = false) {
         stack += activity.setup()
     }
 
-    /** Runs the main looper (the calls reach the stand-in on other threads; a loaded machine answers late: [done] waits up to 15 s) and follows started and finished activities. */
+    /**
+     * Runs the main looper 50 ms of the test clock at a time (up to 50 s for [done]) and follows started and finished
+     * activities. The calls reach the stand-in and the database on other threads: each step first lets them finish
+     * ([settle]), so what the app's timers and frames did before an answer came (a slider's next slide, a list built
+     * before the search history was read) no longer depends on how loaded the machine is.
+     */
     fun pass(done: () -> Boolean = NONE) {
         repeat(if (done === NONE) 20 else 1000) {
             if (done()) return
+            settle()
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
-            Thread.sleep(15)
             shadowOf(app).nextStartedActivity?.also { started += it }?.takeIf { it.component != null }?.let { intent ->
                 @Suppress("UNCHECKED_CAST")
                 open(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent))
@@ -114,6 +119,19 @@ class AccountApp(homeOnline: Boolean = false) {
     }
 
     fun until(done: () -> Boolean) = pass(done)
+
+    /** Waits (up to 5 s) until no other thread runs Java code twice in a row; one waiting on a socket or a lock is idle. */
+    private fun settle() {
+        val end = System.nanoTime() + 5_000_000_000
+        var quiet = 0
+        while (quiet < 2 && System.nanoTime() < end) {
+            Thread.sleep(2)
+            val busy = java.lang.management.ManagementFactory.getThreadMXBean().dumpAllThreads(false, false, 1).any {
+                it.threadId != Thread.currentThread().id && it.threadState == Thread.State.RUNNABLE && it.stackTrace.firstOrNull()?.isNativeMethod == false
+            }
+            quiet = if (busy) 0 else quiet + 1
+        }
+    }
 
     /** The innermost shown fragment of the top activity. */
     fun fragment(): Fragment? {
@@ -143,11 +161,13 @@ class AccountApp(homeOnline: Boolean = false) {
      * Ends the activities and lets their last frame run: Compose's dispatcher (one per sandbox, which the test classes of
      * one configuration share) waits for a frame it has asked the Choreographer for, and Robolectric's reset between
      * tests drops a frame still pending; so a test that ended with a screen still composing left the later tests'
-     * Compose screens waiting forever. Every [AppTest] ends here.
+     * Compose screens waiting forever; an answer that came after the last frame (a loaded machine) did the same, so the
+     * other threads finish first. Every [AppTest] ends here.
      */
     fun stop() {
         stack.removeLastOrNull()?.pause()?.stop()?.destroy()
         stack.asReversed().forEach { it.destroy() }
+        settle()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
         backend.stop()
     }
