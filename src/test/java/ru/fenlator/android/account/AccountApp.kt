@@ -120,14 +120,20 @@ class AccountApp(homeOnline: Boolean = false) {
 
     fun until(done: () -> Boolean) = pass(done)
 
-    /** Waits (up to 5 s) until no other thread runs Java code twice in a row; one waiting on a socket or a lock is idle. */
+    /**
+     * Waits (at least 10 ms, up to 5 s) until no other thread runs twice in a row: one waiting on a socket or a lock is
+     * idle, one in Java code or in Robolectric's native runtime (the database, pictures) is not.
+     */
     private fun settle() {
         val end = System.nanoTime() + 5_000_000_000
         var quiet = 0
+        Thread.sleep(10)
         while (quiet < 2 && System.nanoTime() < end) {
             Thread.sleep(2)
             val busy = java.lang.management.ManagementFactory.getThreadMXBean().dumpAllThreads(false, false, 1).any {
-                it.threadId != Thread.currentThread().id && it.threadState == Thread.State.RUNNABLE && it.stackTrace.firstOrNull()?.isNativeMethod == false
+                val top = it.stackTrace.firstOrNull()
+                it.threadId != Thread.currentThread().id && it.threadState == Thread.State.RUNNABLE && top != null &&
+                    (!top.isNativeMethod || top.className.startsWith("org.robolectric.nativeruntime"))
             }
             quiet = if (busy) 0 else quiet + 1
         }
