@@ -5,6 +5,8 @@ import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.auth.presentation.register.RegisterFragment
+import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragment
+import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeFragment
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment
 import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
@@ -75,6 +77,29 @@ class SignInTest : AppTest() {
         com.yandex.authsdk.YandexAuthSdk.nextToken = "ya-token"
         app.tap(R.id.yandexButton)
         app.until { "The yandex token is unknown" in app.texts() }
+    }
+
+    // Job 55: where the auth config asks for the full form, the register page opens it; sent with the birthday and
+    // gender from their sheets, it gets an SMS code, which signs the new user in and opens the profile.
+    @Test
+    fun fullRegistrationFormThenCode() {
+        app.backend.sessions.authFlags += "FULL_REGISTRATION"
+        app.profileTab()
+        app.tap(R.id.registerText)
+        app.until { app.fragment() is RegisterFragment }
+        app.type(R.id.editText, "+7 999 555-12-34")
+        app.tap(R.id.submitButton)
+        app.until { app.fragment() is FullRegistrationFragment }
+        app.type(R.id.etFirstName, "Olga")
+        app.type(R.id.etSurname, "Ivanova")
+        app.tap(R.id.etBirthday)
+        app.tap(R.id.bt_select_birthday_done)
+        app.tap(R.id.etGender)
+        app.tap(R.id.radio_btn_female)
+        app.tap(R.id.bSubmit)
+        app.until { app.fragment() is FullRegistrationSmsCodeFragment }
+        enter(app.backend.sessions.sentCodes["79995551234"]!!)
+        app.until { app.fragment() is ProfileFragment && "Olga Ivanova" in app.texts() }
     }
 
     private fun passwordPage() {

@@ -27,9 +27,10 @@ import unnamed.PhoneValidator
 import unnamed.TextValidator
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory
 import unnamed.ErrorDialogBottomSheet
-import unnamed.ViewUtils2
-import unnamed.DbUtils2
-import unnamed.NavOptionsUtils
+import unnamed.bindTextChanged
+import unnamed.formatPhone
+import unnamed.formatPhoneInput
+import unnamed.navOptionsDefault
 import unnamed.collectWithLifecycle
 
 class FullRegistrationFragment : Fragment(R.layout.fragment_full_registration) {
@@ -74,7 +75,7 @@ class FullRegistrationFragment : Fragment(R.layout.fragment_full_registration) {
                     findNavController().navigate(
                         resId = R.id.fullRegistrationSmsCodeFragment,
                         args = args.toBundle(),
-                        navOptions = NavOptionsUtils.defaultNavOptions(requireContext()),
+                        navOptions = navOptionsDefault(requireContext()),
                     )
                 }
 
@@ -82,14 +83,14 @@ class FullRegistrationFragment : Fragment(R.layout.fragment_full_registration) {
                     val args =
                         WaitCallFragmentArgs(
                             requestData = data.requestData,
-                            phone = data.requestData.phone,
-                            callPhone = "+${data.callNumber}",
+                            username = data.requestData.phone,
+                            callNumber = "+${data.callNumber}",
                             uuid = data.uuid,
                         )
                     findNavController().navigate(
                         resId = R.id.waitCallFragment,
                         args = args.toBundle(),
-                        navOptions = NavOptionsUtils.defaultNavOptions(requireContext()),
+                        navOptions = navOptionsDefault(requireContext()),
                     )
                 }
 
@@ -103,7 +104,7 @@ class FullRegistrationFragment : Fragment(R.layout.fragment_full_registration) {
         with(binding) {
             tbToolbar.setNavigationOnClickListener(::onBackClick)
 
-            etPhone.setText(DbUtils2.formatPhone(args.phone))
+            etPhone.setText(args.phone.formatPhone())
 
             // A result without the birthday key leaves the field unchanged.
             setFragmentResultListener("select_birthday_request_key") { _, bundle ->
@@ -139,10 +140,10 @@ class FullRegistrationFragment : Fragment(R.layout.fragment_full_registration) {
                 )
             }
 
-            ViewUtils2.setOnTextChangedListener(etFirstName, ::onFirstNameChanged)
-            ViewUtils2.setOnTextChangedListener(etSurname, ::onLastNameChanged)
-            ViewUtils2.setOnTextChangedListener(etPhone, ::onPhoneTextChanged)
-            ViewUtils2.setOnTextChangedListener(etPhone, ::onPhoneChanged)
+            etFirstName.bindTextChanged(::onFirstNameChanged)
+            etSurname.bindTextChanged(::onLastNameChanged)
+            etPhone.bindTextChanged(::onPhoneTextChanged)
+            etPhone.bindTextChanged(::onPhoneChanged)
 
             bSubmit.setOnClickListener(::onSubmitClick)
 
@@ -171,7 +172,7 @@ class FullRegistrationFragment : Fragment(R.layout.fragment_full_registration) {
         // once and the flag is cleared, so the edit the mask writes into etPhone.text is not
         // masked a second time.
         if (!ignoreTextChange) {
-            DbUtils2.applyPhoneMask(text, hasFocus, etPhone.text, {}) {
+            formatPhoneInput(text, hasFocus, etPhone.text, {}) {
                 ignoreTextChange = it
             }
         } else {
@@ -205,9 +206,9 @@ class FullRegistrationFragment : Fragment(R.layout.fragment_full_registration) {
     private fun hasRequiredFields(): Boolean =
         with(binding) {
             // Email is not part of this check, so an empty email never blocks the button.
-            nameValidator.isValid(etFirstName.text.toString()) &&
-                nameValidator.isValid(etSurname.text.toString()) &&
-                PhoneValidator.isValid(etPhone.text.toString().filter { it.isDigit() }) &&
+            nameValidator.isStringValid(etFirstName.text.toString()) &&
+                nameValidator.isStringValid(etSurname.text.toString()) &&
+                PhoneValidator.isRussianPhoneNumber(etPhone.text.toString().filter { it.isDigit() }) &&
                 !etBirthday.text.isNullOrBlank() &&
                 genderServer.isNotEmpty()
         }
@@ -244,13 +245,13 @@ class FullRegistrationFragment : Fragment(R.layout.fragment_full_registration) {
             // Validation and the request use digits only, so mask characters are ignored, e.g. "+7
             // (999) 123-45-67" becomes "79991234567".
             val phoneNumbersOnly = phoneET.text.toString().filter { it.isDigit() }
-            if (!PhoneValidator.isValid(phoneNumbersOnly)) {
+            if (!PhoneValidator.isRussianPhoneNumber(phoneNumbersOnly)) {
                 phoneET.error = getString(R.string.error_message_phone)
                 valid = false
             }
 
             // Email is optional and is checked only when something was entered.
-            if (!emailET.text.isNullOrBlank() && !emailValidator.isValid(emailET.text.toString())) {
+            if (!emailET.text.isNullOrBlank() && !emailValidator.isValidEmail(emailET.text.toString())) {
                 emailET.error = getString(R.string.error_message_email)
                 valid = false
             }
@@ -317,14 +318,14 @@ class FullRegistrationFragment : Fragment(R.layout.fragment_full_registration) {
                 requestData =
                     FullRegistrationRequestData(
                         phone = etPhone.text.toString().filter { it.isDigit() },
-                        firstName = etFirstName.text.toString(),
+                        name = etFirstName.text.toString(),
                         lastName = etSurname.text.toString(),
                         email = etEmail?.text?.toString().orEmpty(),
                         birthday = formatBirthdayForApi(binding.etBirthday.text.toString()),
-                        sex = genderServer,
-                        smartCaptcha = captchaToken,
+                        gender = genderServer,
+                        captchaToken = captchaToken,
                     ),
-                withCall = args.waitCall,
+                waitCall = args.waitCall,
             )
         }
     }

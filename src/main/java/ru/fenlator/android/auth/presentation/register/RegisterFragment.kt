@@ -10,6 +10,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragmentArgs
 import ru.fenlator.android.core.presentation.base.BaseFragment
 import ru.fenlator.android.databinding.FragmentSignInInputBinding
+import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragmentArgs
 import ru.fenlator.android.waitcall.presentation.WaitCallFragmentArgs
 import unnamed.FullRegistrationModel
 import unnamed.YandexAuthState
@@ -96,6 +97,11 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentSignInInputBind
                 R.id.signInSmsCodeFragment,
                 SignInSmsCodeFragmentArgs(phone(), result.resendInterval, false, result.isNewUser).toBundle()
             )
+        }
+
+        // Where the auth config asks for the full form, the phone goes on to it.
+        collectWithLifecycle(viewModel.navigateToFullRegistration) { data ->
+            navigateTo(R.id.fullRegistrationFragment, FullRegistrationFragmentArgs(data.phone, data.showCaptcha, data.waitCall).toBundle())
         }
 
         collectWithLifecycle(viewModel.navigateToWaitCall) { data ->

@@ -134,6 +134,10 @@ import ru.fenlator.android.fullregistration.di.FullRegistrationDataModule_Provid
 import ru.fenlator.android.fullregistration.di.FullRegistrationDataModule_ProvideFullRegistrationRepositoryFactory;
 import ru.fenlator.android.fullregistration.di.FullRegistrationDomainModule;
 import ru.fenlator.android.fullregistration.di.FullRegistrationDomainModule_ProvideFullRegistrationUseCaseFactory;
+import ru.fenlator.android.fullregistration.presentation.FullRegistrationViewModel;
+import ru.fenlator.android.fullregistration.presentation.FullRegistrationViewModel_Factory;
+import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeViewModel;
+import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeViewModel_Factory;
 import ru.fenlator.android.main.data.MainDataModule;
 import ru.fenlator.android.main.data.MainDataModule_ProvideMainApiFactory;
 import ru.fenlator.android.main.data.MainDataModule_ProvideMainRepositoryFactory;
@@ -440,6 +444,10 @@ public final class AppComponent implements ApplicationComponent {
 
   public final FullRegistrationDomainModule_ProvideFullRegistrationUseCaseFactory provideFullRegistrationUseCaseProvider;
 
+  public final FullRegistrationViewModel_Factory fullRegistrationViewModelProvider;
+
+  public final FullRegistrationSmsCodeViewModel_Factory fullRegistrationSmsCodeViewModelProvider;
+
 
 
   public final OrdersDataModule_ProvideOrderRepositoryFactory provideOrderRepositoryProvider;
@@ -641,6 +649,8 @@ public final class AppComponent implements ApplicationComponent {
     // Kept in a field because both FullRegistrationSmsCodeViewModel and WaitCallViewModel take it
     // in addition to FullRegistrationViewModel.
     this.provideFullRegistrationUseCaseProvider = FullRegistrationDomainModule_ProvideFullRegistrationUseCaseFactory.create(fullRegistrationDomainModuleParam, FullRegistrationDataModule_ProvideFullRegistrationRepositoryFactory.create(fullRegistrationDataModuleParam, FullRegistrationDataModule_ProvideFullRegistrationApiFactory.create(fullRegistrationDataModuleParam, appNetHelperProvider)));
+    this.fullRegistrationViewModelProvider = FullRegistrationViewModel_Factory.create(provideFullRegistrationUseCaseProvider);
+    this.fullRegistrationSmsCodeViewModelProvider = FullRegistrationSmsCodeViewModel_Factory.create(provideFullRegistrationUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     this.waitCallViewModelProvider = WaitCallViewModel_Factory.create(provideWaitCallUseCaseProvider, provideFullRegistrationUseCaseProvider, provideDataRepository$androidapp_vh_5_8_7_520__prodProvider);
     // The order repository is unscoped. Each of the four order use cases built from it gets its
     // own repository and API instance on every get().
@@ -732,6 +742,8 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(DonePhoneChangeViewModel.class, DonePhoneChangeViewModel_Factory.create());
     builder.put(DeliveryAddressesViewModel.class, deliveryAddressesViewModelProvider);
     builder.put(GenerateCertificateViewModel.class, generateCertificateViewModelProvider);
+    builder.put(FullRegistrationViewModel.class, fullRegistrationViewModelProvider);
+    builder.put(FullRegistrationSmsCodeViewModel.class, fullRegistrationSmsCodeViewModelProvider);
     builder.put(OrderHistoryViewModel.class, orderHistoryViewModelProvider);
     builder.put(VisagisteListViewModel.class, visagisteListViewModelProvider);
     builder.put(ToggleSubscriptionViewModel.class, ToggleSubscriptionViewModel_Factory.create());

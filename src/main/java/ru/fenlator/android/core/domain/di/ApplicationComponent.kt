@@ -18,6 +18,7 @@ import ru.fenlator.android.core.presentation.di.ActivitiesBuilder
 import ru.fenlator.android.core.presentation.di.ViewModelsModule
 import ru.fenlator.android.fullregistration.di.FullRegistrationDataModule
 import ru.fenlator.android.fullregistration.di.FullRegistrationDomainModule
+import ru.fenlator.android.fullregistration.di.FullRegistrationPresentationModule
 import ru.fenlator.android.main.data.MainDataModule
 import ru.fenlator.android.main.domain.MainDomainModule
 import ru.fenlator.android.main.presentation.MainPresentationModule
@@ -57,6 +58,7 @@ import ru.fenlator.android.waitcall.di.WaitCallDomainModule
 
         FullRegistrationDataModule::class,
         FullRegistrationDomainModule::class,
+        FullRegistrationPresentationModule::class,
 
         OrdersDataModule::class,
         OrdersDomainModule::class,

@@ -4,6 +4,10 @@ import ru.fenlator.android.auth.presentation.register.RegisterFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindRegisterFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindWaitCallFragment;
 import ru.fenlator.android.waitcall.presentation.WaitCallFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFullRegistrationFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindFullRegistrationSmsCodeFragment;
+import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragment;
+import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -248,6 +252,10 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
 
     Provider<MainActivityModule_BindWaitCallFragment.WaitCallFragmentSubcomponent.Factory>
       waitCallFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindFullRegistrationFragment.FullRegistrationFragmentSubcomponent.Factory>
+      fullRegistrationFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindFullRegistrationSmsCodeFragment.FullRegistrationSmsCodeFragmentSubcomponent.Factory>
+      fullRegistrationSmsCodeFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindFavoritesFragment.FavoritesFragmentSubcomponent.Factory>
       favoritesFragmentSubcomponentFactoryProvider;
@@ -667,6 +675,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.notificationsFragmentSubcomponentFactoryProvider = new NotificationsFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.registerFragmentSubcomponentFactoryProvider = new RegisterFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.waitCallFragmentSubcomponentFactoryProvider = new MainWaitCallFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.fullRegistrationFragmentSubcomponentFactoryProvider = new MainFullRegistrationFragmentProvider(mainActivitySubcomponentImpl);
+      this.fullRegistrationSmsCodeFragmentSubcomponentFactoryProvider = new FullRegistrationSmsCodeFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.visageProFragmentSubcomponentFactoryProvider = new VisageProFragmentSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
       this.addCertificateFragmentSubcomponentFactoryProvider = new MainAddCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
     }
@@ -803,6 +813,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider);
       builder.put(RegisterFragment.class, registerFragmentSubcomponentFactoryProvider);
       builder.put(WaitCallFragment.class, waitCallFragmentSubcomponentFactoryProvider);
+      builder.put(FullRegistrationFragment.class, fullRegistrationFragmentSubcomponentFactoryProvider);
+      builder.put(FullRegistrationSmsCodeFragment.class, fullRegistrationSmsCodeFragmentSubcomponentFactoryProvider);
       builder.put(VisageProFragment.class, visageProFragmentSubcomponentFactoryProvider);
       builder.put(AddCertificateFragment.class, addCertificateFragmentSubcomponentFactoryProvider);
       return builder.buildOrThrow();

@@ -147,6 +147,10 @@ import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSubscript
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindSignInInputFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindProfileFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFullRegistrationFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindFullRegistrationSmsCodeFragment;
+import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragment;
+import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindToggleSubscriptionDialog;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagisteDetailsFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisagisteListFragment;
@@ -174,6 +178,10 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
   Provider<PageActivityModule_BindSignInSmsCodeFragment.SignInSmsCodeFragmentSubcomponent.Factory>
       signInSmsCodeFragmentSubcomponentFactoryProvider;
   private final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponentImpl = this;
+  Provider<PageActivityModule_BindFullRegistrationSmsCodeFragment.FullRegistrationSmsCodeFragmentSubcomponent.Factory>
+      fullRegistrationSmsCodeFragmentSubcomponentFactoryProvider;
+  Provider<PageActivityModule_BindFullRegistrationFragment.FullRegistrationFragmentSubcomponent.Factory>
+      fullRegistrationFragmentSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindProfileFragment.ProfileFragmentSubcomponent.Factory>
       profileFragmentSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindNewBonusCardFragment.NewBonusCardFragmentSubcomponent.Factory>
@@ -453,6 +461,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     this.visagisteRequestSendedSubcomponentFactoryProvider = new VisagisteRequestSendedSubcomponentFactoryProvider(this);
     this.addCertificateFragmentSubcomponentFactoryProvider = new AddCertificateFragmentSubcomponentFactoryProvider(this);
     this.profileFragmentSubcomponentFactoryProvider = new PageProfileFragmentFactoryProvider(this);
+    this.fullRegistrationFragmentSubcomponentFactoryProvider = new FullRegistrationFragmentSubcomponentFactoryProvider(this);
+    this.fullRegistrationSmsCodeFragmentSubcomponentFactoryProvider = new PageFullRegistrationSmsCodeFragmentFactoryProvider(this);
     // The 73 provider fields are filled in three passes: 25 in initialize, 25 in initialize2 and
     // 23 in initialize3. A new binding's provider goes into one of them and must be assigned
     // before the map builder reads it.
@@ -713,6 +723,8 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(VisagisteRequestSended.class, visagisteRequestSendedSubcomponentFactoryProvider);
     builder.put(AddCertificateFragment.class, addCertificateFragmentSubcomponentFactoryProvider);
     builder.put(ProfileFragment.class, profileFragmentSubcomponentFactoryProvider);
+    builder.put(FullRegistrationFragment.class, fullRegistrationFragmentSubcomponentFactoryProvider);
+    builder.put(FullRegistrationSmsCodeFragment.class, fullRegistrationSmsCodeFragmentSubcomponentFactoryProvider);
     return builder.buildOrThrow();
   }
 }

@@ -2,6 +2,8 @@ package ru.fenlator.android.core.presentation.di
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragment
+import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeFragment
 import ru.fenlator.android.auth.presentation.register.RegisterFragment
 import ru.fenlator.android.waitcall.presentation.WaitCallFragment
 
@@ -349,4 +351,10 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindWaitCallFragment(): WaitCallFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFullRegistrationFragment(): FullRegistrationFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFullRegistrationSmsCodeFragment(): FullRegistrationSmsCodeFragment
 }

@@ -2,6 +2,8 @@ package ru.fenlator.android.core.presentation.di
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragment
+import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeFragment
 import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment
 import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment
@@ -310,4 +312,10 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindWaitCallFragment(): WaitCallFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFullRegistrationFragment(): FullRegistrationFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFullRegistrationSmsCodeFragment(): FullRegistrationSmsCodeFragment
 }

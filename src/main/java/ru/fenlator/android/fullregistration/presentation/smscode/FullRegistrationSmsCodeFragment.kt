@@ -331,7 +331,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
     }
 
     private fun startRetryTimer(resendInterval: Int) {
-        TransitionManager.beginDelayedTransition(binding.root, null)
+        TransitionManager.beginDelayedTransition(binding.rootView, null)
         // Cancels any running countdown so that after a resend only one timer writes the label.
         retryTimer?.cancel()
 
@@ -348,7 +348,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
             }
 
             override fun onFinish() {
-                TransitionManager.beginDelayedTransition(binding.root, null)
+                TransitionManager.beginDelayedTransition(binding.rootView, null)
                 binding.timerText.setText(R.string.send_code)
             }
         }.start()
@@ -396,7 +396,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
         // state change.
         if (isWrongCodeErrorState) return
         isWrongCodeErrorState = true
-        TransitionManager.beginDelayedTransition(binding.root, null)
+        TransitionManager.beginDelayedTransition(binding.rootView, null)
         binding.resendText.visibility = View.VISIBLE
     }
 
@@ -405,7 +405,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
         // colours and visibility untouched.
         if (!isWrongCodeErrorState) return
         isWrongCodeErrorState = false
-        TransitionManager.beginDelayedTransition(binding.root, null)
+        TransitionManager.beginDelayedTransition(binding.rootView, null)
         binding.resendText.visibility = View.GONE
 
         requireContext().getColor(R.color.black_1a1a1a).let {
