@@ -87,7 +87,12 @@ class FavouritesPartTest : AppTest() {
         app.composeTap("Spring makeup trends")
         app.until { app.fragment() is BlogDetailsFragment }
         app.untilShown("Spring makeup trends")
+        app.composeTap("Поделиться")
+        assertEquals("Spring makeup trends\n\nhttps://shop.example/blog/1/", sharedText())
     }
+
+    private fun sharedText() = app.started.last().getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        .getStringExtra(android.content.Intent.EXTRA_TEXT)
 
     @Test
     fun promotionsListOpensAPromotionWhoseProductGoesToFavourites() {
@@ -100,6 +105,9 @@ class FavouritesPartTest : AppTest() {
         app.untilShown("Hydrating cream")
         app.composeTap("В избранное")
         app.until { 204L in session.wishlist }
+        // Shared as its name, a blank line and the stand-in's link.
+        app.composeTap("Поделиться")
+        assertEquals("Summer sale\n\nhttps://shop.example/promotions/3/", sharedText())
     }
 
     /** The accumulation history (which nothing in the built program opens) and a certificate's deletion, through their view models. */
