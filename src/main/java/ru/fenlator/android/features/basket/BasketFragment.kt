@@ -1,5 +1,6 @@
 package ru.fenlator.android.features.basket
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -125,9 +126,11 @@ class BasketFragment : InsetAwareFragment(0) {
             // Collects only while resumed; collection restarts on each resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.sharedUrl.collect {
-                    // An empty URL closes web checkout and clears any shown error.
+                    // The basket's link is shared through the system chooser; an empty URL closes web checkout and
+                    // clears any shown error.
                     if (it.isNotEmpty()) {
-                        viewModel.updateUiState { state -> state.copy(webCheckout = true) }
+                        val intent = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, it).setType("text/plain")
+                        startActivity(Intent.createChooser(intent, "Отправка ссылки"))
                     } else {
                         viewModel.updateUiState { state -> state.copy(webCheckout = false) }
                         viewModel.onShowCheckoutError(null)

@@ -1,5 +1,6 @@
 package ru.fenlator.android.features.basket
 
+import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -7,11 +8,11 @@ import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.features.favorites.composeTap
 import ru.fenlator.android.features.favorites.untilShown
 
-/** Job 34 on MainActivity's basket tab against the stand-in (a tall screen shows the whole list). */
+/** Job 34 on MainActivity's basket tab against the stand-in (a tall screen shows the whole list); sharing opens the chooser. */
 @Config(qualifiers = "h900dp")
 class BasketTabTest : AppTest() {
     @Test
-    fun basketTabShowsItsSumAndFollowsCountAndDelete() {
+    fun basketTabShowsItsSumFollowsCountAndDeleteAndShares() {
         app.signedIn()
         val basket = app.backend.sessions.sessionOf(1).basket
         basket[102L] = 1
@@ -24,5 +25,7 @@ class BasketTabTest : AppTest() {
         app.composeTap("Delete")
         app.untilShown("Total: 1500.0 ₽")
         assertEquals(setOf(103L), basket.keys)
+        app.composeTap("Share the basket")
+        app.until { app.started.any { it.action == Intent.ACTION_CHOOSER } }
     }
 }
