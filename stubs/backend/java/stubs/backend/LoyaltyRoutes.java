@@ -66,7 +66,7 @@ final class LoyaltyRoutes {
         // Gift certificates: the two kinds on sale, the user's own and the FAQ.
         b.on("GET", "api/v2/snippets/certificates", req -> {
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("ONLINE", Map.of("SECTION_ID", 90, "TITLE", "Online certificate", "TEXT", "Sent by e-mail or SMS at the time you choose",
+            out.put("ONLINE", Map.of("TITLE", "Online certificate", "TEXT", "Sent by e-mail or SMS at the time you choose",
                     "IMAGE", Map.of("ID", 901, "URL", Catalog.SITE + "upload/certificates/online.jpg")));
             out.put("OFFLINE", Map.of("SECTION_ID", 91, "TITLE", "Plastic certificate", "TEXT", "Bought in any of our shops",
                     "IMAGE", Map.of("ID", 902, "URL", Catalog.SITE + "upload/certificates/plastic.jpg")));
@@ -102,7 +102,7 @@ final class LoyaltyRoutes {
             for (String[] d : new String[][]{{"Flowers", "11"}, {"Birthday", "12"}, {"Plain", "13"}})
                 designs.add(Map.of("name", d[0], "value", d[1], "img", Map.of("ID", Long.parseLong(d[1]), "URL", Catalog.SITE + "upload/certificates/" + d[1] + ".jpg")));
             List<Object> nominals = new ArrayList<>();
-            for (int n : new int[]{1000, 3000, 5000, 10000}) nominals.add(Map.of("name", n + " ₽", "value", n));
+            for (int n : new int[]{1000, 3000, 5000, 10000}) nominals.add(Map.of("name", String.format(java.util.Locale.ROOT, "%,d", n).replace(',', ' '), "value", n)); // as the amount field groups it
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("CERTIFICATE", designs);
             out.put("NOMINAL_LIST", nominals);
@@ -115,15 +115,19 @@ final class LoyaltyRoutes {
             if (!("sess" + req.session().userId).equals(req.param("sessid"))) throw new Req.Fail(200, "sessid", "The form is out of date");
             if (req.form.getOrDefault("SENDER[NAME]", "").isEmpty() && !"Y".equals(req.form.get("SENDER[ANONIM]")))
                 throw new Req.Fail(200, "sender", "Give the sender's name");
-            int items = 0;
-            for (int i = 0; req.form.containsKey("ITEMS[" + i + "][NOMINAL]"); i++, items++) {
-                int nominal = Integer.parseInt(req.form.get("ITEMS[" + i + "][NOMINAL]"));
+            List<Object> items = new ArrayList<>();
+            double sum = 0;
+            for (int i = 0; req.form.containsKey("ITEMS[" + i + "][NOMINAL]"); i++) {
+                String item = "ITEMS[" + i + "]";
+                int nominal = Integer.parseInt(req.form.get(item + "[NOMINAL]"));
                 if (nominal < 500 || nominal > 50000) throw new Req.Fail(200, "nominal", "From 500 to 50000");
-                if (req.form.getOrDefault("ITEMS[" + i + "][PHONE]", "").isEmpty() && req.form.getOrDefault("ITEMS[" + i + "][EMAIL]", "").isEmpty())
+                if (req.form.getOrDefault(item + "[PHONE]", "").isEmpty() && req.form.getOrDefault(item + "[EMAIL]", "").isEmpty())
                     throw new Req.Fail(200, "recipient", "Give the recipient's phone or e-mail");
+                sum += nominal;
+                items.add(OrderRoutes.certificateLine(req, item, nominal));
             }
-            if (items == 0) throw new Req.Fail(200, "items", "Add a recipient");
-            long id = req.backend.sessions.orderIds.incrementAndGet();
+            if (items.isEmpty()) throw new Req.Fail(200, "items", "Add a recipient");
+            long id = OrderRoutes.certificateOrder(req, items, sum);
             return Req.ok(Map.of("ID", id, "PAYMENT_URL", "http://" + req.header("Host") + "/personal/order/payment/?ORDER_ID=" + id));
         });
 

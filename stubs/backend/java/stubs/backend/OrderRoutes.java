@@ -114,6 +114,50 @@ final class OrderRoutes {
         });
     }
 
+    /** An order of online certificates (LoyaltyRoutes' certificate/create): one line a recipient, paid on its pay page. */
+    static long certificateOrder(Req req, List<Object> items, double sum) {
+        long id = req.backend.sessions.orderIds.incrementAndGet();
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("ID", id);
+        o.put("NUMBER", String.valueOf(id));
+        o.put("STATUS", "Ожидает обработки");
+        o.put("STATUS_ID", "N");
+        o.put("STATUS_COLOR", "GREEN");
+        o.put("CANCELED", false);
+        o.put("PAID", false);
+        o.put("DATE_INSERT", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+        o.put("ITEMS", items);
+        o.put("TOTAL", Catalog.price(sum, null));
+        o.put("TOTAL_PAY", sum);
+        o.put("PROFILE_NAME", req.form.getOrDefault("SENDER[NAME]", ""));
+        o.put("PROFILE_PHONE", req.form.getOrDefault("SENDER[PHONE]", ""));
+        o.put("PAYMENT_URL", "http://" + req.header("Host") + "/personal/order/payment/?ORDER_ID=" + id);
+        o.put("PAYMENTS", List.of(Map.of("ID", id, "NAME", "Bank card", "SUM", sum, "PAID", false, "TYPE", "card")));
+        o.put("TYPE", "CERTIFICATE");
+        req.session().orders.add(0, o);
+        return id;
+    }
+
+    /** One recipient's certificate (the form's ITEMS[i]): its design, the sender's name, the wish and when it is sent. */
+    static Map<String, Object> certificateLine(Req req, String item, int nominal) {
+        String design = req.form.getOrDefault(item + "[CERTIFICATE_ID]", "");
+        String sendAt = LocalDateTime.ofEpochSecond(Long.parseLong(req.form.getOrDefault(item + "[DATE_SEND]", "0")), 0, java.time.ZoneOffset.ofHours(3))
+                .format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("ID", req.backend.sessions.orderIds.incrementAndGet());
+        m.put("PRODUCT_ID", design.matches("\\d+") ? Long.parseLong(design) : 0L); // the generated design has none
+        m.put("NAME", "Online certificate for " + req.form.getOrDefault(item + "[NAME]", ""));
+        m.put("IMAGE", Map.of("ID", design, "URL", req.form.getOrDefault(item + "[ai_image_src]", Catalog.SITE + "upload/certificates/" + design + ".jpg")));
+        m.put("QUANTITY", 1f);
+        m.put("CAN_BUY", true);
+        m.put("PRICE", Catalog.price(nominal, null));
+        m.put("SUM", Catalog.price(nominal, null));
+        m.put("PROPS", List.of(Map.of("NAME", "Имя", "VALUE", req.form.getOrDefault("SENDER[NAME]", "")),
+                Map.of("NAME", "Поздравление", "VALUE", req.form.getOrDefault(item + "[TEXT]", "")), Map.of("NAME", "Доставить", "VALUE", sendAt)));
+        m.put("AVAILABLE_QUANTITY", 1);
+        return m;
+    }
+
     private static Map<String, Object> order(Req req, String id) {
         synchronized (req.session().orders) {
             for (Map<String, Object> o : req.session().orders) if (String.valueOf(o.get("ID")).equals(id)) return o;

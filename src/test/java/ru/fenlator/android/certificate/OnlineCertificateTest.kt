@@ -13,14 +13,15 @@ import org.robolectric.Shadows.shadowOf
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.contacts.PhonebookFragment
+import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment
 import ru.fenlator.android.certificate.presentation.addedcertificate.AddedCertificatesFragment
 import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment
 import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragmentArgs
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 
-/** Job 44: a certificate bought online, from the form page to the order the shop makes of it. */
-class OnlineCertificateTest : AppTest() {
+/** Job 44: a certificate bought online, from the form page to the order the shop makes of it and its payment page. */
+class OnlineCertificateTest : AppTest(homeOnline = true) { // online: the order's page shows only then
     private val backend = app.backend
 
     @Test
@@ -46,6 +47,8 @@ class OnlineCertificateTest : AppTest() {
         app.tap(R.id.sectionSender)
         app.until { app.fragment() is WebViewFragment } // the order's page, then its payment page over it
         assertEquals(true, WebViewFragmentArgs.fromBundle(app.fragment()!!.requireArguments()).link.contains("/personal/order/payment/"))
+        app.top.finish() // back from the payment page to the order, which the shop knows
+        app.until { app.fragment() is OrderDetailFragment && "Online certificate for Maria" in app.texts() }
     }
 
     /** The device's phonebook, as the contacts provider answers the phonebook page's query. */
