@@ -1,16 +1,15 @@
 package ru.fenlator.android.card
 
 import androidx.core.os.bundleOf
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.fenlator.android.R
+import ru.fenlator.android.app.presentation.MainActivity
+import ru.fenlator.android.app.presentation.PageActivity
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardConfirmSmsCodeFragment
 import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment
-import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragmentArgs
+import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel
-import unnamed.EventBus
-import unnamed.SafeJsonObject
 
 /** Job: a bonus card issued from the form page and bound with the SMS code the shop sends. */
 class NewBonusCardTest : AppTest() {
@@ -20,25 +19,28 @@ class NewBonusCardTest : AppTest() {
     fun cardIsIssuedThroughTheSmsStep() {
         val user = backend.sessions.user(1)
         app.signedIn(user.id)
-        app.page(R.id.newBonusCardFragment, NewBonusCardFragmentArgs(null, null).toBundle())
+        app.profileTab()
+        app.tap("Выпустить виртуальную карту")
+        app.until { app.top is PageActivity && app.fragment() is NewBonusCardFragment }
         submit(app.fragment() as NewBonusCardFragment)
-        app.pass()
-        val confirm = app.fragment() as NewBonusCardConfirmSmsCodeFragment
-        val code = backend.sessions.sentCodes.values.single()
-        // The SMS retriever's receiver posts the message the shop sent.
-        assertTrue(confirm.isResumed)
-        EventBus.getInstance().post(SafeJsonObject("SMS_CODE_RECEIVER", "Код: $code"))
-        app.pass()
-        assertTrue(app.top.isFinishing)
+        app.until { app.fragment() is NewBonusCardConfirmSmsCodeFragment }
+        // The code typed digit by digit, one field each, as the user types the SMS's code.
+        backend.sessions.sentCodes.values.single().forEachIndexed { i, digit ->
+            app.type(listOf(R.id.codeInput1, R.id.codeInput2, R.id.codeInput3, R.id.codeInput4)[i], digit.toString())
+        }
+        // The page closes over the profile, which shows the card the shop bound.
+        app.until { app.top is MainActivity && app.fragment() is ProfileFragment }
+        app.tap("Показать карту")
+        app.until { "2000000000102" in app.texts() }
     }
 
     @Test
-    fun cardLinkWithACodeWordOpensTheFormInTheProfileTab() {
+    fun cardLinkWithACodeWordOpensTheFormOverTheProfile() {
         app.signedIn(backend.sessions.user(1).id)
         // The deep link's code word, as MainActivity keeps it for the profile tab.
         ProfileViewModel.secretKeyCreateCard = "VIP2024"
         app.profileTab()
-        app.until { app.fragment() is NewBonusCardFragment }
+        app.until { app.top is PageActivity && app.fragment() is NewBonusCardFragment }
         submit(app.fragment() as NewBonusCardFragment)
         app.until { app.fragment() is NewBonusCardConfirmSmsCodeFragment }
     }

@@ -362,7 +362,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         }
         // The pending key is cleared before the async check starts, so a later resume during or
         // after the request does not check it again. On success the new card screen opens with the
-        // key and its data and pops this fragment; on failure an error sheet is shown.
+        // key and its data as a page over the tabs; on failure an error sheet is shown.
         ProfileViewModel.secretKeyCreateCard?.let { secretKey ->
             ProfileViewModel.secretKeyCreateCard = null
             showProgress()
@@ -376,7 +376,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
                             secret = secretKey,
                             infoForFooter = data,
                         ).toBundle(),
-                        needPopUpWithInclusive = true,
+                        fullScreen = true,
                     )
                 },
                 { error ->
@@ -707,7 +707,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         navigateTo(
             destination = R.id.newBonusCardFragment,
             bundle = NewBonusCardFragmentArgs(secret = null, infoForFooter = null).toBundle(),
-            needPopUpWithInclusive = true,
+            fullScreen = true,
         )
     }
 
