@@ -6,7 +6,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
 
-/** Job 42: the back-in-stock list shows the product waited for, and its button cancels the wait. */
+/** Job 42: the back-in-stock list shows the product waited for, and its button cancels the wait (the list then says it is empty). */
 class SubscriptionsTest : AppTest() {
     private val backend = app.backend
 
@@ -24,5 +24,6 @@ class SubscriptionsTest : AppTest() {
         list.getChildAt(0).findViewById<android.view.View>(R.id.secondLinearLayout).performClick()
         app.pass()
         assertEquals(emptySet<Long>(), backend.sessions.sessionOf(user.id).subscriptions)
+        assertEquals(listOf("Здесь появятся товары, о поступлении которых вы попросили сообщить"), app.texts()) // the empty list's word
     }
 }
