@@ -39,7 +39,7 @@ final class AccountRoutes {
             for (String k : new String[]{"LOCATION", "ADDRESS", "LOCATION_CODE", "STREET", "FLAT", "INTERCOM", "ENTRANCE", "FLOOR"})
                 a.put(k, req.form.get(k));
             if (AuthRoutes.empty((String) a.get("LOCATION_CODE")) || AuthRoutes.empty((String) a.get("STREET")))
-                throw new Req.Fail(200, "bad_address", "Choose the locality and the street");
+                throw new Req.Fail(200, "bad_address", "Choose the locality and the street", "Выберите населённый пункт и улицу");
             addresses.computeIfAbsent(user, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(a);
             checked.put(user, (String) a.get("ID"));
             return Req.ok(true);
@@ -49,7 +49,7 @@ final class AccountRoutes {
             long user = req.user().id;
             String id = req.need("id");
             boolean removed = addresses.getOrDefault(user, List.of()).removeIf(a -> a.get("ID").equals(id));
-            if (!removed) throw new Req.Fail(200, "not_found", "No such address");
+            if (!removed) throw new Req.Fail(200, "not_found", "No such address", "Адрес не найден");
             checked.remove(user, id);
             return Req.ok(true);
         });
@@ -58,12 +58,12 @@ final class AccountRoutes {
         b.on("POST", "api/v2/user/change_number", req -> {
             Sessions.User u = req.user();
             String phone = Sessions.normalize(req.need("PHONE_NUMBER"));
-            if (phone.length() != 11) throw new Req.Fail(200, "bad_phone", "Wrong phone number");
+            if (phone.length() != 11) throw new Req.Fail(200, "bad_phone", "Wrong phone number", "Неверный номер телефона");
             if (!"CHANGE".equals(req.param("action"))) {
                 b.sessions.sendCode(phone);
                 return Req.ok(Map.of("NEXT_STEP", "CONFIRM", "TEXT", "The code has been sent to " + phone));
             }
-            if (!b.sessions.checkCode(phone, req.param("CONFIRM_CODE"))) throw new Req.Fail(200, "wrong_code", "Wrong code");
+            if (!b.sessions.checkCode(phone, req.param("CONFIRM_CODE"))) throw new Req.Fail(200, "wrong_code", "Wrong code", "Неверный код");
             u.fields.put("PHONE_NUMBER", phone);
             u.fields.put("LOGIN", phone);
             return Req.ok(Map.of("NEXT_STEP", "RELOAD"));
@@ -130,13 +130,13 @@ final class AccountRoutes {
         // Password restore by e-mail: the link's checkword goes to the address (kept with the sent codes).
         b.on("POST", "api/v2/user/restore", req -> {
             String login = req.need("login");
-            if (b.sessions.userByLogin(login) == null) throw new Req.Fail(200, "user_not_found", "No account with this e-mail");
+            if (b.sessions.userByLogin(login) == null) throw new Req.Fail(200, "user_not_found", "No account with this e-mail", "Нет аккаунта с этим e-mail");
             b.sessions.sendCode(login);
             return Req.ok("The link is sent to " + login);
         });
 
         b.on("POST", "api/v2/feedback", req -> {
-            if (AuthRoutes.empty(req.param("message"))) throw new Req.Fail(200, "empty_message", "Write the message");
+            if (AuthRoutes.empty(req.param("message"))) throw new Req.Fail(200, "empty_message", "Write the message", "Напишите сообщение");
             b.sessions.events.add(Map.of("feedback", req.form));
             return Req.ok(true);
         });
@@ -188,7 +188,7 @@ final class AccountRoutes {
 
     private static int index(Req req) {
         long id = req.pathLong("id");
-        if (id < 1 || id > VISAGISTES.length) throw new Req.Fail(404, "not_found", "No such visagiste");
+        if (id < 1 || id > VISAGISTES.length) throw new Req.Fail(404, "not_found", "No such visagiste", "Визажист не найден");
         return (int) id - 1;
     }
 

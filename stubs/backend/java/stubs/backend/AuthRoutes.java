@@ -70,7 +70,7 @@ final class AuthRoutes {
                 m.put("GRANT_TYPE", "phone_auth");
                 m.put("RESEND_INTERVAL", 60);
             } else if (u == null) {
-                throw new Req.Fail(200, "user_not_found", "No account with this e-mail");
+                throw new Req.Fail(200, "user_not_found", "No account with this e-mail", "Нет аккаунта с этим e-mail");
             } else if (u.password != null) {
                 m.put("GRANT_TYPE", "password");
             } else {
@@ -106,7 +106,7 @@ final class AuthRoutes {
             }
             if (!empty(req.param("password"))) {
                 if (u.password != null && !u.password.equals(req.param("old_password")))
-                    throw new Req.Fail(200, "wrong_password", "The old password is wrong");
+                    throw new Req.Fail(200, "wrong_password", "The old password is wrong", "Старый пароль указан неверно");
                 u.password = req.param("password");
             }
             String[][] keys = {{"login", "LOGIN"}, {"name", "NAME"}, {"last_name", "LAST_NAME"}, {"birthday", "BIRTHDAY"},

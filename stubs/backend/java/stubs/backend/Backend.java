@@ -109,7 +109,7 @@ public final class Backend {
         try {
             req = new Req(ex, this);
             if (maintenance) {
-                req.send(503, Req.error("maintenance", "under_construction"));
+                req.send(503, Req.error("maintenance", "under_construction", "Идут технические работы"));
                 return;
             }
             String[] segs = trim(ex.getRequestURI().getRawPath()).split("/");
@@ -131,22 +131,22 @@ public final class Backend {
                 }
             }
             if (best == null) {
-                req.send(404, Req.error("not_found", "No route for " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath()));
+                req.send(404, Req.error("not_found", "No route for " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath(), "Не найдено"));
                 return;
             }
             req.pathParams = bestParams;
             if (!best.open && req.session() == null) {
                 // Unknown, expired or missing bearer token: the app's TokenAuthenticator reacts to 401.
-                req.send(401, Req.error("invalid_token", "The access token is unknown or expired"));
+                req.send(401, Req.error("invalid_token", "The access token is unknown or expired", "Сессия истекла, войдите снова"));
                 return;
             }
             Object out = best.handler.handle(req);
             if (!req.sent) req.send(200, out);
         } catch (Req.Fail f) {
-            if (req != null) req.send(f.status, Req.error(f.type, f.getMessage()));
+            if (req != null) req.send(f.status, Req.error(f.type, f.getMessage(), f.description));
         } catch (Exception e) {
             e.printStackTrace();
-            if (req != null && !req.sent) req.send(500, Req.error("server_error", String.valueOf(e)));
+            if (req != null && !req.sent) req.send(500, Req.error("server_error", String.valueOf(e), "Ошибка сервера, попробуйте позже"));
         } finally {
             ex.close();
         }

@@ -30,8 +30,8 @@ final class BasketRoutes {
             Sessions.Session s = req.session();
             Catalog.Item item = item(c, req.longParam("product_id"));
             int quantity = req.intParam("quantity", 1);
-            if (quantity < 0) throw new Req.Fail(200, "bad_quantity", "The quantity can't be negative");
-            if (quantity > item.stock()) throw new Req.Fail(200, "not_enough", "Only " + item.stock() + " in stock");
+            if (quantity < 0) throw new Req.Fail(200, "bad_quantity", "The quantity can't be negative", "Количество не может быть отрицательным");
+            if (quantity > item.stock()) throw new Req.Fail(200, "not_enough", "Only " + item.stock() + " in stock", "В наличии только " + item.stock() + " шт.");
             if (quantity == 0) s.basket.remove(item.id());
             else s.basket.put(item.id(), quantity);
             if (req.param("coupon") != null) coupon(req, req.param("coupon"));
@@ -44,8 +44,8 @@ final class BasketRoutes {
             Catalog.Item item = item(c, req.longParam("product_id"));
             int quantity = req.intParam("quantity", 1);
             int now = s.basket.getOrDefault(item.id(), 0) + quantity;
-            if (quantity <= 0) throw new Req.Fail(200, "bad_quantity", "The quantity must be positive");
-            if (now > item.stock()) throw new Req.Fail(200, "not_enough", "Only " + item.stock() + " in stock");
+            if (quantity <= 0) throw new Req.Fail(200, "bad_quantity", "The quantity must be positive", "Количество должно быть больше нуля");
+            if (now > item.stock()) throw new Req.Fail(200, "not_enough", "Only " + item.stock() + " in stock", "В наличии только " + item.stock() + " шт.");
             s.basket.put(item.id(), now);
             return Req.ok(true);
         });
@@ -98,14 +98,14 @@ final class BasketRoutes {
             Sessions.Session s = req.session();
             Catalog.Item to = item(c, req.longParam("product_id"));
             int quantity = req.intParam("quantity", 1);
-            if (quantity > to.stock()) throw new Req.Fail(200, "not_enough", "Only " + to.stock() + " in stock");
+            if (quantity > to.stock()) throw new Req.Fail(200, "not_enough", "Only " + to.stock() + " in stock", "В наличии только " + to.stock() + " шт.");
             s.basket.remove(req.longParam("rm_product_id"));
             s.basket.put(to.id(), quantity);
             return Req.ok(basket(req, s.basket, s.coupon));
         });
 
         b.on("GET", "api/v2/basket/share", req -> {
-            if (req.session().basket.isEmpty()) throw new Req.Fail(200, "empty_basket", "The basket is empty");
+            if (req.session().basket.isEmpty()) throw new Req.Fail(200, "empty_basket", "The basket is empty", "Корзина пуста");
             long id = req.backend.sessions.orderIds.incrementAndGet();
             req.backend.sessions.sharedBaskets.put(String.valueOf(id), new LinkedHashMap<>(req.session().basket));
             return Req.ok(Map.of("ID", id, "URL", Catalog.SITE + "personal/cart/?share_basket=" + id));
@@ -153,7 +153,7 @@ final class BasketRoutes {
 
     private static Map<Long, Integer> shared(Req req) {
         Map<Long, Integer> m = req.backend.sessions.sharedBaskets.get(req.path("basket_id"));
-        if (m == null) throw new Req.Fail(200, "not_found", "No shared basket " + req.path("basket_id"));
+        if (m == null) throw new Req.Fail(200, "not_found", "No shared basket " + req.path("basket_id"), "Корзина " + req.path("basket_id") + " не найдена");
         return m;
     }
 
@@ -162,7 +162,7 @@ final class BasketRoutes {
         Catalog.Item item = c.items.get(id);
         if (item == null && c.products.containsKey(id))
             for (Catalog.Offer o : c.products.get(id).offers()) if (item == null && o.stock() > 0) item = c.items.get(o.id());
-        if (item == null) throw new Req.Fail(200, "not_found", "No product " + id + " for sale");
+        if (item == null) throw new Req.Fail(200, "not_found", "No product " + id + " for sale", "Товар " + id + " не продаётся");
         return item;
     }
 

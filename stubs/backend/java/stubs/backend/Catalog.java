@@ -129,7 +129,7 @@ public final class Catalog {
     public Product product(long id) {
         Product p = products.get(id);
         if (p == null && items.containsKey(id)) p = items.get(id).product;
-        if (p == null) throw new Req.Fail(404, "not_found", "No product " + id);
+        if (p == null) throw new Req.Fail(404, "not_found", "No product " + id, "Товар " + id + " не найден");
         return p;
     }
 
@@ -222,7 +222,7 @@ public final class Catalog {
         try {
             return s == null || s.isEmpty() ? null : Double.valueOf(s);
         } catch (NumberFormatException e) {
-            throw new Req.Fail(400, "bad_request", "Not a number: " + s);
+            throw new Req.Fail(400, "bad_request", "Not a number: " + s, "Не число: " + s);
         }
     }
 
@@ -298,7 +298,7 @@ public final class Catalog {
         try {
             current = Math.max(1, Integer.parseInt(q.getOrDefault(PAGE_PARAM, "1")));
         } catch (NumberFormatException e) {
-            throw new Req.Fail(400, "bad_request", "Not a number: " + PAGE_PARAM);
+            throw new Req.Fail(400, "bad_request", "Not a number: " + PAGE_PARAM, "Не число: " + PAGE_PARAM);
         }
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("PARAM", PAGE_PARAM);

@@ -62,9 +62,9 @@ final class CatalogRoutes {
             Catalog.Product p = c.product(req.pathLong("product_id"));
             JsonObject body = req.json().getAsJsonObject("comment");
             if (body == null || !body.has("text") || !body.has("newVote"))
-                throw new Req.Fail(400, "bad_request", "comment.text and comment.newVote are needed");
+                throw new Req.Fail(400, "bad_request", "comment.text and comment.newVote are needed", "Нужны текст отзыва и оценка");
             int vote = body.get("newVote").getAsInt();
-            if (vote < 1 || vote > 5) throw new Req.Fail(200, "bad_vote", "The rating goes from 1 to 5");
+            if (vote < 1 || vote > 5) throw new Req.Fail(200, "bad_vote", "The rating goes from 1 to 5", "Оценка — от 1 до 5");
             Sessions.User u = req.backend.sessions.user(req.session().userId);
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("PRODUCT", String.valueOf(p.id()));
@@ -122,13 +122,13 @@ final class CatalogRoutes {
 
     static Catalog.Section section(Catalog c, String id) {
         Catalog.Section s = id != null && id.matches("\\d+") ? c.sections.get(Integer.parseInt(id)) : null;
-        if (s == null) throw new Req.Fail(404, "not_found", "No section " + id);
+        if (s == null) throw new Req.Fail(404, "not_found", "No section " + id, "Раздел " + id + " не найден");
         return s;
     }
 
     static Catalog.Brand brand(Catalog c, String id) {
         Catalog.Brand br = c.brand(id);
-        if (br == null) throw new Req.Fail(404, "not_found", "No brand " + id);
+        if (br == null) throw new Req.Fail(404, "not_found", "No brand " + id, "Бренд " + id + " не найден");
         return br;
     }
 

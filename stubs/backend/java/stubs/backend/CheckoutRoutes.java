@@ -47,7 +47,7 @@ final class CheckoutRoutes {
         // The recalculation: form or multipart fields named by the PARAM of each block and prop.
         b.on("POST", "api/v2/order", req -> {
             Map<String, String> ch = choices(req);
-            if (req.session().basket.isEmpty()) throw new Req.Fail(200, "empty_basket", "The basket is empty");
+            if (req.session().basket.isEmpty()) throw new Req.Fail(200, "empty_basket", "The basket is empty", "Корзина пуста");
             return Req.ok(order(req, ch));
         });
 
@@ -142,7 +142,7 @@ final class CheckoutRoutes {
 
     static City city(String idOrCode) {
         for (City c : CITIES) if (String.valueOf(c.id).equals(idOrCode) || c.code.equals(idOrCode) || c.name.equals(idOrCode)) return c;
-        throw new Req.Fail(200, "not_found", "No city " + idOrCode);
+        throw new Req.Fail(200, "not_found", "No city " + idOrCode, "Город " + idOrCode + " не найден");
     }
 
     static Map<String, Object> city(City c) {

@@ -101,7 +101,7 @@ final class ContentRoutes {
                 long id = req.backend.sessions.orderIds.incrementAndGet();
                 images.add(Map.of("ID", id, "URL", Catalog.SITE + "upload/photos/" + id + ".jpg"));
             }
-            if (images.isEmpty()) throw new Req.Fail(200, "no_files", "No photo was sent");
+            if (images.isEmpty()) throw new Req.Fail(200, "no_files", "No photo was sent", "Фото не отправлено");
             return Req.ok(Map.of("IMAGES", images));
         });
     }
@@ -109,7 +109,7 @@ final class ContentRoutes {
     private static JsonObject article(Catalog c, String id) {
         for (JsonElement e : c.list("articles"))
             if (e.getAsJsonObject().get("ID").getAsString().equals(id)) return e.getAsJsonObject();
-        throw new Req.Fail(404, "not_found", "No article " + id);
+        throw new Req.Fail(404, "not_found", "No article " + id, "Статья " + id + " не найдена");
     }
 
     private static String articleImage(JsonObject a) {

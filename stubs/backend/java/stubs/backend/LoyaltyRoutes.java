@@ -59,7 +59,7 @@ final class LoyaltyRoutes {
         });
         b.on("POST", "api/v2/catalog/products/unsubscribe/{product_id}", req -> {
             if (!req.session().subscriptions.remove(req.pathLong("product_id")))
-                throw new Req.Fail(200, "not_found", "No subscription to " + req.path("product_id"));
+                throw new Req.Fail(200, "not_found", "No subscription to " + req.path("product_id"), "Нет подписки на товар " + req.path("product_id"));
             return Req.ok(Map.of("message", "You will not be told when it is back"));
         });
 
@@ -91,7 +91,7 @@ final class LoyaltyRoutes {
             Loyalty l = mine.apply(req);
             String id = req.need("ID");
             synchronized (l) {
-                if (!l.certificates.removeIf(m -> id.equals(m.get("ID")))) throw new Req.Fail(200, "not_found", "No certificate " + id);
+                if (!l.certificates.removeIf(m -> id.equals(m.get("ID")))) throw new Req.Fail(200, "not_found", "No certificate " + id, "Сертификат " + id + " не найден");
             }
             return Req.ok(Map.of("SUCCESS", "The certificate is deleted"));
         });
@@ -112,17 +112,17 @@ final class LoyaltyRoutes {
             return Req.ok(out);
         });
         b.on("POST", "api/v2/certificate/create", req -> {
-            if (!("sess" + req.session().userId).equals(req.param("sessid"))) throw new Req.Fail(200, "sessid", "The form is out of date");
+            if (!("sess" + req.session().userId).equals(req.param("sessid"))) throw new Req.Fail(200, "sessid", "The form is out of date", "Форма устарела, откройте её заново");
             if (req.form.getOrDefault("SENDER[NAME]", "").isEmpty() && !"Y".equals(req.form.get("SENDER[ANONIM]")))
-                throw new Req.Fail(200, "sender", "Give the sender's name");
+                throw new Req.Fail(200, "sender", "Give the sender's name", "Укажите имя отправителя");
             int items = 0;
             for (int i = 0; req.form.containsKey("ITEMS[" + i + "][NOMINAL]"); i++, items++) {
                 int nominal = Integer.parseInt(req.form.get("ITEMS[" + i + "][NOMINAL]"));
-                if (nominal < 500 || nominal > 50000) throw new Req.Fail(200, "nominal", "From 500 to 50000");
+                if (nominal < 500 || nominal > 50000) throw new Req.Fail(200, "nominal", "From 500 to 50000", "Номинал — от 500 до 50000");
                 if (req.form.getOrDefault("ITEMS[" + i + "][PHONE]", "").isEmpty() && req.form.getOrDefault("ITEMS[" + i + "][EMAIL]", "").isEmpty())
-                    throw new Req.Fail(200, "recipient", "Give the recipient's phone or e-mail");
+                    throw new Req.Fail(200, "recipient", "Give the recipient's phone or e-mail", "Укажите телефон или e-mail получателя");
             }
-            if (items == 0) throw new Req.Fail(200, "items", "Add a recipient");
+            if (items == 0) throw new Req.Fail(200, "items", "Add a recipient", "Добавьте получателя");
             long id = req.backend.sessions.orderIds.incrementAndGet();
             return Req.ok(Map.of("ID", id, "PAYMENT_URL", "http://" + req.header("Host") + "/personal/order/payment/?ORDER_ID=" + id));
         });
@@ -131,7 +131,7 @@ final class LoyaltyRoutes {
         // A user without a card gets no result: the profile, its one reader, shows the user without a card.
         b.on("GET", "api/v2/cards/discount", req -> Req.ok(mine.apply(req).card));
         b.on("GET", "api/v2/cards/secret", req -> {
-            if (!"VIP2024".equals(req.need("secret"))) throw new Req.Fail(200, "secret", "Wrong code word");
+            if (!"VIP2024".equals(req.need("secret"))) throw new Req.Fail(200, "secret", "Wrong code word", "Неверное кодовое слово");
             return Req.ok(Map.of("NAME", "VIP", "TYPE", "GOLD", "TITLE", "Gold card", "DESCRIPTION", "Your card will be gold"));
         });
         b.on("GET", "api/v2/cards/check/gift", req -> Req.ok(mine.apply(req).card != null));
@@ -149,8 +149,8 @@ final class LoyaltyRoutes {
         b.on("POST", "api/v2/cards/bind", req -> {
             Loyalty l = mine.apply(req);
             if (l.pendingCard == null || !String.valueOf(l.pendingCard.get("CODE")).equals(req.param("code")))
-                throw new Req.Fail(200, "no_card", "No card to bind");
-            if (!l.pendingCode.equals(req.param("confirm"))) throw new Req.Fail(200, "confirm", "Wrong SMS code");
+                throw new Req.Fail(200, "no_card", "No card to bind", "Нет карты для привязки");
+            if (!l.pendingCode.equals(req.param("confirm"))) throw new Req.Fail(200, "confirm", "Wrong SMS code", "Неверный код из СМС");
             l.card = l.pendingCard;
             l.pendingCard = null;
             return Req.ok(Map.of("CARD_CODE", String.valueOf(l.card.get("CODE")), "NEED_CONFIRM", false,
@@ -160,7 +160,7 @@ final class LoyaltyRoutes {
         // Accumulation history: the welcome bonus and 5% of every order, filtered by year and month (or all).
         b.on("GET", "api/v2/cards/history", req -> {
             Loyalty l = mine.apply(req);
-            if (l.card == null) throw new Req.Fail(200, "no_card", "You have no card yet");
+            if (l.card == null) throw new Req.Fail(200, "no_card", "You have no card yet", "У вас ещё нет карты");
             LocalDate now = LocalDate.now();
             String year = req.param("year") == null || req.param("year").isEmpty() ? String.valueOf(now.getYear()) : req.param("year");
             String month = req.param("month") == null || req.param("month").isEmpty() ? "all" : req.param("month");
@@ -311,7 +311,7 @@ final class LoyaltyRoutes {
 
     static JsonObject article(Catalog c, String category, String id) {
         for (JsonObject a : articles(c, category)) if (a.get("ID").getAsString().equals(id)) return a;
-        throw new Req.Fail(200, "not_found", "No such page " + id);
+        throw new Req.Fail(200, "not_found", "No such page " + id, "Страница " + id + " не найдена");
     }
 
     static String image(JsonObject a) {

@@ -21,7 +21,7 @@ final class OrderRoutes {
         // Multipart form of the checkout; the order takes the basket as it is and empties it.
         b.on("POST", "api/v2/order/create", req -> {
             Sessions.Session s = req.session();
-            if (s.basket.isEmpty()) throw new Req.Fail(200, "empty_basket", "The basket is empty");
+            if (s.basket.isEmpty()) throw new Req.Fail(200, "empty_basket", "The basket is empty", "Корзина пуста");
             long id = req.backend.sessions.orderIds.incrementAndGet();
             Map<String, Object> basket = BasketRoutes.basket(req, s.basket, s.coupon);
             Map<?, ?> total = (Map<?, ?>) basket.get("TOTAL");
@@ -45,9 +45,9 @@ final class OrderRoutes {
             Map<String, String> ch = CheckoutRoutes.choices(req);
             Object[] delivery = CheckoutRoutes.picked(CheckoutRoutes.DELIVERIES, ch.get(CheckoutRoutes.DELIVERY));
             Object[] pay = CheckoutRoutes.picked(CheckoutRoutes.PAYMENTS, ch.get(CheckoutRoutes.PAY));
-            if (delivery == null || pay == null) throw new Req.Fail(200, "checkout", "Choose a delivery and a payment");
+            if (delivery == null || pay == null) throw new Req.Fail(200, "checkout", "Choose a delivery and a payment", "Выберите доставку и оплату");
             CheckoutRoutes.Store store = CheckoutRoutes.store(ch.get(CheckoutRoutes.STORE));
-            if ((Long) delivery[0] == 1L && store == null) throw new Req.Fail(200, "checkout", "Choose a shop for pickup");
+            if ((Long) delivery[0] == 1L && store == null) throw new Req.Fail(200, "checkout", "Choose a shop for pickup", "Выберите магазин для самовывоза");
             sum += (Double) delivery[2];
             o.put("TOTAL_PAY", sum);
             o.put("PROFILE_NAME", (ch.getOrDefault("ORDER_PROP_1", "") + " " + ch.getOrDefault("ORDER_PROP_26", "")).trim());
@@ -89,7 +89,7 @@ final class OrderRoutes {
         b.on("POST", "api/v2/order/cancel", req -> {
             Map<String, Object> o = order(req, req.need("id"));
             if (Boolean.TRUE.equals(o.get("PAID")) || Boolean.TRUE.equals(o.get("CANCELED")))
-                throw new Req.Fail(200, "cannot_cancel", "This order can't be canceled");
+                throw new Req.Fail(200, "cannot_cancel", "This order can't be canceled", "Этот заказ нельзя отменить");
             o.put("CANCELED", true);
             o.put("STATUS", "Отменен");
             o.put("STATUS_COLOR", "GRAY");
@@ -118,7 +118,7 @@ final class OrderRoutes {
         synchronized (req.session().orders) {
             for (Map<String, Object> o : req.session().orders) if (String.valueOf(o.get("ID")).equals(id)) return o;
         }
-        throw new Req.Fail(200, "not_found", "No order " + id);
+        throw new Req.Fail(200, "not_found", "No order " + id, "Заказ " + id + " не найден");
     }
 
     /** ProductBasket: one line of an order. */

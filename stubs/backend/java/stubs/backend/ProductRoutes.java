@@ -54,7 +54,7 @@ final class ProductRoutes {
             Catalog.Product p = c.product(req.pathLong("product_id"));
             var sub = req.json().getAsJsonObject("subscription");
             String email = sub == null || !sub.has("EMAIL") ? "" : sub.get("EMAIL").getAsString();
-            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Req.Fail(200, "bad_email", "Check the e-mail address");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Req.Fail(200, "bad_email", "Check the e-mail address", "Проверьте адрес e-mail");
             // The user's list of awaited products (api/v2/catalog/products/user/subscriptions) holds it too.
             req.session().subscriptions.add(p.id());
             return Req.ok(subscriptions.computeIfAbsent(p.id(), k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(email) || true);
@@ -63,7 +63,7 @@ final class ProductRoutes {
         // A consultant's code scanned in the shop ties the consultant to the signed-in customer's card.
         b.on("GET", "api/v2/cards/consultant", req -> {
             req.user();
-            if (!consultants.containsKey(req.need("code"))) throw new Req.Fail(200, "not_found", "No consultant with this code");
+            if (!consultants.containsKey(req.need("code"))) throw new Req.Fail(200, "not_found", "No consultant with this code", "Нет консультанта с таким кодом");
             return Req.ok(true);
         });
 
@@ -71,7 +71,7 @@ final class ProductRoutes {
         b.on("GET", "api/v2/consultant", req -> {
             String code = req.need("code");
             Map<String, Object> m = consultants.get(code);
-            if (m == null) throw new Req.Fail(200, "not_found", "No consultant with this code");
+            if (m == null) throw new Req.Fail(200, "not_found", "No consultant with this code", "Нет консультанта с таким кодом");
             return Req.ok(m);
         });
 
@@ -79,10 +79,10 @@ final class ProductRoutes {
         b.on("POST", "api/v2/consultant/rate", req -> {
             var body = req.json();
             if (!body.has("consultant") || !body.has("score"))
-                throw new Req.Fail(400, "bad_request", "consultant and score are needed");
+                throw new Req.Fail(400, "bad_request", "consultant and score are needed", "Нужны консультант и оценка");
             String id = body.get("consultant").getAsString();
             if (consultants.values().stream().noneMatch(m -> id.equals(m.get("UF_CONSULTANT"))))
-                throw new Req.Fail(200, "not_found", "No consultant with this code");
+                throw new Req.Fail(200, "not_found", "No consultant with this code", "Нет консультанта с таким кодом");
             Map<String, Object> rate = new LinkedHashMap<>();
             rate.put("CONSULTANT", body.get("consultant").getAsString());
             rate.put("SCORE", body.get("score").getAsInt());

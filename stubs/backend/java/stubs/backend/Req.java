@@ -1,7 +1,8 @@
 /*
  * Part of the shop backend stand-in (see Backend): one request as the routes see it, with its query,
  * form or multipart fields, JSON body, bearer session, and the envelope the app reads
- * ({"success": true, "result": ...} or {"success": false, "error": {"type", "message"}}).
+ * ({"success": true, "result": ...} or {"success": false, "error": {"type", "message", "description"}}; the description,
+ * in Russian, is the text the app shows).
  */
 package stubs.backend;
 
@@ -23,11 +24,13 @@ public final class Req {
     public static final class Fail extends RuntimeException {
         final int status;
         final String type;
+        final String description;
 
-        public Fail(int status, String type, String message) {
+        public Fail(int status, String type, String message, String description) {
             super(message);
             this.status = status;
             this.type = type;
+            this.description = description;
         }
     }
 
@@ -107,7 +110,7 @@ public final class Req {
 
     public String need(String name) {
         String v = param(name);
-        if (v == null || v.isEmpty()) throw new Fail(400, "bad_request", "Missing " + name);
+        if (v == null || v.isEmpty()) throw new Fail(400, "bad_request", "Missing " + name, "Не заполнено поле " + name);
         return v;
     }
 
@@ -115,7 +118,7 @@ public final class Req {
         try {
             return Long.parseLong(need(name));
         } catch (NumberFormatException e) {
-            throw new Fail(400, "bad_request", "Not a number: " + name);
+            throw new Fail(400, "bad_request", "Not a number: " + name, "Не число: " + name);
         }
     }
 
@@ -124,7 +127,7 @@ public final class Req {
         try {
             return v == null || v.isEmpty() ? def : Integer.parseInt(v);
         } catch (NumberFormatException e) {
-            throw new Fail(400, "bad_request", "Not a number: " + name);
+            throw new Fail(400, "bad_request", "Not a number: " + name, "Не число: " + name);
         }
     }
 
@@ -132,7 +135,7 @@ public final class Req {
         try {
             return Long.parseLong(path(name));
         } catch (NumberFormatException e) {
-            throw new Fail(404, "not_found", "No such id: " + path(name));
+            throw new Fail(404, "not_found", "No such id: " + path(name), "Не найдено: " + path(name));
         }
     }
 
@@ -154,7 +157,7 @@ public final class Req {
     /** The session's signed-in user, or a 200 error envelope when the token is the app's own. */
     public Sessions.User user() {
         Sessions.User u = session() == null ? null : backend.sessions.user(session().userId);
-        if (u == null) throw new Fail(200, "unauthorized", "Sign in first");
+        if (u == null) throw new Fail(200, "unauthorized", "Sign in first", "Сначала войдите в аккаунт");
         return u;
     }
 
@@ -165,10 +168,11 @@ public final class Req {
         return m;
     }
 
-    public static Map<String, Object> error(String type, String message) {
+    public static Map<String, Object> error(String type, String message, String description) {
         Map<String, Object> e = new LinkedHashMap<>();
         e.put("type", type);
         e.put("message", message);
+        e.put("description", description);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("success", false);
         m.put("error", e);

@@ -85,7 +85,7 @@ final class SearchRoutes {
                     m.remove("IMAGES");
                     return Req.ok(m);
                 }
-            throw new Req.Fail(200, "not_found", "No product with this barcode");
+            throw new Req.Fail(200, "not_found", "No product with this barcode", "Нет товара с таким штрихкодом");
         });
     }
 
