@@ -51,6 +51,7 @@ import ru.fenlator.android.core.presentation.di.MainActivityModule_BindAvailable
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBasketFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBeautyServicesFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogDetailsFragment;
+import ru.fenlator.android.core.presentation.di.MainActivityModule_BindSelectBrandBottomSheet;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBlogListFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBonusAwardBottomSheetFragment;
 import ru.fenlator.android.core.presentation.di.MainActivityModule_BindBrandZoneFragment;
@@ -142,6 +143,7 @@ import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet;
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet;
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment;
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment;
+import ru.fenlator.android.features.blog.blogdetails.SelectBrandBottomSheet;
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment;
 import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment;
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment;
@@ -395,6 +397,8 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       blogListFragmentSubcomponentFactoryProvider;
     Provider<MainActivityModule_BindBlogDetailsFragment.BlogDetailsFragmentSubcomponent.Factory>
       blogDetailsFragmentSubcomponentFactoryProvider;
+    Provider<MainActivityModule_BindSelectBrandBottomSheet.SelectBrandBottomSheetSubcomponent.Factory>
+      selectBrandBottomSheetSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_BindAccumulationBottomSheet.AccumulationBottomSheetSubcomponent.Factory>
       accumulationBottomSheetSubcomponentFactoryProvider;
@@ -626,6 +630,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       this.basketFragmentSubcomponentFactoryProvider = new BasketFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.blogListFragmentSubcomponentFactoryProvider = new BlogListFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.blogDetailsFragmentSubcomponentFactoryProvider = new MainActivityBlogDetailsFragmentFactoryProvider(mainActivitySubcomponentImpl);
+      this.selectBrandBottomSheetSubcomponentFactoryProvider = new SelectBrandBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.accumulationBottomSheetSubcomponentFactoryProvider = new MainAccumulationBottomSheetFactoryProvider(mainActivitySubcomponentImpl);
       this.giftCertificateFragmentSubcomponentFactoryProvider = new MainGiftCertificateFragmentFactoryProvider(mainActivitySubcomponentImpl);
       this.sharedBasketBottomSheetSubcomponentFactoryProvider = new SharedBasketBottomSheetSubcomponentFactoryProvider(mainActivitySubcomponentImpl);
@@ -738,6 +743,7 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(PromotionFragment.class, (javax.inject.Provider) promotionFragmentSubcomponentFactoryProvider);
       builder.put(BlogListFragment.class, (javax.inject.Provider) blogListFragmentSubcomponentFactoryProvider);
       builder.put(BlogDetailsFragment.class, (javax.inject.Provider) blogDetailsFragmentSubcomponentFactoryProvider);
+      builder.put(SelectBrandBottomSheet.class, (javax.inject.Provider) selectBrandBottomSheetSubcomponentFactoryProvider);
       builder.put(AccumulationBottomSheet.class, accumulationBottomSheetSubcomponentFactoryProvider);
       builder.put(UseCardBottomSheetDialog.class, (javax.inject.Provider) useCardBottomSheetDialogSubcomponentFactoryProvider);
       builder.put(MainDefaultFragment.class, (javax.inject.Provider) mainDefaultFragmentSubcomponentFactoryProvider);

@@ -46,6 +46,7 @@ import ru.fenlator.android.features.basket.bottomsheet.SharedBasketBottomSheet
 import ru.fenlator.android.features.basket.swatch.SwatchOfferBottomSheet
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
 import ru.fenlator.android.features.blog.blogdetails.BlogDetailsFragment
+import ru.fenlator.android.features.blog.blogdetails.SelectBrandBottomSheet
 import ru.fenlator.android.features.blog.blogslist.BlogListFragment
 import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment
 import ru.fenlator.android.features.checkout.storestocklist.AvailableInStoreWithListFragment
@@ -345,6 +346,9 @@ abstract class MainActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindUseCardBottomSheet(): UseCardBottomSheetDialog
+
+    @ContributesAndroidInjector
+    abstract fun bindSelectBrandBottomSheet(): SelectBrandBottomSheet
 
     @ContributesAndroidInjector
     abstract fun bindBlogDetailsFragment(): BlogDetailsFragment

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import dagger.android.support.AndroidSupportInjection
 import ru.fenlator.android.core.presentation.base.BaseBottomSheet
-import unnamed.createBottomSheetComposeView
+import unnamed.createComposeView
 
 class SelectBrandBottomSheet : BaseBottomSheet() {
 
@@ -19,7 +19,7 @@ class SelectBrandBottomSheet : BaseBottomSheet() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        return createBottomSheetComposeView(this) { SelectBrand(args.brands) }
+        return createComposeView(this) { SelectBrand(args.brands) }
     }
 
     /**
