@@ -40,6 +40,8 @@ class ScannerTest : AppTest() {
 
         val unknown = scan(ScanTypes.PRODUCT, "123")
         assertEquals(R.id.errorScanningDialogFragment, unknown.navController.currentDestination?.id)
+        // The error sheet shows the description the backend's answer carries.
+        assertTrue("Нет товара с таким штрихкодом" in app.texts())
     }
 
     @Test
