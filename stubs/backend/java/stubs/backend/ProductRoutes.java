@@ -228,9 +228,12 @@ final class ProductRoutes {
         return m;
     }
 
+    /** The app reads a property's ID as a number; 130 is the volume (the offers' OBEM too). */
+    static final List<String> PROP_IDS = List.of("VOLUME", "FINISH", "SKIN", "NOTES", "OTTENOK");
+
     static Map<String, Object> prop(String code, String name, String value) {
         Map<String, Object> m = Catalog.property(code, name, value);
-        m.put("ID", code);
+        m.put("ID", String.valueOf(130 + PROP_IDS.indexOf(code.equals("OBEM") ? "VOLUME" : code)));
         m.put("TYPE", "S");
         return m;
     }

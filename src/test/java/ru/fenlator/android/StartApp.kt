@@ -1,6 +1,7 @@
 package ru.fenlator.android
 
 import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.KeyEvent
@@ -9,9 +10,11 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,6 +34,9 @@ import stubs.keystore.AndroidKeyStoreStandIn
  * touches the view at that fraction of its width (a rating bar's star, a slider's place). `code:<id>` types the
  * code the stand-in "sent" by SMS (the one not used yet); `done:<id>` presses the keyboard's action key in that field.
  * A shown dialog or bottom sheet is the top window: the steps act on it, its texts print, it is drawn over the page.
+ * `type` reaches a Compose text field by its test tag or label; `scroll:<text or id>` scrolls the lists on the screen
+ * until it shows; `link:<address>` opens a link with the app, as Android does; `pick:<file>` answers the next picture
+ * request the app starts with that file. A crash (an exception that reaches the app's handler) ends the run with it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +47,12 @@ class StartApp {
         /** Before the Application is created: App's preferences keep their key in the device's keystore. */
         @JvmStatic
         @BeforeClass
-        fun keystore() = AndroidKeyStoreStandIn.install()
+        fun keystore() {
+            AndroidKeyStoreStandIn.install()
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e } // App hands on to it what it doesn't filter
+        }
+
+        var crash: Throwable? = null
     }
 
     @Test
@@ -50,8 +61,11 @@ class StartApp {
         try {
             app.launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.app.packageName))
             repeat(3) { app.pass() }
-            System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step(app, it) }
-            visible(app.views(app.root)).forEach(::println)
+            System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
+                step(app, step)
+                crash?.let { throw AssertionError("the app crashed after $step", it) }
+            }
+            visible(app).forEach(::println)
             val page = app.top.window.decorView
             val picture = Bitmap.createBitmap(page.width.coerceAtLeast(1), page.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             page.draw(Canvas(picture))
@@ -67,9 +81,25 @@ class StartApp {
         val id = { name: String -> app.app.resources.getIdentifier(name, "id", app.app.packageName) }
         when (verb) {
             "tap" -> if (id(arg) != 0 && app.root.findViewById<View>(id(arg)) != null) app.tap(id(arg)) else app.tap(arg)
-            "type" -> arg.split('=', limit = 2).let { (name, text) -> app.view<View>(id(name)).requestFocus(); app.type(id(name), text) }
+            "type" -> arg.split('=', limit = 2).let { (name, text) ->
+                if (id(name) == 0 || app.root.findViewById<View>(id(name)) == null) (app.composeNode(name) ?: error("no field $name")).config.run {
+                    getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+                    this[SemanticsActions.SetText].action!!(AnnotatedString(text)).also { app.pass() }
+                } else { app.view<View>(id(name)).requestFocus(); app.type(id(name), text) }
+            }
+            "scroll" -> for (i in 0 until 40) {
+                val target = app.views(app.root).firstOrNull { it.isShown && ((it as? TextView)?.text?.toString() == arg || it.id == id(arg)) }
+                if (target != null) { target.requestRectangleOnScreen(android.graphics.Rect(0, 0, target.width, target.height), true); app.pass(); break }
+                if (app.composeNode(arg) != null) break
+                val lists = app.views(app.root).filter { it.isShown && it.canScrollVertically(1) }.ifEmpty { app.views(app.root).filter { it.isShown && it.canScrollHorizontally(1) } }
+                lists.forEach { if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2) else it.scrollBy(it.width / 2, 0) }
+                app.composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.forEach { it(0f, 400f) }
+                app.pass()
+            }
+            "link" -> app.launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
+            "pick" -> app.pick = File(arg)
             "touch" -> arg.split('=', limit = 2).let { (name, at) -> app.view<View>(id(name)).run { listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(MotionEvent.obtain(0, 0, it, width * at.toFloat(), height / 2f, 0)) } } }.also { app.pass() }
-            "code" -> app.type(id(arg), app.backend.sessions.sentCodes.values.last())
+            "code" -> app.view<View>(id(arg)).requestFocus().also { app.backend.sessions.sentCodes.values.last().forEach { c -> (app.root.findFocus() as TextView).append(c.toString()) }; app.pass() }
             "done" -> app.view<TextView>(id(arg)).run { onEditorAction((imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE) }.also { app.pass() }
             "back" -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { app.root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }.also { app.pass() }
             "wait" -> repeat(arg.toInt()) { app.pass() }
@@ -78,10 +108,10 @@ class StartApp {
     }
 
     /** Texts on the screen (Compose's too), and the address a web view loaded (Robolectric draws no page). */
-    private fun visible(views: List<View>) = views.filter { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }.flatMap {
+    private fun visible(app: AccountApp) = app.composeRoots().let { app.views(app.root) }.filter { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }.flatMap {
         when (it) {
             is android.webkit.WebView -> listOf("(web page) " + shadowOf(it).lastLoadedUrl)
-            is ViewRootForTest -> it.semanticsOwner.getAllSemanticsNodes(true).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            is ViewRootForTest -> it.semanticsOwner.getAllSemanticsNodes(true).flatMap { n -> n.config.run { getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + listOfNotNull(getOrNull(SemanticsProperties.EditableText)?.text?.takeIf(String::isNotBlank)) } }
             else -> listOfNotNull((it as? TextView)?.text?.takeIf(CharSequence::isNotBlank)?.toString())
         }
     }

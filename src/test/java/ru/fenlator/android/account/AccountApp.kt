@@ -46,6 +46,10 @@ class AccountApp(homeOnline: Boolean = false) {
     val top: Activity get() = stack.last().get()
     /** The activities started so far, those for other apps (dial, browser) too. */
     val started = mutableListOf<Intent>()
+    /** The picture that answers the next picture request the app starts, as the system's picker would. */
+    var pick: java.io.File? = null
+    /** Each activity started from the app, with the one that started it (its result goes back there). */
+    private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
     /** The window on top: a dialog shown over the top activity, else that activity's. */
     val root: View get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.ownerActivity.let { a -> a == null || a === top } }?.window?.decorView ?: top.window.decorView
 
@@ -78,10 +82,13 @@ class AccountApp(homeOnline: Boolean = false) {
         pass()
     }
 
-    /** The activity Android starts for [intent] (the launcher's, a link's). */
+    /** The activity Android starts for [intent] (the launcher's, a link's); a running single-task one takes it as a new intent. */
     fun launch(intent: Intent) = apply {
+        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        val running = stack.indexOfLast { it.get().javaClass.name == info.name }.takeIf { it >= 0 && info.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK }
         @Suppress("UNCHECKED_CAST")
-        open(Robolectric.buildActivity(Class.forName(app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name) as Class<Activity>, intent))
+        if (running == null) open(Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent))
+        else { while (stack.lastIndex > running) stack.removeAt(stack.lastIndex).pause().stop().destroy(); stack.last().pause().newIntent(intent).resume() }
         pass()
     }
 
@@ -109,11 +116,20 @@ class AccountApp(homeOnline: Boolean = false) {
             if (done()) return
             settle()
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
-            shadowOf(app).nextStartedActivity?.also { started += it }?.takeIf { it.component != null }?.let { intent ->
+            shadowOf(app).nextStartedActivity?.also { started += it }?.let { intent ->
+                val caller = top
                 @Suppress("UNCHECKED_CAST")
-                open(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent))
+                if (intent.component != null) open(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)).also { callers[top] = caller to intent }
+                else if (pick != null && intent.action in PICKERS) pick!!.let { file ->
+                    val uri = android.net.Uri.fromFile(file)
+                    shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+                    pick = null
+                    runCatching { shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, Intent().setData(uri)) }
+                }
             }
-            if (stack.size > 1 && top.isFinishing) stack.removeAt(stack.lastIndex).pause().stop().destroy().also { stack.last().restart().resume() }
+            if (stack.size > 1 && top.isFinishing) stack.removeAt(stack.lastIndex).pause().stop().destroy().also { stack.last().restart().resume() }.get().let { done ->
+                callers.remove(done)?.let { (caller, intent) -> runCatching { shadowOf(caller).receiveResult(intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) } }
+            }
         }
         check(done === NONE || done()) { "timed out on " + top.javaClass.simpleName + " " + texts() }
     }
@@ -150,15 +166,21 @@ class AccountApp(homeOnline: Boolean = false) {
     }
 
     fun <T : View> view(id: Int): T = root.findViewById<T>(id) ?: error("no view $id in " + texts())
-    fun tap(id: Int) = view<View>(id).performClick().also { pass() }
+    /** A tap: a disabled view (or one in a disabled row) takes none, as on a device. */
+    fun tap(id: Int) = view<View>(id).let { if (it.isEnabled) it.performClick() }.also { pass() }
     fun type(id: Int, text: String) = view<TextView>(id).setText(text).also { pass() }
     /** Taps the view showing [text]; where none does, the Compose node showing it (text, description or test tag), as its click. */
     fun tap(text: String) = (views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-        ?.let { var v = it; while (!v.isClickable) v = v.parent as View; v.performClick() } ?: composeClick(text)?.invoke() ?: error("nothing shows $text in " + texts())).also { pass() }
+        ?.let { var v = it; while (!v.isClickable) v = v.parent as View; if (v.isEnabled) v.performClick() } ?: composeClick(text)?.invoke() ?: error("nothing shows $text in " + texts())).also { pass() }
 
-    private fun composeClick(text: String) = views(root).filter { it is ViewRootForTest && it.isShown }.flatMap { (it as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true) }
+    private fun composeClick(text: String) = composeNode(text)?.let { generateSequence(it) { n -> n.parent }.firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action } }
+
+    /** The Compose node showing [text] (its text, description or test tag). */
+    fun composeNode(text: String) = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
         .firstOrNull { n -> n.config.run { getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || text in getOrNull(SemanticsProperties.ContentDescription).orEmpty() || getOrNull(SemanticsProperties.TestTag) == text } }
-        ?.let { generateSequence(it) { n -> n.parent }.firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action } }
+
+    /** The shown Compose roots, measured and laid out first: with the Choreographer paused their last frame's layout may wait. */
+    fun composeRoots() = views(root).filter { it is ViewRootForTest && it.isShown }.map { (it as ViewRootForTest).apply { measureAndLayoutForTest() } }
 
     fun texts() = views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
     fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -180,6 +202,7 @@ class AccountApp(homeOnline: Boolean = false) {
 
     private companion object {
         val NONE: () -> Boolean = { false }
+        val PICKERS = listOf(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT, android.provider.MediaStore.ACTION_PICK_IMAGES)
     }
 }
 

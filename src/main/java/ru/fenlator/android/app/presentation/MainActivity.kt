@@ -713,7 +713,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         super.onNewIntent(intent)
 
         intent.action
-        intent.data.toString()
+        intent.data?.toString()
         intent.dataString
         handleIntent(intent)
         handleShortcutIntent(intent)
