@@ -51,6 +51,8 @@ public final class Sessions {
         public volatile String password;
         /** The fields of the app's User model that the user can change, upper-case keys. */
         public final Map<String, Object> fields = new ConcurrentHashMap<>();
+        /** The basket left on an earlier visit (what was out of stock may be still in it); the user's session starts with it. */
+        public final Map<Long, Integer> basket = new LinkedHashMap<>();
 
         User(long id) {
             this.id = id;
@@ -83,6 +85,8 @@ public final class Sessions {
             User u = new User(o.get("ID").getAsLong());
             for (Map.Entry<String, JsonElement> f : o.entrySet()) {
                 if (f.getKey().equals("PASSWORD")) u.password = f.getValue().getAsString();
+                else if (f.getKey().equals("BASKET")) f.getValue().getAsJsonObject().entrySet()
+                        .forEach(b -> u.basket.put(Long.valueOf(b.getKey()), b.getValue().getAsInt()));
                 else if (!f.getKey().equals("ID")) u.fields.put(f.getKey(), !f.getValue().isJsonPrimitive() ? f.getValue().getAsString()
                         : f.getValue().getAsJsonPrimitive().isNumber() ? f.getValue().getAsDouble()
                         : f.getValue().getAsJsonPrimitive().isBoolean() ? (Object) f.getValue().getAsBoolean() : f.getValue().getAsString());
@@ -145,7 +149,11 @@ public final class Sessions {
 
     /** Signs a user in; the basket and wishlist of the guest session the app held move to the user's. */
     public Map<String, Object> signIn(User u, String guestAccessToken) {
-        Session s = userSessions.computeIfAbsent(u.id, id -> new Session(id));
+        Session s = userSessions.computeIfAbsent(u.id, id -> {
+            Session n = new Session(id);
+            n.basket.putAll(u.basket);
+            return n;
+        });
         Token guest = guestAccessToken == null ? null : byAccess.get(guestAccessToken);
         if (guest != null && guest.session != s && guest.session.userId == 0) {
             guest.session.basket.forEach((id, q) -> s.basket.merge(id, q, Integer::sum));

@@ -1,46 +1,34 @@
 package ru.fenlator.android.product
 
-import android.app.Application
 import androidx.appcompat.widget.AppCompatButton
-import androidx.core.view.children
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
+import ru.fenlator.android.R
+import ru.fenlator.android.account.AppTest
+import ru.fenlator.android.features.favorites.composeTap
+import ru.fenlator.android.features.favorites.untilShown
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class StockAlertTest {
-
-    private fun views(v: View): List<View> = listOf(v) + (v as? ViewGroup)?.children?.flatMap(::views).orEmpty()
-
+/** Job 29: the basket's out-of-stock line opens the e-mail sheet, which sends only a valid address and subscribes. */
+@Config(qualifiers = "h900dp")
+class StockAlertTest : AppTest() {
     @Test
-    fun sheetSendsOnlyAValidAddress() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        var sent: String? = null
-        SendInfoBottomSheetFragment(null) { sent = it }.show(activity.supportFragmentManager, "stock")
-        ShadowLooper.idleMainLooper()
-        val root = activity.supportFragmentManager.findFragmentByTag("stock")!!.requireView()
-        val input = views(root).filterIsInstance<TextInputEditText>().single()
-        val send = views(root).filterIsInstance<AppCompatButton>().single()
-
-        input.setText("anna@")
-        ShadowLooper.idleMainLooper()
+    fun outOfStockLineSubscribesAValidAddress() {
+        app.signedIn(3)
+        app.profileTab().tap("Корзина")
+        app.untilShown("Liquid liner")
+        app.composeTap("Сообщить о поступлении")
+        val input = app.view<TextInputEditText>(R.id.input_field)
+        val send = app.view<AppCompatButton>(R.id.submitButton)
+        assertEquals("irina@example.com", input.text.toString())
+        app.type(R.id.input_field, "irina@")
         assertFalse(send.isEnabled)
-        input.setText(" anna@example.com ")
-        ShadowLooper.idleMainLooper()
+        app.type(R.id.input_field, " irina@mail.example ")
         assertTrue(send.isEnabled)
-        send.performClick()
-        assertEquals("anna@example.com", sent)
+        app.tap(R.id.submitButton)
+        app.until { app.backend.sessions.sessionOf(3).subscriptions == setOf(106L) }
     }
 }

@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -22,10 +25,12 @@ import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.PageActivity
 import ru.fenlator.android.core.presentation.base.InsetAwareFragment
 import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragmentArgs
+import ru.fenlator.android.product.presentation.stockalert.SendInfoBottomSheetFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 import unnamed.AddToBasketReceiver
 import unnamed.ComposeButlerContent
 import unnamed.EventBus
+import unnamed.loadImage
 import unnamed.SafeJsonObject
 import unnamed.navOptionsDefault
 import unnamed.observeNavigationResult
@@ -71,6 +76,23 @@ class BasketFragment : InsetAwareFragment(0) {
         }
     }
 
+    // A line out of stock (the first commit's case 0 of BasketFragmentAction, and of ActionDispatcher4 for the
+    // sheet's answer): the e-mail sheet, prefilled with the user's, subscribes to the product's return, and a toast
+    // shows the product.
+    private val notifyWhenInStock = { id: Long ->
+        SendInfoBottomSheetFragment(viewModel.currentUser?.email) { email ->
+            viewModel.subscribe(email, id)
+            viewModel.uiState.value.products.firstOrNull { it.id == id }?.let { product ->
+                val toastView = layoutInflater.inflate(R.layout.layout_share, null, false)
+                toastView.findViewById<ImageView>(R.id.img_product_toast).loadImage(product.image)
+                toastView.findViewById<TextView>(R.id.tv_brand_name_toast).text = product.brand
+                toastView.findViewById<TextView>(R.id.tv_product_name_toast).text = product.name
+                toastView.findViewById<TextView>(R.id.tv_product_price_toast).text = product.props?.value ?: ""
+                Toast(requireContext()).apply { setGravity(55, 0, 0); duration = Toast.LENGTH_LONG; view = toastView }.show()
+            }
+        }.show(childFragmentManager, SendInfoBottomSheetFragment.TAG)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -96,7 +118,7 @@ class BasketFragment : InsetAwareFragment(0) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }, {
             val uiState by viewModel.uiState.collectAsState()
-            BasketScreen(uiState, viewModel, null, false)
+            BasketScreen(uiState, viewModel, null, false, notifyWhenInStock)
         })
     }
 

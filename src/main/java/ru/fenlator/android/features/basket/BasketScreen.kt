@@ -38,7 +38,7 @@ import unnamed.BasketState
  * in a PageActivity; a preview shows the lines only.
  */
 @Composable
-fun BasketScreen(state: BasketState, viewModel: BasketViewModel, navController: NavController?, preview: Boolean) {
+fun BasketScreen(state: BasketState, viewModel: BasketViewModel, navController: NavController?, preview: Boolean, onNotify: (Long) -> Unit = {}) {
     val context = LocalContext.current
     val view = LocalView.current
     if (state.products.isEmpty()) {
@@ -55,7 +55,7 @@ fun BasketScreen(state: BasketState, viewModel: BasketViewModel, navController: 
                 onOffers = {
                     // The variant sheet hands its choice back to the basket screen (see BasketFragment).
                     view.findNavController().navigate(R.id.selectOfferBottomSheetFragment, SelectOfferBottomSheetArgs(item.id, true).toBundle())
-                })
+                }, onNotify = { onNotify(item.id) })
         }
         if (state.deletionCountdown > 0) item { DeletionCountdown(state.deletionCountdown) { viewModel.cancelDeletionTimer() } }
         if (preview) return@LazyColumn
@@ -91,13 +91,18 @@ fun BasketScreen(state: BasketState, viewModel: BasketViewModel, navController: 
 }
 
 @Composable
-private fun BasketLine(item: BasketProduct, onMinus: () -> Unit, onPlus: () -> Unit, onFavorite: () -> Unit, onDelete: () -> Unit, onOffers: () -> Unit) {
+private fun BasketLine(item: BasketProduct, onMinus: () -> Unit, onPlus: () -> Unit, onFavorite: () -> Unit, onDelete: () -> Unit, onOffers: () -> Unit, onNotify: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text(item.brand, style = MaterialTheme.typography.labelMedium)
         Text(item.name)
         // A line with other variants offers its property as the way to change it.
         item.props?.value?.let { if (item.hasOtherOffers) TextButton(onOffers) { Text("$it ›") } else Text(it) }
         Text(stringResource(R.string.price, item.price.current.toString()))
+        // A line out of stock offers to tell the user when it is back.
+        if (!item.inStock) Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.out_of_stock).uppercase())
+            TextButton(onNotify) { Text(stringResource(R.string.stock_alert_send)) }
+        }
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onMinus, enabled = item.count > 1) { Text("−") }
             Text(item.count.toString())
