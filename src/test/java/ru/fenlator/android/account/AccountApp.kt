@@ -169,9 +169,12 @@ class AccountApp(homeOnline: Boolean = false) {
     /** A tap: a disabled view (or one in a disabled row) takes none, as on a device. */
     fun tap(id: Int) = view<View>(id).let { if (it.isEnabled) it.performClick() }.also { pass() }
     fun type(id: Int, text: String) = view<TextView>(id).setText(text).also { pass() }
-    /** Taps the view showing [text]; where none does, the Compose node showing it (text, description or test tag), as its click. */
+    /**
+     * Taps the view showing [text] (the clickable one holding it; none, or a disabled one, takes no tap, as on a device);
+     * where no view shows it, the Compose node showing it (text, description or test tag), as its click.
+     */
     fun tap(text: String) = (views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-        ?.let { var v = it; while (!v.isClickable) v = v.parent as View; if (v.isEnabled) v.performClick() } ?: composeClick(text)?.invoke() ?: error("nothing shows $text in " + texts())).also { pass() }
+        ?.let { var v: View? = it; while (v != null && !v.isClickable) v = v.parent as? View; v?.takeIf { it.isEnabled }?.performClick() ?: Unit } ?: composeClick(text)?.invoke() ?: error("nothing shows $text in " + texts())).also { pass() }
 
     private fun composeClick(text: String) = composeNode(text)?.let { generateSequence(it) { n -> n.parent }.firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action } }
 
