@@ -33,7 +33,7 @@ public final class Catalog {
     public record Offer(long id, String name, double price, Double old, int stock) {}
 
     public record Section(int id, String name, String code, int sort, String type, boolean showProducts,
-                          Integer parent, List<Section> children) {}
+                          Integer parent, List<Section> children, boolean inMenu) {}
 
     public record Brand(int id, String name, String xml, boolean top, boolean isNew, boolean landing) {}
 
@@ -97,7 +97,8 @@ public final class Catalog {
         List<Section> children = new ArrayList<>();
         Section s = new Section(o.get("ID").getAsInt(), o.get("NAME").getAsString(), o.get("CODE").getAsString(),
                 o.get("SORT").getAsInt(), o.has("TYPE") ? o.get("TYPE").getAsString() : "SECTION",
-                !o.has("SHOW_PRODUCTS") || o.get("SHOW_PRODUCTS").getAsBoolean(), parent, children);
+                !o.has("SHOW_PRODUCTS") || o.get("SHOW_PRODUCTS").getAsBoolean(), parent, children,
+                !o.has("IN_MENU") || o.get("IN_MENU").getAsBoolean());
         sections.put(s.id, s);
         if (o.has("CHILDREN")) for (JsonElement c : o.getAsJsonArray("CHILDREN"))
             children.add(section(c.getAsJsonObject(), s.id));
@@ -456,7 +457,7 @@ public final class Catalog {
         m.put("TYPE", s.type);
         m.put("SHOW_PRODUCTS", s.showProducts);
         m.put("PARENT_SECTION_NAME", s.parent == null ? null : sectionName(s.parent));
-        m.put("IN_MENU", true);
+        m.put("IN_MENU", s.inMenu); // the catalog's own list, else the tab's first page (blog, promotions)
         Map<String, String> path = new LinkedHashMap<>();
         for (Integer id = s.id; id != null; id = sections.get(id).parent) path.put(String.valueOf(id), sectionName(id));
         m.put("PATH", path);

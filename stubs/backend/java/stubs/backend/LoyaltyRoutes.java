@@ -257,6 +257,7 @@ final class LoyaltyRoutes {
             List<Object> more = new ArrayList<>();
             for (JsonObject o : articles(c, "promo")) if (o != a) more.add(promotion(o));
             out.put("MORE_PROMOTIONS", Map.of("NAME", "More offers", "ITEMS", more, "SECTION_LINK", Map.of("TYPE", "PROMOTIONS", "ID", "promo")));
+            if (a.has("SECTION")) out.put("SHOW_CATALOG_LINK", Map.of("TYPE", "SECTION", "ID", a.get("SECTION").getAsString()));
             out.put("SHOW_CATALOG_LINK_TEXT", "All products of the offer");
             return Req.ok(out);
         });

@@ -1,11 +1,9 @@
 package ru.fenlator.android.features.favorites
 
-import android.os.Bundle
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +20,6 @@ import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.ui.model.AccumulationItemsModel
-import unnamed.BlogListArgs
 
 /** Jobs 41, 43, 45-48 from MainActivity's tabs, as a user reaches them, against the stand-in. */
 class FavouritesPartTest : AppTest() {
@@ -81,9 +78,10 @@ class FavouritesPartTest : AppTest() {
 
     @Test
     fun blogListOpensAnArticle() {
-        app.profileTab().tap("Главная")
-        // As the home page's blog block opens the list.
-        app.fragment()!!.findNavController().navigate(R.id.blogListFragment, BlogListArgs("Blog", true).toBundle())
+        // The catalog tab's first page lists the stand-in's "Интересное", which opens the blog.
+        app.profileTab().tap("Каталог")
+        app.until { "Интересное" in app.texts() }
+        app.tap("Интересное")
         app.untilShown("Spring makeup trends")
         app.composeTap("Spring makeup trends")
         app.until { app.fragment() is BlogDetailsFragment }
@@ -96,10 +94,11 @@ class FavouritesPartTest : AppTest() {
         .getStringExtra(android.content.Intent.EXTRA_TEXT)
 
     @Test
-    fun promotionsListOpensAPromotionWhoseProductGoesToFavourites() {
-        app.signedIn()
-        app.profileTab().tap("Главная")
-        app.fragment()!!.findNavController().navigate(R.id.promotionSectionFragment, Bundle().apply { putString("sectionId", "1") })
+    fun promotionsListOpensAPromotionWhoseProductGoesToFavouritesAndOpens() {
+        app.home().tap("Каталог")
+        app.until { "Акции" in app.texts() }
+        app.signedIn() // once the catalog lists its entries (signed in before the home page, this test saw none)
+        app.tap("Акции")
         app.untilShown("Summer sale")
         app.composeTap("Summer sale")
         app.until { app.fragment() is PromotionFragment }
@@ -109,6 +108,8 @@ class FavouritesPartTest : AppTest() {
         // Shared as its name, a blank line and the stand-in's link.
         app.composeTap("Поделиться")
         assertEquals("Summer sale\n\nhttps://shop.example/promotions/3/", sharedText())
+        app.composeTap("Hydrating cream") // a product's row opens its page
+        app.until { app.fragment() is ProductDetailsFragmentNew }
     }
 
     /** The accumulation history (which nothing in the built program opens) and a certificate's deletion, through their view models. */

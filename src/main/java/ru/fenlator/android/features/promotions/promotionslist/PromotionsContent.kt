@@ -32,25 +32,29 @@ import unnamed.TextLabel
  */
 @Composable
 fun PromotionsContent(uiState: PromotionsUiState, onMoreClicked: (Int) -> Unit) {
-    val view = LocalView.current
     Box(Modifier.fillMaxSize()) {
         if (uiState.isLoading) CircularProgress(Modifier.align(Alignment.Center))
         else LazyColumn(Modifier.fillMaxSize()) {
             listOf(R.string.actions to uiState.items, R.string.promotionArchive to uiState.secondaryItems).forEach { (title, list) ->
                 item { TextLabel(stringResource(title), AppTypography.headline, Modifier.padding(16.dp)) }
-                items(list) { item: PromotionItem ->
-                    Column(
-                        Modifier.fillMaxWidth().padding(16.dp).clickable {
-                            view.findNavController().navigate(R.id.promotionFragment, PromotionArgs(item.id).toBundle(), null)
-                        }
-                    ) {
-                        RemoteImage(Modifier.fillMaxWidth().height(160.dp), item.image)
-                        TextLabel(item.name, AppTypography.title)
-                        item.period?.let { TextLabel(it, AppTypography.body) }
-                    }
-                }
+                items(list) { item: PromotionItem -> PromotionRow(item) }
                 item { RangeValidatorButton(stringResource(R.string.promotions_more), { onMoreClicked(title) }, Modifier.padding(16.dp)) }
             }
         }
+    }
+}
+
+/** A promotion's row (picture, name, period); a tap opens the promotion. */
+@Composable
+fun PromotionRow(item: PromotionItem) {
+    val view = LocalView.current
+    Column(
+        Modifier.fillMaxWidth().padding(16.dp).clickable {
+            view.findNavController().navigate(R.id.promotionFragment, PromotionArgs(item.id).toBundle(), null)
+        }
+    ) {
+        RemoteImage(Modifier.fillMaxWidth().height(160.dp), item.image)
+        TextLabel(item.name, AppTypography.title)
+        item.period?.let { TextLabel(it, AppTypography.body) }
     }
 }
