@@ -318,7 +318,8 @@ public final class Catalog {
     static Map<String, Object> price(double current, Double old) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("CURRENT", current);
-        m.put("OLD", old == null ? current : old);
+        // The app shows an old price whenever OLD is not 0.
+        m.put("OLD", old == null ? 0 : old);
         m.put("DISCOUNT", old == null ? 0 : old - current);
         m.put("PERCENT", old == null ? 0 : Math.round((old - current) * 100 / old));
         m.put("BONUS", Math.floor(current * 0.05));

@@ -170,10 +170,7 @@ final class ProductRoutes {
         m.put("QUANTITY", String.valueOf(o.stock()));
         m.put("PREVIEW", p.description());
         m.put("DESCRIPTION", p.description());
-        Map<String, Object> price = Catalog.price(o.price(), o.old());
-        // The page shows an old price whenever OLD is not 0, so an offer without a discount sends 0.
-        if (o.old() == null) price.put("OLD", 0);
-        m.put("PRICE", price);
+        m.put("PRICE", Catalog.price(o.price(), o.old()));
         m.put("HIDE_PRICE", false);
         m.put("DISCOUNT_BY_CARD", false);
         m.put("EXCLUDE_PERCENT", false);

@@ -53,4 +53,20 @@ class OffersTest : AppTest(homeOnline = true) {
         app.until { badge?.isVisible == true }
         assertEquals(1, badge!!.number)
     }
+
+    @Test
+    fun categoryListBasketButtonOpensTheOffersAndItsBannerTheBasketTab() {
+        app.home()
+        listOf("Каталог", "Каталог", "Makeup", "Face").forEach { app.until { it in app.texts() }; app.tap(it) }
+        app.until { "Silk foundation" in app.texts() }
+        app.tap(R.id.buttonFirst)
+        app.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tapInSheet("sand")
+        tapInSheet(app.app.getString(R.string.select_offer_add_to_basket))
+        // The banner names the offer chosen; a tap on it opens the basket tab.
+        app.until { "Sand" in app.texts() }
+        assertEquals(setOf(1013L), app.backend.sessions.byAccessToken(PreferencesStorage(app.app).accessToken).basket.keys)
+        app.tap("Sand")
+        assertEquals(R.id.menu_bottom_basket, app.top.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
+    }
 }

@@ -547,7 +547,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                                 if (list.size == 1) list.first().image else "",
                                 if (list.size == 1) model.product!!.offers?.firstOrNull { it.id == item.id }?.price else null
                             ) {
-                                (activity as MainActivity).switchNavView(0)
+                                (activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
                             }.show(childFragmentManager, "TAG")
                         }
                         AnalyticsTracker.addToCart(
@@ -597,7 +597,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                 model.product?.offers?.firstOrNull { it.id == model.product!!.id }?.props?.firstOrNull()?.image?.url ?: "",
                 model.product?.price
             ) {
-                (activity as MainActivity).switchNavView(0)
+                (activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
             }.show(childFragmentManager, "TAG")
             AnalyticsTracker.addToCart(
                 model.product?.id.toString(),
@@ -635,7 +635,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                     product.offers?.firstOrNull { it.id == id }?.props?.first()?.image?.url ?: "",
                     product.price?.let { ru.fenlator.android.product.data.models.Price(it.current, it.old, it.discount, it.percent, it.bonus) }
                 ) {
-                    (activity as MainActivity).switchNavView(0)
+                    (activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
                 }.show(childFragmentManager, "TAG")
                 AnalyticsTracker.addToCart(
                     product.id.toString(),

@@ -828,11 +828,11 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
             .apply {
                 setOnNextClick {
                     // Page activities open the authorization page directly. Otherwise the host
-                    // must be MainActivity, and its navigation switches to item 0.
+                    // must be MainActivity, and its navigation switches to the profile tab, where the user signs in.
                     if (this@BrandsFragmentNew.isPageActivity()) {
                         this@BrandsFragmentNew.startPage(R.id.authorizationDest)
                     } else {
-                        (this@BrandsFragmentNew.activity as MainActivity).switchNavView(0)
+                        (this@BrandsFragmentNew.activity as MainActivity).switchNavView(MainActivity.selectTabProfile)
                     }
 
                     // The dialog closes after either branch.

@@ -131,10 +131,10 @@ class CatalogFragment :
 
     override fun onResume() {
         super.onResume()
-        // One-shot flag: it is cleared after switching to nav item 0, so the switch happens on
+        // One-shot flag: it is cleared after switching to the basket tab, so the switch happens on
         // only one resume.
         if (ScannerObj.goToBasket) {
-            (activity as MainActivity).switchNavView(0)
+            (activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
             ScannerObj.goToBasket = false
         }
     }

@@ -330,7 +330,7 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                                     if (offers.size == 1) offers.first().image else "",
                                     if (offers.size == 1) model.offers?.find { it.id == item.id }?.price else null,
                                     {
-                                        (activity as MainActivity).switchNavView(0)
+                                        (activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
                                     },
                                 ).show(
                                     childFragmentManager,
@@ -403,7 +403,7 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                     model?.offers?.find { it.id == model.id }?.props?.firstOrNull()?.image?.url.orEmpty(),
                     model?.offers?.find { it.id == model.id }?.price,
                     {
-                        (activity as MainActivity).switchNavView(0)
+                        (activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
                     },
                 ).show(
                     childFragmentManager,

@@ -748,7 +748,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
     }
 
     private fun showAddedToBasketNavigation() {
-        (activity as MainActivity).switchNavView(0)
+        (activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
     }
 
     private fun showAddToBasketError(text: String) {

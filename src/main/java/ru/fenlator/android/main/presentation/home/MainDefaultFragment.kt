@@ -291,7 +291,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
     override fun onResume() {
         super.onResume()
         if (ProfileViewModel.secretKeyCreateCard != null) {
-            (activity as MainActivity).switchNavView(0)
+            (activity as MainActivity).switchNavView(MainActivity.selectTabProfile)
         }
         val isVpnActive = isVpnConnected()
         // The dialog under "TAG" is dismissed when the VPN was turned off while the screen was
@@ -362,7 +362,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                                     if (list.size == 1) list.first().image else "",
                                     if (list.size == 1) product.offers?.firstOrNull { it.id == item.id }?.price else null
                                 ) {
-                                    (activity as MainActivity).switchNavView(0)
+                                    (activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
                                 }.show(parentFragmentManager, "TAG")
                             }
                             // Reports the price of the specific chosen offer, or 0.0 if that offer
@@ -405,7 +405,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                         product.props.firstOrNull()?.image?.url,
                         product.price
                     ) {
-                        (activity as MainActivity).switchNavView(0)
+                        (activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
                     }.show(parentFragmentManager, "TAG")
                     AnalyticsTracker.addToCart(
                         product.id.toString(),
@@ -462,7 +462,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                                     if (list.size == 1) list.first().image else "",
                                     if (list.size == 1) product.offers?.firstOrNull { it.id == item.id }?.price else null
                                 ) {
-                                    (activity as MainActivity).switchNavView(0)
+                                    (activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
                                 }.show(parentFragmentManager, "TAG")
                             }
                             AnalyticsTracker.addToCart(
@@ -501,7 +501,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                         product.props.firstOrNull()?.image?.url,
                         product.price
                     ) {
-                        (activity as MainActivity).switchNavView(0)
+                        (activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
                     }.show(childFragmentManager, "TAG")
                     AnalyticsTracker.addToCart(
                         product.id.toString(),

@@ -15,18 +15,24 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicInteger
 import ru.fenlator.android.R
+import ru.fenlator.android.app.presentation.MainActivity
 import ru.fenlator.android.catalog.data.models.CatalogItem
 import ru.fenlator.android.catalog.presentation.loadstateadapter.LoadStateAdapter
 import ru.fenlator.android.core.presentation.base.BaseFragment
 import ru.fenlator.android.databinding.FragmentProductsBinding
 import ru.fenlator.android.filters.presentation.filters.FiltersFragmentArgs
 import ru.fenlator.android.product.data.models.CatalogItemModel
+import ru.fenlator.android.product.domain.model.CartItem
+import ru.fenlator.android.product.presentation.dialogs.AddedToBasketTopDialogFragment
+import ru.fenlator.android.product.presentation.offers.SelectOfferBottomSheetArgs
 import ru.fenlator.android.product.presentation.products.adapters.FilterAdapter
 import ru.fenlator.android.product.presentation.products.adapters.ProductsAdapter
 import ru.fenlator.android.product.presentation.warning.WarningBottomSheet
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import unnamed.EventBus
+import unnamed.observeNavigationResult
 import unnamed.SafeJsonObject
 
 /**
@@ -167,6 +173,30 @@ class ProductsFragment : BaseFragment<ProductsViewModel, FragmentProductsBinding
 
     private fun addToBasket(model: CatalogItemModel) {
         val productId = model.product?.id ?: 0L
+        // Several offers: the sheet picks those to add, as the other lists do; the banner shows them once all are in.
+        if (model.product?.hasOffers == true) {
+            val product = model.product
+            currentController()?.observeNavigationResult("SELECT_OFFER_KEY") { list: ArrayList<CartItem> ->
+                val addedCount = AtomicInteger(0)
+                for (item in list) viewModel.addToBasketNew(item.id, {
+                    if (addedCount.incrementAndGet() == list.size) {
+                        productsAdapter.setAddedToBasketItem(true, productId)
+                        AddedToBasketTopDialogFragment.newInstance(
+                            product.image ?: "",
+                            product.brand ?: "",
+                            product.name ?: "",
+                            if (list.size == 1) list.first().capacity else "",
+                            if (list.size == 1) list.first().image else "",
+                            if (list.size == 1) product.offers?.firstOrNull { it.id == item.id }?.price else null
+                        ) {
+                            (activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
+                        }.show(childFragmentManager, "TAG")
+                    }
+                }, { })
+            }
+            currentController()?.navigate(R.id.selectOfferBottomSheet, SelectOfferBottomSheetArgs(productId, true).toBundle(), null)
+            return
+        }
         if (model.product?.inBasket == true) {
             viewModel.removeFromBasket(productId, {
                 productsAdapter.setAddedToBasketItem(false, productId)
@@ -188,7 +218,17 @@ class ProductsFragment : BaseFragment<ProductsViewModel, FragmentProductsBinding
                 )
             },
             { model, inWishlist, callback ->
-                viewModel.favoriteActionC(model.product?.id ?: 0L, inWishlist, callback)
+                // Several offers (the first commit's onFavoriteToggled): the sheet picks those to add to favourites.
+                if (model.product?.hasOffers == true) {
+                    viewModel.getOffers(model.product, callback) {
+                        currentController()?.observeNavigationResult("SELECT_OFFER_KEY") { list: ArrayList<CartItem> ->
+                            for (item in list) viewModel.favoriteActionC(item.id, false, callback)
+                        }
+                        currentController()?.navigate(R.id.selectOfferBottomSheet, SelectOfferBottomSheetArgs(model.product.id, false).toBundle(), null)
+                    }
+                } else {
+                    viewModel.favoriteActionC(model.product?.id ?: 0L, inWishlist, callback)
+                }
             },
             { _, _ -> },
             { model ->

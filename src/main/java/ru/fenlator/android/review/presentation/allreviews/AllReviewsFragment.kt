@@ -83,7 +83,7 @@ class AllReviewsFragment : BaseFragment<AllReviewsViewModel, FragmentAllReviewsB
                     if (isPageActivity()) {
                         startPage(R.id.itemsFragment)
                     } else {
-                        (activity as MainActivity).switchNavView(0)
+                        (activity as MainActivity).switchNavView(MainActivity.selectTabProfile)
                     }
                     dialog.dismiss()
                 }
