@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
+import ru.fenlator.android.features.favorites.composeTap
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import unnamed.StoreListAdapter
 
@@ -24,6 +25,12 @@ class StoresStockTest : AppTest() {
 
         app.type(R.id.searchInput_06f7, "Arbat")
         app.until { shown() == listOf("Shop on Arbat") }
+        // The first tab, the list's, has its title; the city sheet marks the city and picks another.
+        assertEquals("Список", app.view<TabLayout>(R.id.tabs_0819).getTabAt(0)!!.text)
+        app.type(R.id.searchInput_06f7, "")
+        app.tap("Moscow")
+        app.composeTap("Saint Petersburg")
+        app.until { shown() == listOf("Shop on Nevsky") }
         app.view<TabLayout>(R.id.tabs_0819).getTabAt(1)!!.select()
         app.pass()
     }

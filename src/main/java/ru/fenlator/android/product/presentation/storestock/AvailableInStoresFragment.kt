@@ -63,10 +63,11 @@ class AvailableInStoresFragment :
     private val productStoreListDelegate = lazy { StoreListTransferHolder.take() }
     private val productStoreList: List<Store> by productStoreListDelegate
 
+    // In the pager's order: the list (with the search field, see the tab listener), then the map.
     private val tabTitles by lazy {
         listOf(
-            getString(R.string.mapTabTitleText),
-            getString(R.string.listTabTitleText)
+            getString(R.string.listTabTitleText),
+            getString(R.string.mapTabTitleText)
         )
     }
 
