@@ -27,8 +27,10 @@ class ReviewsTest : AppTest() {
         val create = app.fragment() as CreateReviewFragment
         create.binding.ratingBar.rating = 5f
         create.binding.reviewTextInput.setText("Even tone all day")
-        val photo = java.io.File(app.app.cacheDir, "shade.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
-        create.viewModel.addAttachments(null, android.net.Uri.fromFile(photo))
+        // The add cell asks for a picture; the one picked shows beside it.
+        app.pick = java.io.File("src/test/resources/photo.png")
+        app.tap(R.id.add_photo_button)
+        assertEquals(2, create.binding.photosRecyclerView.childCount)
         create.binding.submitButton.performClick()
         app.pass()
         assertEquals(1, (app.backend.sessions.reviews.last()["IMAGES"] as List<*>).size)
