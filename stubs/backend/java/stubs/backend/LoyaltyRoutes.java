@@ -137,14 +137,19 @@ final class LoyaltyRoutes {
         b.on("GET", "api/v2/cards/check/gift", req -> Req.ok(mine.apply(req).card != null));
         b.on("POST", "api/v2/cards/create", req -> {
             Loyalty l = mine.apply(req);
-            for (String f : new String[]{"name", "last_name", "phone", "birthday"}) req.need(f);
+            // A card's secret (the scanner sends it alone) issues the card to the signed-in user as the profile holds them.
+            Map<String, Object> f = req.user().fields;
+            java.util.function.Function<String, String> field = k -> req.param(k) != null ? req.param(k)
+                    : req.param("secret") != null ? String.valueOf(f.getOrDefault(k.equals("phone") ? "PHONE_NUMBER" : k.toUpperCase(), "")) : req.need(k);
             String type = "VIP2024".equals(req.param("secret")) ? "GOLD" : "WHITE";
-            l.pendingCard = card(2000000000101L + req.user().id, req.user().id, req.param("name") + " " + req.param("last_name"), 0);
+            String phone = field.apply("phone");
+            field.apply("birthday");
+            l.pendingCard = card(2000000000101L + req.user().id, req.user().id, field.apply("name") + " " + field.apply("last_name"), 0);
             l.pendingCard.put("TYPE", type);
             l.pendingCode = String.valueOf(1000 + (int) (Math.random() * 9000));
-            req.backend.sessions.sentCodes.put(req.param("phone"), l.pendingCode);
+            req.backend.sessions.sentCodes.put(phone, l.pendingCode);
             return Req.ok(Map.of("CARD_CODE", String.valueOf(l.pendingCard.get("CODE")), "NEED_CONFIRM", true,
-                    "PHONE_NUMBER", req.param("phone"), "DISCOUNT_CARD_INFO", Map.of("TYPE", type, "HOLDER_NAME", l.pendingCard.get("HOLDER_NAME"), "BONUS", 0)));
+                    "PHONE_NUMBER", phone, "DISCOUNT_CARD_INFO", Map.of("TYPE", type, "HOLDER_NAME", l.pendingCard.get("HOLDER_NAME"), "BONUS", 0)));
         });
         b.on("POST", "api/v2/cards/bind", req -> {
             Loyalty l = mine.apply(req);

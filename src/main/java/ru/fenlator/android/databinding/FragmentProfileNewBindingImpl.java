@@ -61,11 +61,11 @@ public class FragmentProfileNewBindingImpl extends FragmentProfileNewBinding {
 
     private long mDirtyFlags = -1L;
 
-    /** The menu's rows that carry only a click (tags binding_33 to binding_52), in the layout's order. */
-    private final android.widget.TextView[] mboundRows = new android.widget.TextView[20];
+    /** The menu's rows that carry only a click (tags binding_33 to binding_53). */
+    private final android.widget.TextView[] mboundRows = new android.widget.TextView[21];
 
     public FragmentProfileNewBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 53, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 54, null, sViewsWithIds));
     }
 
     private FragmentProfileNewBindingImpl(View root, Object[] bindings) {
@@ -234,6 +234,7 @@ public class FragmentProfileNewBindingImpl extends FragmentProfileNewBinding {
                 mboundRows[17].setOnClickListener(v -> fragment.rateApp());
                 mboundRows[18].setOnClickListener(v -> fragment.reviewApp());
                 mboundRows[19].setOnClickListener(v -> fragment.toQA());
+                mboundRows[20].setOnClickListener(v -> fragment.activateCard());
             }
             if (viewModel != null) {
                 logoutButton.setOnClickListener(v -> viewModel.logoutUser(logoutButton));

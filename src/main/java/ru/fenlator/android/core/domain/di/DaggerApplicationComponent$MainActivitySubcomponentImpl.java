@@ -179,6 +179,7 @@ import ru.fenlator.android.review.presentation.reviewdetails.SliderWithZoomFragm
 import ru.fenlator.android.scanner.presentation.consultant.BonusAwardBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment;
 import ru.fenlator.android.scanner.presentation.product.ScannedProductDialog;
+import ru.fenlator.android.scanner.presentation.scanner.ScannerFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment;
 import ru.fenlator.android.webview.presentation.webviews.WebViewGiftFragment;
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment;
@@ -755,6 +756,9 @@ final class DaggerApplicationComponent$MainActivitySubcomponentImpl
       builder.put(ReviewSentFragment.class, (javax.inject.Provider) reviewSentFragmentSubcomponentFactoryProvider);
       builder.put(ScannedProductDialog.class, (javax.inject.Provider) scannedProductDialogSubcomponentFactoryProvider);
       builder.put(RateConsultantBottomSheetFragment.class, (javax.inject.Provider) rateConsultantBottomSheetFragmentSubcomponentFactoryProvider);
+      // The card's scanner opens in the profile tab too (ProfileFragment.activateCard); its injector takes the
+      // application graph alone.
+      builder.put(ScannerFragment.class, (javax.inject.Provider) () -> new DaggerApplicationComponent$ScannerFragmentSubcomponentFactory(applicationComponentImpl, null, 0));
       builder.put(BasketFragment.class, (javax.inject.Provider) basketFragmentSubcomponentFactoryProvider);
       // This key does not follow the field's name: the factory held in
       // whyCodeNotAppliedBottomSheetSubcomponentFactoryProvider is looked up for PromoInfoFragment

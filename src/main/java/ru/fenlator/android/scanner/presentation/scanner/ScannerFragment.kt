@@ -1,5 +1,7 @@
 package ru.fenlator.android.scanner.presentation.scanner
 
+import android.app.Activity
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -123,7 +125,13 @@ class ScannerFragment : BaseFragment<BaseViewModel, FragmentScannerBinding>(), B
                 ScanTypes.CONSULTANT -> request(
                     api = { netHelper.getConsultantData(code) },
                     onSuccess = {
-                        RateConsultantBottomSheetFragment.newInstance(code).show(childFragmentManager, RATE_CONSULTANT)
+                        // Opened from the profile, the scanner hands the code back; the profile rates the consultant.
+                        if (args.isFromProfile) {
+                            requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra("consultantText", code))
+                            requireActivity().finish()
+                        } else {
+                            RateConsultantBottomSheetFragment.newInstance(code).show(childFragmentManager, RATE_CONSULTANT)
+                        }
                     },
                     onError = { _, description -> showError(description, fromCamera) }
                 )
