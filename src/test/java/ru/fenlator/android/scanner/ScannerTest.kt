@@ -11,7 +11,6 @@ import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.app.presentation.PageActivity
-import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.scanner.ScanTypes
 import ru.fenlator.android.scanner.presentation.scanner.ScannerFragmentArgs
 import unnamed.PreferencesStorage
@@ -34,8 +33,8 @@ class ScannerTest : AppTest() {
         toBasket.performClick()
         app.pass()
         assertTrue(goToBasket.isShown && !toBasket.isShown)
-        // The product's card opens its page.
-        app.tap(R.id.contentLayout_060d)
+        // The product's card (its name) opens its page.
+        app.tap("Silk foundation")
         app.until { app.view<android.widget.TextView>(R.id.productName).text == "Silk foundation" }
 
         val unknown = scan(ScanTypes.PRODUCT, "123")
@@ -43,14 +42,17 @@ class ScannerTest : AppTest() {
     }
 
     @Test
-    fun scannedConsultantIsRated() {
-        val scanner = scan(ScanTypes.CONSULTANT, "C100").childFragmentManager.fragments.last()
-        val sheet = scanner.childFragmentManager.findFragmentByTag("rateConsultant") as RateConsultantBottomSheetFragment
-        assertTrue("Maria" in app.texts())
+    fun consultantScannedFromTheProfileIsRatedThereThenTheCardShows() {
+        app.signedIn()
+        app.profileTab().tap("Скидка от консультанта")
+        app.tap("Ввести код вручную")
+        app.view<EditText>(R.id.codeInput).run { setText("C100"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        // The scanner hands the code back to the profile, which rates the consultant.
+        app.until { "Maria" in app.texts() }
         app.views(app.root).filterIsInstance<ScaleRatingBar>().single().rating = 5f
-        app.views(app.root).filterIsInstance<AppCompatButton>().single().performClick()
-        app.pass()
-        assertTrue(sheet.viewModel.isSuccessSendReview.value)
+        app.tap(R.id.saveButton_072f)
         assertTrue(PreferencesStorage(app.app).scanTime!! > System.currentTimeMillis())
+        app.tap("Продолжить")
+        app.until { "2000000000002" in app.texts() }
     }
 }
