@@ -11,6 +11,7 @@ import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.app.presentation.PageActivity
+import ru.fenlator.android.scanner.presentation.card.FindedBonusCardBottomSheet
 import ru.fenlator.android.scanner.presentation.scanner.ScanTypes
 import ru.fenlator.android.scanner.presentation.scanner.ScannerFragmentArgs
 import unnamed.PreferencesStorage
@@ -56,5 +57,16 @@ class ScannerTest : AppTest() {
         assertTrue(PreferencesStorage(app.app).scanTime!! > System.currentTimeMillis())
         app.tap("Продолжить")
         app.until { "2000000000002" in app.texts() }
+    }
+
+    @Test
+    fun cardActivatedFromTheProfileIsIssuedByItsSecretAlone() {
+        app.signedIn()
+        app.profileTab().tap("Активировать карту")
+        app.backend.sessions.sentCodes.clear()
+        app.view<EditText>(R.id.codeInput).run { setText("VIP2024"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        // The stand-in issues the card to the signed-in user and texts her the code that binds it.
+        app.until { app.fragment() is FindedBonusCardBottomSheet }
+        assertEquals(setOf("79990000001"), app.backend.sessions.sentCodes.keys)
     }
 }
