@@ -20,11 +20,11 @@ class FavoritesFragmentAction(
                 return factory
             }
             1 -> {
-                (fragment.activity as MainActivity).switchNavView(0)
+                (fragment.activity as MainActivity).switchNavView(MainActivity.selectTabProfile)
                 return Unit
             }
             2 -> {
-                (fragment.activity as MainActivity).switchNavView(0)
+                (fragment.activity as MainActivity).switchNavView(MainActivity.selectTabCatalog)
                 return Unit
             }
             3 -> {
@@ -41,7 +41,7 @@ class FavoritesFragmentAction(
                     val param2 = product.props?.value ?: ""
                     val param3 = product.props?.image ?: ""
                     val price = product.price
-                    // Code 4 falls to the else branch, so a basket tap switches to tab 0.
+                    // Code 4 falls to the else branch, so a basket tap switches to the basket tab.
                     val onBasketClick: () -> Unit = { FavoritesFragmentAction(fragment, 4).invoke() }
                     val dialog = companion.newInstance(imageUrl, brand, name, param2, param3, price, onBasketClick)
                     dialog.show(fragment.childFragmentManager, "TAG")
@@ -49,7 +49,7 @@ class FavoritesFragmentAction(
                 return Unit
             }
             else -> {
-                (fragment.activity as MainActivity).switchNavView(0)
+                (fragment.activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
                 return Unit
             }
         }

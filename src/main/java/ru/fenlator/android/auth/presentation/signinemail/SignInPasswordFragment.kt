@@ -73,14 +73,14 @@ class SignInPasswordFragment :
             )
         )
 
-        // Inside a page activity the screen just closes; otherwise tab 0 is selected only when
+        // Inside a page activity the screen just closes; otherwise the profile tab is selected only when
         // secretKeyCreateCard is set.
         if (isPageActivity()) {
             activity?.onBackPressed()
             return
         } else {
             if (ProfileViewModel.secretKeyCreateCard != null && !isPageActivity()) {
-                (activity as MainActivity).switchNavView(0)
+                (activity as MainActivity).switchNavView(MainActivity.selectTabProfile)
             }
         }
     }

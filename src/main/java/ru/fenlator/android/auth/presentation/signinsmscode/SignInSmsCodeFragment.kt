@@ -263,17 +263,17 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
         activity?.hideImeInsetFromActivity()
         logEventBusState("SIGN_IN_ACTION", EventBus.getInstance())
         // A new user is flagged so the profile screen opens its edit flow. Inside MainActivity
-        // this switches to tab 0, and in a separate page activity it closes that activity.
+        // this switches to the profile tab, and in a separate page activity it closes that activity.
         if (args.isNewUser) {
             ProfileFragment.needNavigateToProfileChange = true
             if (!isPageActivity()) {
-                (activity as MainActivity).switchNavView(0)
+                (activity as MainActivity).switchNavView(MainActivity.selectTabProfile)
             } else {
                 activity?.finish()
             }
         } else {
             if (ProfileViewModel.secretKeyCreateCard != null && !isPageActivity()) {
-                (activity as MainActivity).switchNavView(0)
+                (activity as MainActivity).switchNavView(MainActivity.selectTabProfile)
             } else {
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }

@@ -646,7 +646,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
                         activity?.onBackPressed()
                         activity?.onBackPressed()
                     }
-                    (activity as? MainActivity)?.switchNavView(0)
+                    (activity as? MainActivity)?.switchNavView(MainActivity.selectTabBasket)
 
                     // Resetting the flag keeps the same success from being handled again when the
                     // flow is collected again after a restart.

@@ -172,7 +172,7 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
                     capacity = product.domain.offers?.firstOrNull()?.props?.firstOrNull()?.value.orEmpty(),
                     offerImage = product.domain.offers?.firstOrNull()?.images?.firstOrNull()?.url.orEmpty(),
                     price = product.domain.price,
-                    navigateToBasket = { (activity as MainActivity).switchNavView(0) }
+                    navigateToBasket = { (activity as MainActivity).switchNavView(MainActivity.selectTabBasket) }
                 )
                 .show(parentFragmentManager, "TAG")
         }
@@ -241,7 +241,7 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
                                 ?.find { offer -> offer.id == it.id }
                                 ?.price
                             else product.domain.price,
-                            navigateToBasket = { (activity as MainActivity).switchNavView(0) }
+                            navigateToBasket = { (activity as MainActivity).switchNavView(MainActivity.selectTabBasket) }
                         )
                         .show(parentFragmentManager, "TAG")
             }
@@ -508,7 +508,7 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
     }
 
     private fun switchToCatalogTab() {
-        (requireActivity() as MainActivity).switchNavView(0)
+        (requireActivity() as MainActivity).switchNavView(MainActivity.selectTabCatalog)
     }
 
     private companion object {
