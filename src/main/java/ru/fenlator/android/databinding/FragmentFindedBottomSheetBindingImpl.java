@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import ru.fenlator.android.BR;
 import ru.fenlator.android.R;
+import ru.fenlator.android.card.data.models.CreateBonusCard;
+import ru.fenlator.android.card.data.models.DiscountCardInfo;
 import ru.fenlator.android.scanner.presentation.card.FindedBonusCardBottomSheet;
 
 public class FragmentFindedBottomSheetBindingImpl extends FragmentFindedBottomSheetBinding {
@@ -110,6 +112,15 @@ public class FragmentFindedBottomSheetBindingImpl extends FragmentFindedBottomSh
             params.width = countInt;
             params.height = (int) (countInt * FindedBonusCardBottomSheet.cardHeightRatio);
             this.cardContainer.setLayoutParams(params);
+        }
+        FindedBonusCardBottomSheet card = mCard;
+        if (card != null) {
+            // the card's picture for its type, its holder and its number
+            CreateBonusCard found = card.getArgs().getBonusCard();
+            DiscountCardInfo info = found.getDiscountCardInfo();
+            this.cardContainer.setBackground(card.bindCardImage(getRoot().getContext(), info != null ? info.getType() : null));
+            this.titleText.setText(info != null ? info.getHolderName() : null);
+            this.descriptionText.setText(found.getCardCode());
         }
     }
     // Listener Stub Implementations

@@ -68,5 +68,6 @@ class ScannerTest : AppTest() {
         // The stand-in issues the card to the signed-in user and texts her the code that binds it.
         app.until { app.fragment() is FindedBonusCardBottomSheet }
         assertEquals(setOf("79990000001"), app.backend.sessions.sentCodes.keys)
+        assertTrue("Anna Petrova" in app.texts())
     }
 }
