@@ -38,7 +38,9 @@ final class ContentRoutes {
                 m.put("TITLE", a.get("TITLE").getAsString());
                 m.put("SUBTITLE", a.get("PREVIEW").getAsString());
                 m.put("DATE", a.get("DATE").getAsString());
-                m.put("LINK", Map.of("ID", a.get("ID").getAsString(), "TYPE", "ARTICLE", "VALUE", a.get("ID").getAsString()));
+                // An article about a section (its SECTION) links to that section's products.
+                m.put("LINK", a.has("SECTION") ? Map.of("ID", a.get("ID").getAsString(), "TYPE", "SECTION", "VALUE", a.get("SECTION").getAsString())
+                        : Map.of("ID", a.get("ID").getAsString(), "TYPE", "ARTICLE", "VALUE", a.get("ID").getAsString()));
                 m.put("MEDIA", Map.of("ID", a.get("ID").getAsString(), "TYPE", "IMAGE", "URL", articleImage(a)));
                 slides.add(m);
             }
@@ -48,7 +50,7 @@ final class ContentRoutes {
         b.on("GET", "api/v2/snippets/main/2", req -> {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("TYPE", "PRODUCTS");
-            m.put("SECTION_LINK", null);
+            m.put("SECTION_LINK", Map.of("TYPE", "SECTION", "ID", c.roots.get(0).id()));
             m.put("TITLE", "New arrivals");
             m.put("PRODUCTS", products(req, c.sort(new ArrayList<>(c.products.values()), "new")));
             return Req.ok(List.of(m));
@@ -92,6 +94,21 @@ final class ContentRoutes {
             req.send(200, html.append("</ul></body></html>").toString());
             return null;
         });
+
+        // The pictures the data names (upload/...): a plain placeholder each, one solid shape in a colour of its own.
+        for (String path : new String[]{"upload/{a}", "upload/{a}/{b}", "upload/{a}/{b}/{c}"})
+            b.open("GET", path, req -> {
+                java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D g = img.createGraphics();
+                g.setColor(java.awt.Color.WHITE);
+                g.fillRect(0, 0, 240, 240);
+                g.setColor(java.awt.Color.getHSBColor((req.pathParams.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+                g.fillOval(30, 30, 180, 180);
+                g.dispose();
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(img, "png", png);
+                return png.toByteArray();
+            });
 
         // Review photos: each file part gets an id the review then names in commentImages.
         b.on("POST", "api/v2/photos", req -> {

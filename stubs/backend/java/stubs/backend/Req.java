@@ -175,7 +175,7 @@ public final class Req {
         return m;
     }
 
-    /** Writes a JSON body (a String is sent as it is, with a text/html type if it starts with '<'). */
+    /** Writes a JSON body (a String is sent as it is, with a text/html type if it starts with '<'; bytes as a PNG). */
     public void send(int status, Object out) throws IOException {
         sent = true;
         byte[] bytes;
@@ -183,8 +183,12 @@ public final class Req {
         if (out instanceof String s) {
             bytes = s.getBytes(StandardCharsets.UTF_8);
             if (s.startsWith("<")) type = "text/html; charset=utf-8";
+        } else if (out instanceof byte[] picture) {
+            bytes = picture;
+            type = "image/png";
         } else {
-            bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+            // Pictures are served by the stand-in itself (ContentRoutes), at its own address.
+            bytes = GSON.toJson(out).replace(Catalog.SITE + "upload/", backend.baseUrl() + "upload/").getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);

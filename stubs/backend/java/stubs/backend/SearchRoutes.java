@@ -33,6 +33,12 @@ final class SearchRoutes {
             out.put("SECTIONS", sections(c, q).stream().map(c::section).toList());
             out.put("ZERO_RESULT", (int) products.get("CNT") == 0);
             out.put("TEXT", (int) products.get("CNT") == 0 ? "Nothing found for \"" + q + "\"" : "Found " + products.get("CNT"));
+            // A phrase that names a section or a brand redirects to its page (the app's deep-link hosts).
+            String t = q.trim();
+            c.sections.values().stream().filter(s -> s.name().equalsIgnoreCase(t)).findFirst().ifPresent(s ->
+                    out.put("REDIRECT", Map.of("REDICRECT", true, "REDICRECT_URL", "app://catalog/" + s.id())));
+            c.brands.stream().filter(br -> br.name().equalsIgnoreCase(t)).findFirst().ifPresent(br ->
+                    out.put("REDIRECT", Map.of("REDICRECT", true, "REDICRECT_URL", "app://brand/" + br.xml())));
             return Req.ok(out);
         };
         b.on("GET", "api/v2/search/new", search);

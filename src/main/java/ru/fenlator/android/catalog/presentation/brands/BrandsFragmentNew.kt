@@ -799,13 +799,13 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         if (connect.sentinel == 2L) {
             hideProgress()
 
-            vBinding!!.offlineState.root.visibility = View.VISIBLE
+            vBinding?.offlineState?.root?.visibility = View.VISIBLE
 
             vBinding?.offlineState?.actionButton?.setOnClickListener { onRetryInternet() }
         } else {
             hideProgress()
 
-            vBinding!!.offlineState.root.visibility = View.GONE
+            vBinding?.offlineState?.root?.visibility = View.GONE
         }
     }
 

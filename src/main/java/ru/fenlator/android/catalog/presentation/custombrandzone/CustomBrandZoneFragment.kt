@@ -114,7 +114,7 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
             findNavController().navigateUp()
         }
 
-        categoriesAdapter = CustomBrandZoneCategoriesAdapter { categoryId, categoryName ->
+        categoriesAdapter = CustomBrandZoneCategoriesAdapter { categoryName, categoryId ->
             val screenName = binding.mViewModel?.brandZoneModel?.value?.items?.firstOrNull()?.product?.brand
             val brandId = CustomBrandZoneFragmentArgs.fromBundle(requireArguments()).brandId
             val topBannerUrl = binding.mViewModel?.brandZoneModel?.value?.topBanner
