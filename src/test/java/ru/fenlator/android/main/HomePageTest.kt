@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +17,7 @@ import org.robolectric.annotation.Config
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.features.beautyservices.BeautyServicesFragment
+import ru.fenlator.android.product.presentation.products.ProductsFragment
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import unnamed.PreferencesStorage
@@ -29,6 +31,7 @@ class HomePageTest : AppTest(homeOnline = true) {
         app.backend.sessions.sessionOf(1).basket[102L] = 1
         app.home().until { "New arrivals" in app.texts() }
         assertTrue(app.texts().containsAll(listOf("Free delivery", "Spring makeup trends", "Cleansing oil")))
+        assertFalse("Повторить" in app.texts()) // the retry button shows only with the error state
         // The top bar's counters, support phones and the catalog tree the catalog screens read are kept.
         val prefs = PreferencesStorage(app.app)
         app.until { prefs.catalogModel != null }
@@ -38,6 +41,16 @@ class HomePageTest : AppTest(homeOnline = true) {
         app.tap("Cleansing oil")
         app.until { app.fragment() is ProductDetailsFragmentNew }
         assertEquals(203L, app.fragment()!!.requireArguments().getLong("productId"))
+    }
+
+    // Job 11: the novelties block's "all" opens its section's products.
+    @Test
+    fun aBlocksAllOpensItsSectionsProducts() {
+        app.home().until { "Все" in app.texts() }
+        app.tap("Все")
+        app.until { app.fragment() is ProductsFragment }
+        assertEquals(1, app.fragment()!!.requireArguments().getInt("sectionId"))
+        app.until { "Volume mascara" in app.texts() }
     }
 
     @Test
@@ -56,7 +69,8 @@ class HomePageTest : AppTest(homeOnline = true) {
         app.home().until { "Подробнее" in app.texts() }
         app.tap("Подробнее")
         app.until { app.fragment() is WebViewFragment }
-        val page = shadowOf(app.fragment()!!.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl
-        assertEquals(app.backend.baseUrl() + "api/v1/articles/1/html", page)
+        val view = app.fragment()!!.requireView().findViewById<WebView>(R.id.webView)
+        assertEquals(app.backend.baseUrl() + "api/v1/articles/1/html", shadowOf(view).lastLoadedUrl)
+        assertTrue(view.measuredHeight > 0) // the page fills the space under the toolbar
     }
 }
