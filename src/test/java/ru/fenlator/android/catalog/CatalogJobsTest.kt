@@ -15,7 +15,6 @@ import ru.fenlator.android.catalog.data.paging.ProductsPagingSource
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel
 import ru.fenlator.android.catalog.presentation.catalog.states.CatalogDataStates
 import ru.fenlator.android.catalog.presentation.delegates.SortDelegate
-import ru.fenlator.android.core.domain.util.resultevent.SortChangedEvent
 import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate
 import ru.fenlator.android.core.presentation.delegates.EventDelegate
@@ -60,9 +59,9 @@ class CatalogJobsTest {
         assertEquals(listOf("All", "Face", "Eyes", "Lips"), vm.catalogItemsNew.value!!.sections!!.map { it.name })
     }
 
-    // Jobs 17 and 18: a category's products page after page; the sort sheet's choice re-sorts them.
+    // Job 17: a category's products page after page (job 18, the sort sheet, is in CatalogTabTest).
     @Test
-    fun productsPageByPageAndSorted() {
+    fun productsPageByPage() {
         val vm = ProductsViewModel(shop.repository, BasketCountDelegate()).apply {
             eventDelegate = EventDelegate()
             filtersDelegate = FiltersDelegate()
@@ -74,11 +73,6 @@ class CatalogJobsTest {
         val second = source.page(first.nextKey)
         assertEquals(listOf(6, 2), listOf(first.data.size, second.data.size))
         assertNull(second.nextKey)
-
-        runBlocking { SortChangedEvent.emit("price") }
-        shop.until { vm.sortType == "price" }
-        val prices = ProductsPagingSource(vm, "error").page(null).data.map { it.product!!.price!!.current }
-        assertEquals(listOf(390f, 650f, 750f, 890f, 990f, 1190f), prices)
     }
 
     // Job 19: a price range chosen in the filters changes the live "show N" count.

@@ -6,14 +6,19 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.app.presentation.MainActivity
+import ru.fenlator.android.product.data.models.CatalogItemModel
 
 /** Search, the brand list and the brand zones as the catalog tab of MainActivity shows them, against the stand-in. */
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the brand list under the offline notice shows its rows
@@ -69,6 +74,34 @@ class CatalogTabTest : AppTest() {
 
         search("zzz")
         app.until { main.findViewById<TextView>(R.id.noResultsText).isShown }
+
+        // A phrase naming a section redirects to its products.
+        search("Lips")
+        app.until { main.getCurrentController()!!.currentDestination!!.id == R.id.productsFragment }
+        assertEquals(13, main.getCurrentController()!!.currentBackStackEntry!!.arguments!!.getInt("sectionId"))
+    }
+
+    // Jobs 18 and 19: the sort sheet's "price ascending" reloads the products cheapest first; a finish is picked.
+    @Test
+    fun sortSheetReordersTheProductsAndAFinishIsPicked() {
+        openTab()
+        tap("Каталог")
+        tap("Makeup")
+        tap("Все товары")
+        main.findViewById<View>(R.id.addButton).performClick()
+        pass(1)
+        app.tap("По возрастанию цены")
+        val list = main.findViewById<RecyclerView>(R.id.productsRecyclerView)
+        val products = (list.adapter as ConcatAdapter).adapters.first() as PagingDataAdapter<*, *>
+        app.until { (products.snapshot().firstOrNull() as CatalogItemModel?)?.product?.name == "Lip balm" }
+
+        // Job 19: a sub-feature's value (Finish: Matte) is picked from its list, which counts what it leaves.
+        main.findViewById<View>(R.id.filterButton_044a).performClick()
+        app.until { "Finish" in app.texts() }
+        app.tap("Finish")
+        app.until { "Matte" in app.texts() }
+        app.tap("Matte")
+        app.until { "Применить (4)" in app.texts() }
     }
 
     // Jobs 22 and 23: a brand of the list is liked, another opens its brand zone.
@@ -82,10 +115,13 @@ class CatalogTabTest : AppTest() {
         pass(2)
         assertEquals(setOf(1), app.backend.sessions.sessionOf(1).likedBrands)
         assertTrue(shown("Избранные (1)") != null)
+        // The top brands' header is a header row, without a like button.
+        val header = generateSequence(shown("Популярные") as View) { it.parent as? View }.first { (it.parent as View).id == R.id.allBrandList }
+        assertNull(header.findViewById<View>(R.id.btn_like_action))
 
         tap("Birch & Co")
         assertEquals(R.id.brandZoneFragment, main.getCurrentController()!!.currentDestination!!.id)
-        assertTrue(shown("Birch & Co") != null)
+        app.until { shown("Gentle foam cleanser") != null } // the zone's products show under its header
     }
 
     // Job 24: a brand with a landing page opens it (its categories, novelties and bestsellers); a category opens the brand zone.
@@ -99,5 +135,6 @@ class CatalogTabTest : AppTest() {
         assertTrue(texts().toString(), shown("Night serum") != null && shown("Volume mascara") != null)
         tap("Face")
         assertEquals(R.id.brandZoneFragment, main.getCurrentController()!!.currentDestination!!.id)
+        assertEquals("11", main.getCurrentController()!!.currentBackStackEntry!!.arguments!!.getString("customBrandCategoryId"))
     }
 }
