@@ -1,46 +1,33 @@
 package ru.fenlator.android.main
 
-import android.app.Application
-import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import ru.fenlator.android.account.SignedInBackend
-import ru.fenlator.android.main.data.repository.MainRepositoryImpl
-import ru.fenlator.android.main.presentation.home.dialogs.purchasedproduct.PurchasedBottomSheetViewModel
-import unnamed.ConfigWrapper
-import unnamed.MainApi
-import unnamed.MainRepository
+import ru.fenlator.android.account.AppTest
+import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
+import unnamed.PreferencesStorage
 
-/** Job 12: the home page's "rate what you bought" prompt. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class PurchasedProductTest {
-    private val server = SignedInBackend()
-
-    @After
-    fun stop() = server.backend.stop()
+/** Job 12: the home page's "rate what you bought" prompt, offered once for a bought product; its button opens the review page. */
+@Config(qualifiers = "w411dp-h891dp")
+class PurchasedProductTest : AppTest(homeOnline = true) {
+    private fun call(path: String, form: FormBody? = null) = OkHttpClient().newCall(Request.Builder().url(app.backend.baseUrl() + path)
+        .header("Authorization", "Bearer ${PreferencesStorage(app.app).accessToken}").apply { form?.let(::post) }.build()).execute().body!!.string()
 
     @Test
-    fun boughtProductIsOfferedUntilThePromptIsReported() = runBlocking {
-        val repository: MainRepository = MainRepositoryImpl(server.api(MainApi::class.java))
-        assertNull(repository.getPurchasedProducts().products)
+    fun boughtProductIsOfferedOnceAndItsButtonOpensTheReviewPage() {
+        app.signedIn()
+        app.backend.sessions.sessionOf(1).basket[102L] = 1
+        call("api/v2/order/create", FormBody.Builder().add("DELIVERY_ID", "1").add("BUYER_STORE", "1").add("PAY_SYSTEM_ID", "2").build())
 
-        server.backend.sessions.sessionOf(1).basket[102L] = 1
-        val form = FormBody.Builder().add("DELIVERY_ID", "1").add("BUYER_STORE", "1").add("PAY_SYSTEM_ID", "2").build()
-        OkHttpClient().newCall(Request.Builder().url(server.backend.baseUrl() + "api/v2/order/create")
-            .header("Authorization", "Bearer ${server.token}").post(form).build()).execute().close()
-
-        val bought = repository.getPurchasedProducts().products!!
-        assertEquals(102L, bought.itemId)
-        PurchasedBottomSheetViewModel(ConfigWrapper(repository)).sendPurchasedProductId(bought.id)
-        server.await { runBlocking { repository.getPurchasedProducts().products == null } }
+        app.home().until { "Написать отзыв" in app.texts() }
+        assertTrue("Loose powder" in app.texts())
+        app.tap("Написать отзыв")
+        app.until { app.fragment() is CreateReviewFragment }
+        // The shown prompt was reported: the product is not offered again.
+        assertEquals("{\"success\":true,\"result\":null}", call("api/v2/reviewable_products"))
     }
 }
