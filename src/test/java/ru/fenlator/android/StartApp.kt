@@ -107,8 +107,11 @@ class StartApp {
         }
     }
 
-    /** Texts on the screen (Compose's too), and the address a web view loaded (Robolectric draws no page). */
-    private fun visible(app: AccountApp) = app.composeRoots().let { app.views(app.root) }.filter { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }.flatMap {
+    /**
+     * Texts on the screen (Compose's too), and the address a web view loaded (Robolectric draws no page, and sets no
+     * frame on a web view, so its visible area is never known).
+     */
+    private fun visible(app: AccountApp) = app.composeRoots().let { app.views(app.root) }.filter { it.isShown && (it is android.webkit.WebView || it.getGlobalVisibleRect(android.graphics.Rect())) }.flatMap {
         when (it) {
             is android.webkit.WebView -> listOf("(web page) " + shadowOf(it).lastLoadedUrl)
             is ViewRootForTest -> it.semanticsOwner.getAllSemanticsNodes(true).flatMap { n -> n.config.run { getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + listOfNotNull(getOrNull(SemanticsProperties.EditableText)?.text?.takeIf(String::isNotBlank)) } }
