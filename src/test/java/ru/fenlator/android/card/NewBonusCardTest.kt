@@ -37,9 +37,9 @@ class NewBonusCardTest : AppTest() {
     @Test
     fun cardLinkWithACodeWordOpensTheFormOverTheProfile() {
         app.signedIn(backend.sessions.user(1).id)
-        // The deep link's code word, as MainActivity keeps it for the profile tab.
+        // The deep link's code word, as MainActivity keeps it for the profile tab, to which the home page switches.
         ProfileViewModel.secretKeyCreateCard = "VIP2024"
-        app.profileTab()
+        app.home()
         app.until { app.top is PageActivity && app.fragment() is NewBonusCardFragment }
         submit(app.fragment() as NewBonusCardFragment)
         app.until { app.fragment() is NewBonusCardConfirmSmsCodeFragment }
