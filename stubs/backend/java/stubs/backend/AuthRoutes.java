@@ -74,7 +74,8 @@ final class AuthRoutes {
             } else if (u.password != null) {
                 m.put("GRANT_TYPE", "password");
             } else {
-                s.sendCode(login);
+                // No password yet: the app sets one on the restore page with the checkword it is given.
+                m.put("CHECKWORD", s.sendCode(login));
                 m.put("GRANT_TYPE", "reset_password");
             }
             return Req.ok(m);

@@ -42,6 +42,13 @@ class MainActivityViewModel @Inject constructor(
         RefreshEvent.INSTANCE.observe(MainActivityViewModel::class).onEach {
             request({ networkHelper.getBasket() }, { updateBasketCount() })
         }.launchIn(viewModelScope)
+        // A sign-out shows no user: the next sign-in, even as the same user, is posted again on resume.
+        EventBus.getInstance().subscribe(this, { shownUserId = 0L }, "SIGN_OUT_ACTION")
+    }
+
+    override fun onCleared() {
+        EventBus.getInstance().unsubscribe(this)
+        super.onCleared()
     }
 
     /** Whether a network is available, the current state first. */

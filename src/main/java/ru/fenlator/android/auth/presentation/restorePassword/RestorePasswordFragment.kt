@@ -76,6 +76,7 @@ class RestorePasswordFragment :
         }
 
         collectWithLifecycle(viewModel.changePassSuccess) {
+            signInAction()
             navigateToSignInFragment()
         }
         collectWithLifecycle(viewModel.changePassFail) {

@@ -34,8 +34,8 @@ class SignInPasswordFragment :
     private val closeIcon by lazy { requireContext().getDrawable(R.drawable.eye_blocked) }
 
     private fun auth() {
-        // Progress stays visible until authSuccess or wrongPassword emits; nothing else here hides
-        // it.
+        // Progress stays visible until authSuccess, wrongPassword or failAuth emits; nothing else
+        // here hides it.
         showProgress()
         vBinding?.apply {
             viewModel.authByPassword(
@@ -56,6 +56,15 @@ class SignInPasswordFragment :
         collectWithLifecycle(viewModel.wrongPassword) {
             hideProgress()
             vBinding?.apply {
+                forgotText.isVisible = true
+                confirmInput.setBackgroundResource(R.drawable.bg_et_warning)
+            }
+        }
+
+        collectWithLifecycle(viewModel.failAuth) { message ->
+            hideProgress()
+            vBinding?.apply {
+                forgotText.text = message
                 forgotText.isVisible = true
                 confirmInput.setBackgroundResource(R.drawable.bg_et_warning)
             }
