@@ -353,11 +353,12 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         checkAccumulationTitle()
         checkVisibleStateJoinToVisagePro()
         vBinding!!.notificationSwitch.isChecked = viewModel.isAppNotificationsEnabled(requireContext())
-        // The flag is reset before navigating, so the profile edit screen opens once per request.
-        // The return skips the pending-card check until the next resume.
+        // The flag is reset before navigating, so the profile edit screen opens once per request,
+        // after the profile request has stored the user the editor reads. The return skips the
+        // pending-card check until the next resume.
         if (needNavigateToProfileChange == true) {
             needNavigateToProfileChange = null
-            toChangeProfile()
+            viewModel.request(::toChangeProfile)
             return
         }
         // The pending key is cleared before the async check starts, so a later resume during or
