@@ -141,13 +141,15 @@ final class AccountRoutes {
             return Req.ok(true);
         });
 
-        // Sign-in by a VK or Yandex token: the stand-in knows no such service, so every token is refused.
+        // Sign-in by a VK or Yandex token: the stand-in knows no such service, so every token is refused; an empty one
+        // (the service's login brought none) without a description, so the app shows its own.
         for (String service : new String[]{"vk", "yandex"})
             b.open("POST", "api/v2/oauth/" + service + "_auth", req -> {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("success", false);
                 m.put("error", "invalid_token");
-                m.put("error_description", "The " + service + " token is unknown");
+                if (!AuthRoutes.empty(req.param(service + "_token")))
+                    m.put("error_description", "The " + service + " token is unknown");
                 return m;
             });
 

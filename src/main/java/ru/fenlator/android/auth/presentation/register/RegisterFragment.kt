@@ -2,6 +2,7 @@ package ru.fenlator.android.auth.presentation.register
 
 import android.view.View
 import android.widget.TextView
+import com.vk.id.VKID
 import com.yandex.authsdk.YandexAuthLoginOptions
 import com.yandex.authsdk.YandexAuthSdk
 import androidx.core.view.isVisible
@@ -33,11 +34,14 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentSignInInputBind
 
     private var shownResult: FullRegistrationModel? = null
 
-    /** A Yandex ID token signs in through the shop; the signed-in page closes, the profile tab then shows the user. */
-    private val yandexAuth = YandexAuthState { token ->
-        viewModel.authByYandexId(token, { activity?.finish() }) { _, description ->
-            vBinding?.errorText?.apply { text = description; isVisible = true }
-        }
+    /**
+     * A VK ID or Yandex ID token signs in through the shop; the signed-in page closes, the profile tab then shows the
+     * user. A login that brought no token sends an empty one, which the shop refuses.
+     */
+    private val yandexAuth = YandexAuthState { token -> viewModel.authByYandexId(token, { activity?.finish() }, ::showRefusal) }
+
+    private fun showRefusal(error: String, description: String) {
+        vBinding?.errorText?.apply { text = description; isVisible = true }
     }
 
     private fun phone() = vBinding?.loginInput?.text?.toString()?.trim().orEmpty()
@@ -60,10 +64,15 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentSignInInputBind
 
         collectWithLifecycle(viewModel.showProgress) { onToggled(this, it) }
 
-        // The auth config's services: the block when it offers them, the Yandex ID button by its own flag.
+        // The auth config's services: the block when it offers them, each button by its own flag.
         val yandexButton = binding.socialContainer.findViewById<TextView>(R.id.yandexButton)
         yandexButton.setOnClickListener { onYandexLoginClick(yandexAuth, YandexAuthLoginOptions(), it) }
+        val vkButton = binding.socialContainer.findViewById<TextView>(R.id.vkButton)
+        vkButton.setOnClickListener {
+            VKID.instance.authorize { token -> viewModel.authByVkId(token.orEmpty(), { activity?.finish() }, ::showRefusal) }
+        }
         collectWithLifecycle(viewModel.showServices) { binding.socialContainer.isVisible = it }
+        collectWithLifecycle(viewModel.showVKID) { vkButton.isVisible = it }
         collectWithLifecycle(viewModel.showYandexID) { yandexButton.isVisible = it }
 
         collectWithLifecycle(viewModel.showCaptcha) { show ->
@@ -112,7 +121,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentSignInInputBind
     companion object {
         /** The Yandex ID button: the SDK's login with [options]; the token it hands back goes to [state]. */
         fun onYandexLoginClick(state: YandexAuthState, options: YandexAuthLoginOptions, view: View) {
-            YandexAuthSdk.login(options) { token -> token?.let(state.onToken) }
+            YandexAuthSdk.login(options) { token -> state.onToken(token.orEmpty()) }
         }
 
         /** The progress follows the view model's request. */
