@@ -123,10 +123,15 @@ final class AuthRoutes {
         });
     }
 
-    /** The personal data a full registration sends with its confirmation. */
+    /**
+     * The personal data a full registration sends with its confirmation; its form's birthday (dd.MM.yyyy) is kept in
+     * the form the profile's calls send and read (yyyy-MM-dd).
+     */
     private static void personal(Req req, Sessions.User u) {
         String[][] keys = {{"name", "NAME"}, {"last_name", "LAST_NAME"}, {"email", "EMAIL"}, {"birthday", "BIRTHDAY"}, {"gender", "GENDER"}};
         for (String[] k : keys) if (!empty(req.param(k[0]))) u.fields.put(k[1], req.param(k[0]));
+        if (u.fields.get("BIRTHDAY") instanceof String d && d.matches("\\d\\d\\.\\d\\d\\.\\d{4}"))
+            u.fields.put("BIRTHDAY", d.substring(6) + "-" + d.substring(3, 5) + "-" + d.substring(0, 2));
     }
 
     static boolean empty(String s) {

@@ -1,5 +1,27 @@
 package ru.fenlator.android.core.domain.di;
 
+import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindChangeProfileFragment;
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDeleteAccount;
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDeleteAccountCodeConfirm;
+import ru.fenlator.android.features.accumulation.AccumulationBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAccumulationBottomSheet;
+import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindUseCardBottomSheet;
+import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindOrderHistoryFragment;
+import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindVisageProFragment;
+import ru.fenlator.android.profile.presentation.notification.NotificationsFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindNotificationsFragment;
+import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindDeliveryAddressesFragment;
+import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAddressesBottomSheet;
+import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment;
+import ru.fenlator.android.core.presentation.di.PageActivityModule_BindApplicationInfoFragment;
 import ru.fenlator.android.auth.presentation.register.RegisterFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindRegisterFragment;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindWaitCallFragment;
@@ -282,6 +304,29 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
       orderDetailFragmentSubcomponentFactoryProvider;
 
 
+  // The profile's rows and the editor's pages, opened from the profile that full registration shows here.
+  Provider<PageActivityModule_BindChangeProfileFragment.ChangeProfileFragmentSubcomponent.Factory>
+      changeProfileFragmentPageFactoryProvider;
+  Provider<PageActivityModule_BindDeleteAccount.DeleteAccountFragmentSubcomponent.Factory>
+      deleteAccountFragmentPageFactoryProvider;
+  Provider<PageActivityModule_BindDeleteAccountCodeConfirm.DeleteAccountCodeConfirmFragmentSubcomponent.Factory>
+      deleteAccountCodeConfirmFragmentPageFactoryProvider;
+  Provider<PageActivityModule_BindAccumulationBottomSheet.AccumulationBottomSheetSubcomponent.Factory>
+      accumulationBottomSheetPageFactoryProvider;
+  Provider<PageActivityModule_BindUseCardBottomSheet.UseCardBottomSheetDialogSubcomponent.Factory>
+      useCardBottomSheetDialogPageFactoryProvider;
+  Provider<PageActivityModule_BindOrderHistoryFragment.OrderHistoryFragmentSubcomponent.Factory>
+      orderHistoryFragmentPageFactoryProvider;
+  Provider<PageActivityModule_BindVisageProFragment.VisageProFragmentSubcomponent.Factory>
+      visageProFragmentPageFactoryProvider;
+  Provider<PageActivityModule_BindNotificationsFragment.NotificationsFragmentSubcomponent.Factory>
+      notificationsFragmentPageFactoryProvider;
+  Provider<PageActivityModule_BindDeliveryAddressesFragment.DeliveryAddressesFragmentSubcomponent.Factory>
+      deliveryAddressesFragmentPageFactoryProvider;
+  Provider<PageActivityModule_BindAddressesBottomSheet.AddressesBottomSheetSubcomponent.Factory>
+      addressesBottomSheetPageFactoryProvider;
+  Provider<PageActivityModule_BindApplicationInfoFragment.ApplicationInfoFragmentSubcomponent.Factory>
+      applicationInfoFragmentPageFactoryProvider;
   Provider<PageActivityModule_BindDonateCard.DonateCardFragmentSubcomponent.Factory>
       donateCardFragmentSubcomponentFactoryProvider;
   Provider<PageActivityModule_BindConsiergeService.ConciergeServiceFragmentSubcomponent.Factory>
@@ -531,6 +576,28 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
         new PageVisagisteDetailsFragmentFactoryProvider(this);
     this.toggleSubscriptionDialogSubcomponentFactoryProvider =
         new PageToggleSubscriptionDialogFactoryProvider(this);
+    this.changeProfileFragmentPageFactoryProvider =
+        new PageChangeProfileFragmentFactoryProvider(this);
+    this.deleteAccountFragmentPageFactoryProvider =
+        new PageDeleteAccountFragmentFactoryProvider(this);
+    this.deleteAccountCodeConfirmFragmentPageFactoryProvider =
+        new PageDeleteAccountCodeConfirmFragmentFactoryProvider(this);
+    this.accumulationBottomSheetPageFactoryProvider =
+        new PageAccumulationBottomSheetFactoryProvider(this);
+    this.useCardBottomSheetDialogPageFactoryProvider =
+        new PageUseCardBottomSheetDialogFactoryProvider(this);
+    this.orderHistoryFragmentPageFactoryProvider =
+        new PageOrderHistoryFragmentFactoryProvider(this);
+    this.visageProFragmentPageFactoryProvider =
+        new PageVisageProFragmentFactoryProvider(this);
+    this.notificationsFragmentPageFactoryProvider =
+        new PageNotificationsFragmentFactoryProvider(this);
+    this.deliveryAddressesFragmentPageFactoryProvider =
+        new PageDeliveryAddressesFragmentFactoryProvider(this);
+    this.addressesBottomSheetPageFactoryProvider =
+        new PageAddressesBottomSheetFactoryProvider(this);
+    this.applicationInfoFragmentPageFactoryProvider =
+        new PageApplicationInfoFragmentFactoryProvider(this);
     this.donateCardFragmentSubcomponentFactoryProvider =
         new DonateCardFragmentSubcomponentFactoryProvider(this);
     this.conciergeServiceFragmentSubcomponentFactoryProvider =
@@ -659,6 +726,17 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     builder.put(BrandZoneFragment.class, brandZoneFragmentSubcomponentFactoryProvider);
     builder.put(SignInSmsCodeFragment.class, signInSmsCodeFragmentSubcomponentFactoryProvider);
     builder.put(NewBonusCardConfirmSmsCodeFragment.class, (javax.inject.Provider) newBonusCardConfirmSmsCodeFragmentSubcomponentFactoryProvider);
+    builder.put(ChangeProfileFragment.class, (javax.inject.Provider) changeProfileFragmentPageFactoryProvider);
+    builder.put(DeleteAccountFragment.class, (javax.inject.Provider) deleteAccountFragmentPageFactoryProvider);
+    builder.put(DeleteAccountCodeConfirmFragment.class, (javax.inject.Provider) deleteAccountCodeConfirmFragmentPageFactoryProvider);
+    builder.put(AccumulationBottomSheet.class, (javax.inject.Provider) accumulationBottomSheetPageFactoryProvider);
+    builder.put(UseCardBottomSheetDialog.class, (javax.inject.Provider) useCardBottomSheetDialogPageFactoryProvider);
+    builder.put(OrderHistoryFragment.class, (javax.inject.Provider) orderHistoryFragmentPageFactoryProvider);
+    builder.put(VisageProFragment.class, (javax.inject.Provider) visageProFragmentPageFactoryProvider);
+    builder.put(NotificationsFragment.class, (javax.inject.Provider) notificationsFragmentPageFactoryProvider);
+    builder.put(DeliveryAddressesFragment.class, (javax.inject.Provider) deliveryAddressesFragmentPageFactoryProvider);
+    builder.put(AddressesBottomSheet.class, (javax.inject.Provider) addressesBottomSheetPageFactoryProvider);
+    builder.put(ApplicationInfoFragment.class, (javax.inject.Provider) applicationInfoFragmentPageFactoryProvider);
     builder.put(DonateCardFragment.class, (javax.inject.Provider) donateCardFragmentSubcomponentFactoryProvider);
     builder.put(SignInInputFragment.class, (javax.inject.Provider) signInInputFragmentSubcomponentFactoryProvider);
     builder.put(VisagisteDetailsFragment.class, (javax.inject.Provider) visagisteDetailsFragmentSubcomponentFactoryProvider);

@@ -1,5 +1,15 @@
 package ru.fenlator.android.core.presentation.di
 
+import ru.fenlator.android.addresses.presentation.dialog.AddressesBottomSheet
+import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment
+import ru.fenlator.android.profile.presentation.notification.NotificationsFragment
+import ru.fenlator.android.visagepro.presentation.visagepro.VisageProFragment
+import ru.fenlator.android.orders.presentation.orderhistory.OrderHistoryFragment
+import ru.fenlator.android.card.presentation.dialogs.UseCardBottomSheetDialog
+import ru.fenlator.android.features.accumulation.AccumulationBottomSheet
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment
+import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment
+import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragment
@@ -295,6 +305,28 @@ abstract class PageActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindWriteUsFragment(): WriteUsFragment
+
+    // the profile's rows and the editor's pages (the profile opens here after full registration)
+    @ContributesAndroidInjector
+    abstract fun bindChangeProfileFragment(): ChangeProfileFragment
+    @ContributesAndroidInjector
+    abstract fun bindDeleteAccount(): DeleteAccountFragment
+    @ContributesAndroidInjector
+    abstract fun bindDeleteAccountCodeConfirm(): DeleteAccountCodeConfirmFragment
+    @ContributesAndroidInjector
+    abstract fun bindAccumulationBottomSheet(): AccumulationBottomSheet
+    @ContributesAndroidInjector
+    abstract fun bindUseCardBottomSheet(): UseCardBottomSheetDialog
+    @ContributesAndroidInjector
+    abstract fun bindOrderHistoryFragment(): OrderHistoryFragment
+    @ContributesAndroidInjector
+    abstract fun bindVisageProFragment(): VisageProFragment
+    @ContributesAndroidInjector
+    abstract fun bindNotificationsFragment(): NotificationsFragment
+    @ContributesAndroidInjector
+    abstract fun bindDeliveryAddressesFragment(): DeliveryAddressesFragment
+    @ContributesAndroidInjector
+    abstract fun bindAddressesBottomSheet(): AddressesBottomSheet
     @ContributesAndroidInjector
     abstract fun bindAvailableInStoresFragment(): AvailableInStoresFragment
     @ContributesAndroidInjector

@@ -7,7 +7,6 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
-import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
@@ -214,9 +213,7 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
         )
 
         fields.forEachIndexed { index, editText ->
-            // Фильтр для принятия только одного символа
-            editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(1))
-
+            // Each field takes digits; more than one at once (a pasted or autofilled code) is spread by the watcher below.
             // Настройка только для цифр
             editText.inputType = InputType.TYPE_CLASS_NUMBER
             editText.keyListener = DigitsKeyListener.getInstance("0123456789")

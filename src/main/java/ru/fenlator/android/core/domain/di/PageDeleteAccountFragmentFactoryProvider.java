@@ -1,0 +1,21 @@
+package ru.fenlator.android.core.domain.di;
+
+import dagger.internal.Provider;
+
+/**
+ * Tied to the page activity subcomponent given at construction.
+ */
+public final class PageDeleteAccountFragmentFactoryProvider implements Provider {
+
+    public final DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponent;
+
+    public PageDeleteAccountFragmentFactoryProvider(DaggerApplicationComponent$PageActivitySubcomponentImpl pageActivitySubcomponent) {
+        this.pageActivitySubcomponent = pageActivitySubcomponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new DaggerApplicationComponent$PAM_BDA_DeleteAccountFragmentSubcomponentFactory(DaggerApplicationComponent$PageActivitySubcomponentImpl.getApplicationComponentImpl(pageActivitySubcomponent), DaggerApplicationComponent$PageActivitySubcomponentImpl.getPageActivitySubcomponentImpl(pageActivitySubcomponent), 0);
+    }
+
+}
