@@ -30,8 +30,9 @@ final class AuthRoutes {
             Sessions.User u = s.userByLogin(login);
             switch (grant) {
                 case "password":
+                    // A wrong password is a token refused in a 200 answer, which the app reads as invalid_grant.
                     if (u == null || u.password == null || !u.password.equals(req.param("password")))
-                        return tokenError(req, 400, "invalid_grant", "Wrong login or password");
+                        return tokenError(req, 200, "invalid_grant", "Неверный логин или пароль");
                     break;
                 case "phone_auth":
                     if (!s.checkCode(login, req.param("code")) && !s.checkCall(login, req.param("uuid")))

@@ -56,6 +56,7 @@ class SignInPasswordFragment :
         collectWithLifecycle(viewModel.wrongPassword) {
             hideProgress()
             vBinding?.apply {
+                forgotText.setText(R.string.sign_in_wrong_password)
                 forgotText.isVisible = true
                 confirmInput.setBackgroundResource(R.drawable.bg_et_warning)
             }
