@@ -211,13 +211,23 @@ public final class Sessions {
     }
     public final Map<String, String> waitCalls = new ConcurrentHashMap<>();
     public final Set<String> callsReceived = ConcurrentHashMap.newKeySet();
+    /** The shop's number that a wait call asks the user to call. */
+    static final String CALL_NUMBER = "78000000000";
 
     /** Gives the number to call and the uuid that names the expected call. */
     public Map<String, Object> waitCall(String login) {
         String uuid = java.util.UUID.randomUUID().toString();
         waitCalls.put(uuid, normalize(login));
         System.out.println("[backend] wait call " + uuid + " for " + normalize(login));
-        return new LinkedHashMap<>(Map.of("TYPE", "wcall", "CALL_NUMBER", "78000000000", "UUID", uuid));
+        return new LinkedHashMap<>(Map.of("TYPE", "wcall", "CALL_NUMBER", CALL_NUMBER, "UUID", uuid));
+    }
+
+    /**
+     * The shop's telephony: a call from the device to [number] (the app's dial) is the call that each wait call given
+     * that number was waiting for.
+     */
+    public void dial(String number) {
+        if (normalize(number).equals(CALL_NUMBER)) callsReceived.addAll(waitCalls.keySet());
     }
 
     /** True once, for a call from the login's phone that came. */

@@ -21,7 +21,7 @@ class WaitCallTest {
     @After
     fun stop() = env.backend.stop()
 
-    // Job 56: the app gets the number to call; confirming fails until the call from that phone came, then signs in.
+    // Job 56: the app gets the number to call; confirming fails until the phone dialled it, then signs in.
     @Test
     fun confirmPhoneByCall() = runBlocking {
         val repository = WaitCallRepositoryImpl(env.api(WaitCallApi::class.java))
@@ -29,7 +29,7 @@ class WaitCallTest {
         assertEquals("wcall", call.type)
         assertFalse(repository.confirmWaitCall("+79990000001", call.uuid).success)
 
-        env.backend.sessions.callsReceived.add(call.uuid)
+        env.backend.sessions.dial(call.callNumber) // the device dials the number it was given
         val token = repository.confirmWaitCall("+79990000001", call.uuid)
         assertTrue(token.success)
         assertEquals(1L, token.userId)
