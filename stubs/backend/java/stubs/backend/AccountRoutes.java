@@ -31,16 +31,22 @@ final class AccountRoutes {
             return Req.ok(m);
         });
 
-        // A new address becomes the checked one.
+        // A saved address becomes the checked one: one at the same locality and street is edited (flat, entrance...),
+        // another is added. The app sends the locality's code as LOCATION too; the list gives the locality's name.
         b.on("POST", "api/v2/user/address", req -> {
             long user = req.user().id;
             Map<String, Object> a = new LinkedHashMap<>();
-            a.put("ID", String.valueOf(ids.incrementAndGet()));
             for (String k : new String[]{"LOCATION", "ADDRESS", "LOCATION_CODE", "STREET", "FLAT", "INTERCOM", "ENTRANCE", "FLOOR"})
                 a.put(k, req.form.get(k));
             if (AuthRoutes.empty((String) a.get("LOCATION_CODE")) || AuthRoutes.empty((String) a.get("STREET")))
                 throw new Req.Fail(200, "bad_address", "Choose the locality and the street", "Выберите населённый пункт и улицу");
-            addresses.computeIfAbsent(user, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(a);
+            a.put("LOCATION", CheckoutRoutes.city((String) a.get("LOCATION_CODE")).name());
+            List<Map<String, Object>> list = addresses.computeIfAbsent(user, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            Map<String, Object> same = list.stream().filter(o -> o.get("LOCATION_CODE").equals(a.get("LOCATION_CODE"))
+                    && java.util.Objects.equals(o.get("ADDRESS"), a.get("ADDRESS"))).findFirst().orElse(null);
+            a.put("ID", same != null ? same.get("ID") : String.valueOf(ids.incrementAndGet()));
+            if (same != null) list.set(list.indexOf(same), a);
+            else list.add(a);
             checked.put(user, (String) a.get("ID"));
             return Req.ok(true);
         });

@@ -58,7 +58,7 @@ class DeliveryAddressesViewModel @Inject constructor(
         floor: String? = null,
     ) {
         viewModelScope.launch {
-            deliveryAddressesUseCase.repository.addAddress(
+            val response = deliveryAddressesUseCase.repository.addAddress(
                 locationCode,
                 address,
                 street,
@@ -67,6 +67,12 @@ class DeliveryAddressesViewModel @Inject constructor(
                 entrance,
                 floor
             )
+            // As after a delete, the list is reloaded after a save; a refused save shows its error.
+            if (response.success) {
+                getAddresses()
+            } else {
+                _uiState.update { it.copy(error = response.error?.message, isError = true) }
+            }
         }
     }
     
