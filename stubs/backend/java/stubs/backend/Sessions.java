@@ -87,7 +87,7 @@ public final class Sessions {
                 if (f.getKey().equals("PASSWORD")) u.password = f.getValue().getAsString();
                 else if (f.getKey().equals("BASKET")) f.getValue().getAsJsonObject().entrySet()
                         .forEach(b -> u.basket.put(Long.valueOf(b.getKey()), b.getValue().getAsInt()));
-                else if (!f.getKey().equals("ID")) u.fields.put(f.getKey(), !f.getValue().isJsonPrimitive() ? f.getValue().getAsString()
+                else if (!f.getKey().equals("ID")) u.fields.put(f.getKey(), !f.getValue().isJsonPrimitive() ? Req.GSON.fromJson(f.getValue(), Object.class)
                         : f.getValue().getAsJsonPrimitive().isNumber() ? f.getValue().getAsDouble()
                         : f.getValue().getAsJsonPrimitive().isBoolean() ? (Object) f.getValue().getAsBoolean() : f.getValue().getAsString());
             }
