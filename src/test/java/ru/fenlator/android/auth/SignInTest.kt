@@ -8,6 +8,7 @@ import ru.fenlator.android.auth.presentation.register.RegisterFragment
 import ru.fenlator.android.fullregistration.presentation.FullRegistrationFragment
 import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistrationSmsCodeFragment
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment
+import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment
 import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
@@ -17,7 +18,8 @@ class SignInTest : AppTest() {
     private fun enter(code: String) = listOf(R.id.codeDigit1, R.id.codeDigit2, R.id.codeDigit3, R.id.codeDigit4)
         .forEachIndexed { i, field -> app.type(field, code.substring(i, i + 1)) }
 
-    // Job 50: the phone gets a code; a wrong code is refused, the sent one opens the profile of that user.
+    // Job 50: the phone gets a code; a wrong code is refused, the sent one opens the profile of that user, also when
+    // the same user signs in again after signing out.
     @Test
     fun phoneAndSmsCodeOpenTheProfile() {
         app.profileTab()
@@ -31,18 +33,31 @@ class SignInTest : AppTest() {
         app.type(R.id.codeDigit1, code) // a pasted or autofilled code lands in one field
         app.until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
         assertTrue(app.texts().toString(), "anna@example.com" in app.texts())
+
+        app.tap("Выйти")
+        app.until { app.fragment() !is ProfileFragment }
+        app.type(R.id.editText, "+7 999 000-00-01")
+        app.tap(R.id.submitButton)
+        app.until { app.fragment() is SignInSmsCodeFragment }
+        app.type(R.id.codeDigit1, app.backend.sessions.sentCodes["79990000001"]!!)
+        app.until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
     }
 
-    // Job 51: an e-mail with a password opens the password page; the password opens the profile.
+    // Job 51: an e-mail with a password opens the password page; a wrong password is refused, the right one opens the
+    // profile.
     @Test
     fun emailAndPasswordOpenTheProfile() {
         passwordPage()
+        app.type(R.id.confirmInput, "wrong12")
+        app.tap(R.id.submitButton)
+        app.until { "Неверный пароль" in app.texts() }
         app.type(R.id.confirmInput, "secret1")
         app.tap(R.id.submitButton)
         app.until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
     }
 
-    // Job 52: from the password page the restore link goes to the e-mail.
+    // Job 52: from the password page the restore link goes to the e-mail; the link opened with the app takes a new
+    // password, which signs the user in.
     @Test
     fun forgottenPasswordSendsTheLink() {
         passwordPage()
@@ -50,7 +65,15 @@ class SignInTest : AppTest() {
         app.until { app.fragment() is ReturnPasswordFragment }
         app.tap(R.id.submitButton)
         app.until { "Ссылка для восстановления пароля отправлена на anna@example.com" in app.texts() }
-        assertTrue(app.backend.sessions.sentCodes.containsKey("anna@example.com"))
+        val checkword = app.backend.sessions.sentCodes["anna@example.com"]!!
+        app.launch(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(
+            "https://shop.example/personal/change_password/?USER_CHECKWORD=$checkword&USER_LOGIN=anna@example.com")))
+        app.until { app.fragment() is RestorePasswordFragment }
+        app.type(R.id.passwordInput, "newpass1")
+        app.type(R.id.confirmPasswordInput, "newpass1")
+        app.tap(R.id.submitButton)
+        app.until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
+        assertTrue(app.backend.sessions.userByLogin("anna@example.com").password == "newpass1")
     }
 
     // Job 53: the sign-in screen's register link opens registration; a new phone gets its code, which signs the new user in.
@@ -63,7 +86,8 @@ class SignInTest : AppTest() {
         app.tap(R.id.submitButton)
         app.until { app.fragment() is SignInSmsCodeFragment }
         enter(app.backend.sessions.sentCodes["79991234567"]!!)
-        app.until { app.fragment() is ChangeProfileFragment } // a new user's profile opens its editor
+        // a new user's profile opens its editor, on the user the profile stored
+        app.until { app.fragment() is ChangeProfileFragment && "79991234567" in app.texts() }
     }
 
     // Job 54: where the auth config offers the services, the register page's Yandex ID button sends the SDK's token to
@@ -77,6 +101,8 @@ class SignInTest : AppTest() {
         com.yandex.authsdk.YandexAuthSdk.nextToken = "ya-token"
         app.tap(R.id.yandexButton)
         app.until { "The yandex token is unknown" in app.texts() }
+        app.tap(R.id.vkButton) // the VK ID login brings no token: the app refuses it
+        app.until { "Ошибка авторизации VK ID" in app.texts() }
     }
 
     // Job 55: where the auth config asks for the full form, the register page opens it; sent with the birthday and
