@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
@@ -13,8 +14,8 @@ import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 
 class DeliveryAddressesTest : AppTest() {
-    // Job 61: from the profile, find the locality and the street, save the address; the address list then holds
-    // it, and its cross deletes it.
+    // Job 61: from the profile, find the locality and the street, save the address; saved again with another flat it
+    // is edited; the address list then holds it once, under the locality's name, and its cross deletes it.
     @Test
     fun addAndDeleteAddress() {
         app.signedIn()
@@ -23,12 +24,15 @@ class DeliveryAddressesTest : AppTest() {
         search(R.id.addressDropdown, "tver", "Tverskaya, 1")
         app.type(R.id.streetInput, "12")
         app.tap(R.id.cancelBtn)
+        app.type(R.id.streetInput, "14")
+        app.tap(R.id.cancelBtn)
 
         app.pass()
         (app.top as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         addresses()
         app.tap(R.id.saveButton_06df)
         app.until { "Tverskaya, 1" in app.texts() }
+        assertEquals(listOf("Moscow"), app.texts().filter { it == "Moscow" || it == "0000073738" })
         app.tap(R.id.closeButton_025b)
         app.until { "Tverskaya, 1" !in app.texts() }
     }

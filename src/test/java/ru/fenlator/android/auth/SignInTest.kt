@@ -106,7 +106,8 @@ class SignInTest : AppTest() {
     }
 
     // Job 55: where the auth config asks for the full form, the register page opens it; sent with the birthday and
-    // gender from their sheets, it gets an SMS code, which signs the new user in and opens the profile.
+    // gender from their sheets, it gets an SMS code, which signs the new user in and opens the profile, whose editor
+    // shows the birthday.
     @Test
     fun fullRegistrationFormThenCode() {
         app.backend.sessions.authFlags += "FULL_REGISTRATION"
@@ -124,8 +125,11 @@ class SignInTest : AppTest() {
         app.tap(R.id.radio_btn_female)
         app.tap(R.id.bSubmit)
         app.until { app.fragment() is FullRegistrationSmsCodeFragment }
-        enter(app.backend.sessions.sentCodes["79995551234"]!!)
+        app.type(R.id.codeDigit1, app.backend.sessions.sentCodes["79995551234"]!!) // an autofilled code lands in one field
         app.until { app.fragment() is ProfileFragment && "Olga Ivanova" in app.texts() }
+        // the profile's editor (in the same page) shows the birthday the form sent
+        app.tap("Редактировать профиль")
+        app.until { app.fragment() is ChangeProfileFragment && app.texts().any { it.matches(Regex("\\d\\d / \\d\\d / \\d{4}")) } }
     }
 
     private fun passwordPage() {
