@@ -10,7 +10,6 @@ import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
-import ru.fenlator.android.databinding.FragmentChangeProfileBindingImpl
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment
@@ -67,7 +66,7 @@ class ProfileTest : AppTest() {
         profile()
         app.tap(R.id.editNameButton)
         app.until { app.fragment() is ChangeProfileFragment }
-        ((app.fragment() as ChangeProfileFragment).vBinding as FragmentChangeProfileBindingImpl).deleteAccountButton.performClick()
+        app.tap("Удалить аккаунт")
         app.until { app.fragment() is DeleteAccountFragment }
         app.tap(R.id.delete_button)
         app.until { app.fragment() is DeleteAccountCodeConfirmFragment && "anna@example.com" in app.texts() }
@@ -79,7 +78,7 @@ class ProfileTest : AppTest() {
         app.until { "Заявка на удаление аккаунта принята" in app.texts() }
         app.tap("Готово")
         repeat(2) { (app.top as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); app.pass() }
-        ((app.fragment() as ChangeProfileFragment).vBinding as FragmentChangeProfileBindingImpl).cancelButton.performClick()
+        app.tap("Отменить удаление")
         app.until { "Удаление аккаунта отменено" in app.texts() }
     }
 
@@ -107,7 +106,8 @@ class ProfileTest : AppTest() {
         app.until { app.fragment() is VisagisteDetailsFragment && "Anna" in app.texts().joinToString() }
     }
 
-    // Job 62: the Visage Pro form's banner button opens the visagiste list; a search narrows it; a visagiste opens.
+    // Job 62: the Visage Pro form's banner button opens the visagiste list; a search narrows it; a visagiste opens with
+    // their make-up kit; subscribing offers the unsubscribe.
     @Test
     fun visagisteListSearchOpens() {
         profile()
@@ -118,7 +118,9 @@ class ProfileTest : AppTest() {
         app.type(R.id.searchText, "ele")
         app.until { "Maria" !in app.texts() }
         app.tap("Elena")
-        app.until { app.fragment() is VisagisteDetailsFragment }
+        app.until { app.fragment() is VisagisteDetailsFragment && "Loose powder" in app.texts() }
+        app.tap("Подписаться")
+        app.until { "Отписаться" in app.texts() }
     }
 
     // Job 63: a plain customer's Visage Pro item opens the application form; with the three photos uploaded and the
