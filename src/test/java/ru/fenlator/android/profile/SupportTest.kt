@@ -8,20 +8,22 @@ import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.profile.data.models.ProfileVisageBlack.Concierge
 import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment
-import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
 import ru.fenlator.android.profile.presentation.contactus.YourMessageSendedFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 
 class SupportTest : AppTest(homeOnline = true) {
-    // Job 66: the concierge page (a page of its own, as a home link opens it) asks the city, then dials that city's concierge.
+    // Job 66: the profile's concierge row opens the user's concierge page, which asks the city, then dials that city's
+    // concierge.
     @Test
     fun conciergeOfTheChosenCityIsCalled() {
-        app.page(R.id.conciergeServiceFragment, ConciergeServiceFragment.createArgs(listOf(Concierge("Москва", "+79990001122"), Concierge("Казань", "+79990003344"))))
+        app.signedIn()
+        app.profileTab().until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
+        app.tap("Консьерж-сервис")
         app.tap("Связаться с консьержем")
-        app.tap("Казань")
+        app.tap("Saint Petersburg")
         app.tap("Позвонить")
-        assertEquals(Intent.ACTION_DIAL to "+79990003344", app.started.last().run { action to data!!.schemeSpecificPart })
+        assertEquals(Intent.ACTION_DIAL to "+7 812 000-00-10", app.started.last().run { action to data!!.schemeSpecificPart })
     }
 
     // Job 66: the profile's "call us" sheet dials the call centre that the home page's top bar named.
@@ -33,7 +35,7 @@ class SupportTest : AppTest(homeOnline = true) {
         app.tap("Профиль")
         app.until { app.fragment() is ProfileFragment }
         app.tap(R.id.infoTextFive)
-        app.tap(R.id.call)
+        app.tap("Позвонить нам")
         assertEquals(Intent.ACTION_DIAL to "8 800 000-00-00", app.started.last().run { action to data!!.schemeSpecificPart })
     }
 
