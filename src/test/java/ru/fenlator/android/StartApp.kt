@@ -99,7 +99,7 @@ class StartApp {
             "link" -> app.launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
             "pick" -> app.pick = File(arg)
             "touch" -> arg.split('=', limit = 2).let { (name, at) -> app.view<View>(id(name)).run { listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(MotionEvent.obtain(0, 0, it, width * at.toFloat(), height / 2f, 0)) } } }.also { app.pass() }
-            "code" -> app.view<View>(id(arg)).requestFocus().also { app.backend.sessions.sentCodes.values.last().forEach { c -> (app.root.findFocus() as TextView).append(c.toString()) }; app.pass() }
+            "code" -> app.view<TextView>(id(arg)).let { field -> field.requestFocus(); app.backend.sessions.sentCodes.values.last().forEach { c -> (app.root.findFocus() as? TextView ?: field).append(c.toString()) }; app.pass() }
             "done" -> app.view<TextView>(id(arg)).run { onEditorAction((imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE) }.also { app.pass() }
             "back" -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { app.root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }.also { app.pass() }
             "wait" -> repeat(arg.toInt()) { app.pass() }

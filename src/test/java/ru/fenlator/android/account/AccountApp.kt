@@ -44,7 +44,7 @@ class AccountApp(homeOnline: Boolean = false) {
     val backend: Backend = Backend.start(0).also { System.setProperty("shop.baseUrl", it.baseUrl()) }
     private val stack = mutableListOf<ActivityController<out Activity>>()
     val top: Activity get() = stack.last().get()
-    /** The activities started so far, those for other apps (dial, browser) too. */
+    /** The activities started so far, those for other apps (dial, browser) too; a dial reaches the stand-in's telephony. */
     val started = mutableListOf<Intent>()
     /** The picture that answers the next picture request the app starts, as the system's picker would. */
     var pick: java.io.File? = null
@@ -116,7 +116,7 @@ class AccountApp(homeOnline: Boolean = false) {
             if (done()) return
             settle()
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
-            shadowOf(app).nextStartedActivity?.also { started += it }?.let { intent ->
+            shadowOf(app).nextStartedActivity?.also { started += it }?.also { if (it.action == Intent.ACTION_DIAL) backend.sessions.dial(it.data!!.schemeSpecificPart) }?.let { intent ->
                 val caller = top
                 @Suppress("UNCHECKED_CAST")
                 if (intent.component != null) open(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)).also { callers[top] = caller to intent }
