@@ -79,7 +79,8 @@ class FavouritesPartTest : AppTest() {
     @Test
     fun blogListOpensAnArticle() {
         // The catalog tab's first page lists the stand-in's "Интересное", which opens the blog.
-        app.profileTab().tap("Каталог")
+        app.home().until { unnamed.PreferencesStorage(app.app).catalogModel != null } // the tab lists the tree the home page saved
+        app.tap("Каталог")
         app.until { "Интересное" in app.texts() }
         app.tap("Интересное")
         app.untilShown("Spring makeup trends")
@@ -95,9 +96,10 @@ class FavouritesPartTest : AppTest() {
 
     @Test
     fun promotionsListOpensAPromotionWhoseProductGoesToFavouritesAndOpens() {
-        app.home().tap("Каталог")
+        app.home().until { unnamed.PreferencesStorage(app.app).catalogModel != null } // the tab lists the tree the home page saved
+        app.tap("Каталог")
         app.until { "Акции" in app.texts() }
-        app.signedIn() // once the catalog lists its entries (signed in before the home page, this test saw none)
+        app.signedIn()
         app.tap("Акции")
         app.untilShown("Summer sale")
         app.composeTap("Summer sale")
