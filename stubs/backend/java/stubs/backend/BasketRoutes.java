@@ -74,23 +74,17 @@ final class BasketRoutes {
                 return Req.ok(true);
             }
             JsonObject found = coupon(req, code);
+            if (found == null) throw new Req.Fail(200, "coupon_not_found", "No such coupon: " + code);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("COUPON", code);
-            if (found == null) {
-                m.put("COUPON_STATUS", "NOT_FOUND");
-                m.put("COUPON_DESC", "No such coupon");
-                m.put("COUPON_COND", List.of());
-                m.put("COUPON_APPLY", List.of());
-            } else {
-                List<String> applies = new ArrayList<>();
-                for (Long id : req.session().basket.keySet())
-                    if (couponApplies(c, found, c.items.get(id))) applies.add(c.items.get(id).product().name());
-                m.put("COUPON_STATUS", applies.isEmpty() ? "NOT_APPLIED" : "APPLIED");
-                m.put("COUPON_DESC", found.get("DESC").getAsString());
-                m.put("COUPON_COND", found.has("SECTION")
-                        ? List.of("Only " + c.sectionName(found.get("SECTION").getAsInt())) : List.of());
-                m.put("COUPON_APPLY", applies);
-            }
+            List<String> applies = new ArrayList<>();
+            for (Long id : req.session().basket.keySet())
+                if (couponApplies(c, found, c.items.get(id))) applies.add(c.items.get(id).product().name());
+            m.put("COUPON_STATUS", applies.isEmpty() ? "NOT_APPLIED" : "APPLIED");
+            m.put("COUPON_DESC", found.get("DESC").getAsString());
+            m.put("COUPON_COND", found.has("SECTION")
+                    ? List.of("Only " + c.sectionName(found.get("SECTION").getAsInt())) : List.of());
+            m.put("COUPON_APPLY", applies);
             return Req.ok(m);
         });
 

@@ -63,6 +63,9 @@ fun BasketScreen(state: BasketState, viewModel: BasketViewModel, navController: 
             val promo = state.promo
             OutlinedTextField(promo.code, { viewModel.setFirstPromoCode(it) }, Modifier.fillMaxWidth(),
                 label = { Text(stringResource(R.string.basket_promo_code)) }, singleLine = true)
+            // The second code comes with the basket; the view model applies only the first one.
+            OutlinedTextField(state.secondPromo.code, {}, Modifier.fillMaxWidth(), readOnly = true,
+                label = { Text(stringResource(R.string.basket_second_promo_code)) }, singleLine = true)
             val message = promo.error?.message ?: promo.couponData?.let { it.couponDesc ?: it.couponStatus }
             if (message != null) Text(message, color = if (promo.error != null) Color.Red else Color.Unspecified)
             Row {

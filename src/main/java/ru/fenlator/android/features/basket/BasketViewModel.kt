@@ -68,7 +68,7 @@ class BasketViewModel() : BaseViewModel() {
                 products = basket.products.toMutableStateList(),
                 gifts = basket.gifts,
                 total = basket.total,
-                promo = CouponState(basket.coupon ?: ""),
+                promo = state.promo.copy(code = basket.coupon ?: "", loading = false),
                 secondPromo = CouponState(basket.secondPromocode ?: ""),
                 activeCoupons = basket.activeCoupons
             )

@@ -18,14 +18,14 @@ class BasketTabTest : AppTest() {
         basket[102L] = 1
         basket[103L] = 2
         app.profileTab().tap("Корзина")
-        app.untilShown("Total: 2490.0 ₽")
+        app.untilShown("Итого: 2490.0 ₽")
         app.composeTap("+")
-        app.untilShown("Total: 3480.0 ₽")
+        app.untilShown("Итого: 3480.0 ₽")
         assertEquals(2, basket[102L])
-        app.composeTap("Delete")
-        app.untilShown("Total: 1500.0 ₽")
+        app.composeTap("Удалить")
+        app.untilShown("Итого: 1500.0 ₽")
         assertEquals(setOf(103L), basket.keys)
-        app.composeTap("Share the basket")
+        app.composeTap("Поделиться корзиной")
         app.until { app.started.any { it.action == Intent.ACTION_CHOOSER } }
     }
 }

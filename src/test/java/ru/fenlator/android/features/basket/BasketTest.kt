@@ -48,7 +48,14 @@ class BasketTest {
 
         vm.setFirstPromoCode("WRONG")
         vm.applyFirstPromoCode("WRONG")
-        shop.until { vm.uiState.value.promo.couponData != null }
-        assertEquals("NOT_FOUND", vm.uiState.value.promo.couponData!!.couponStatus)
+        shop.until { vm.uiState.value.promo.error != null }
+        assertEquals("No such coupon: WRONG", vm.uiState.value.promo.error!!.message)
+
+        // The coupon's answer outlives the basket's reload, whose total has the discount.
+        vm.setFirstPromoCode("spring10")
+        vm.applyFirstPromoCode("spring10")
+        shop.until { vm.uiState.value.promo.code == "SPRING10" }
+        assertEquals("10% off the basket", vm.uiState.value.promo.couponData!!.couponDesc)
+        assertEquals(2241.0, vm.uiState.value.total!!.currentPrice, 0.0)
     }
 }

@@ -24,8 +24,8 @@ class CheckoutTest : AppTest() {
         app.signedIn()
         app.backend.sessions.sessionOf(1).basket[102L] = 2
         app.profileTab().tap("Корзина")
-        app.untilShown("Checkout")
-        app.composeTap("Checkout")
+        app.untilShown("Оформить заказ")
+        app.composeTap("Оформить заказ")
         val checkout = app.fragment() as CheckoutFragment
         assertEquals("1", checkout.binding!!.subtitleText.text.toString())
         app.tap(R.id.checkoutListView2)
