@@ -63,7 +63,7 @@ class SharedBasketBottomSheet : AnimatedBottomSheetDialogFragment(R.layout.fragm
         sharedViewModel.run {
             // Without an id no basket is requested, and the sheet shows whatever the initial state
             // holds.
-            basketId?.let {
+            this@SharedBasketBottomSheet.basketId?.let {
                 basketId = it
                 getBasket(it)
             }

@@ -23,6 +23,10 @@ class SharedBasketViewModel @Inject constructor(
 
   var basketId: String = ""
 
+  init {
+    repository = netHelper
+  }
+
   fun getBasket(basketId: String) {
     // Clearing promocode drops the previous load's error, because onError stores its error in that
     // same field.
