@@ -1,5 +1,6 @@
 package ru.fenlator.android.core
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 // StateFlow без сравнения значений: каждое присвоение доходит до подписчиков
 class NonComparableStateFlow<T>(initialValue: T) : MutableStateFlow<T> {
 
-    private val sharedFlow = MutableSharedFlow<T>(replay = 1)
+    private val sharedFlow = MutableSharedFlow<T>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /**
      * Every assignment is pushed to collectors, even when the value equals the current one.

@@ -76,12 +76,12 @@ class CheckoutTest : AppTest() {
     fun courierOrderIsCreatedWithItsAddressAndDay() {
         // Courier: a street found in the city, the flat, and the day after tomorrow.
         val checkout = delivery("Courier")
+        val day = LocalDate.now().plusDays(2).format(DateTimeFormatter.ofPattern("dd.MM"))
+        app.until { day in app.texts() } // the day row comes with the courier's first answer
         app.type(R.id.editText, "Tver")
         app.until { "Tverskaya, 1" in app.texts() }
         app.tap("Tverskaya, 1")
         app.type(R.id.apartmentInput, "5")
-        val day = LocalDate.now().plusDays(2).format(DateTimeFormatter.ofPattern("dd.MM"))
-        app.until { day in app.texts() }
         app.tap(day)
         app.until { app.view<View>(R.id.actionButton_051e).isEnabled }
         app.tap(R.id.actionButton_051e)
