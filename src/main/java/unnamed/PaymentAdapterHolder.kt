@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,6 +15,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.databinding.ItemPaymentBonusBinding
 import ru.fenlator.android.databinding.ItemPaymentCertificateBinding
 import ru.fenlator.android.databinding.ItemPaymentMethodBinding
+import ru.fenlator.android.features.checkout.certificate.add.AddCertificateFragment
 import ru.fenlator.android.features.checkout.payment.PaymentFragment
 import ru.fenlator.android.features.checkout.payment.PaymentViewModel
 
@@ -76,7 +78,7 @@ class PaymentAdapterHolder(private val fragment: PaymentFragment) {
                     codeInput.text = item.amount.toString()
                     codeInput.onApplyListener = { viewModel.applyCert(it.filter(Char::isDigit).toString().toIntOrNull() ?: 0) }
                     itemsList.layoutManager = LinearLayoutManager(root.context, RecyclerView.HORIZONTAL, false)
-                    itemsList.adapter = CertificatesAdapter(item.certList.filterIsInstance<CertificateEntry>())
+                    itemsList.adapter = CertificatesAdapter(item.certList)
                 }
                 is DiffItem -> holder.itemView.layoutParams =
                     RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, holder.itemView.resources.getDimensionPixelSize(item.id))
@@ -84,8 +86,8 @@ class PaymentAdapterHolder(private val fragment: PaymentFragment) {
         }
     }
 
-    /** The order's certificates; a tap chooses the one to pay with. */
-    private inner class CertificatesAdapter(private val entries: List<CertificateEntry>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** The order's certificates, a tap choosing the one to pay with, and last the row that adds one to the order. */
+    private inner class CertificatesAdapter(private val entries: List<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount() = entries.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context).apply {
@@ -94,6 +96,12 @@ class PaymentAdapterHolder(private val fragment: PaymentFragment) {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val entry = entries[position]
+            if (entry !is CertificateEntry) return (holder.itemView as TextView).run {
+                setText(R.string.add_certificate_title)
+                setOnClickListener {
+                    AddCertificateFragment().apply { arguments = bundleOf("arg_from_checkout" to true) }.show(fragment.childFragmentManager, "Cert")
+                }
+            }
             (holder.itemView as TextView).apply {
                 text = holder.itemView.resources.getString(R.string.payment_certificate_entry, entry.code, entry.price)
                 isSelected = entry.checked

@@ -17,7 +17,7 @@ final class CheckoutRoutes {
     private CheckoutRoutes() {}
 
     static final String DELIVERY = "DELIVERY_ID", STORE = "BUYER_STORE", PAY = "PAY_SYSTEM_ID", CERT = "CERTIFICATE_ID",
-            PAY_CERT = "PAY_CERTIFICATE", ADDED = "ADDED_CERTIFICATES";
+            PAY_CERT = "PAY_CERTIFICATE", ADDED = "ADDED_CERTIFICATES", PAY_BONUS = "PAY_BONUSES";
 
     record City(long id, String code, String name, String region, String[] streets) {}
 
@@ -34,7 +34,7 @@ final class CheckoutRoutes {
 
     /** Delivery ways: id, name, price; pickup (1) goes with a store. */
     static final Object[][] DELIVERIES = {{1L, "Pickup from a shop", 0.0}, {2L, "Courier", 300.0}};
-    static final Object[][] PAYMENTS = {{1L, "card", "Картой онлайн"}, {2L, "cash", "При получении"}};
+    static final Object[][] PAYMENTS = {{1L, "card", "Онлайн"}, {2L, "cash", "При получении"}};
 
     /** Gift certificates the stand-in knows: code -> balance; the id is the position here plus one. */
     static final List<String> CODES = List.of("GIFT-1000", "GIFT-500");
@@ -175,7 +175,7 @@ final class CheckoutRoutes {
                 if (code.isBlank()) continue;
                 boolean found = BasketRoutes.couponOf(req.backend.catalog, code.trim().toUpperCase()) != null;
                 if (found) s.coupon = code.trim().toUpperCase();
-                promo.add(Map.of("COUPON", code.trim(), "STATUS_TEXT", found ? "применен" : "не найден",
+                promo.add(Map.of("COUPON", code.trim(), "STATUS_TEXT", found ? "Применен" : "не найден",
                         "COUPON_DESC", found ? "Applied" : "No such coupon"));
             }
         Map<String, Object> basket = BasketRoutes.basket(req, s.basket, s.coupon);
@@ -252,6 +252,10 @@ final class CheckoutRoutes {
         }
         boolean payByCert = "true".equals(ch.get(PAY_CERT)) && certCode != null;
         int cert = payByCert ? (int) Math.min(CERTIFICATES.get(certCode), price + deliveryPrice) : 0;
+        // Bonuses pay what the user asks, up to the user's balance and what is left to pay.
+        int balance = u == null ? 0 : ((Number) u.fields.getOrDefault("BONUS", 0)).intValue();
+        boolean payByBonus = "true".equals(ch.get(PAY_BONUS));
+        int bonus = payByBonus ? (int) Math.min(Math.min(balance, Integer.parseInt(ch.getOrDefault("PAYMENT_OF_BONUSES", "0"))), price + deliveryPrice - cert) : 0;
         List<Object> certs = new ArrayList<>();
         for (String code : ch.getOrDefault(ADDED, "").split(","))
             if (!code.isEmpty()) certs.add(Map.of("CODE", code, "PRICE", CERTIFICATES.get(code), "CHECKED", code.equals(certCode),
@@ -261,8 +265,8 @@ final class CheckoutRoutes {
         t.put("PRICE", price);
         t.put("OLD_PRICE", total.get("BASE_PRICE"));
         t.put("DISCOUNT_PRICE", total.get("DISCOUNT"));
-        t.put("PAYMENT_OF_BONUSES", 0);
-        t.put("TOTAL_TO_PAY", price + deliveryPrice - cert);
+        t.put("PAYMENT_OF_BONUSES", bonus);
+        t.put("TOTAL_TO_PAY", price + deliveryPrice - cert - bonus);
         t.put("DELIVERY_PRICE", deliveryPrice);
         t.put("BONUS_TOTAL", total.get("BONUS_POINTS"));
 
@@ -286,7 +290,8 @@ final class CheckoutRoutes {
             o.put("DELIVERY_DAY", Map.of("PARAM", "DELIVERY_DAY", "LIST", days));
         }
         o.put("COUPON", Map.of("PARAM", "coupon", "LIST", promo));
-        o.put("CERTIFICATE_PAYMENT_SYSTEM", Map.of("PARAM", PAY_CERT, "ID", 3, "TYPE", "certificate", "NAME", "Gift certificate", "CHECKED", payByCert));
+        o.put("CERTIFICATE_PAYMENT_SYSTEM", Map.of("PARAM", PAY_CERT, "ID", 3, "TYPE", "certificate", "NAME", "Подарочный сертификат", "CHECKED", "true".equals(ch.get(PAY_CERT))));
+        o.put("BONUS_PAYMENT_SYSTEM", Map.of("PARAM", PAY_BONUS, "ID", 4, "TYPE", "bonus", "NAME", "Бонусы", "CHECKED", payByBonus, "BONUSES", balance));
         o.put("CERTIFICATES", Map.of("PARAM", CERT, "LIST", certs));
         if (payByCert) o.put("PAYMENT_OF_CERTIFICATE", Map.of("PARAM", "PAYMENT_OF_CERTIFICATE", "CERTIFICATE_ID", CODES.indexOf(certCode) + 1, "PAYMENT_OF_CERTIFICATE", cert));
         if (delivery != null && (Long) delivery[0] == 1L && store == null && ch.get(STORE) != null && !ch.get(STORE).isEmpty())

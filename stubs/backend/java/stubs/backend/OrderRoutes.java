@@ -48,7 +48,8 @@ final class OrderRoutes {
             if (delivery == null || pay == null) throw new Req.Fail(200, "checkout", "Choose a delivery and a payment");
             CheckoutRoutes.Store store = CheckoutRoutes.store(ch.get(CheckoutRoutes.STORE));
             if ((Long) delivery[0] == 1L && store == null) throw new Req.Fail(200, "checkout", "Choose a shop for pickup");
-            sum += (Double) delivery[2];
+            // What is left to pay once the certificate and bonuses chosen at checkout are taken off.
+            sum = ((Number) ((Map<?, ?>) CheckoutRoutes.order(req, ch).get("TOTAL")).get("TOTAL_TO_PAY")).doubleValue();
             o.put("TOTAL_PAY", sum);
             o.put("PROFILE_NAME", (ch.getOrDefault("ORDER_PROP_1", "") + " " + ch.getOrDefault("ORDER_PROP_26", "")).trim());
             o.put("PROFILE_PHONE", ch.getOrDefault("ORDER_PROP_3", ""));

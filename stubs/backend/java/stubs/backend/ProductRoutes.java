@@ -190,7 +190,18 @@ final class ProductRoutes {
         m.put("IN_BASKET", s != null && s.basket.containsKey(o.id()));
         m.put("COUNT", s == null ? 0 : s.basket.getOrDefault(o.id(), 0));
         m.put("MAX_COUNT", o.stock());
+        if (o.price() >= 3000) m.put("DOLYAME_DATA", dolyame(o.price()));
         return m;
+    }
+
+    /** DolyameDataNetModel: the price in four parts, two weeks apart, and the service's page. */
+    static Map<String, Object> dolyame(double price) {
+        List<Object> parts = new ArrayList<>();
+        for (int i = 0; i < 4; i++)
+            parts.add(Map.of("COST", (int) Math.ceil(price / 4), "DATE", java.time.LocalDate.now().plusWeeks(2L * i).toString()));
+        return Map.of("TOP_TEXT", Map.of("TITLE", "Pay in four parts", "DESC", "No interest, no fees"), "PARTS", parts,
+                "TEXT", List.of(Map.of("TITLE", "How it works", "DESC", "A quarter now, the rest every two weeks")),
+                "EXT_TEXT", Map.of("TEXT", "More about the service", "LINK", Catalog.SITE + "dolyami/"));
     }
 
     /** StoresInfoNetModel of the shops: the stock spread over them in turn, the first shops taking the remainder. */

@@ -1,6 +1,7 @@
 package ru.fenlator.android.features.checkout
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -12,6 +13,7 @@ import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.features.favorites.composeTap
 import ru.fenlator.android.features.favorites.untilShown
 import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment
+import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 
 // A tall screen: the delivery page's rows below the fold are not laid out.
 @Config(qualifiers = "w411dp-h891dp")
@@ -44,9 +46,6 @@ class CheckoutTest : AppTest() {
 
     /** Payment on its page, cash on receipt, and the order made: the stand-in's order. */
     private fun pay(): Map<String, Any> {
-        app.tap(R.id.checkoutListView1)
-        app.tap("При получении")
-        app.tap(R.id.actionButton_051e)
         app.tap(R.id.actionButton_0355)
         return app.backend.sessions.sessionOf(1).orders.single()
     }
@@ -65,11 +64,32 @@ class CheckoutTest : AppTest() {
         assertEquals("не найден", app.view<TextView>(R.id.statusText_066c).text.toString())
         assertEquals("1 980 ₽", checkout.binding!!.totalItemView5.text.toString())
 
+        // Online: a certificate added on the checkout's own sheet (its code, then the SMS code) pays 500, bonuses 100.
+        app.tap(R.id.checkoutListView1)
+        app.tap("Онлайн")
+        app.until { "Бонусы" in app.texts() }
+        app.tap("Подарочный сертификат")
+        app.tap("Добавить сертификат")
+        app.type(R.id.editText, "GIFT-500")
+        app.tap(R.id.primaryActionButton)
+        app.type(R.id.editText, app.backend.sessions.sentCodes.getValue("certificate +79990000001"))
+        app.tap(R.id.primaryActionButton)
+        app.until { "GIFT-500 · 500 ₽" in app.texts() }
+        app.tap("GIFT-500 · 500 ₽")
+        app.tap("Бонусы")
+        app.type(R.id.etBonusCode, "100")
+        app.view<TextView>(R.id.etBonusCode).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        app.tap(R.id.actionButton_051e)
+        assertEquals("1 380 ₽", checkout.binding!!.totalItemView5.text.toString())
         val placed = pay()
         assertEquals("Pickup from a shop", placed["DELIVERY_NAME"])
         assertEquals("Moscow, Tverskaya 10", placed["ADDRESS"])
         assertEquals("Anna Petrova", placed["PROFILE_NAME"])
-        app.until { app.fragment() is OrderDetailFragment } // the basket tab opens the order made
+        assertEquals(1380.0, placed["TOTAL_PAY"])
+        // Job 38: the basket tab opens the order made and, over it, the payment page on the order's PAYMENT_URL.
+        app.until { (app.fragment() as? WebViewFragment)?.arguments?.getString("link") == placed["PAYMENT_URL"] }
+        app.top.onBackPressed()
+        app.until { app.fragment() is OrderDetailFragment }
     }
 
     @Test
@@ -88,6 +108,9 @@ class CheckoutTest : AppTest() {
         app.until { checkout.binding?.itemsListView?.deliveryDay == day }
         assertEquals("Courier", checkout.binding!!.itemsListView.infoText)
 
+        app.tap(R.id.checkoutListView1)
+        app.tap("При получении")
+        app.tap(R.id.actionButton_051e)
         val placed = pay()
         assertEquals("Courier", placed["DELIVERY_NAME"])
         assertEquals("Tverskaya, 1, кв. 5", placed["ADDRESS"])
