@@ -105,7 +105,7 @@ final class CheckoutRoutes {
         b.on("GET", "api/v2/orders/products", req -> {
             Map<Long, Object> seen = new LinkedHashMap<>();
             synchronized (req.session().orders) {
-                for (Map<String, Object> o : req.session().orders)
+                for (Map<String, Object> o : OrderRoutes.orders(req))
                     for (Object line : (List<?>) o.get("ITEMS")) {
                         Catalog.Item item = b.catalog.items.get((Long) ((Map<?, ?>) line).get("PRODUCT_ID"));
                         seen.putIfAbsent(item.product().id(), orderedProduct(req, item));

@@ -6,10 +6,14 @@ package stubs.backend;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class OrderRoutes {
 
@@ -77,9 +81,11 @@ final class OrderRoutes {
         b.on("GET", "api/v2/orders", req -> {
             Map<String, String> q = new LinkedHashMap<>(req.query);
             if (q.containsKey("page")) q.put(Catalog.PAGE_PARAM, q.get("page"));
-            // Every order here is an online one: a call for offline orders only gets none.
-            boolean offlineOnly = "Y".equals(req.param("offline")) && req.param("online") == null;
-            List<Map<String, Object>> all = offlineOnly ? List.of() : new ArrayList<>(req.session().orders);
+            // A call with offline=Y alone gets the shop orders, one without flags the online ones, both flags all.
+            boolean offline = "Y".equals(req.param("offline")), online = !offline || "Y".equals(req.param("online"));
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> o : orders(req))
+                if ("Y".equals(o.get("OFFLINE")) ? offline : online) all.add(o);
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("ORDERS", Catalog.page(all, q, out));
             return Req.ok(out);
@@ -117,9 +123,61 @@ final class OrderRoutes {
 
     private static Map<String, Object> order(Req req, String id) {
         synchronized (req.session().orders) {
-            for (Map<String, Object> o : req.session().orders) if (String.valueOf(o.get("ID")).equals(id)) return o;
+            for (Map<String, Object> o : orders(req)) if (String.valueOf(o.get("ID")).equals(id)) return o;
         }
         throw new Req.Fail(200, "not_found", "No order " + id);
+    }
+
+    /** The sessions whose past orders are in place. */
+    private static final Set<Sessions.Session> PAST = ConcurrentHashMap.newKeySet();
+
+    /** The session's orders; the first look adds the past ones the data file gives its user (a shop order, a delivered one). */
+    static List<Map<String, Object>> orders(Req req) {
+        Sessions.Session s = req.session();
+        synchronized (s.orders) { // the history's tabs ask at once
+            if (!PAST.add(s)) return s.orders;
+            for (JsonElement e : req.backend.catalog.list("past_orders")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("USER").getAsLong() != s.userId) continue;
+                List<Object> items = new ArrayList<>();
+                double sum = 0;
+                for (Map.Entry<String, JsonElement> i : p.getAsJsonObject("ITEMS").entrySet()) {
+                    Map<String, Object> l = line(req, req.backend.catalog.items.get(Long.parseLong(i.getKey())), i.getValue().getAsInt(), null);
+                    items.add(l);
+                    sum += (Double) ((Map<?, ?>) l.get("SUM")).get("CURRENT");
+                }
+                Object[] delivery = CheckoutRoutes.picked(CheckoutRoutes.DELIVERIES, p.get("DELIVERY").getAsString());
+                CheckoutRoutes.Store store = p.has("STORE") ? CheckoutRoutes.store(p.get("STORE").getAsString()) : null;
+                Sessions.User u = req.backend.sessions.user(s.userId);
+                long id = req.backend.sessions.orderIds.incrementAndGet();
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("ID", id);
+                o.put("NUMBER", String.valueOf(id));
+                if (p.has("OFFLINE")) o.put("OFFLINE", "Y");
+                if (p.has("OFFLINE")) o.put("OFFLINE_NUMBER", "S-" + id);
+                o.put("STATUS", p.get("STATUS").getAsString());
+                o.put("STATUS_ID", "F");
+                o.put("STATUS_COLOR", "GREEN");
+                o.put("CANCELED", false);
+                o.put("PAID", true);
+                o.put("DATE_INSERT", p.get("DATE").getAsString());
+                o.put("ITEMS", items);
+                o.put("TOTAL", Catalog.price(sum, null));
+                o.put("TOTAL_PAY", sum + (Double) delivery[2]);
+                o.put("PROFILE_NAME", u.fields.get("NAME") + " " + u.fields.get("LAST_NAME"));
+                o.put("PROFILE_PHONE", "+" + u.fields.get("PHONE_NUMBER"));
+                o.put("DELIVERY_NAME", delivery[1]);
+                o.put("ADDRESS", store != null ? store.address() : p.get("ADDRESS").getAsString());
+                o.put("DELIVERY_CITY", "Moscow");
+                o.put("DELIVERY_PRICE", delivery[2]);
+                o.put("PAYMENTS", List.of(Map.of("ID", id, "NAME", "Онлайн", "SUM", sum + (Double) delivery[2], "PAID", true, "TYPE", "card")));
+                o.put("PAY_SYSTEM_NAME", "Онлайн");
+                o.put("COMMENT", "");
+                o.put("TYPE", "ITEMS");
+                s.orders.add(0, o); // newest first
+            }
+        }
+        return s.orders;
     }
 
     /** ProductBasket: one line of an order. */

@@ -43,7 +43,12 @@ final class ProductRoutes {
             m.put("RELATED", c.products.values().stream().filter(o -> o.section() == p.section() && o.id() != p.id())
                     .map(o -> related(c, o, s)).toList());
             List<Object> viewed = new ArrayList<>();
-            for (Long id : new ArrayList<>(s.viewed)) if (id != p.id()) viewed.add(0, related(c, c.product(id), s));
+            for (Long id : new ArrayList<>(s.viewed)) if (id != p.id()) {
+                // ViewedProductNetModel: its TAGS are the names of the tags that apply.
+                Map<String, Object> v = related(c, c.product(id), s);
+                v.put("TAGS", tags(c, c.product(id)).entrySet().stream().filter(e -> Boolean.TRUE.equals(e.getValue())).map(Map.Entry::getKey).toList());
+                viewed.add(0, v);
+            }
             m.put("VIEWED", viewed);
             return Req.ok(m);
         });
@@ -239,9 +244,12 @@ final class ProductRoutes {
         return m;
     }
 
+    /** The props' numeric ids (the page finds the volume by its id, 130). */
+    static final Map<String, Integer> PROP_IDS = Map.of("VOLUME", 130, "FINISH", 131, "SKIN", 132, "NOTES", 133, "OBEM", 134, "OTTENOK", 135);
+
     static Map<String, Object> prop(String code, String name, String value) {
         Map<String, Object> m = Catalog.property(code, name, value);
-        m.put("ID", code);
+        m.put("ID", String.valueOf(PROP_IDS.getOrDefault(code, 0)));
         m.put("TYPE", "S");
         return m;
     }

@@ -129,6 +129,12 @@ class CatalogFragment :
             })
     }
 
+    // A catalog taken off the back stack stops hearing the tab's reselection (it has no navigation left to go up).
+    override fun onDestroy() {
+        EventBus.getInstance().unsubscribe(this)
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         // One-shot flag: it is cleared after switching to nav item 0, so the switch happens on
