@@ -59,7 +59,7 @@ final class ProductRoutes {
             Catalog.Product p = c.product(req.pathLong("product_id"));
             var sub = req.json().getAsJsonObject("subscription");
             String email = sub == null || !sub.has("EMAIL") ? "" : sub.get("EMAIL").getAsString();
-            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Req.Fail(200, "bad_email", "Check the e-mail address");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Req.Fail(200, "bad_email", "Check the e-mail address", "Проверьте адрес e-mail");
             // The user's list of awaited products (api/v2/catalog/products/user/subscriptions) holds it too.
             req.session().subscriptions.add(p.id());
             return Req.ok(subscriptions.computeIfAbsent(p.id(), k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(email) || true);
@@ -68,7 +68,7 @@ final class ProductRoutes {
         // A consultant's code scanned in the shop ties the consultant to the signed-in customer's card.
         b.on("GET", "api/v2/cards/consultant", req -> {
             req.user();
-            if (!consultants.containsKey(req.need("code"))) throw new Req.Fail(200, "not_found", "No consultant with this code");
+            if (!consultants.containsKey(req.need("code"))) throw new Req.Fail(200, "not_found", "No consultant with this code", "Нет консультанта с таким кодом");
             return Req.ok(true);
         });
 
@@ -76,7 +76,7 @@ final class ProductRoutes {
         b.on("GET", "api/v2/consultant", req -> {
             String code = req.need("code");
             Map<String, Object> m = consultants.get(code);
-            if (m == null) throw new Req.Fail(200, "not_found", "No consultant with this code");
+            if (m == null) throw new Req.Fail(200, "not_found", "No consultant with this code", "Нет консультанта с таким кодом");
             return Req.ok(m);
         });
 
@@ -84,10 +84,10 @@ final class ProductRoutes {
         b.on("POST", "api/v2/consultant/rate", req -> {
             var body = req.json();
             if (!body.has("consultant") || !body.has("score"))
-                throw new Req.Fail(400, "bad_request", "consultant and score are needed");
+                throw new Req.Fail(400, "bad_request", "consultant and score are needed", "Нужны консультант и оценка");
             String id = body.get("consultant").getAsString();
             if (consultants.values().stream().noneMatch(m -> id.equals(m.get("UF_CONSULTANT"))))
-                throw new Req.Fail(200, "not_found", "No consultant with this code");
+                throw new Req.Fail(200, "not_found", "No consultant with this code", "Нет консультанта с таким кодом");
             Map<String, Object> rate = new LinkedHashMap<>();
             rate.put("CONSULTANT", body.get("consultant").getAsString());
             rate.put("SCORE", body.get("score").getAsInt());
@@ -175,10 +175,7 @@ final class ProductRoutes {
         m.put("QUANTITY", String.valueOf(o.stock()));
         m.put("PREVIEW", p.description());
         m.put("DESCRIPTION", p.description());
-        Map<String, Object> price = Catalog.price(o.price(), o.old());
-        // The page shows an old price whenever OLD is not 0, so an offer without a discount sends 0.
-        if (o.old() == null) price.put("OLD", 0);
-        m.put("PRICE", price);
+        m.put("PRICE", Catalog.price(o.price(), o.old()));
         m.put("HIDE_PRICE", false);
         m.put("DISCOUNT_BY_CARD", false);
         m.put("EXCLUDE_PERCENT", false);
@@ -244,12 +241,12 @@ final class ProductRoutes {
         return m;
     }
 
-    /** The props' numeric ids (the page finds the volume by its id, 130). */
-    static final Map<String, Integer> PROP_IDS = Map.of("VOLUME", 130, "FINISH", 131, "SKIN", 132, "NOTES", 133, "OBEM", 134, "OTTENOK", 135);
+    /** The app reads a property's ID as a number; 130 is the volume (the offers' OBEM too). */
+    static final List<String> PROP_IDS = List.of("VOLUME", "FINISH", "SKIN", "NOTES", "OTTENOK");
 
     static Map<String, Object> prop(String code, String name, String value) {
         Map<String, Object> m = Catalog.property(code, name, value);
-        m.put("ID", String.valueOf(PROP_IDS.getOrDefault(code, 0)));
+        m.put("ID", String.valueOf(130 + PROP_IDS.indexOf(code.equals("OBEM") ? "VOLUME" : code)));
         m.put("TYPE", "S");
         return m;
     }

@@ -38,7 +38,7 @@ import unnamed.BasketState
  * in a PageActivity; a preview shows the lines only.
  */
 @Composable
-fun BasketScreen(state: BasketState, viewModel: BasketViewModel, navController: NavController?, preview: Boolean) {
+fun BasketScreen(state: BasketState, viewModel: BasketViewModel, navController: NavController?, preview: Boolean, onNotify: (Long) -> Unit = {}) {
     val context = LocalContext.current
     val view = LocalView.current
     if (state.products.isEmpty()) {
@@ -55,7 +55,7 @@ fun BasketScreen(state: BasketState, viewModel: BasketViewModel, navController: 
                 onOffers = {
                     // The variant sheet hands its choice back to the basket screen (see BasketFragment).
                     view.findNavController().navigate(R.id.selectOfferBottomSheetFragment, SelectOfferBottomSheetArgs(item.id, true).toBundle())
-                })
+                }, onNotify = { onNotify(item.id) })
         }
         if (state.deletionCountdown > 0) item { DeletionCountdown(state.deletionCountdown) { viewModel.cancelDeletionTimer() } }
         if (preview) return@LazyColumn
@@ -66,7 +66,7 @@ fun BasketScreen(state: BasketState, viewModel: BasketViewModel, navController: 
             // The second code comes with the basket; the view model applies only the first one.
             OutlinedTextField(state.secondPromo.code, {}, Modifier.fillMaxWidth(), readOnly = true,
                 label = { Text(stringResource(R.string.basket_second_promo_code)) }, singleLine = true)
-            val message = promo.error?.message ?: promo.couponData?.let { it.couponDesc ?: it.couponStatus }
+            val message = promo.error?.let { it.description ?: it.message } ?: promo.couponData?.let { it.couponDesc ?: it.couponStatus }
             if (message != null) Text(message, color = if (promo.error != null) Color.Red else Color.Unspecified)
             Row {
                 TextButton({ viewModel.applyFirstPromoCode(promo.code) }) { Text(stringResource(R.string.basket_promo_apply)) }
@@ -94,13 +94,18 @@ fun BasketScreen(state: BasketState, viewModel: BasketViewModel, navController: 
 }
 
 @Composable
-private fun BasketLine(item: BasketProduct, onMinus: () -> Unit, onPlus: () -> Unit, onFavorite: () -> Unit, onDelete: () -> Unit, onOffers: () -> Unit) {
+private fun BasketLine(item: BasketProduct, onMinus: () -> Unit, onPlus: () -> Unit, onFavorite: () -> Unit, onDelete: () -> Unit, onOffers: () -> Unit, onNotify: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text(item.brand, style = MaterialTheme.typography.labelMedium)
         Text(item.name)
         // A line with other variants offers its property as the way to change it.
         item.props?.value?.let { if (item.hasOtherOffers) TextButton(onOffers) { Text("$it ›") } else Text(it) }
         Text(stringResource(R.string.price, item.price.current.toString()))
+        // A line out of stock offers to tell the user when it is back.
+        if (!item.inStock) Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.out_of_stock).uppercase())
+            TextButton(onNotify) { Text(stringResource(R.string.stock_alert_send)) }
+        }
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onMinus, enabled = item.count > 1) { Text("−") }
             Text(item.count.toString())

@@ -49,7 +49,7 @@ class BasketTest {
         vm.setFirstPromoCode("WRONG")
         vm.applyFirstPromoCode("WRONG")
         shop.until { vm.uiState.value.promo.error != null }
-        assertEquals("No such coupon: WRONG", vm.uiState.value.promo.error!!.message)
+        assertEquals("Промокод WRONG не найден", vm.uiState.value.promo.error!!.description)
 
         // The coupon's answer outlives the basket's reload, whose total has the discount.
         vm.setFirstPromoCode("spring10")
