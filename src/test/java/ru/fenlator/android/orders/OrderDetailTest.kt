@@ -44,4 +44,22 @@ class OrderDetailTest : AppTest() {
         app.until { order["CANCELED"] == true }
         app.until { binding.blockOrderStatus.tvOrderDetailsStatusStatusValue.text.toString() == "Отменен" }
     }
+
+    /** Job 39 and 40: the stand-in's fourth user has a shop order and a delivered one; the delivered one is repeated. */
+    @Test
+    fun historyListsShopAndAllOrdersAndTheDeliveredOneIsRepeated() {
+        app.apply { signedIn(4) }.profileTab().until { app.fragment() is ProfileFragment }
+        app.tap(R.id.infoTextThree)
+        app.until { "Доставлен" in app.texts() }
+        app.tap("В магазинах")
+        app.until { "Оплачен" in app.texts() }
+        app.tap("Все")
+        app.until { app.texts().containsAll(listOf("Оплачен", "Доставлен")) }
+        val delivered = app.backend.sessions.sessionOf(4).orders.first { it["STATUS"] == "Доставлен" }
+        app.tap("Заказ № " + delivered["ID"])
+        // Off line (the test's network is not validated) the page hides its content, so its views are read directly.
+        app.until { (app.fragment() as? OrderDetailFragment)?.vBinding?.tvPayButton?.text?.toString() == "Повторить заказ" }
+        (app.fragment() as OrderDetailFragment).vBinding!!.btnPay.performClick()
+        app.until { app.backend.sessions.sessionOf(4).basket.toMap() == mapOf(103L to 2, 1011L to 1) }
+    }
 }
