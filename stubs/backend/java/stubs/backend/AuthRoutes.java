@@ -30,8 +30,9 @@ final class AuthRoutes {
             Sessions.User u = s.userByLogin(login);
             switch (grant) {
                 case "password":
+                    // A wrong password is a token refused in a 200 answer, which the app reads as invalid_grant.
                     if (u == null || u.password == null || !u.password.equals(req.param("password")))
-                        return tokenError(req, 400, "invalid_grant", "Wrong login or password");
+                        return tokenError(req, 200, "invalid_grant", "Неверный логин или пароль");
                     break;
                 case "phone_auth":
                     if (!s.checkCode(login, req.param("code")) && !s.checkCall(login, req.param("uuid")))
@@ -74,7 +75,8 @@ final class AuthRoutes {
             } else if (u.password != null) {
                 m.put("GRANT_TYPE", "password");
             } else {
-                s.sendCode(login);
+                // No password yet: the app sets one on the restore page with the checkword it is given.
+                m.put("CHECKWORD", s.sendCode(login));
                 m.put("GRANT_TYPE", "reset_password");
             }
             return Req.ok(m);
@@ -122,10 +124,15 @@ final class AuthRoutes {
         });
     }
 
-    /** The personal data a full registration sends with its confirmation. */
+    /**
+     * The personal data a full registration sends with its confirmation; its form's birthday (dd.MM.yyyy) is kept in
+     * the form the profile's calls send and read (yyyy-MM-dd).
+     */
     private static void personal(Req req, Sessions.User u) {
         String[][] keys = {{"name", "NAME"}, {"last_name", "LAST_NAME"}, {"email", "EMAIL"}, {"birthday", "BIRTHDAY"}, {"gender", "GENDER"}};
         for (String[] k : keys) if (!empty(req.param(k[0]))) u.fields.put(k[1], req.param(k[0]));
+        if (u.fields.get("BIRTHDAY") instanceof String d && d.matches("\\d\\d\\.\\d\\d\\.\\d{4}"))
+            u.fields.put("BIRTHDAY", d.substring(6) + "-" + d.substring(3, 5) + "-" + d.substring(0, 2));
     }
 
     static boolean empty(String s) {

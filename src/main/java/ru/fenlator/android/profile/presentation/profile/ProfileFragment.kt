@@ -353,16 +353,17 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         checkAccumulationTitle()
         checkVisibleStateJoinToVisagePro()
         vBinding!!.notificationSwitch.isChecked = viewModel.isAppNotificationsEnabled(requireContext())
-        // The flag is reset before navigating, so the profile edit screen opens once per request.
-        // The return skips the pending-card check until the next resume.
+        // The flag is reset before navigating, so the profile edit screen opens once per request,
+        // after the profile request has stored the user the editor reads. The return skips the
+        // pending-card check until the next resume.
         if (needNavigateToProfileChange == true) {
             needNavigateToProfileChange = null
-            toChangeProfile()
+            viewModel.request(::toChangeProfile)
             return
         }
         // The pending key is cleared before the async check starts, so a later resume during or
         // after the request does not check it again. On success the new card screen opens with the
-        // key and its data and pops this fragment; on failure an error sheet is shown.
+        // key and its data as a page over the tabs; on failure an error sheet is shown.
         ProfileViewModel.secretKeyCreateCard?.let { secretKey ->
             ProfileViewModel.secretKeyCreateCard = null
             showProgress()
@@ -376,7 +377,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
                             secret = secretKey,
                             infoForFooter = data,
                         ).toBundle(),
-                        needPopUpWithInclusive = true,
+                        fullScreen = true,
                     )
                 },
                 { error ->
@@ -707,7 +708,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         navigateTo(
             destination = R.id.newBonusCardFragment,
             bundle = NewBonusCardFragmentArgs(secret = null, infoForFooter = null).toBundle(),
-            needPopUpWithInclusive = true,
+            fullScreen = true,
         )
     }
 
