@@ -27,6 +27,7 @@ final class ContentRoutes {
             bar.put("wishlist", s.wishlist.size());
             bar.put("basket", Map.of("positions", s.basket.size(),
                     "quantity", s.basket.values().stream().mapToInt(Integer::intValue).sum()));
+            OrderRoutes.orders(req); // the user's past orders from the data file count too
             bar.put("is_delivered_order", HomeRoutes.reviewable(s) != null);
             bar.put("notifications", 0);
             bar.put("phones", Req.GSON.fromJson(c.raw.getAsJsonObject("phones"), Map.class));

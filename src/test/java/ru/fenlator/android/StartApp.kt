@@ -36,7 +36,7 @@ import stubs.keystore.AndroidKeyStoreStandIn
  * A shown dialog or bottom sheet is the top window: the steps act on it, its texts print, it is drawn over the page.
  * `type` reaches a Compose text field by its test tag or label; `scroll:<text or id>` scrolls the lists on the screen
  * until it shows; `link:<address>` opens a link with the app, as Android does; `pick:<file>` answers the next picture
- * request the app starts with that file. A crash (an exception that reaches the app's handler) ends the run with it.
+ * request the app starts with that file; `restart` closes the app and opens it again from the launcher. A crash (an exception that reaches the app's handler) ends the run with it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,6 +97,7 @@ class StartApp {
                 app.pass()
             }
             "link" -> app.launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
+            "restart" -> app.restart().also { repeat(3) { app.pass() } }
             "pick" -> app.pick = File(arg)
             "touch" -> arg.split('=', limit = 2).let { (name, at) -> app.view<View>(id(name)).run { listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(MotionEvent.obtain(0, 0, it, width * at.toFloat(), height / 2f, 0)) } } }.also { app.pass() }
             "code" -> app.view<TextView>(id(arg)).let { field -> field.requestFocus(); app.backend.sessions.sentCodes.values.last().forEach { c -> (app.root.findFocus() as? TextView ?: field).append(c.toString()) }; app.pass() }

@@ -196,11 +196,23 @@ class AccountApp(homeOnline: Boolean = false) {
      * other threads finish first. Every [AppTest] ends here.
      */
     fun stop() {
-        stack.removeLastOrNull()?.pause()?.stop()?.destroy()
-        stack.asReversed().forEach { it.destroy() }
+        close()
         settle()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
         backend.stop()
+    }
+
+    /** Ends the activities, the top one first, as closing the app does. */
+    private fun close() {
+        stack.removeLastOrNull()?.pause()?.stop()?.destroy()
+        stack.asReversed().forEach { it.destroy() }
+        stack.clear()
+    }
+
+    /** The app closed and opened again from the launcher, as a user does; what it stored (the sign-in) stays. */
+    fun restart() = apply {
+        close()
+        launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName))
     }
 
     private companion object {
