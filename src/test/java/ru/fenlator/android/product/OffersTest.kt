@@ -56,7 +56,7 @@ class OffersTest : AppTest(homeOnline = true) {
 
     @Test
     fun categoryListBasketButtonOpensTheOffersAndItsBannerTheBasketTab() {
-        app.home()
+        app.home().until { PreferencesStorage(app.app).catalogModel != null } // the tab lists the tree the home page saved
         listOf("Каталог", "Каталог", "Makeup", "Face").forEach { app.until { it in app.texts() }; app.tap(it) }
         app.until { "Silk foundation" in app.texts() }
         app.tap(R.id.buttonFirst)

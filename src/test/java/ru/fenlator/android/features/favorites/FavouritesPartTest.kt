@@ -20,6 +20,7 @@ import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.ui.model.AccumulationItemsModel
+import unnamed.PreferencesStorage
 
 /** Jobs 41, 43, 45-48 from MainActivity's tabs, as a user reaches them, against the stand-in. */
 class FavouritesPartTest : AppTest() {
@@ -79,7 +80,7 @@ class FavouritesPartTest : AppTest() {
     @Test
     fun blogListOpensAnArticle() {
         // The catalog tab's first page lists the stand-in's "Интересное", which opens the blog.
-        app.home().until { unnamed.PreferencesStorage(app.app).catalogModel != null } // the tab lists the tree the home page saved
+        app.home().until { PreferencesStorage(app.app).catalogModel != null } // the tab lists the tree the home page saved
         app.tap("Каталог")
         app.until { "Интересное" in app.texts() }
         app.tap("Интересное")
@@ -96,7 +97,7 @@ class FavouritesPartTest : AppTest() {
 
     @Test
     fun promotionsListOpensAPromotionWhoseProductGoesToFavouritesAndOpens() {
-        app.home().until { unnamed.PreferencesStorage(app.app).catalogModel != null } // the tab lists the tree the home page saved
+        app.home().until { PreferencesStorage(app.app).catalogModel != null } // the tab lists the tree the home page saved
         app.tap("Каталог")
         app.until { "Акции" in app.texts() }
         app.signedIn()
