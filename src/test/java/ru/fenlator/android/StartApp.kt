@@ -79,10 +79,11 @@ class StartApp {
     private fun step(app: AccountApp, step: String) {
         val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0].trim() to it[1].trim() }
         val id = { name: String -> app.app.resources.getIdentifier(name, "id", app.app.packageName) }
+        val shown = { name: String -> id(name) != 0 && app.root.findViewById<View>(id(name)) != null } // a view by its id name, else Compose
         when (verb) {
-            "tap" -> if (id(arg) != 0 && app.root.findViewById<View>(id(arg)) != null) app.tap(id(arg)) else app.tap(arg)
+            "tap" -> if (shown(arg)) app.tap(id(arg)) else app.tap(arg)
             "type" -> arg.split('=', limit = 2).let { (name, text) ->
-                if (id(name) == 0 || app.root.findViewById<View>(id(name)) == null) (app.composeNode(name) ?: error("no field $name")).config.run {
+                if (!shown(name)) (app.composeNode(name) ?: error("no field $name")).config.run {
                     getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
                     this[SemanticsActions.SetText].action!!(AnnotatedString(text)).also { app.pass() }
                 } else { app.view<View>(id(name)).requestFocus(); app.type(id(name), text) }
