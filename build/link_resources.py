@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Links the app's resources with the AARs' resources by Debian's aapt, the way the Android build would:
+"""Links the app's resources with the AARs' resources by Debian's aapt2, the way the Android build would:
 R for the app (and the app's other packages), an R for each AAR package holding the symbols of its R.txt,
 the resource package and the test_config.properties through which Robolectric finds them."""
 import os, re, shutil, subprocess, sys, zipfile
@@ -35,7 +35,7 @@ for name in sorted(os.listdir(files)) if os.path.isdir(files) else []:
     if not os.path.exists(os.path.join(into, 'classes.jar')):
         zipfile.ZipFile(os.path.join(into, 'classes.jar'), 'w').close()
 
-# Debian's aapt is the older aapt: the AARs' values written for aapt2 are brought to its form in target/aar-res
+# Debian's aapt2 is Android 10's: the AARs' values written for newer ones are brought to its form in target/aar-res
 # (<id>/<macro> tags, fractions as dimensions, folders for APIs past 29, an attribute's format given twice, an attribute listed twice in one styleable).
 NS = {'xliff': 'urn:oasis:names:tc:xliff:document:1.2', 'tools': 'http://schemas.android.com/tools',
       'android': 'http://schemas.android.com/apk/res/android', 'app': 'http://schemas.android.com/apk/res-auto'}
@@ -133,18 +133,28 @@ for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         continue
     libs.append((d, package_of(os.path.join(d, 'AndroidManifest.xml'))))
 
-cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-       '-M', os.path.join(root, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
-       '-J', gen, '--output-text-symbols', target, '-F', os.path.join(target, 'resources.ap_'),
-       '-S', os.path.join(root, 'src/main/res')]
+# Debian's aapt2 compiles each resource folder, then links the AARs' folders and the app's (last, so that its
+# resources win) with the ids that res/values/public.xml pins
 aar_res = os.path.join(target, 'aar-res')
+flat = os.path.join(target, 'aar-flat')
 with_res = [(os.path.basename(d), os.path.join(d, 'res')) for d, _ in libs if os.path.isdir(os.path.join(d, 'res'))]
-if unpacked or not os.path.isdir(aar_res):
-    subprocess.run(['rm', '-rf', aar_res], check=True)
+if unpacked or not os.path.isdir(aar_res) or not os.path.isdir(flat):
+    subprocess.run(['rm', '-rf', aar_res, flat], check=True)
     for_aapt([('app', os.path.join(root, 'src/main/res'))] + with_res, aar_res)
-for name, _ in with_res:
-    if os.path.isdir(os.path.join(aar_res, name)):
-        cmd += ['-S', os.path.join(aar_res, name)]
+    os.makedirs(flat)
+    for name, _ in with_res:
+        if os.path.isdir(os.path.join(aar_res, name)):
+            subprocess.run(['aapt2', 'compile', '--dir', os.path.join(aar_res, name),
+                            '-o', os.path.join(flat, name + '.zip')], check=True)
+app_flat = os.path.join(target, 'app-res.zip')
+subprocess.run(['aapt2', 'compile', '--dir', os.path.join(root, 'src/main/res'), '-o', app_flat], check=True)
+cmd = ['aapt2', 'link', '--auto-add-overlay', '--no-version-vectors',
+       '--manifest', os.path.join(root, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
+       '--java', gen, '--output-text-symbols', os.path.join(target, 'R.txt'), '-o', os.path.join(target, 'resources.ap_')]
+for name, _ in reversed(with_res):   # a later overlay wins: of two AARs with one resource, the first by name
+    if os.path.isfile(os.path.join(flat, name + '.zip')):
+        cmd += ['-R', os.path.join(flat, name + '.zip')]
+cmd += ['-R', app_flat]
 if os.path.isdir(os.path.join(root, 'src/main/assets')):
     cmd += ['-A', os.path.join(root, 'src/main/assets')]
 if APP_PACKAGES:

@@ -22,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import com.google.firebase.messaging.RemoteMessage
 import ru.fenlator.android.account.AccountApp
+import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService
 import stubs.keystore.AndroidKeyStoreStandIn
 
 /**
@@ -36,7 +38,8 @@ import stubs.keystore.AndroidKeyStoreStandIn
  * A shown dialog or bottom sheet is the top window: the steps act on it, its texts print, it is drawn over the page.
  * `type` reaches a Compose text field by its test tag or label; `scroll:<text or id>` scrolls the lists on the screen
  * until it shows; `link:<address>` opens a link with the app, as Android does; `pick:<file>` answers the next picture
- * request the app starts with that file; `restart` closes the app and opens it again from the launcher. A crash (an exception that reaches the app's handler) ends the run with it.
+ * request the app starts with that file; `restart` closes the app and opens it again from the launcher;
+ * `push:<type>=<value>` brings the shop's push with that link and taps it. A crash (an exception that reaches the app's handler) ends the run with it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,6 +101,11 @@ class StartApp {
                 app.pass()
             }
             "link" -> app.launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
+            "push" -> arg.split('=', limit = 2).let { (type, value) -> // the shop's push with a link, and the user's tap on it
+                val service = org.robolectric.Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+                service.onMessageReceived(RemoteMessage(android.os.Bundle().apply { putString("gcm.n.e", "1"); putString("type", type); putString("value", value) }))
+                app.launch(shadowOf(shadowOf(service.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
+            }
             "restart" -> app.restart().also { repeat(3) { app.pass() } }
             "pick" -> app.pick = File(arg)
             "touch" -> arg.split('=', limit = 2).let { (name, at) -> app.view<View>(id(name)).run { listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(MotionEvent.obtain(0, 0, it, width * at.toFloat(), height / 2f, 0)) } } }.also { app.pass() }

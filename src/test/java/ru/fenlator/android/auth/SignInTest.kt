@@ -13,6 +13,7 @@ import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
+import ru.fenlator.android.waitcall.presentation.WaitCallFragment
 
 class SignInTest : AppTest() {
     private fun enter(code: String) = listOf(R.id.codeDigit1, R.id.codeDigit2, R.id.codeDigit3, R.id.codeDigit4)
@@ -130,6 +131,23 @@ class SignInTest : AppTest() {
         // the profile's editor (in the same page) shows the birthday the form sent
         app.tap("Редактировать профиль")
         app.until { app.fragment() is ChangeProfileFragment && app.texts().any { it.matches(Regex("\\d\\d / \\d\\d / \\d{4}")) } }
+    }
+
+    // Job 56: where the auth config asks for a call, the page gives the number; no call, no sign-in; the call dialled
+    // from the page signs the new user in and opens the profile.
+    @Test
+    fun waitCallSignsInOnceTheNumberIsDialled() {
+        app.backend.sessions.authFlags += "WAIT_CALL"
+        app.profileTab()
+        app.tap(R.id.registerText)
+        app.until { app.fragment() is RegisterFragment }
+        app.type(R.id.editText, "+7 999 123-45-67")
+        app.tap(R.id.submitButton)
+        app.until { app.fragment() is WaitCallFragment }
+        app.pass()
+        assertTrue(app.fragment() is WaitCallFragment)
+        app.tap("Позвонить")
+        app.until { app.fragment() is ProfileFragment }
     }
 
     private fun passwordPage() {
