@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -23,9 +24,13 @@ class OffersTest : AppTest(homeOnline = true) {
 
     /** Taps the Compose node that shows [text] (or holds a child that does) in the shown sheet. */
     private fun tapInSheet(text: String) {
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
-        val nodes = views(root).filterIsInstance<ViewRootForTest>().single().semanticsOwner.getAllSemanticsNodes(true)
-        var node = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        var found: SemanticsNode? = null
+        app.until { // the sheet's rows come once it is laid out
+            val root = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ViewRootForTest>().single().apply { measureAndLayoutForTest() }
+            found = root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            found != null
+        }
+        var node = found!!
         while (SemanticsActions.OnClick !in node.config) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!()
         app.pass()
