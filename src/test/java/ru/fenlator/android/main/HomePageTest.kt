@@ -29,8 +29,8 @@ class HomePageTest : AppTest(homeOnline = true) {
     fun homeShowsTheShopsSectionsAndANoveltyOpensItsProductPage() {
         app.signedIn()
         app.backend.sessions.sessionOf(1).basket[102L] = 1
-        app.home().until { "New arrivals" in app.texts() }
-        assertTrue(app.texts().containsAll(listOf("Free delivery", "Spring makeup trends", "Cleansing oil")))
+        // The top bar, the novelties and then the blog and bestsellers come by their own requests.
+        app.home().until { app.texts().containsAll(listOf("New arrivals", "Free delivery", "Spring makeup trends", "Cleansing oil")) }
         assertFalse("Повторить" in app.texts()) // the retry button shows only with the error state
         // The top bar's counters, support phones and the catalog tree the catalog screens read are kept.
         val prefs = PreferencesStorage(app.app)
