@@ -100,6 +100,7 @@ class FavouritesPartTest : AppTest() {
         app.home().until { PreferencesStorage(app.app).catalogModel != null } // the tab lists the tree the home page saved
         app.tap("Каталог")
         app.until { "Акции" in app.texts() }
+        app.pass() // the app's own guest token (its first requests' 401s) is settled before the user's is stored
         app.signedIn()
         app.tap("Акции")
         app.untilShown("Summer sale")
