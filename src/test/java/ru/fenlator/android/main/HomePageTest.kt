@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -29,8 +30,13 @@ class HomePageTest : AppTest(homeOnline = true) {
     fun homeShowsTheShopsSectionsAndANoveltyOpensItsProductPage() {
         app.signedIn()
         app.backend.sessions.sessionOf(1).basket[102L] = 1
-        // The top bar, the novelties and then the blog and bestsellers come by their own requests.
-        app.home().until { app.texts().containsAll(listOf("New arrivals", "Free delivery", "Spring makeup trends", "Cleansing oil")) }
+        // The top bar, the novelties and then the promotions, blog and bestsellers come by their own requests; the
+        // blog block lies lower on the page.
+        app.home().until { app.texts().containsAll(listOf("New arrivals", "Free delivery", "Cleansing oil")) }
+        val page = app.view<RecyclerView>(R.id.recyclerView)
+        app.until { "Spring makeup trends" in app.texts() || false.also { page.scrollBy(0, page.height / 2) } }
+        page.scrollToPosition(0)
+        app.until { "Cleansing oil" in app.texts() }
         assertFalse("Повторить" in app.texts()) // the retry button shows only with the error state
         // The top bar's counters, support phones and the catalog tree the catalog screens read are kept.
         val prefs = PreferencesStorage(app.app)
