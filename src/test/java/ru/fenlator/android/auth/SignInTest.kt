@@ -106,17 +106,22 @@ class SignInTest : AppTest() {
         app.until { "Ошибка авторизации VK ID" in app.texts() }
     }
 
+    /** The register page with [phone] sent, where the auth config holds [flag]. */
+    private fun register(flag: String, phone: String) {
+        app.backend.sessions.authFlags += flag
+        app.profileTab()
+        app.tap(R.id.registerText)
+        app.until { app.fragment() is RegisterFragment }
+        app.type(R.id.editText, phone)
+        app.tap(R.id.submitButton)
+    }
+
     // Job 55: where the auth config asks for the full form, the register page opens it; sent with the birthday and
     // gender from their sheets, it gets an SMS code, which signs the new user in and opens the profile, whose editor
     // shows the birthday.
     @Test
     fun fullRegistrationFormThenCode() {
-        app.backend.sessions.authFlags += "FULL_REGISTRATION"
-        app.profileTab()
-        app.tap(R.id.registerText)
-        app.until { app.fragment() is RegisterFragment }
-        app.type(R.id.editText, "+7 999 555-12-34")
-        app.tap(R.id.submitButton)
+        register("FULL_REGISTRATION", "+7 999 555-12-34")
         app.until { app.fragment() is FullRegistrationFragment }
         app.type(R.id.etFirstName, "Olga")
         app.type(R.id.etSurname, "Ivanova")
@@ -137,12 +142,7 @@ class SignInTest : AppTest() {
     // from the page signs the new user in and opens the profile.
     @Test
     fun waitCallSignsInOnceTheNumberIsDialled() {
-        app.backend.sessions.authFlags += "WAIT_CALL"
-        app.profileTab()
-        app.tap(R.id.registerText)
-        app.until { app.fragment() is RegisterFragment }
-        app.type(R.id.editText, "+7 999 123-45-67")
-        app.tap(R.id.submitButton)
+        register("WAIT_CALL", "+7 999 123-45-67")
         app.until { app.fragment() is WaitCallFragment }
         app.pass()
         assertTrue(app.fragment() is WaitCallFragment)
