@@ -23,11 +23,12 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
 /**
- * The app's colours for Compose screens, read through LocalAppColors.current.
+ * The app's colours for Compose screens, read through LocalAppColors.current ([secondary]: the certificates
+ * page's background, under words in the text colours).
  */
 data class AppColors(
     val primary: Color = Color(0xFF000000),
-    val secondary: Color = Color(0xFF8E8E93),
+    val secondary: Color = Color(0xFFFFFFFF),
     val accent: Color = Color(0xFF7B4DFF),
     val background: Color = Color(0xFFFFFFFF),
     val surface: Color = Color(0xFFF5F5F7),

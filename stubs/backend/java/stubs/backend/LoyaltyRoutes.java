@@ -275,7 +275,7 @@ final class LoyaltyRoutes {
         m.put("CODE", "GC-" + barcode.substring(barcode.length() - 6));
         m.put("BALANCE", String.valueOf(balance));
         m.put("BASE_BALANCE", String.valueOf(balance));
-        m.put("ICON", Catalog.SITE + "upload/certificates/11.jpg");
+        m.put("ICON", "/upload/certificates/11.jpg"); // a path: the app puts the shop's address before it
         m.put("RECIPIENT_NAME", String.valueOf(req.user().fields.get("NAME")));
         m.put("QR_LINK", Catalog.SITE + "certificate/qr/" + barcode);
         return m;

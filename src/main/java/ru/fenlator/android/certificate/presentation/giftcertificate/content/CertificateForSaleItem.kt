@@ -79,7 +79,7 @@ fun CertificateForSaleItem(type: CertificatesTypes.Type, onClick: (String, Int?)
             text = type.text,
             modifier = Modifier.padding(20.dp),
             style = TextStyle(
-                color = LocalAppColors.current.secondary,
+                color = LocalAppColors.current.textSecondary,
                 fontSize = 13.sp,
                 fontFamily = AppFontFamily
             )

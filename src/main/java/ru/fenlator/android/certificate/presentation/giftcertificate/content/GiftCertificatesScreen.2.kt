@@ -169,7 +169,7 @@ private fun buildCertificatesContent(
                             .padding(horizontal = 20.dp, vertical = 12.dp)
                             .align(Alignment.CenterHorizontally),
                         textStyle = TextStyle(
-                            color = LocalAppColors.current.primary,
+                            color = LocalAppColors.current.accentText, // the word on the bar drawn in primary
                             fontSize = 13.sp,
                             fontFamily = AppFontFamily
                         )
@@ -188,7 +188,7 @@ private fun buildCertificatesContent(
                     .padding(start = 20.dp, top = 20.dp, end = 20.dp, bottom = 20.dp)
                     .clickable { onRetry() },
                 textStyle = TextStyle(
-                    color = LocalAppColors.current.secondary,
+                    color = LocalAppColors.current.textSecondary, // words on the page, whose background is secondary
                     fontSize = 15.sp,
                     fontFamily = AppFontFamily
                 )

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 import ru.fenlator.android.R
 import ru.fenlator.android.certificate.data.models.CertificatesTypes
 import ru.fenlator.android.certificate.domain.model.SenderCertificateModel
+import ru.fenlator.android.core.data.helper.ShopUrl
 import unnamed.AppFontFamily
 import unnamed.LocalAppColors
 import unnamed.PriceFormatter
@@ -68,14 +69,14 @@ fun MyCertificateItem(
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         // The icon is appended straight after the host with no separator, so it has to begin with
-        // "/".
+        // "/". The shop's address is the one the setting names (ShopUrl).
         RemoteImage(
             Modifier
                 .width(78.dp)
                 .height(50.dp)
                 .align(Alignment.CenterVertically)
                 .clip(RoundedCornerShape(8.dp)),
-            "https://shop.example" + model.icon
+            ShopUrl.of("https://shop.example" + model.icon)
         )
         Column(
             modifier = Modifier.padding(top = 12.dp, bottom = 32.dp)
