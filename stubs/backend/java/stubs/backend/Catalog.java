@@ -33,7 +33,7 @@ public final class Catalog {
     public record Offer(long id, String name, double price, Double old, int stock) {}
 
     public record Section(int id, String name, String code, int sort, String type, boolean showProducts,
-                          Integer parent, List<Section> children, boolean inMenu) {}
+                          Integer parent, List<Section> children, Boolean inMenu) {}
 
     public record Brand(int id, String name, String xml, boolean top, boolean isNew, boolean landing) {}
 
@@ -98,7 +98,7 @@ public final class Catalog {
         Section s = new Section(o.get("ID").getAsInt(), o.get("NAME").getAsString(), o.get("CODE").getAsString(),
                 o.get("SORT").getAsInt(), o.has("TYPE") ? o.get("TYPE").getAsString() : "SECTION",
                 !o.has("SHOW_PRODUCTS") || o.get("SHOW_PRODUCTS").getAsBoolean(), parent, children,
-                !o.has("IN_MENU") || o.get("IN_MENU").getAsBoolean());
+                !o.has("IN_MENU") ? Boolean.TRUE : o.get("IN_MENU").isJsonNull() ? null : o.get("IN_MENU").getAsBoolean()); // null: on no list of the tab
         sections.put(s.id, s);
         if (o.has("CHILDREN")) for (JsonElement c : o.getAsJsonArray("CHILDREN"))
             children.add(section(c.getAsJsonObject(), s.id));
