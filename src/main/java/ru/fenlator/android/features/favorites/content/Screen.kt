@@ -23,6 +23,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -35,6 +36,7 @@ import unnamed.AppTypography
 import unnamed.CircularProgress
 import unnamed.FavoriteItem
 import unnamed.HorizontalSpacer
+import unnamed.LocalAppColors
 import unnamed.RangeValidatorButton
 import unnamed.RemoteImage
 import unnamed.TextLabel
@@ -83,7 +85,7 @@ fun Screen(
                     }
                 }
                 items(uiState.recommendations) {
-                    ProductRow(it.image, it.brand, it.name, it.price.current, { openProduct(it.id) }) {}
+                    ProductRow(it.image, it.brand, it.name, it.price.current, it.price.old, { openProduct(it.id) }) {}
                 }
             }
             else -> Column(Modifier.fillMaxSize()) {
@@ -118,7 +120,7 @@ fun Screen(
 
 @Composable
 private fun FavoriteRow(item: FavoriteItem, viewModel: FavoritesViewModel, openProduct: (Long) -> Unit) =
-    ProductRow(item.imageUrl, item.brand, item.name, item.price.current, { openProduct(item.id) }) {
+    ProductRow(item.imageUrl, item.brand, item.name, item.price.current, item.price.old, { openProduct(item.id) }) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             RangeValidatorButton(
                 stringResource(if (item.isInBasket) R.string.favorites_in_basket else R.string.in_basket_fav),
@@ -128,16 +130,24 @@ private fun FavoriteRow(item: FavoriteItem, viewModel: FavoritesViewModel, openP
         }
     }
 
-/** A product's row: picture, brand, name, price and the row's own buttons below them. */
+/**
+ * A product's row: picture, brand, name, price and the row's own buttons below them. The price reads as the
+ * product lists show it (ProductsAdapter's showPrice): in roubles, red beside the old price when that differs.
+ */
 @Composable
-fun ProductRow(image: String?, brand: String, name: String, price: Float, onClick: () -> Unit, actions: @Composable () -> Unit) =
+fun ProductRow(image: String?, brand: String, name: String, price: Float, oldPrice: Float?, onClick: () -> Unit, actions: @Composable () -> Unit) =
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
         RemoteImage(Modifier.size(80.dp), image)
         HorizontalSpacer(12.dp)
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             TextLabel(brand, AppTypography.title)
             TextLabel(name, AppTypography.body)
-            TextLabel(price.formatPrice(), AppTypography.body)
+            val discounted = oldPrice != null && oldPrice != 0f && oldPrice != price
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                TextLabel(stringResource(R.string.product_currency, price.formatPrice()),
+                    AppTypography.body.copy(color = colorResource(if (discounted) R.color.red else R.color.dark)))
+                if (discounted) TextLabel(oldPrice.formatPrice(), AppTypography.body.copy(color = LocalAppColors.current.textSecondary))
+            }
             actions()
         }
     }

@@ -57,7 +57,7 @@ fun PromotionScreen(viewModel: PromotionViewModel, onShare: () -> Unit) {
                     }
                 }
                 items(state.products.orEmpty().filterIsInstance<ProductMini>()) { product ->
-                    ProductRow(product.imageUrl, product.brand, product.name, product.price.current, {
+                    ProductRow(product.imageUrl, product.brand, product.name, product.price.current, product.price.old, {
                         view.findNavController().navigate(R.id.productDetailsFragmentNew, ProductDetailsFragmentNewArgs(product.id).toBundle(), null)
                     }) {
                         RangeValidatorButton(

@@ -47,7 +47,7 @@ fun BlogDetailsScreen(model: BlogDetailsViewModel, onShare: () -> Unit) {
             }
             state.brandsProduct.forEach { brand ->
                 item { TextLabel(brand.name, AppTypography.title, Modifier.padding(16.dp)) }
-                items(brand.products) { ProductRow(it.image, it.brand, it.name, it.price.current, {}) {} }
+                items(brand.products) { ProductRow(it.image, it.brand, it.name, it.price.current, it.price.old, {}) {} }
             }
         }
     }
