@@ -24,6 +24,6 @@ class SubscriptionsTest : AppTest() {
         list.getChildAt(0).findViewById<android.view.View>(R.id.secondLinearLayout).performClick()
         app.pass()
         assertEquals(emptySet<Long>(), backend.sessions.sessionOf(user.id).subscriptions)
-        assertEquals(listOf("Здесь появятся товары, о поступлении которых вы попросили сообщить"), app.texts()) // the empty list's word
+        assertEquals(listOf("Подписки", "Здесь появятся товары, о поступлении которых вы попросили сообщить"), app.texts()) // the title, the empty list's word
     }
 }
