@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
@@ -15,7 +19,8 @@ import java.util.Map;
  * The app's one event bus. Events are SafeJsonObject (tag, value, sentinel); a subscriber gets the
  * events of the tags it names, on the main thread (its receivers touch views and start activities; an
  * event posted on another thread, such as an OkHttp interceptor's, is handed to the main looper), until
- * its owner unsubscribes.
+ * its owner unsubscribes. A fragment's receivers touch its views, so a fragment whose view is gone (one on
+ * the back stack) gets the event when it starts again, its view back.
  */
 public final class EventBus {
     private static final EventBus INSTANCE = new EventBus();
@@ -34,7 +39,30 @@ public final class EventBus {
             disposables = new CompositeDisposable();
             owners.put(owner, disposables);
         }
-        disposables.add(events.filter(event -> wanted.contains(event.tag)).subscribe(receiver, Throwable::printStackTrace));
+        Consumer<? super SafeJsonObject> delivery = owner instanceof Fragment
+                ? event -> whenShown((Fragment) owner, receiver, event) : receiver;
+        disposables.add(events.filter(event -> wanted.contains(event.tag)).subscribe(delivery, Throwable::printStackTrace));
+    }
+
+    private static void whenShown(Fragment fragment, Consumer<? super SafeJsonObject> receiver, SafeJsonObject event) throws Exception {
+        if (fragment.getView() != null) {
+            receiver.accept(event);
+            return;
+        }
+        fragment.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event state) {
+                if (state != Lifecycle.Event.ON_START && state != Lifecycle.Event.ON_DESTROY) return;
+                source.getLifecycle().removeObserver(this);
+                if (state == Lifecycle.Event.ON_START) {
+                    try {
+                        receiver.accept(event);
+                    } catch (Throwable e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
     }
 
     public synchronized void unsubscribe(Object owner) {
