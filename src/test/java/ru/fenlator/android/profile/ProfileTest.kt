@@ -82,7 +82,8 @@ class ProfileTest : AppTest() {
         app.until { "Удаление аккаунта отменено" in app.texts() }
     }
 
-    // Job 59: a new number in the editor is confirmed by the code sent to it; the account then has that number.
+    // Job 59: a new number in the editor is confirmed by the code sent to it; the account, and the profile once the code
+    // page closes, then have that number.
     @Test
     fun newPhoneIsConfirmedByItsCode() {
         profile()
@@ -95,6 +96,7 @@ class ProfileTest : AppTest() {
         val code = app.backend.sessions.sentCodes["79990000002"]!!
         listOf(R.id.codeDigit1, R.id.codeDigit2, R.id.codeDigit3, R.id.codeDigit4).forEachIndexed { i, field -> app.type(field, code.substring(i, i + 1)) }
         app.until { app.backend.sessions.user(1).fields["PHONE_NUMBER"] == "79990000002" }
+        app.until { app.fragment() is ProfileFragment && "79990000002" in app.texts() }
     }
 
     // Done when "a visagiste opens": a visagiste's profile item opens their page.
