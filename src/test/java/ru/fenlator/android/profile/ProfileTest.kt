@@ -77,7 +77,11 @@ class ProfileTest : AppTest() {
         app.type(R.id.code_input, code)
         app.until { "Заявка на удаление аккаунта принята" in app.texts() }
         app.tap("Готово")
-        repeat(2) { (app.top as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); app.pass() }
+        app.until { app.fragment() is ChangeProfileFragment }
+        (app.top as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        app.until { (app.fragment() as? ProfileFragment)?.viewModel?.accountDeletionStatus?.get()?.codeSuccess == true }
+        app.tap(R.id.editNameButton)
+        app.until { app.fragment() is ChangeProfileFragment && "Отменить удаление" in app.texts() }
         app.tap("Отменить удаление")
         app.until { "Удаление аккаунта отменено" in app.texts() }
     }
