@@ -77,12 +77,17 @@ class ProfileTest : AppTest() {
         app.type(R.id.code_input, code)
         app.until { "Заявка на удаление аккаунта принята" in app.texts() }
         app.tap("Готово")
-        repeat(2) { (app.top as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); app.pass() }
+        app.until { app.fragment() is ChangeProfileFragment }
+        (app.top as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        app.until { (app.fragment() as? ProfileFragment)?.viewModel?.accountDeletionStatus?.get()?.codeSuccess == true }
+        app.tap(R.id.editNameButton)
+        app.until { app.fragment() is ChangeProfileFragment && "Отменить удаление" in app.texts() }
         app.tap("Отменить удаление")
         app.until { "Удаление аккаунта отменено" in app.texts() }
     }
 
-    // Job 59: a new number in the editor is confirmed by the code sent to it; the account then has that number.
+    // Job 59: a new number in the editor is confirmed by the code sent to it; the account, and the profile once the code
+    // page closes, then have that number.
     @Test
     fun newPhoneIsConfirmedByItsCode() {
         profile()
@@ -95,6 +100,7 @@ class ProfileTest : AppTest() {
         val code = app.backend.sessions.sentCodes["79990000002"]!!
         listOf(R.id.codeDigit1, R.id.codeDigit2, R.id.codeDigit3, R.id.codeDigit4).forEachIndexed { i, field -> app.type(field, code.substring(i, i + 1)) }
         app.until { app.backend.sessions.user(1).fields["PHONE_NUMBER"] == "79990000002" }
+        app.until { app.fragment() is ProfileFragment && "79990000002" in app.texts() }
     }
 
     // Done when "a visagiste opens": a visagiste's profile item opens their page.
