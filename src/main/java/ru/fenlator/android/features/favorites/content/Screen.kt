@@ -95,7 +95,7 @@ fun Screen(
                     stringResource(R.string.favorites_tab, uiState.productCount),
                     stringResource(R.string.special_offers_tab, uiState.specialOffersCount),
                 )
-                TabRow(selectedTabIndex = pagerState.currentPage) {
+                TabRow(selectedTabIndex = pagerState.currentPage, backgroundColor = LocalAppColors.current.background) {
                     titles.forEachIndexed { index, title ->
                         Tab(pagerState.currentPage == index, { scope.launch { pagerState.scrollToPage(index) } },
                             text = { TextLabel(title, AppTypography.body) })
