@@ -23,7 +23,7 @@ import ru.fenlator.android.ui.model.AccumulationItemsModel
 import unnamed.PreferencesStorage
 
 /** Jobs 41, 43, 45-48 from MainActivity's tabs, as a user reaches them, against the stand-in. */
-class FavouritesPartTest : AppTest() {
+class FavouritesPartTest : AppTest(homeOnline = true) { // online: the home page loads for a user signed in before it
     private val session get() = app.backend.sessions.sessionOf(1)
 
     private fun profile() = app.apply { signedIn(); profileTab(); until { "Silver card" in texts() } }
@@ -97,11 +97,10 @@ class FavouritesPartTest : AppTest() {
 
     @Test
     fun promotionsListOpensAPromotionWhoseProductGoesToFavouritesAndOpens() {
+        app.signedIn() // before the app starts: no request goes without the user's token, so no guest sign-in can overwrite it
         app.home().until { PreferencesStorage(app.app).catalogModel != null } // the tab lists the tree the home page saved
         app.tap("Каталог")
         app.until { "Акции" in app.texts() }
-        app.pass() // the app's own guest token (its first requests' 401s) is settled before the user's is stored
-        app.signedIn()
         app.tap("Акции")
         app.untilShown("Summer sale")
         app.composeTap("Summer sale")
