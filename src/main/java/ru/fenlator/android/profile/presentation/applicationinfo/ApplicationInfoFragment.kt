@@ -56,10 +56,10 @@ class ApplicationInfoFragment : BaseFragment<ApplicationInfoViewModel, FragmentA
                             + "\n${requireContext().getString(R.string.operating_system_title)}\n${developerText.text} \n"
                             + "\n${requireContext().getString(R.string.name_title)}\n${descriptionText.text} \n"
                             + "\n${requireContext().getString(R.string.device_id_title)}\n${licenseText.text} \n"
-                            + "\n${requireContext().getString(R.string.ip_address_title)}\n${emailText.text} \n"
+                            + "\n${requireContext().getString(R.string.country_title)}\n${emailText.text} \n"
                             + "\n${requireContext().getString(R.string.web_title)}\n${websiteText.text} \n"
                             + "\n${requireContext().getString(R.string.created_title)}\n${titleText.text} \n"
-                            + "\n${requireContext().getString(R.string.country_title)}\n${copyrightText.text} \n"
+                            + "\n${requireContext().getString(R.string.ip_address_title)}\n${copyrightText.text} \n"
                             + "\n"
                 )
                 // Showing a dialog fragment after the state is saved throws IllegalStateException,
