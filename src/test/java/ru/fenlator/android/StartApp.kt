@@ -35,7 +35,8 @@ import stubs.keystore.AndroidKeyStoreStandIn
  * node too (by its text, description or test tag); `type` focuses the field first, as a user's tap does; `touch:<id>=<x>`
  * touches the view at that fraction of its width (a rating bar's star, a slider's place). `code:<id>` types the
  * code the stand-in "sent" by SMS (the one not used yet); `done:<id>` presses the keyboard's action key in that field.
- * A shown dialog or bottom sheet is the top window: the steps act on it, its texts print, it is drawn over the page.
+ * A step finds a view by its id among the shown ones only (a hidden one takes none). A shown dialog or bottom sheet is
+ * the top window: the steps act on it, its texts print, it is drawn over the page.
  * `type` reaches a Compose text field by its test tag or label; `scroll:<text or id>` scrolls the lists on the screen
  * until it shows; `link:<address>` opens a link with the app, as Android does; `pick:<file>` answers the next picture
  * request the app starts with that file; `restart` closes the app and opens it again from the launcher;
@@ -82,14 +83,17 @@ class StartApp {
     private fun step(app: AccountApp, step: String) {
         val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0].trim() to it[1].trim() }
         val id = { name: String -> app.app.resources.getIdentifier(name, "id", app.app.packageName) }
-        val shown = { name: String -> id(name) != 0 && app.root.findViewById<View>(id(name)) != null } // a view by its id name, else Compose
+        // a shown view by its id name (a hidden one, a list's off-screen copy, takes no step), else Compose
+        val shown = { name: String -> app.views(app.root).firstOrNull { id(name) != 0 && it.id == id(name) && it.isShown } }
+        val view = { name: String -> shown(name) ?: error("no shown view $name in " + app.texts()) }
         when (verb) {
-            "tap" -> if (shown(arg)) app.tap(id(arg)) else app.tap(arg)
+            "tap" -> shown(arg)?.let { if (it.isEnabled) it.performClick(); app.pass() } ?: app.tap(arg)
             "type" -> arg.split('=', limit = 2).let { (name, text) ->
-                if (!shown(name)) (app.composeNode(name) ?: error("no field $name")).config.run {
+                val field = shown(name) as TextView?
+                if (field == null) (app.composeNode(name) ?: error("no field $name")).config.run {
                     getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
                     this[SemanticsActions.SetText].action!!(AnnotatedString(text)).also { app.pass() }
-                } else { app.view<View>(id(name)).requestFocus(); app.type(id(name), text) }
+                } else { field.requestFocus(); field.text = text; app.pass() }
             }
             "scroll" -> for (i in 0 until 40) {
                 val target = app.views(app.root).firstOrNull { it.isShown && ((it as? TextView)?.text?.toString() == arg || it.id == id(arg)) }
@@ -108,9 +112,9 @@ class StartApp {
             }
             "restart" -> app.restart().also { repeat(3) { app.pass() } }
             "pick" -> app.pick = File(arg)
-            "touch" -> arg.split('=', limit = 2).let { (name, at) -> app.view<View>(id(name)).run { listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(MotionEvent.obtain(0, 0, it, width * at.toFloat(), height / 2f, 0)) } } }.also { app.pass() }
-            "code" -> app.view<TextView>(id(arg)).let { field -> field.requestFocus(); app.backend.sessions.sentCodes.values.last().forEach { c -> (app.root.findFocus() as? TextView ?: field).append(c.toString()) }; app.pass() }
-            "done" -> app.view<TextView>(id(arg)).run { onEditorAction((imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE) }.also { app.pass() }
+            "touch" -> arg.split('=', limit = 2).let { (name, at) -> view(name).run { listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(MotionEvent.obtain(0, 0, it, width * at.toFloat(), height / 2f, 0)) } } }.also { app.pass() }
+            "code" -> (view(arg) as TextView).let { field -> field.requestFocus(); app.backend.sessions.sentCodes.values.last().forEach { c -> (app.root.findFocus() as? TextView ?: field).append(c.toString()) }; app.pass() }
+            "done" -> (view(arg) as TextView).run { onEditorAction((imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE) }.also { app.pass() }
             "back" -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { app.root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }.also { app.pass() }
             "wait" -> repeat(arg.toInt()) { app.pass() }
             else -> error("unknown step $step")
