@@ -195,7 +195,7 @@ final class CatalogRoutes {
             List<Object> files = new ArrayList<>();
             Object images = r.get("IMAGES");
             if (images instanceof List<?> l) for (Object id : l)
-                files.add(Map.of("ID", Long.parseLong(String.valueOf(id)), "URL", Catalog.SITE + "upload/photos/" + id + ".jpg"));
+                files.add(Map.of("ID", Long.parseLong(String.valueOf(id)), "URL", "/upload/photos/" + id + ".jpg")); // a path: the app puts the shop's address before it
             m.put("POST_FILES", files);
             // The app reads the server's "dd.MM.yyyy HH:mm:ss"; the stand-in keeps ISO dates to sort them.
             m.put("DATE_CREATE", java.time.LocalDate.parse(String.valueOf(r.get("DATE")))

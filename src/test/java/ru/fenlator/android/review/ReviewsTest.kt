@@ -1,5 +1,7 @@
 package ru.fenlator.android.review
 
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +39,8 @@ class ReviewsTest : AppTest() {
         // The sent page's button leaves it for the list, which reloads with the review.
         app.tap(R.id.doneButton)
         app.until { list.binding.reviewsList.adapter!!.itemCount == before + 1 }
+        // The new review's row (the list's first) shows its photo, loaded from the address the page builds.
+        app.until { (list.binding.reviewsList.findViewById<RecyclerView>(R.id.reviewList)?.getChildAt(0) as? ImageView)?.drawable != null }
     }
 
     @Test

@@ -61,7 +61,7 @@ class ReviewImagesAdapter(private val onItemClick: (fileId: Long) -> Unit)
         fun onBind(item: PostFile) {
             with(binding) {
                 // item.url is appended right after the host with no separator added.
-                val url = "https://beauty-store.example${item.url}"
+                val url = "https://shop.example${item.url}"
                 firstImage.loadImage(url)
                 // Reassigned on every bind so a click reports the id of the item bound last.
                 itemView.setOnClickListener { onItemClick(item.id) }
