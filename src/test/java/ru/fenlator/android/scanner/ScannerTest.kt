@@ -42,6 +42,10 @@ class ScannerTest : AppTest() {
         assertEquals(R.id.errorScanningDialogFragment, unknown.navController.currentDestination?.id)
         // The error sheet shows the description the backend's answer carries.
         assertTrue("Нет товара с таким штрихкодом" in app.texts())
+
+        // A product without offers shows its own price.
+        scan(ScanTypes.PRODUCT, "4600000000105")
+        assertTrue("2 490 ₽" in app.texts())
     }
 
     @Test

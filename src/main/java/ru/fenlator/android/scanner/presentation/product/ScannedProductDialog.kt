@@ -107,20 +107,21 @@ class ScannedProductDialog : BaseBottomSheet() {
             binding.countText.visibility = View.INVISIBLE
         }
 
-        args.product.offers?.getOrNull(0)
+        (args.product.offers?.getOrNull(0)?.price ?: args.product.price)
             ?.let {
-                // The old price is shown only when it is non-zero and differs from current. For
+                // The first offer's price, or the product's own when it has no offers. The old
+                // price is shown only when it is non-zero and differs from current. For
                 // example, old 1500 and current 1200 shows both, while old 0 or old equal to
                 // current hides the old price and colours current with the brand colour.
-                if (it.price?.old?.toInt() != 0 && it.price?.old != it.price?.current) {
+                if (it.old?.toInt() != 0 && it.old != it.current) {
                     binding.footerText.text =
-                        getString(R.string.price_rub, it.price?.old?.formatPrice())
+                        getString(R.string.price_rub, it.old?.formatPrice())
                     binding.priceText.text =
-                        getString(R.string.price_rub, it.price?.current?.formatPrice())
+                        getString(R.string.price_rub, it.current?.formatPrice())
                 } else {
                     binding.footerText.visibility = View.GONE
                     binding.priceText.text =
-                        getString(R.string.price_rub, it.price?.current?.formatPrice())
+                        getString(R.string.price_rub, it.current?.formatPrice())
                     binding.priceText.setTextColor(requireContext().getColor(R.color.brand))
                 }
             }
