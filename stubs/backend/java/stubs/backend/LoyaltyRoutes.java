@@ -228,7 +228,7 @@ final class LoyaltyRoutes {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("ID", p.id());
                 m.put("NAME", p.name());
-                m.put("BRAND", p.brand());
+                m.put("BRAND", c.brandName(p));
                 m.put("BRAND_ID", p.brand());
                 m.put("IMAGE", Catalog.image(p.id()));
                 m.put("HAS_OFFERS", !p.offers().isEmpty());
@@ -237,7 +237,7 @@ final class LoyaltyRoutes {
                 m.put("PRICE", Catalog.price(p.price(), p.old()));
                 m.put("IN_STOCK", p.stock() > 0);
                 m.put("TAGS", List.of());
-                byBrand.computeIfAbsent(p.brand(), k -> new ArrayList<>()).add(m);
+                byBrand.computeIfAbsent(c.brandName(p), k -> new ArrayList<>()).add(m);
             }
             List<Object> brands = new ArrayList<>();
             int n = 0;
