@@ -3,6 +3,7 @@ package ru.fenlator.android.features.checkout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ru.fenlator.android.core.domain.util.resultevent.RefreshEvent
 import ru.fenlator.android.features.checkout.data.model.Result
 import ru.fenlator.android.orders.data.models.CreateOrder
 import unnamed.AnalyticsTracker
@@ -44,8 +45,10 @@ internal fun handleOrderResult(
             "session_id" to ""
         )
         AnalyticsTracker.sendEvent("purchase", purchaseParams)
-        // The cart count is reset even when the result below carries an error.
+        // The cart count is reset even when the result below carries an error, and the basket (its view model hears
+        // RefreshEvent) is read again: the order emptied it.
         model.repository.basketCount = 0
+        scope.launch { RefreshEvent.INSTANCE.emit(Unit) }
         // A successful call can still return an order-level error; its props are shown one per
         // line.
         if (orderState.result?.error != null) {

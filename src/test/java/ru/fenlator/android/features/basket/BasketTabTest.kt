@@ -28,4 +28,16 @@ class BasketTabTest : AppTest() {
         app.composeTap("Поделиться корзиной")
         app.until { app.started.any { it.action == Intent.ACTION_CHOOSER } }
     }
+
+    @Test
+    fun signOutShowsTheGuestsBasket() {
+        app.signedIn()
+        app.backend.sessions.sessionOf(1).basket[102L] = 1
+        app.profileTab().tap("Корзина")
+        app.untilShown("Итого: 990.0 ₽")
+        app.tap("Профиль")
+        app.tap("Выйти")
+        app.tap("Корзина")
+        app.untilShown("Корзина пуста")
+    }
 }

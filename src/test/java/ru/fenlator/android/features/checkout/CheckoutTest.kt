@@ -90,6 +90,9 @@ class CheckoutTest : AppTest() {
         app.until { (app.fragment() as? WebViewFragment)?.arguments?.getString("link") == placed["PAYMENT_URL"] }
         app.top.onBackPressed()
         app.until { app.fragment() is OrderDetailFragment }
+        // The order emptied the basket: back on the basket tab, it is read again.
+        app.top.onBackPressed()
+        app.untilShown("Корзина пуста")
     }
 
     @Test

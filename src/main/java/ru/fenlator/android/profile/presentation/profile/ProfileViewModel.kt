@@ -27,6 +27,7 @@ import ru.fenlator.android.card.data.models.BonusCard
 import ru.fenlator.android.card.data.models.BonusCardType
 import ru.fenlator.android.card.data.models.CardSecretResponse
 import ru.fenlator.android.core.domain.util.resultevent.SuccessEvent
+import ru.fenlator.android.core.domain.util.resultevent.RefreshEvent
 import ru.fenlator.android.core.presentation.base.BaseViewModel
 import ru.fenlator.android.core.presentation.base.request
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate
@@ -446,10 +447,12 @@ class ProfileViewModel @Inject constructor(
     fun logoutUser(textView: TextView) {
         textView.text = context().getString(R.string.profile_logout)
         appAuth({
-            // Counts and user id are reset to zero before SIGN_OUT_ACTION is posted on the bus.
+            // Counts and user id are reset to zero before SIGN_OUT_ACTION is posted on the bus; the basket (its view
+            // model hears RefreshEvent) is read again for the guest.
             repository.basketCount = 0
             repository.wishlistCount = 0
             repository.saveCurrentUserId(0L)
+            viewModelScope.launch { RefreshEvent.INSTANCE.emit(Unit) }
             EventBus.getInstance().post(SafeJsonObject("SIGN_OUT_ACTION"))
         }, {
             textView.text = context().getString(R.string.profile_logout_text_progress)
