@@ -20,4 +20,11 @@ class SharedBasketTest : AppTest() {
         app.until { basket.size == 2 }
         assertEquals(mapOf(102L to 1, 103L to 2), basket.toMap())
     }
+
+    @Test
+    fun unknownSharedBasketShowsTheError() {
+        app.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/personal/cart/?share_basket=9999")))
+        app.until { "Корзина 9999 не найдена" in app.texts() }
+        assertEquals(false, "Добавить в корзину" in app.texts())
+    }
 }

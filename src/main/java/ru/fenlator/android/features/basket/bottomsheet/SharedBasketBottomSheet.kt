@@ -74,8 +74,8 @@ class SharedBasketBottomSheet : AnimatedBottomSheetDialogFragment(R.layout.fragm
             closeButton.setOnClickListener { dismiss() }
             shareButton.setOnClickListener { sharedViewModel.addToBasket(sharedViewModel.basketId) { dismiss() } }
 
-            // Branch order sets priority: a non-empty subtitle wins over progress, then an empty
-            // list, then items.
+            // Branch order sets priority: a non-empty subtitle (the load's error) wins over progress, then an empty
+            // list, then items; each shows the subtitle when it has one.
             sharedViewModel.uiState.onEach { state ->
                 val contentContainer = emptyContainer
                 val text = subtitleText
@@ -84,6 +84,7 @@ class SharedBasketBottomSheet : AnimatedBottomSheetDialogFragment(R.layout.fragm
                 if (!subtitle.isNullOrEmpty()) {
                     contentContainer.visibility = View.GONE
                     loader.visibility = View.GONE
+                    text.visibility = View.VISIBLE
                     text.text = state.promocode
                 } else if (state.isLoading) {
                     contentContainer.visibility = View.GONE
