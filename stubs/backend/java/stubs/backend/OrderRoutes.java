@@ -65,7 +65,8 @@ final class OrderRoutes {
             o.put("DELIVERY_CITY", CheckoutRoutes.CITIES.stream().filter(x -> city.equals(String.valueOf(x.id())) || city.equals(x.code()))
                     .map(CheckoutRoutes.City::name).findFirst().orElse(""));
             o.put("DELIVERY_PRICE", delivery[2]);
-            o.put("PAYMENT_URL", "http://" + req.header("Host") + "/personal/order/payment/?ORDER_ID=" + id);
+            // Only an online payment has a pay page; cash is paid on receipt.
+            if ("card".equals(pay[1])) o.put("PAYMENT_URL", "http://" + req.header("Host") + "/personal/order/payment/?ORDER_ID=" + id);
             o.put("PAYMENTS", List.of(Map.of("ID", id, "NAME", pay[2], "SUM", sum, "PAID", false, "TYPE", pay[1])));
             o.put("PAY_SYSTEM_NAME", pay[2]);
             CheckoutRoutes.CHOICES.remove(s);
@@ -74,7 +75,7 @@ final class OrderRoutes {
             s.orders.add(0, o);
             s.basket.clear();
             s.coupon = null;
-            return Req.ok(Map.of("ID", id, "PAYMENT_URL", o.get("PAYMENT_URL")));
+            return Req.ok(o.containsKey("PAYMENT_URL") ? Map.of("ID", id, "PAYMENT_URL", o.get("PAYMENT_URL")) : Map.of("ID", id));
         });
 
         // unnamed.OrderApi: page, online=Y, offline=Y.

@@ -117,5 +117,7 @@ class CheckoutTest : AppTest() {
         val placed = pay()
         assertEquals("Courier", placed["DELIVERY_NAME"])
         assertEquals("Tverskaya, 1, кв. 5", placed["ADDRESS"])
+        // Paid on receipt: the basket tab opens the order made, with no payment page over it.
+        app.until { app.fragment() is OrderDetailFragment }
     }
 }
