@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import ru.fenlator.android.R
 import ru.fenlator.android.core.NonComparableStateFlow
@@ -80,6 +82,8 @@ class CheckoutViewModel @Inject constructor(
         private set
 
     override val order = NonComparableStateFlow(EMPTY_ORDER)
+    /** One recalculation at a time: an answer to an earlier choice can't land after a later one's (the flat). */
+    private val orderUpdates = Mutex()
     override val inProgress = MutableStateFlow(false)
     override val errorFlow = MutableSharedFlow<String>()
 
@@ -488,7 +492,7 @@ class CheckoutViewModel @Inject constructor(
     /**
      * Always returns false. inProgress stays true for the request plus 300 ms.
      */
-    override suspend fun updateOrder(item: Order): Boolean = withContext(Dispatchers.Default) {
+    override suspend fun updateOrder(item: Order): Boolean = orderUpdates.withLock { withContext(Dispatchers.Default) {
         inProgress.value = true
         buildRequestParams(item).toString()
         val params = buildRequestParams(item)
@@ -571,7 +575,7 @@ class CheckoutViewModel @Inject constructor(
         delay(300)
         inProgress.value = false
         false
-    }
+    } }
 
     fun updateUser(user: ShortUser) {
         this.user.value = user
