@@ -90,6 +90,9 @@ class CheckoutTest : AppTest() {
         app.until { (app.fragment() as? WebViewFragment)?.arguments?.getString("link") == placed["PAYMENT_URL"] }
         app.top.onBackPressed()
         app.until { app.fragment() is OrderDetailFragment }
+        // The order emptied the basket: back on the basket tab, it is read again.
+        app.top.onBackPressed()
+        app.untilShown("Корзина пуста")
     }
 
     @Test
@@ -114,5 +117,7 @@ class CheckoutTest : AppTest() {
         val placed = pay()
         assertEquals("Courier", placed["DELIVERY_NAME"])
         assertEquals("Tverskaya, 1, кв. 5", placed["ADDRESS"])
+        // Paid on receipt: the basket tab opens the order made, with no payment page over it.
+        app.until { app.fragment() is OrderDetailFragment }
     }
 }
