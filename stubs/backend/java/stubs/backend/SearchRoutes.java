@@ -88,7 +88,7 @@ final class SearchRoutes {
                     Map<String, Object> m = c.card(p, req.session());
                     m.put("DESCRIPTION", p.description());
                     m.put("BTN_TEXT", Map.of());
-                    m.remove("IMAGES");
+                    m.put("IMAGES", List.of(Map.of("ID", String.valueOf(p.id()), "URL", Catalog.image(p.id()), "IS_SWATCH", false)));
                     return Req.ok(m);
                 }
             throw new Req.Fail(200, "not_found", "No product with this barcode", "Нет товара с таким штрихкодом");
