@@ -204,7 +204,9 @@ final class CheckoutRoutes {
         Map<String, Object> location = prop(6, "City", "LOCATION", "ORDER_PROP_6", true, city == null ? "" : city.code, "IS_LOCATION");
         location.put("PRINTABLE_VALUE", city == null ? "" : city.name);
         props.add(location);
-        props.add(prop(7, "Address", "STRING", "ORDER_PROP_7", false, ch.getOrDefault("ORDER_PROP_7", ""), "IS_ADDRESS"));
+        // The address prop comes with the courier only (the app shows the address block when the order holds it).
+        if (delivery != null && (Long) delivery[0] == 2L)
+            props.add(prop(7, "Address", "STRING", "ORDER_PROP_7", false, ch.getOrDefault("ORDER_PROP_7", ""), "IS_ADDRESS"));
         // The courier's address: the street chosen on the delivery page and the flat.
         props.add(prop(40, "Street", "STRING", "PERSONAL_STREET", false, ch.getOrDefault("PERSONAL_STREET", ""), null));
         props.add(prop(41, "Flat", "STRING", "UF_PERSONAL_FLAT", false, ch.getOrDefault("UF_PERSONAL_FLAT", ""), null));

@@ -53,7 +53,10 @@ final class OrderRoutes {
             CheckoutRoutes.Store store = CheckoutRoutes.store(ch.get(CheckoutRoutes.STORE));
             if ((Long) delivery[0] == 1L && store == null) throw new Req.Fail(200, "checkout", "Choose a shop for pickup", "Выберите магазин для самовывоза");
             // What is left to pay once the certificate and bonuses chosen at checkout are taken off.
-            sum = ((Number) ((Map<?, ?>) CheckoutRoutes.order(req, ch).get("TOTAL")).get("TOTAL_TO_PAY")).doubleValue();
+            Map<?, ?> checkout = CheckoutRoutes.order(req, ch), paid = (Map<?, ?>) checkout.get("TOTAL");
+            sum = ((Number) paid.get("TOTAL_TO_PAY")).doubleValue();
+            double bonus = ((Number) paid.get("PAYMENT_OF_BONUSES")).doubleValue();
+            double cert = ((Number) paid.get("TOTAL_PRICE")).doubleValue() - sum - bonus;
             o.put("TOTAL_PAY", sum);
             o.put("PROFILE_NAME", (ch.getOrDefault("ORDER_PROP_1", "") + " " + ch.getOrDefault("ORDER_PROP_26", "")).trim());
             o.put("PROFILE_PHONE", ch.getOrDefault("ORDER_PROP_3", ""));
@@ -65,9 +68,14 @@ final class OrderRoutes {
             o.put("DELIVERY_CITY", CheckoutRoutes.CITIES.stream().filter(x -> city.equals(String.valueOf(x.id())) || city.equals(x.code()))
                     .map(CheckoutRoutes.City::name).findFirst().orElse(""));
             o.put("DELIVERY_PRICE", delivery[2]);
+            if (checkout.get("DELIVERY_DAYS") != null) o.put("DELIVERY_DAY", checkout.get("DELIVERY_DAYS")); // the courier's day
             // Only an online payment has a pay page; cash is paid on receipt.
             if ("card".equals(pay[1])) o.put("PAYMENT_URL", "http://" + req.header("Host") + "/personal/order/payment/?ORDER_ID=" + id);
-            o.put("PAYMENTS", List.of(Map.of("ID", id, "NAME", pay[2], "SUM", sum, "PAID", false, "TYPE", pay[1])));
+            // The part left to pay, then what the bonuses and the certificate paid.
+            List<Object> payments = new ArrayList<>(List.of(Map.of("ID", id, "NAME", pay[2], "SUM", sum, "PAID", false, "TYPE", pay[1])));
+            if (bonus > 0) payments.add(Map.of("ID", id, "NAME", "Бонусы", "SUM", bonus, "PAID", true, "TYPE", "bonus"));
+            if (cert > 0) payments.add(Map.of("ID", id, "NAME", "Подарочный сертификат", "SUM", cert, "PAID", true, "TYPE", "certificate"));
+            o.put("PAYMENTS", payments);
             o.put("PAY_SYSTEM_NAME", pay[2]);
             CheckoutRoutes.CHOICES.remove(s);
             o.put("COMMENT", req.form.getOrDefault("ORDER_DESCRIPTION", ""));
