@@ -58,7 +58,7 @@ final class ContentRoutes {
         });
 
         b.on("GET", "api/v2/snippets/main/3", req -> Req.ok(List.of(Map.of("TYPE", "PROMOTION", "TITLE", "Offers",
-                "LIST", blogItems(c, "16"), "PRODUCTS", products(req, c.sort(new ArrayList<>(c.products.values()), "discount")
+                "LIST", blogItems(c, LoyaltyRoutes.PROMOTIONS), "PRODUCTS", products(req, c.sort(new ArrayList<>(c.products.values()), "discount")
                         .stream().filter(p -> p.old() != null).toList())))));
 
         b.on("GET", "api/v2/snippets/main/4", req ->

@@ -21,6 +21,9 @@ final class LoyaltyRoutes {
 
     private LoyaltyRoutes() {}
 
+    /** The promotions' article category: the id the app reads as the current promotions. */
+    static final String PROMOTIONS = "16";
+
     /** One user's certificates and card. */
     static final class Loyalty {
         final List<Map<String, Object>> certificates = new ArrayList<>();
@@ -253,15 +256,15 @@ final class LoyaltyRoutes {
         b.on("GET", "api/v2/promotions/list", req -> Req.ok(promotions(req, c, true)));
         b.on("GET", "api/v2/promotions/archive", req -> Req.ok(promotions(req, c, false)));
         b.on("GET", "api/v2/promotions/view/{id}", req -> {
-            JsonObject a = article(c, "16", req.path("id"));
+            JsonObject a = article(c, PROMOTIONS, req.path("id"));
             Map<String, Object> out = new LinkedHashMap<>(promotion(a));
             out.put("SHARE_URL", Catalog.SITE + "promotions/" + a.get("ID").getAsString() + "/");
             List<Object> products = new ArrayList<>();
             for (JsonElement id : a.getAsJsonArray("PRODUCTS")) products.add(c.mini(c.product(id.getAsLong()), req.session()));
             out.put("PRODUCTS", products);
             List<Object> more = new ArrayList<>();
-            for (JsonObject o : articles(c, "16")) if (o != a) more.add(promotion(o));
-            out.put("MORE_PROMOTIONS", Map.of("NAME", "More offers", "ITEMS", more, "SECTION_LINK", Map.of("TYPE", "PROMOTIONS", "ID", "16")));
+            for (JsonObject o : articles(c, PROMOTIONS)) if (o != a) more.add(promotion(o));
+            out.put("MORE_PROMOTIONS", Map.of("NAME", "More offers", "ITEMS", more, "SECTION_LINK", Map.of("TYPE", "PROMOTIONS", "ID", PROMOTIONS)));
             if (a.has("SECTION")) out.put("SHOW_CATALOG_LINK", Map.of("TYPE", "SECTION", "ID", a.get("SECTION").getAsString()));
             out.put("SHOW_CATALOG_LINK_TEXT", "All products of the offer");
             return Req.ok(out);
@@ -343,7 +346,7 @@ final class LoyaltyRoutes {
     static Map<String, Object> promotions(Req req, Catalog c, boolean current) {
         String today = LocalDate.now().toString();
         List<Object> items = new ArrayList<>();
-        for (JsonObject a : articles(c, "16"))
+        for (JsonObject a : articles(c, PROMOTIONS))
             if (a.get("END").getAsString().compareTo(today) >= 0 == current) items.add(promotion(a));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("NAME", current ? "Offers" : "Archive");

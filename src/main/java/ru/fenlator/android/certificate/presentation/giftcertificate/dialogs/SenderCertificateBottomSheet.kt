@@ -11,9 +11,9 @@ import coil.load
 import dagger.android.support.AndroidSupportInjection
 import ru.fenlator.android.R
 import ru.fenlator.android.certificate.domain.model.SenderCertificateModel
-import ru.fenlator.android.core.data.helper.ShopUrl
 import ru.fenlator.android.databinding.DialogSenderCertificateBinding
 import unnamed.AnimatedBottomSheetDialogFragment
+import unnamed.loadImage
 
 /**
  * A fragment that presents information about who sent the certificate.
@@ -65,7 +65,7 @@ class SenderCertificateBottomSheet :
         footerText.text = senderCertificate?.code
         titleText.text = name
 
-        certificateIcon.load(ShopUrl.of("https://shop.example" + senderCertificate?.icon))
+        certificateIcon.loadImage("https://shop.example" + senderCertificate?.icon)
 
         // The date row is shown only when the message is non-null and non-empty.
         dateText.isVisible = senderCertificate?.message.isNullOrEmpty().not()
