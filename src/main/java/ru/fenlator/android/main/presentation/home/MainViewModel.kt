@@ -194,8 +194,8 @@ class MainViewModel() : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO + AppErrorHandler {
             viewModelScope.launch { _isResponseException.emit(true) }
         }) {
-            launch { getTopBar() }
             clearMainData()
+            launch { getTopBar() }
             setProgress(true)
             // The new items request is awaited, so progress stays on until it finishes, and
             // promotion, blog, bestsellers, catalog and brands are only requested after that.
