@@ -19,8 +19,9 @@ import java.util.Map;
  * The app's one event bus. Events are SafeJsonObject (tag, value, sentinel); a subscriber gets the
  * events of the tags it names, on the main thread (its receivers touch views and start activities; an
  * event posted on another thread, such as an OkHttp interceptor's, is handed to the main looper), until
- * its owner unsubscribes. A fragment's receivers touch its views, so a fragment whose view is gone (one on
- * the back stack) gets the event when it starts again, its view back.
+ * its owner unsubscribes. A fragment's receivers touch its views and navigate, so a fragment whose view is gone
+ * (one on the back stack) or that is stopped (its activity under a page, its state saved, where a navigation is
+ * ignored) gets the event when it starts again, its view back.
  */
 public final class EventBus {
     private static final EventBus INSTANCE = new EventBus();
@@ -45,7 +46,7 @@ public final class EventBus {
     }
 
     private static void whenShown(Fragment fragment, Consumer<? super SafeJsonObject> receiver, SafeJsonObject event) throws Exception {
-        if (fragment.getView() != null) {
+        if (fragment.getView() != null && fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             receiver.accept(event);
             return;
         }

@@ -88,7 +88,7 @@ public final class Sessions {
                 else if (f.getKey().equals("BASKET")) f.getValue().getAsJsonObject().entrySet()
                         .forEach(b -> u.basket.put(Long.valueOf(b.getKey()), b.getValue().getAsInt()));
                 else if (!f.getKey().equals("ID")) u.fields.put(f.getKey(), !f.getValue().isJsonPrimitive() ? Req.GSON.fromJson(f.getValue(), Object.class)
-                        : f.getValue().getAsJsonPrimitive().isNumber() ? f.getValue().getAsDouble()
+                        : f.getValue().getAsJsonPrimitive().isNumber() ? f.getValue().getAsNumber()
                         : f.getValue().getAsJsonPrimitive().isBoolean() ? (Object) f.getValue().getAsBoolean() : f.getValue().getAsString());
             }
             users.put(u.id, u);

@@ -193,8 +193,11 @@ public class FragmentProfileNewBindingImpl extends FragmentProfileNewBinding {
             nameText.setText(user == null ? null : join(user.getName(), user.getLastName()));
             phoneText.setText(user == null ? null : user.getPhone());
             emailText.setText(user == null ? null : user.getEmail());
-            birthdateText.setText(user == null ? null : user.getBirthday());
-            genderText.setText(user == null ? null : user.getGender());
+            birthdateText.setText(user == null || user.getBirthday() == null ? null
+                    : birthdateText.getResources().getString(R.string.profile_birthday_value, user.getBirthday()));
+            genderText.setText(user == null || user.getGender() == null ? null
+                    : genderText.getResources().getString(R.string.profile_gender_value, genderText.getResources()
+                            .getString("M".equals(user.getGender()) ? R.string.people_male : R.string.people_female)));
             // Rows for a visagiste, a subscriber, a Visage Black customer: shown when the user has what they open.
             boolean simple = user == null || user.getSimpleType();
             setShown(mboundRows[6], !simple);

@@ -6,10 +6,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
+import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import ru.fenlator.android.profile.data.models.ProfileVisageBlack.Concierge
 import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
 import ru.fenlator.android.profile.presentation.contactus.YourMessageSendedFragment
+import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServiceFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 
 class SupportTest : AppTest(homeOnline = true) {
@@ -24,6 +26,21 @@ class SupportTest : AppTest(homeOnline = true) {
         app.tap("Saint Petersburg")
         app.tap("Позвонить")
         assertEquals(Intent.ACTION_DIAL to "+7 812 000-00-10", app.started.last().run { action to data!!.schemeSpecificPart })
+    }
+
+    // Job 66: signed in by the SMS code page, back from the concierge shows the profile again, the user signed in.
+    @Test
+    fun backFromTheConciergeShowsTheProfile() {
+        app.profileTab()
+        app.type(R.id.editText, "+7 999 000-00-01")
+        app.tap(R.id.submitButton)
+        app.until { app.fragment() is SignInSmsCodeFragment }
+        app.type(R.id.codeDigit1, app.backend.sessions.sentCodes["79990000001"]!!)
+        app.until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
+        app.tap("Консьерж-сервис")
+        app.until { app.fragment() is ConciergeServiceFragment }
+        app.top.onBackPressed()
+        app.until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
     }
 
     // Job 66: the profile's "call us" sheet dials the call centre that the home page's top bar named.

@@ -424,7 +424,8 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
             .build(),
         needPopUpWithInclusive: Boolean = false,
     ) {
-        if (needPopUpWithInclusive) currentController()?.popBackStack()
+        // Pop up to the destination, inclusive: one opened again leaves its earlier entry, the screens under it stay.
+        if (needPopUpWithInclusive) currentController()?.popBackStack(destination, true)
         // Full-screen destinations and every PageActivity screen are routed through the activity.
         // Everything else stays inside the current tab's back stack.
         if (isPageActivity() || fullScreen) {
