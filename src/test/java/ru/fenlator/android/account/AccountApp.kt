@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.MainActivity
 import ru.fenlator.android.app.presentation.PageActivity
+import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import stubs.backend.Backend
 import stubs.keystore.AndroidKeyStoreStandIn
 import unnamed.PreferencesStorage
@@ -67,6 +68,14 @@ class AccountApp(homeOnline: Boolean = false) {
         accessToken = tokens["access_token"] as String
         refreshToken = tokens["refresh_token"] as String
         saveCurrentUserId(userId)
+    }
+
+    /** The phone sent from the sign-in (or register) page: the SMS code page shows; the code the stand-in sent. */
+    fun askCode(phone: String): String {
+        type(R.id.editText, phone)
+        tap(R.id.submitButton)
+        until { fragment() is SignInSmsCodeFragment }
+        return backend.sessions.sentCodes[phone.filter(Char::isDigit)]!!
     }
 
     /** MainActivity on its first tab, the home page. */

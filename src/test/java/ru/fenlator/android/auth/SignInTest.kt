@@ -10,7 +10,6 @@ import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistratio
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment
 import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment
 import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment
-import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.waitcall.presentation.WaitCallFragment
@@ -24,10 +23,7 @@ class SignInTest : AppTest() {
     @Test
     fun phoneAndSmsCodeOpenTheProfile() {
         app.profileTab()
-        app.type(R.id.editText, "+7 999 000-00-01")
-        app.tap(R.id.submitButton)
-        app.until { app.fragment() is SignInSmsCodeFragment }
-        val code = app.backend.sessions.sentCodes["79990000001"]!!
+        val code = app.askCode("+7 999 000-00-01")
         enter(if (code == "0000") "1111" else "0000")
         app.until { "Неверный код" in app.texts() }
 
@@ -37,10 +33,7 @@ class SignInTest : AppTest() {
 
         app.tap("Выйти")
         app.until { app.fragment() !is ProfileFragment }
-        app.type(R.id.editText, "+7 999 000-00-01")
-        app.tap(R.id.submitButton)
-        app.until { app.fragment() is SignInSmsCodeFragment }
-        app.type(R.id.codeDigit1, app.backend.sessions.sentCodes["79990000001"]!!)
+        app.type(R.id.codeDigit1, app.askCode("+7 999 000-00-01"))
         app.until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
     }
 
@@ -83,10 +76,7 @@ class SignInTest : AppTest() {
         app.profileTab()
         app.tap(R.id.registerText)
         app.until { app.fragment() is RegisterFragment }
-        app.type(R.id.editText, "+7 999 123-45-67")
-        app.tap(R.id.submitButton)
-        app.until { app.fragment() is SignInSmsCodeFragment }
-        enter(app.backend.sessions.sentCodes["79991234567"]!!)
+        enter(app.askCode("+7 999 123-45-67"))
         // a new user's profile opens its editor, on the user the profile stored
         app.until { app.fragment() is ChangeProfileFragment && "79991234567" in app.texts() }
     }

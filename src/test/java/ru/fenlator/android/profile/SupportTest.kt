@@ -6,7 +6,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
-import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import ru.fenlator.android.profile.data.models.ProfileVisageBlack.Concierge
 import ru.fenlator.android.profile.presentation.applicationinfo.ApplicationInfoFragment
 import ru.fenlator.android.profile.presentation.contactus.WriteUsFragment
@@ -32,10 +31,7 @@ class SupportTest : AppTest(homeOnline = true) {
     @Test
     fun backFromTheConciergeShowsTheProfile() {
         app.profileTab()
-        app.type(R.id.editText, "+7 999 000-00-01")
-        app.tap(R.id.submitButton)
-        app.until { app.fragment() is SignInSmsCodeFragment }
-        app.type(R.id.codeDigit1, app.backend.sessions.sentCodes["79990000001"]!!)
+        app.type(R.id.codeDigit1, app.askCode("+7 999 000-00-01"))
         app.until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
         app.tap("Консьерж-сервис")
         app.until { app.fragment() is ConciergeServiceFragment }
