@@ -125,6 +125,8 @@ final class CheckoutRoutes {
 
     static Map<String, String> choices(Req req) {
         Map<String, String> ch = CHOICES.computeIfAbsent(req.session(), s -> new ConcurrentHashMap<>());
+        // The app sends the certificate's keys only while it pays with one: each recalculation names it anew.
+        for (String key : List.of(PAY_CERT, CERT, "PAYMENT_OF_CERTIFICATE")) ch.remove(key);
         for (Map.Entry<String, String> e : req.form.entrySet()) if (e.getValue() != null) ch.put(e.getKey(), e.getValue());
         for (Map.Entry<String, String> e : req.query.entrySet()) if (!e.getKey().equals("version")) ch.put(e.getKey(), e.getValue());
         return ch;
@@ -253,7 +255,9 @@ final class CheckoutRoutes {
             // no certificate chosen
         }
         boolean payByCert = "true".equals(ch.get(PAY_CERT)) && certCode != null;
-        int cert = payByCert ? (int) Math.min(CERTIFICATES.get(certCode), price + deliveryPrice) : 0;
+        // The certificate pays the amount sent (its nominal when none), up to the nominal and what is left to pay.
+        int nominal = payByCert ? CERTIFICATES.get(certCode) : 0;
+        int cert = (int) Math.min(Math.min(nominal, Integer.parseInt(ch.getOrDefault("PAYMENT_OF_CERTIFICATE", "" + nominal))), price + deliveryPrice);
         // Bonuses pay what the user asks, up to the user's balance and what is left to pay.
         int balance = u == null ? 0 : ((Number) u.fields.getOrDefault("BONUS", 0)).intValue();
         boolean payByBonus = "true".equals(ch.get(PAY_BONUS));

@@ -64,7 +64,8 @@ class CheckoutTest : AppTest() {
         assertEquals("не найден", app.view<TextView>(R.id.statusText_066c).text.toString())
         assertEquals("1 980 ₽", checkout.binding!!.totalItemView5.text.toString())
 
-        // Online: a certificate added on the checkout's own sheet (its code, then the SMS code) pays 500, bonuses 100.
+        // Online: a certificate added on the checkout's own sheet (its code, then the SMS code) pays nothing once switched
+        // off, then 300 typed in its field; bonuses 100.
         app.tap(R.id.checkoutListView1)
         app.tap("Онлайн")
         app.until { "Бонусы" in app.texts() }
@@ -76,16 +77,24 @@ class CheckoutTest : AppTest() {
         app.tap(R.id.primaryActionButton)
         app.until { "GIFT-500 · 500 ₽" in app.texts() }
         app.tap("GIFT-500 · 500 ₽")
+        app.tap("Подарочный сертификат")
+        app.tap(R.id.actionButton_051e)
+        assertEquals("1 980 ₽", checkout.binding!!.totalItemView5.text.toString())
+        app.tap(R.id.checkoutListView1)
+        app.tap("Подарочный сертификат")
+        app.tap("GIFT-500 · 500 ₽")
+        app.type(R.id.editText, "300")
+        app.tap(R.id.clearButton)
         app.tap("Бонусы")
         app.type(R.id.etBonusCode, "100")
         app.view<TextView>(R.id.etBonusCode).onEditorAction(EditorInfo.IME_ACTION_DONE)
         app.tap(R.id.actionButton_051e)
-        assertEquals("1 380 ₽", checkout.binding!!.totalItemView5.text.toString())
+        assertEquals("1 580 ₽", checkout.binding!!.totalItemView5.text.toString())
         val placed = pay()
         assertEquals("Pickup from a shop", placed["DELIVERY_NAME"])
         assertEquals("Moscow, Tverskaya 10", placed["ADDRESS"])
         assertEquals("Anna Petrova", placed["PROFILE_NAME"])
-        assertEquals(1380.0, placed["TOTAL_PAY"])
+        assertEquals(1580.0, placed["TOTAL_PAY"])
         // Job 38: the basket tab opens the order made and, over it, the payment page on the order's PAYMENT_URL.
         app.until { (app.fragment() as? WebViewFragment)?.arguments?.getString("link") == placed["PAYMENT_URL"] }
         app.top.onBackPressed()
