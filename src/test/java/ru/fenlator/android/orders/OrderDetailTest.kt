@@ -1,5 +1,6 @@
 package ru.fenlator.android.orders
 
+import android.view.View
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -59,7 +60,16 @@ class OrderDetailTest : AppTest() {
         app.tap("Заказ № " + delivered["ID"])
         // Off line (the test's network is not validated) the page hides its content, so its views are read directly.
         app.until { (app.fragment() as? OrderDetailFragment)?.vBinding?.tvPayButton?.text?.toString() == "Повторить заказ" }
-        (app.fragment() as OrderDetailFragment).vBinding!!.btnPay.performClick()
+        val binding = (app.fragment() as OrderDetailFragment).vBinding!!
+        binding.scrollContent.visibility = View.VISIBLE // as on line, so the page lays its products out
+        app.pass()
+        // Both products show one under the other, the list as tall as its two rows.
+        val list = binding.blockProducts.rvOrderHistoryProducts
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(2, rows.size)
+        assertEquals(rows[0].bottom, rows[1].top)
+        assertEquals(list.height, rows[1].bottom)
+        binding.btnPay.performClick()
         app.until { app.backend.sessions.sessionOf(4).basket.toMap() == mapOf(103L to 2, 1011L to 1) }
     }
 }
