@@ -160,7 +160,7 @@ final class AccountRoutes {
             });
 
         // Visage Pro: the landing banners, the application, the artists with their make-up kits.
-        Map<Long, java.util.Set<Long>> subscribed = new ConcurrentHashMap<>();
+        Map<Long, java.util.Set<Long>> subscribed = b.sessions.followed;
         b.on("GET", "api/v2/visagiste/main", req -> Req.ok(Map.of("VISAGEPRO", List.of(Map.of("TITLE", "Visage Pro",
                 "DESCRIPTION", "Become a make-up artist of the shop", "IMAGE", Catalog.SITE + "upload/visagepro.jpg", "BUTTON_TEXT", "Apply"),
                 Map.of("TITLE", "Your make-up kit", "DESCRIPTION", "Show your followers the products you work with",
@@ -198,6 +198,12 @@ final class AccountRoutes {
         long id = req.pathLong("id");
         if (id < 1 || id > VISAGISTES.length) throw new Req.Fail(404, "not_found", "No such visagiste", "Визажист не найден");
         return (int) id - 1;
+    }
+
+    /** A visagiste user (TYPE_ID 3) is the artist of her own id, by which the app opens her page and kit: her list record. */
+    static Map<String, Object> artist(Sessions.User u, Sessions s) {
+        boolean visagiste = u.fields.get("TYPE_ID") instanceof Number t && t.intValue() == 3;
+        return visagiste && u.id >= 1 && u.id <= VISAGISTES.length ? visagiste((int) u.id - 1, u.id, s.followed) : Map.of();
     }
 
     private static Map<String, Object> visagiste(int i, long user, Map<Long, java.util.Set<Long>> subscribed) {

@@ -148,7 +148,7 @@ final class AuthRoutes {
         return m;
     }
 
-    /** The app's User model: stored fields plus counts from the user's session. */
+    /** The app's User model: stored fields plus counts from the user's session; a visagiste's photo, followers and kit size as her list record has them. */
     static Map<String, Object> user(Req req, Sessions.User u) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("ID", u.id);
@@ -156,6 +156,8 @@ final class AuthRoutes {
         m.put("NEED_CONFIRM", false);
         m.put("CAN_CHANGE_BIRTHDAY", !u.fields.containsKey("BIRTHDAY"));
         for (String k : new String[]{"EMAIL_AGREEMENT", "SMS_AGREEMENT", "PUSH_AGREEMENT"}) m.put(k, "0");
+        Map<String, Object> artist = AccountRoutes.artist(u, req.backend.sessions);
+        for (String k : new String[]{"PHOTO", "SUBSCRIBERS", "VH_ITEMS_COUNT"}) if (artist.containsKey(k)) m.put(k, artist.get(k));
         m.putAll(u.fields);
         Sessions.Session s = req.backend.sessions.sessionOf(u.id);
         m.put("ORDERS", s == null ? 0 : s.orders.size());

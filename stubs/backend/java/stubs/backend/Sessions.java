@@ -2,7 +2,7 @@
  * Part of the shop backend stand-in (see Backend): the in-memory state. OAuth tokens (an app token from
  * client_credentials, a user token after sign-in, refresh tokens), the session each token opens (basket,
  * wishlist, liked brands, coupon, viewed products, orders), users, the one-time codes "sent" by SMS,
- * shared baskets and the analytics events posted to the stand-in.
+ * shared baskets, the Visage Pro artists each user follows and the analytics events posted to the stand-in.
  */
 package stubs.backend;
 
@@ -76,6 +76,8 @@ public final class Sessions {
     /** Analytics events posted by the app (searchbooster, logs, firebase token). */
     public final List<Map<String, Object>> events = Collections.synchronizedList(new ArrayList<>());
     public final List<Map<String, Object>> reviews = Collections.synchronizedList(new ArrayList<>());
+    /** Per user: the ids of the Visage Pro artists the user follows. */
+    public final Map<Long, Set<Long>> followed = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
     public final AtomicLong orderIds = new AtomicLong(5000);
 

@@ -103,13 +103,14 @@ class ProfileTest : AppTest() {
         app.until { app.fragment() is ProfileFragment && "79990000002" in app.texts() }
     }
 
-    // Done when "a visagiste opens": a visagiste's profile item opens their page.
+    // Done when "a visagiste opens": the stand-in's visagiste's profile item opens her page as the list has her, her
+    // followers and her make-up kit.
     @Test
     fun visagisteOpensTheirPage() {
-        app.backend.sessions.user(1).fields["SIMPLE_TYPE"] = false
-        profile()
+        app.signedIn(2)
+        app.profileTab().until { app.fragment() is ProfileFragment && "Elena Volkova" in app.texts() }
         app.tap(R.id.infoTextFour)
-        app.until { app.fragment() is VisagisteDetailsFragment && "Anna" in app.texts().joinToString() }
+        app.until { app.fragment() is VisagisteDetailsFragment && "200" in app.texts() && "Loose powder" in app.texts() }
     }
 
     // Job 62: the Visage Pro form's banner button opens the visagiste list; a search narrows it; a visagiste opens with
