@@ -72,7 +72,10 @@ class HomePageTest : AppTest(homeOnline = true) {
 
     @Test
     fun theSlidersArticleOpensInTheWebView() {
-        app.home().until { "Подробнее" in app.texts() }
+        // The slider comes with the top bar's notice; when the novelties came first, it stands above them, scrolled up to.
+        app.home().until { "Free delivery" in app.texts() }
+        val page = app.view<RecyclerView>(R.id.recyclerView)
+        app.until { "Подробнее" in app.texts() || false.also { page.scrollToPosition(0) } }
         app.tap("Подробнее")
         app.until { app.fragment() is WebViewFragment }
         val view = app.fragment()!!.requireView().findViewById<WebView>(R.id.webView)
