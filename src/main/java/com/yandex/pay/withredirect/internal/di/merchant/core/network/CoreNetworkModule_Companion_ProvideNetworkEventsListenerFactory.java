@@ -7,7 +7,6 @@ import unnamed.NetworkEventsListener;
 public final class CoreNetworkModule_Companion_ProvideNetworkEventsListenerFactory implements Factory<NetworkEventsListener> {
   @Override
   public NetworkEventsListener get() {
-    // Every call yields null, so anything injected with this listener must cope with its absence.
     return provideNetworkEventsListener();
   }
 
@@ -15,11 +14,9 @@ public final class CoreNetworkModule_Companion_ProvideNetworkEventsListenerFacto
     return InstanceHolder.INSTANCE;
   }
 
-  // The module method provides no listener, so null is returned after calling it.
+  // The module call is made and its listener is provided.
   public static NetworkEventsListener provideNetworkEventsListener() {
-    // Runs on each get(); no value from it is used.
-    CoreNetworkModule.Companion.provideNetworkEventsListener();
-    return null;
+    return CoreNetworkModule.Companion.provideNetworkEventsListener();
   }
 
   public static final class InstanceHolder {

@@ -10,9 +10,8 @@ import unnamed.NetworkEventsListener;
 public final class CoreNetworkModule_Companion_ProvideNetworkEventsListenerFactory implements Factory {
   @Override
   public Object get() {
-    // The listener is fetched only so that the module call runs. Its value is discarded.
-    getNetworkEventsListener();
-    return null;
+    // The listener is fetched through the module call and returned.
+    return getNetworkEventsListener();
   }
 
   /**
@@ -22,15 +21,13 @@ public final class CoreNetworkModule_Companion_ProvideNetworkEventsListenerFacto
     return InstanceHolder.INSTANCE;
   }
 
-  // The module call is made, but no listener is ever provided.
+  // The module call is made and its listener is provided.
   public static NetworkEventsListener provideNetworkEventsListener() {
-    CoreNetworkModule.Companion.provideNetworkEventsListener();
-    return null;
+    return CoreNetworkModule.Companion.provideNetworkEventsListener();
   }
 
   public NetworkEventsListener getNetworkEventsListener() {
-    provideNetworkEventsListener();
-    return null;
+    return provideNetworkEventsListener();
   }
 
   public static final class InstanceHolder {
