@@ -267,6 +267,8 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
                             if (!secretLink.isNullOrEmpty()) {
                                 VisagisteViewModel.secret = secretLink
                                 selectTab(R.id.cardTab)
+                                intent?.data = null
+                                return true
                             }
                         }
                         else -> {
@@ -430,6 +432,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
 
     override fun onDestroy() {
         lifecycleHelper.unbind(this)
+        installStateListener?.let { appUpdateManager?.unregisterListener(it) }
         appUpdateManager = null
         installStateListener = null
         super.onDestroy()
