@@ -240,7 +240,7 @@ class MainAdapter(
             }
 
             override fun onPageSelected(position: Int) {
-                players.values.firstOrNull { it.u() }
+                players.values.firstOrNull { it.u() }?.i(false)
                 players[position]?.let {
                     it.i(true)
                     it.f()
@@ -293,11 +293,11 @@ class MainAdapter(
             val sliderAdapter = MultiTypeAdapter<SliderListItem.Slide>(holderManager)
 
             val sliders = item.sliders
-            if (sliders != null) {
+            if (sliders != null && sliders.isNotEmpty()) {
                 // The last and the first slides are repeated at the edges so the pager can loop
                 val slidersWithClones = arrayListOf<SliderItem>().apply {
-                    // An empty sliders list throws NoSuchElementException here, because last() and
-                    // first() need at least one element.
+                    // last() and first() need at least one element, which the check above
+                    // ensures.
                     add(sliders.last())
                     addAll(sliders)
                     add(sliders.first())
@@ -309,6 +309,7 @@ class MainAdapter(
             }
 
             sliderViewPager.setAdapter(sliderAdapter)
+            sliderViewPager.unregisterOnPageChangeCallback(pageCallback)
             sliderViewPager.registerOnPageChangeCallback(pageCallback)
         }
 

@@ -227,6 +227,7 @@ class FullSliderAdapter(
             val pageSize = slides.size
             indicator.options.pageSize = pageSize
             slider.adapter = slidesAdapter
+            slider.unregisterPageCallback(pagerCallback)
             slider.registerPageCallback(pagerCallback)
             // The pager starts on the page given by the caller.
             slider.currentItem = position
