@@ -78,7 +78,7 @@ class DeliveryAddressAdapter
 
     private val emailValidator = EmailFieldValidator()
 
-    private val holders = ArrayList<FieldHolder>(items.size - 1)
+    private val holders = ArrayList<FieldHolder>(items.size)
 
     companion object {
         private const val footerFlag = 5
@@ -133,8 +133,8 @@ class DeliveryAddressAdapter
         }
         // Every view type except the footer creates a FieldHolder, so this cast holds for them.
         holder as FieldHolder
-        // An entry is added on every bind, including rebinds of a recycled holder.
-        holders.add(holder)
+        // An entry is added once per holder; rebinds of a recycled holder reuse it.
+        if (!holders.contains(holder)) holders.add(holder)
         holder.bind(items[position])
     }
 
@@ -328,6 +328,7 @@ class DeliveryAddressAdapter
         }
 
         fun requestCurrentAddress() {
+            pendingRequest = true
             scope.launch {
                 // Settings are checked before the permission request; when location is disabled
                 // only the dialog is shown and this attempt ends.
@@ -419,7 +420,7 @@ class DeliveryAddressAdapter
                         }
                     }
                 }
-            }
+            }.invokeOnCompletion { pendingRequest = false }
         }
 
         override fun bind(item: Properties) {
@@ -450,8 +451,8 @@ class DeliveryAddressAdapter
 
         init {
             // Only digits, plus, parentheses and space are accepted from the keyboard.
-            input?.keyListener = DigitsKeyListener.getInstance("0123456789+() ")
             input?.inputType = InputType.TYPE_CLASS_PHONE
+            input?.keyListener = DigitsKeyListener.getInstance("0123456789+() ")
             setupViews()
             // The mask fixes the +7 prefix and groups the next ten digits as 3-3-2-2, so typing
             // 9123456789 gives "+7 912 345 67 89".
