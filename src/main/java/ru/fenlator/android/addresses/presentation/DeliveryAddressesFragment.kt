@@ -324,6 +324,8 @@ class DeliveryAddressesFragment : Fragment(R.layout.fragment_delivery_addresses)
                     }
 
                     else -> {
+                        secondContainer.visibility =
+                            View.GONE
                         // An empty result shows the form but hides the save button.
                         if (uiState.isEmpty) {
 
@@ -335,6 +337,8 @@ class DeliveryAddressesFragment : Fragment(R.layout.fragment_delivery_addresses)
                                 View.GONE
                         } else {
                             firstContainer.visibility =
+                                View.VISIBLE
+                            saveButton.visibility =
                                 View.VISIBLE
                             buttonContainer.visibility =
                                 View.GONE
