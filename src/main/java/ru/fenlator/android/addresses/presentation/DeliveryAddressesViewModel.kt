@@ -107,6 +107,8 @@ class DeliveryAddressesViewModel @Inject constructor(
             // The list is reloaded only after a successful delete.
             if (response.success) {
                 getAddresses()
+            } else {
+                _uiState.update { it.copy(error = response.error?.message, isError = true) }
             }
         }
     }
@@ -122,7 +124,9 @@ class DeliveryAddressesViewModel @Inject constructor(
             response.data?.takeIf { response.success }?.let { data ->
                 _uiState.update { it.copy(checked = data.checked,
                     addresses = data.addresses,
-                    isEmpty = data.addresses.isEmpty()) }
+                    isEmpty = data.addresses.isEmpty(),
+                    error = null,
+                    isError = false) }
                 data.checked?.locationCode?.let {
                     locationCode = it
                 }
