@@ -176,7 +176,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         }
     }
     private val timerAction = Consumer<SafeJsonObject> {
-        startCountdown(sharedPrefs.scanTime ?: 0L)
+        resumeScanTimer()
     }
 
     private val networkActions = Consumer<SafeJsonObject> {
@@ -722,9 +722,9 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
     /**
      * Отписываемся от шины событий
      * */
-    override fun onPause() {
+    override fun onStop() {
         EventBus.getInstance().unsubscribe(this)
-        super.onPause()
+        super.onStop()
     }
 
     override fun onResume() {
@@ -780,6 +780,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
     override fun onDestroy() {
         connectionMonitor.unregister(this)
 
+        updateListener?.let { updateManager?.unregisterListener(it) }
         updateManager = null
         updateListener = null
 
