@@ -1,5 +1,6 @@
 package ru.fenlator.android.auth.data.repository
 
+import kotlin.coroutines.cancellation.CancellationException
 import ru.fenlator.android.auth.data.model.RegisterNetModel
 import ru.fenlator.android.auth.data.model.toDomain
 import ru.fenlator.android.core.data.network.ResponseResultWithError
@@ -19,7 +20,7 @@ class AuthRepositoryImpl(
 ): AuthRepository {
 
     /**
-     * Exceptions are never rethrown here. Any failure gives isSuccess false, null data, and an
+     * Exceptions other than cancellation are never rethrown here. Any other failure gives isSuccess false, null data, and an
      * ErrorInfo whose detail is the message, or "" when there is none.
      */
     override suspend fun register(phone: String, token: String): RegisterResult<FullRegistrationModel> {
@@ -31,6 +32,8 @@ class AuthRepositoryImpl(
                 data = response.data?.toDomain(),
                 error = response.error?.let { toErrorInfo(it) }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             // IllegalStateException must stay before Exception so its ErrorInfo keeps that type
             // name. Otherwise this branch is never reached.
@@ -59,6 +62,8 @@ class AuthRepositoryImpl(
                 data = response.data?.toDomain(),
                 error = response.error?.let { toErrorInfo(it) }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             RegisterResult(
                 isSuccess = false,
