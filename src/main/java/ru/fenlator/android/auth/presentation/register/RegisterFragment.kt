@@ -1,5 +1,6 @@
 package ru.fenlator.android.auth.presentation.register
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.vk.id.VKID
@@ -33,6 +34,19 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentSignInInputBind
         FragmentSignInInputBinding.bind(view)
 
     private var shownResult: FullRegistrationModel? = null
+
+    /** Identity of the shown result, kept over a recreated fragment while the view model keeps the result. */
+    private var shownResultId: Int? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState?.containsKey(KEY_SHOWN_RESULT) == true) shownResultId = savedInstanceState.getInt(KEY_SHOWN_RESULT)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        shownResultId?.let { outState.putInt(KEY_SHOWN_RESULT, it) }
+    }
 
     /**
      * A VK ID or Yandex ID token signs in through the shop; the signed-in page closes, the profile tab then shows the
@@ -100,8 +114,9 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentSignInInputBind
 
         // The result stays in its state flow: a view made again (back from the code page) doesn't reopen the page.
         collectWithLifecycle(viewModel.registerResult) { result ->
-            if (result == null || result === shownResult) return@collectWithLifecycle
+            if (result == null || result === shownResult || System.identityHashCode(result) == shownResultId) return@collectWithLifecycle
             shownResult = result
+            shownResultId = System.identityHashCode(result)
             navigateTo(
                 R.id.signInSmsCodeFragment,
                 SignInSmsCodeFragmentArgs(phone(), result.resendInterval, false, result.isNewUser).toBundle()
@@ -119,6 +134,8 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentSignInInputBind
     }
 
     companion object {
+        private const val KEY_SHOWN_RESULT = "shown_register_result"
+
         /** The Yandex ID button: the SDK's login with [options]; the token it hands back goes to [state]. */
         fun onYandexLoginClick(state: YandexAuthState, options: YandexAuthLoginOptions, view: View) {
             YandexAuthSdk.login(options) { token -> state.onToken(token.orEmpty()) }
