@@ -73,7 +73,7 @@ class RegisterViewModel @Inject constructor(
     var callCenterPhone = ""
 
     init {
-        callCenterPhone = repo.getSupportPhones()?.callCenter?.phone.toString()
+        callCenterPhone = repo.getSupportPhones()?.callCenter?.phone?.toString() ?: ""
         // При ошибке загрузки конфигурации считаем, что интернета нет, и скрываем вход через сервисы
         viewModelScope.launch(
             Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
@@ -81,6 +81,7 @@ class RegisterViewModel @Inject constructor(
                 isConnectionAvailable = false
                 _showVKID.value = false
                 _showYandexID.value = false
+                _showServices.value = false
             }
         ) {
             val config = getCaptchaConfigUseCase()
