@@ -84,6 +84,11 @@ class ReturnPasswordFragment :
                 false
             )
         )
-        return binding.rootView
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
