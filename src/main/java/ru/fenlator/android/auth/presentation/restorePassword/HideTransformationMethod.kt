@@ -28,10 +28,10 @@ class HideTransformationMethod : PasswordTransformationMethod() {
             get() = source.length
 
         /**
-         * The slice comes straight from the masked source, so bullets inside it are not replaced.
+         * The slice is masked the same way, so bullets inside it are replaced as well.
          */
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-            return source.subSequence(startIndex, endIndex)
+            return PasswordCharSequence(source.subSequence(startIndex, endIndex))
         }
     }
 }

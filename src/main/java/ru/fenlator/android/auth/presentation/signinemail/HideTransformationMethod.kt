@@ -25,7 +25,7 @@ class HideTransformationMethod : PasswordTransformationMethod() {
             get() = this.source.length
 
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-            return this.source.subSequence(startIndex, endIndex)
+            return PasswordCharSequence(this.source.subSequence(startIndex, endIndex))
         }
     }
 }
