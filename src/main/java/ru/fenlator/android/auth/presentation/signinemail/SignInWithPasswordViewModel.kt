@@ -75,9 +75,7 @@ class SignInWithPasswordViewModel @Inject constructor(
                         sendFirebasePushToken()
                         _authSuccess.send(Unit)
                     } else {
-                        if (token.error == "invalid_grant") {
-                            _wrongPassword.send(Unit)
-                        } else {
+                        if (token.error != "invalid_grant") {
                             _failAuth.send(token.errorDesc ?: "")
                         }
                         // A rejected token is always followed by a wrong-password signal
