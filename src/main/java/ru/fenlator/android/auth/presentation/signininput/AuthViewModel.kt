@@ -58,7 +58,9 @@ class AuthViewModel @Inject constructor(
             _showCaptcha.value = true
             return
         }
-        repository.signIn(username, captchaToken)
+        val token = captchaToken
+        captchaToken = null
+        repository.signIn(username, token)
             .flowOn(Dispatchers.IO)
             .onEach {
                 val result = it.result
