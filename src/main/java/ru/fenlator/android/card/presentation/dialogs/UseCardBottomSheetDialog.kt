@@ -110,7 +110,7 @@ class UseCardBottomSheetDialog : BaseBottomSheet() {
             try {
                 // decodeStream also returns null for a file it cannot decode, which takes the same
                 // fallback as a missing file.
-                BitmapFactory.decodeStream(FileInputStream(file))
+                FileInputStream(file).use { BitmapFactory.decodeStream(it) }
             } catch (e: FileNotFoundException) {
                 null
             }
