@@ -3,6 +3,7 @@ package ru.fenlator.android.card.presentation.issuancecard
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -147,25 +148,31 @@ class CardViewModel() : BaseViewModel() {
         // own format.
         val birthdayStr = ProfileViewModel.appFormatDateToServerFormat(birthday)
         viewModelScope.launch {
-            // The progress flag is cleared only after one of the three outcomes below has been
+            // The progress flag is cleared only after one of the outcomes below has been
             // reported.
             isProgress.set(true)
 
-            val response = repository.createBonusCard(name, surName, sex, phone, birthdayStr, email, secret)
-            val result = response.body()?.result
-            val responseError = response.body()?.error
-            // An API error takes precedence even when a result is also present.
-            if (responseError != null) {
-                error(responseError.message, responseError.description ?: "")
-            } else if (result != null) {
-                success(result)
-            } else {
-                // Neither a result nor an API error: report the HTTP status instead
-                val message = response.message().ifBlank { "HTTP ${response.code()}" }
-                error(message, response.errorBody()?.string() ?: "")
+            try {
+                val response = repository.createBonusCard(name, surName, sex, phone, birthdayStr, email, secret)
+                val result = response.body()?.result
+                val responseError = response.body()?.error
+                // An API error takes precedence even when a result is also present.
+                if (responseError != null) {
+                    error(responseError.message, responseError.description ?: "")
+                } else if (result != null) {
+                    success(result)
+                } else {
+                    // Neither a result nor an API error: report the HTTP status instead
+                    val message = response.message().ifBlank { "HTTP ${response.code()}" }
+                    error(message, response.errorBody()?.string() ?: "")
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error(e.message ?: e.toString(), "")
+            } finally {
+                isProgress.set(false)
             }
-
-            isProgress.set(false)
         }
     }
 
