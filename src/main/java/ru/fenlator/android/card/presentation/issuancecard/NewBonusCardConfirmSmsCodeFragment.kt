@@ -190,7 +190,7 @@ class NewBonusCardConfirmSmsCodeFragment :
     }
 
     private fun startRetryTimer(retrySeconds: Int) {
-        vBinding!!.resendCode.visibility = View.GONE
+        vBinding!!.resendCode.isEnabled = false
         retryTimer?.cancel()
 
         vBinding?.resendCode?.visibility = View.VISIBLE
@@ -211,6 +211,7 @@ class NewBonusCardConfirmSmsCodeFragment :
 
             override fun onFinish() {
                 vBinding?.resendCode?.visibility = View.VISIBLE
+                vBinding?.resendCode?.isEnabled = true
                 vBinding?.resendCode?.setText(R.string.sms_code_resend_text)
             }
         }
