@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.app.presentation.MainActivity
+import ru.fenlator.android.app.presentation.PageActivity
 import ru.fenlator.android.product.data.models.CatalogItemModel
 
 /** Search, the brand list and the brand zones as the catalog tab of MainActivity shows them, against the stand-in. */
@@ -122,6 +123,18 @@ class CatalogTabTest : AppTest() {
         tap("Birch & Co")
         assertEquals(R.id.brandZoneFragment, main.getCurrentController()!!.currentDestination!!.id)
         app.until { shown("Gentle foam cleanser") != null } // the zone's products show under its header
+    }
+
+    // Job 23: the brand zone's basket button opens the basket.
+    @Test
+    fun brandZoneBasketButtonOpensTheBasket() {
+        openTab()
+        tap("Каталог")
+        tap("Brands")
+        tap("Birch & Co")
+        main.findViewById<View>(R.id.cartButton).performClick()
+        pass(2)
+        assertEquals(R.id.basketFragment, (app.top as PageActivity).getCurrentController().currentDestination!!.id)
     }
 
     // Job 24: a brand with a landing page opens it (its categories, novelties and bestsellers); a category opens the brand zone.

@@ -12,7 +12,6 @@ import android.widget.PopupWindow
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
@@ -354,6 +353,13 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
     }
 
     /**
+     * init creates a new player for every view, so each one is released with its view.
+     */
+    override fun destroyView() {
+        exoPlayer.release()
+    }
+
+    /**
      * The player is detached from its view before pausing. It is attached again only in
      * setVideoPathBrand.
      */
@@ -400,7 +406,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
      * Подписка на изменение значений фильтра
      */
     private fun subscribeFilterChanges() {
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.filtersDelegate.getFiltersHashMapFlow().collect {
                 refreshProductList()
             }
@@ -432,6 +438,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                         override fun getSpanSize(
                             position: Int
                         ): Int {
+                            if (position >= productsAdapter.itemCount) return 2
                             val viewType = productsAdapter.getItemViewType(position)
                             // Product cells take one of the two columns, and every other view type
                             // spans the full width.
@@ -447,12 +454,11 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                 productsAdapter.addLoadStateListener {
                     onLoadStateChanged(it)
                 }
-                productsAdapter.withLoadStateFooter(
+                adapter = productsAdapter.withLoadStateFooter(
                     footer = LoadStateAdapter()
                 )
-                adapter = productsAdapter
 
-                lifecycle.coroutineScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // collectLatest cancels a pending submit when newer paging data arrives.
                     viewModel.products.collectLatest { data ->
                         productsAdapter.submitData(data)
@@ -628,11 +634,11 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                 product.parentProduct?.inBasketOfferId = id
                 productsAdapter.setAddedToBasketItem(true, id)
                 AddedToBasketTopDialogFragment.newInstance(
-                    product.images?.first()?.url ?: "",
+                    product.images?.firstOrNull()?.url ?: "",
                     product.brand ?: "",
                     product.name,
                     product.getPropsInString(),
-                    product.offers?.firstOrNull { it.id == id }?.props?.first()?.image?.url ?: "",
+                    product.offers?.firstOrNull { it.id == id }?.props?.firstOrNull()?.image?.url ?: "",
                     product.price?.let { ru.fenlator.android.product.data.models.Price(it.current, it.old, it.discount, it.percent, it.bonus) }
                 ) {
                     (activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
@@ -645,7 +651,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                     0
                 )
             }
-        }, { })
+        }, { error.invoke(it) })
     }
 
     private fun createProductsAdapter(): ProductsAdapter {
@@ -921,7 +927,7 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
                 findNavController().popBackStack()
             }
             viewBinding.shareButton.onClick { share() }
-            viewBinding.cartButton.setOnClickListener { toSearch() }
+            viewBinding.cartButton.setOnClickListener { toBasket() }
             viewBinding.backButton.setOnClickListener {
                 viewModel.filtersDelegate.clearValues()
                 viewModel.sortDelegate.clearSortType()
