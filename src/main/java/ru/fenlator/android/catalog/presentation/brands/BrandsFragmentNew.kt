@@ -326,7 +326,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
                 // Search results of the liked tab are shown in the searched brands list
                 searchedBrandsAdapter.setData(data)
 
-                vBinding?.newBrandList?.post { likedBrandsAdapter.notifyDataSetChanged() }
+                vBinding?.newBrandList?.post { searchedBrandsAdapter.notifyDataSetChanged() }
 
                 // Runs unless the first tab is selected, so the first tab's lists are left alone.
                 if (vBinding?.tabs?.selectedTabPosition != TAB_LAYOUT_FIRST) {
@@ -441,6 +441,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
             if (hasFocus) {
                 vBinding?.allBrandList?.removeItemDecoration(allBrandsStickyDecorator)
             } else {
+                vBinding?.allBrandList?.removeItemDecoration(allBrandsStickyDecorator)
                 vBinding?.allBrandList?.addItemDecoration(allBrandsStickyDecorator)
             }
         }
@@ -500,6 +501,7 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
                 if (insets.isVisible(BaseFragment.imeInset)) {
                     vBinding?.allBrandList?.removeItemDecoration(allBrandsStickyDecorator)
                 } else {
+                    vBinding?.allBrandList?.removeItemDecoration(allBrandsStickyDecorator)
                     vBinding?.allBrandList?.addItemDecoration(allBrandsStickyDecorator)
                 }
 
