@@ -16,7 +16,7 @@ suspend fun getOffersResultHandler(
 ) {
     val items = it.result!!.items
     // A single offer needs no choice, so the like uses its id and wishlist flag.
-    if (items.isEmpty() || items.size == 1) {
+    if (items.size == 1) {
         model.favoriteActionC(
             it.result?.items?.firstOrNull()?.id ?: 0,
             it.result?.items?.firstOrNull()?.inWishlist!!,
