@@ -52,22 +52,19 @@ class BrandHolder(
     
     /**
      * Example: name "L'Oreal" and searchedText "loreal". The stripped name "loreal" matches at 0,
-     * and the end is 6 + 1 = 7, so the span covers all of "L'Oreal". Only the name is lowercased,
+     * and its bounds map back to 0 and 7 in the name, so the span covers all of "L'Oreal". Only the name is lowercased,
      * so searchedText must already be lowercase to match.
      */
     private fun getSpannableText(): SpannableString {
         val text = SpannableString(brand.name)
 
-        val startIndex = brand.name.replace("[-_+.^:,'\u00ba\u25e6]".toRegex(),"").lowercase()
+        val separators = "[-_+.^:,'\u00ba\u25e6]".toRegex()
+        val kept = brand.name.indices.filter { !separators.matches(brand.name[it].toString()) }
+        val matchIndex = kept.joinToString("") { brand.name[it].lowercaseChar().toString() }
             .indexOf(brand.searchedText)
-        // The match is searched in the name without separators, so widen the span by one when they are present
-        val endIndex = brand.searchedText.length.run {
-            startIndex + if ("[-_+.^:,'\u00ba\u25e6]".toRegex().containsMatchIn(brand.name)) {
-                this + 1
-            } else {
-                this
-            }
-        }
+        // The match is searched in the name without separators, so map its bounds back to the name
+        val startIndex = if (matchIndex == -1) -1 else kept[matchIndex]
+        val endIndex = if (matchIndex == -1) -1 else kept[matchIndex + brand.searchedText.length - 1] + 1
         if (startIndex != -1) {
             text.setSpan(
                 ForegroundColorSpan(itemView.context.getColor(R.color.colorActive)),
