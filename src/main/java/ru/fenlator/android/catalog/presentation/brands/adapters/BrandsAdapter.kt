@@ -67,6 +67,7 @@ class BrandsAdapter(
      * list has more than one row. Out-of-range positions and null rows give brand type 0.
      */
     override fun getItemViewType(position: Int): Int {
+        val list = currentList
         var viewType = 0
         if (position < list.size) {
             val elem: Brand? = list[position]
@@ -87,7 +88,7 @@ class BrandsAdapter(
     }
 
     override fun getSectionForPosition(position: Int): Int {
-        return position
+        return sectionPosition.indexOfLast { it <= position }.coerceAtLeast(0)
     }
 
     override fun getSectionName(position: Int): String {

@@ -72,6 +72,7 @@ internal class BrandsFilterAdapter(private val onItemClick: (Boolean, Brand) -> 
      * uses the brand row layout.
      */
     override fun getItemViewType(position: Int): Int {
+        val list = currentList
         if (list.size > 1 && position < list.size) {
             return if (list[position]?.name?.length == 1) {
                 BRAND_FILTERED_GROUP_TITLE
