@@ -374,10 +374,10 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The callback is bound to this fragment's lifecycle, so it stops handling back presses
-        // once the fragment stops. Like both back buttons, it clears filters and sort before
-        // popping, so later screens start unfiltered. Keep the three in sync.
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        // The callback is bound to the view's lifecycle, so it stops handling back presses once
+        // the view stops and a recreated view adds the only one. Like both back buttons, it clears
+        // filters and sort before popping, so later screens start unfiltered. Keep the three in sync.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 viewModel.filtersDelegate.clearValues()
                 viewModel.sortDelegate.clearSortType()

@@ -119,7 +119,7 @@ class CatalogFragment :
 
         // If navigateUpOnClick returns false, back press finishes the activity.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (!navigateUpOnClick()) {

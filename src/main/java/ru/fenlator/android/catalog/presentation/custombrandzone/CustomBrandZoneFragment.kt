@@ -56,9 +56,9 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
         // on it.
         viewModel.brandId = CustomBrandZoneFragmentArgs.fromBundle(requireArguments()).brandId
 
-        // The callback is bound to this fragment's lifecycle, so it is removed when the fragment
-        // is destroyed. Back then always navigates up within the nav graph.
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        // The callback is bound to the view's lifecycle, so it is removed when the view is
+        // destroyed. Back then always navigates up within the nav graph.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
 
             override fun handleOnBackPressed() {
                 findNavController().navigateUp()

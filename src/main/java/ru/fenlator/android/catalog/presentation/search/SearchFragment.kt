@@ -286,10 +286,10 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
             suggestionsLayout.onClick { toSort() }
         }
 
-        // Bound to this fragment's lifecycle. Unlike clearButton, back also clears the filter hash
+        // Bound to the view's lifecycle. Unlike clearButton, back also clears the filter hash
         // map and the selected brands, but leaves the sort type.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this@SearchFragment,
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     viewModel.filtersDelegate.clearValues()
