@@ -84,4 +84,17 @@ class CatalogJobsTest {
         vm.applyFilter(500, 1000)
         shop.until { vm.filterProductsCount.value == 4L }
     }
+
+    // Job 22: the brand list puts the top brands under «Популярные», then each other brand under its letter
+    // (the top brands' second rows get none).
+    @Test
+    fun brandListHeaders() {
+        val vm = CatalogViewModel().wired()
+        vm.getBrands()
+        shop.until { vm.brandsLiveData.value != null }
+        assertEquals(
+            listOf("Популярные", "Aurora", "Birch & Co", "Aurora", "Birch & Co", "C", "Coral Lab", "D", "Dune", "E", "Echo Noir"),
+            vm.brandsLiveData.value!!.map { it.name }
+        )
+    }
 }

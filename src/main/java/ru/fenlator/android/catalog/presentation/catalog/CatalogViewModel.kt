@@ -345,7 +345,7 @@ class CatalogViewModel() : BaseViewModel() {
             } else {
                 // добавляем заголовок с типом первого символа в бренде
                 if (index == 0 || index > 0 && prevTitle != currentTitle) {
-                    if (!brand.isTop && isNumberTitlePresent) {
+                    if (!brand.isTop) {
                         result.add(
                             brand.copy(
                                 name = currentTitle,
