@@ -131,12 +131,15 @@ class CatalogAdapter(
                 binding.leftImage.setImageDrawable(itemView.context.getDrawable(R.drawable.ic_black_separator))
             }
 
-            // The arrow and the 40dp top margin are set only for the VISAGE_CONCEPT section; no
-            // other branch here touches them.
+            // The arrow and the 40dp top margin are set only for the VISAGE_CONCEPT section; other
+            // sections hide the arrow and clear the margin.
             if (item.catalog.code == DefaultMenuSections.VISAGE_CONCEPT.sectionName){
                 binding.arrowImage.visibility = View.VISIBLE
                 binding.rootLayout.setMargins(0.dp, 40.dp, 0.dp, 0.dp)
 
+            } else {
+                binding.arrowImage.visibility = View.GONE
+                binding.rootLayout.setMargins(0.dp, 0.dp, 0.dp, 0.dp)
             }
         }
 
