@@ -145,11 +145,12 @@ class CatalogProductAdapter(
          * sale colour. Otherwise both prices are shown, 6 dp apart.
          */
         private fun showPrice(item: ProductSmall) {
+            binding.detailsLayout.visibility = View.VISIBLE
             if ((item.price?.old == 0f || item.price?.old == null) &&
                 (item.price?.current == 0f || item.price?.current == null)
             ) {
                 binding.detailsLayout.visibility = View.GONE
-            } else if (item.price?.old == 0f || item.price?.old == item.price?.current) {
+            } else if (item.price?.old == 0f || item.price?.old == null || item.price?.old == item.price?.current) {
                 binding.thirdTextView.visibility = View.GONE
 
                 binding.fourthTextView.setMargins(0, 0, 0, 0)
@@ -304,7 +305,7 @@ class CatalogProductAdapter(
                 catalogProductModel.inWishlist = !binding.secondaryImageButton.isSelected
                 binding.secondaryImageButton.isSelected = true
             } else {
-                catalogProductModel.inWishlist = binding.secondaryImageButton.isSelected
+                catalogProductModel.inWishlist = false
                 binding.secondaryImageButton.isSelected = false
             }
         }
@@ -341,11 +342,12 @@ class CatalogProductAdapter(
                 onAddToBasketClick(this@CatalogProductAdapter, productItem)
             }
             val id = productItem.id
-            currentProductId = id
+            currentProductId = null
 
             // Reset the pager before the new image list arrives, so a recycled holder does not
             // keep showing the page it had for its previous product.
             binding.pagerList.scrollToPosition(startImagePosition)
+            currentProductId = id
 
             // Skipping an identical list avoids a diff and a pager reset on every rebind of the
             // same product.
@@ -353,6 +355,8 @@ class CatalogProductAdapter(
                 imagesAdapter.submitList(productItem.imageUrls) {
                     restoreImagePosition(id, productItem, this@CatalogProductAdapter)
                 }
+            } else {
+                restoreImagePosition(id, productItem, this@CatalogProductAdapter)
             }
         }
 

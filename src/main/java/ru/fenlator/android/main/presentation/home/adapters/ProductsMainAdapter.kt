@@ -273,7 +273,7 @@ class ProductsMainAdapter(
         private fun showPriceOld(item: Product) {
             // Old price differs and is nonzero, e.g. old 1000, current 800: old price shown,
             // current price gets a 6dp end margin and the exceptiondark color.
-            if (item.price?.old != 0f && item.price?.old != item.price?.current) {
+            if (item.price?.old != 0f && item.price?.old != null && item.price?.old != item.price?.current) {
                 binding.thirdTextView.visibility = View.VISIBLE
                 binding.fourthTextView.setMargins(end = itemView.context.dpToPx(6))
                 binding.fourthTextView.setTextColor(itemView.context.getColor(R.color.exceptiondark))
@@ -388,15 +388,15 @@ class ProductsMainAdapter(
         }
 
         /**
-         * value sets the button's selection; the model flag is computed from the selection before
-         * that change.
+         * value sets the button's selection; on true the model flag is computed from the selection
+         * before that change, on false it is cleared.
          */
         private fun applyFavoriteState(value: Boolean) {
             if (value) {
                 productModel.inWishlist = !binding.secondaryImageButton.isSelected
                 binding.secondaryImageButton.isSelected = true
             } else {
-                productModel.inWishlist = binding.secondaryImageButton.isSelected
+                productModel.inWishlist = false
                 binding.secondaryImageButton.isSelected = false
             }
         }
