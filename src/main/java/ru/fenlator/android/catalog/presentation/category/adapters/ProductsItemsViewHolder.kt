@@ -19,7 +19,7 @@ class ProductsItemsViewHolder(
     private val productsAdapter: CatalogProductAdapter by lazy {
         CatalogProductAdapter(
             productClick = { productClick(it) },
-            favoriteAction = { _, _, _, _ -> }
+            favoriteAction = { product, id, isFavorite, callback -> favoriteAction(product, id, isFavorite) { callback(it as Boolean) } }
         )
     }
 
