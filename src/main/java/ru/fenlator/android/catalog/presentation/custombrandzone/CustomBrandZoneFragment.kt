@@ -164,7 +164,7 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                             R.id.selectOfferBottomSheet,
                             SelectOfferBottomSheetArgs(
                                 productId = product.id,
-                                isForBasketElseFavorites = true,
+                                isForBasketElseFavorites = false,
                                 isFromCustomBrandZone = true,
                             ).toBundle(),
                         )
@@ -211,7 +211,7 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                             R.id.selectOfferBottomSheet,
                             SelectOfferBottomSheetArgs(
                                 productId = product.id,
-                                isForBasketElseFavorites = true,
+                                isForBasketElseFavorites = false,
                                 isFromCustomBrandZone = true,
                             ).toBundle(),
                         )
@@ -274,6 +274,7 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
         }
 
         binding.footerLayout.makeGone()
+        binding.mViewModel?.isProgress?.set(false)
 
         binding.footerImage.setOnClickListener {
             // The share text is the first brand's link. If there is none, EXTRA_TEXT is put as
@@ -348,7 +349,7 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                                 0
                             )
                         },
-                        { },
+                        { message -> error.invoke(message) },
                     )
                 }
             }
@@ -399,9 +400,9 @@ class CustomBrandZoneFragment : BaseFragment<CustomBrandZoneViewModel, FragmentC
                     model?.offers?.firstOrNull()?.images?.firstOrNull()?.url.orEmpty(),
                     model?.brand.orEmpty(),
                     model?.name.orEmpty(),
-                    model?.offers?.find { it.id == model.id }?.props?.firstOrNull()?.name.orEmpty(),
-                    model?.offers?.find { it.id == model.id }?.props?.firstOrNull()?.image?.url.orEmpty(),
-                    model?.offers?.find { it.id == model.id }?.price,
+                    model?.offers?.firstOrNull()?.props?.firstOrNull()?.name.orEmpty(),
+                    model?.offers?.firstOrNull()?.props?.firstOrNull()?.image?.url.orEmpty(),
+                    model?.offers?.firstOrNull()?.price,
                     {
                         (activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
                     },
