@@ -72,7 +72,7 @@ class CustomBrandZoneViewModel() : BaseViewModel() {
                 
                 repository.getProducts(body)
             }, onSuccess = {
-                it.result?.apply {
+                val result = it.result?.run {
                     val bestSellerData = this.bestsellerModel
                         ?.products
                         ?.map {
@@ -84,9 +84,14 @@ class CustomBrandZoneViewModel() : BaseViewModel() {
                         ?.map {
                             it.copy(isFromCustomBrandZone = true)
                         }
+                    
+                    copy(
+                        bestsellerModel = bestsellerModel?.let { model -> model.copy(products = bestSellerData ?: model.products) },
+                        noveltyModel = noveltyModel?.let { model -> model.copy(products = noveltyData ?: model.products) }
+                    )
                 }
                 
-                brandZoneModel.emit(it.result)
+                brandZoneModel.emit(result)
                 
                 isFavoriteBrandState.emit((repository.getLikedBrands().body()?.result?.likedBrands?.find { it.xmlId == brandId }?.isLiked
                     ?: false) == true)
