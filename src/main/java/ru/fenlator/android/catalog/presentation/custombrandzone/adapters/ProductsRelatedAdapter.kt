@@ -109,7 +109,7 @@ class ProductsRelatedAdapter(
                 productModel.inWishlist = !binding.secondaryImageButton.isSelected
                 binding.secondaryImageButton.setSelected(true)
             } else {
-                productModel.inWishlist = binding.secondaryImageButton.isSelected
+                productModel.inWishlist = false
                 binding.secondaryImageButton.setSelected(false)
             }
         }
@@ -301,13 +301,18 @@ class ProductsRelatedAdapter(
                 firstTextView.text = model.brand
                 secondTextView.text = model.name
                 BindingAdapters.setInvisible(frameContainer, model.inStock)
-                // Here the first offer's whole price object is used whenever that offer has one,
-                // with no zero check on its values.
+                // The shown prices follow the same rule as showPrice: a null or zero first-offer
+                // price falls back to the product's own price.
+                val oldPrice = if (model.offers?.firstOrNull()?.price?.old != 0f && model.offers?.firstOrNull()?.price?.old != null) {
+                    model.offers?.firstOrNull()?.price?.old
+                } else {
+                    model.price?.old
+                }
                 fourthTextView.text = itemView.context.getString(
-                    R.string.price_text, (model.offers?.firstOrNull()?.price ?: model.price)?.current.formatPrice()
+                    R.string.price_text, currentPrice.formatPrice()
                 )
                 thirdTextView.text = itemView.context.getString(
-                    R.string.price_text, (model.offers?.firstOrNull()?.price ?: model.price)?.old.formatPrice()
+                    R.string.price_text, oldPrice.formatPrice()
                 )
 
                 secondaryImageButton.setOnClickListener(::onFavoriteClick)
@@ -324,11 +329,13 @@ class ProductsRelatedAdapter(
                 val oldList = imagesAdapter.currentList
                 val newList = model.imageUrls
                 // When the image list is equal to the one already shown, nothing is submitted and
-                // no restore runs, so the pager stays on startImagePosition.
+                // the saved page is restored at once.
                 if (oldList != newList) {
                     imagesAdapter.submitList(model.imageUrls) {
                         restoreImagePosition(model.id, model, this@ProductsRelatedAdapter)
                     }
+                } else {
+                    restoreImagePosition(model.id, model, this@ProductsRelatedAdapter)
                 }
             }
         }
