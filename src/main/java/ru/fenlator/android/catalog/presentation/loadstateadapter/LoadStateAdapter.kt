@@ -10,13 +10,13 @@ import unnamed.inflateView
 
 class LoadStateAdapter : androidx.paging.LoadStateAdapter<ProgressHolderCircular>() {
     /**
-     * Loading passes true, as does finished pagination; Error and NotLoading before the end pass
-     * false.
+     * Loading passes false, as do Error and NotLoading before the end; finished pagination passes
+     * true.
      */
     override fun onBindViewHolder(
         holder: ProgressHolderCircular,
         loadState: LoadState
-    ) = if (loadState is LoadState.Loading) holder.bind(true)
+    ) = if (loadState is LoadState.Loading) holder.bind(false)
     else holder.bind(loadState.endOfPaginationReached)
 
     /**
