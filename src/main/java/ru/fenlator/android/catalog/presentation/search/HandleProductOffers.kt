@@ -18,7 +18,7 @@ internal suspend fun SearchViewModel.handleProductOffers(
             openOffersBottomSheet()
         }
 
-        else -> {
+        productOffers.size == 1 -> {
             // With one offer it is toggled at once; a null model counts as not wishlisted.
             val productId = productOffers.first().id
             favoriteActionC(
