@@ -347,25 +347,28 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
         pagination: Pagination?
     ): Result<Search>? {
         if (!isCallSearchRequest.value) return null
-        brandFilters.forEach {
-            filtersMap[it.first] = it.second
-        }
-        pagination?.let {
-            // Pagination adds its own key with the current page, e.g. param "page", current 3
-            // gives filtersMap["page"] = "3".
-            if (!pagination.param.isNullOrEmpty()) {
-                filtersMap[pagination.param] = pagination.current.toString()
+        val params = synchronized(filtersMap) {
+            brandFilters.forEach {
+                filtersMap[it.first] = it.second
             }
+            pagination?.let {
+                // Pagination adds its own key with the current page, e.g. param "page", current 3
+                // gives filtersMap["page"] = "3".
+                if (!pagination.param.isNullOrEmpty()) {
+                    filtersMap[pagination.param] = pagination.current.toString()
+                }
+            }
+            // filtersMap is shared and never cleared, so entries from earlier calls, and the "q"
+            // written by getRedirect, are sent again. Only "q" and the pagination key are overwritten
+            // on each call.
+            filtersMap["q"] = searchByText
+            HashMap(filtersMap)
         }
-        // filtersMap is shared and never cleared, so entries from earlier calls, and the "q"
-        // written by getRedirect, are sent again. Only "q" and the pagination key are overwritten
-        // on each call.
-        filtersMap["q"] = searchByText
         var result: Result<Search>? = null
         request(
             {
                 repository.search(
-                    filtersMap,
+                    params,
                     getUserIdMd5()
                 )
             },
@@ -381,12 +384,15 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
     fun getRedirect(searchText : String) {
         // This writes into the same map that search() sends, so the next paged search also uses
         // this text as "q".
-        filtersMap["q"] = searchText
+        val params = synchronized(filtersMap) {
+            filtersMap["q"] = searchText
+            HashMap(filtersMap)
+        }
         // Failures are swallowed by the empty handler, so nothing is emitted for a failed request.
         // A response without a redirect emits null.
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             val redirect = repository.search(
-                filtersMap,
+                params,
                 getUserIdMd5()
             )
             _redirectUrlState.emit(redirect.body()?.result?.redirect?.redirectUrl)
