@@ -47,7 +47,7 @@ class SearchProductAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductHolder {
         return ProductHolder(
-            ProductItemBinding.inflate(LayoutInflater.from(parent.context), parent),
+            ProductItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             toProduct,
             favoriteAction
         )
@@ -218,7 +218,10 @@ class SearchProductAdapter(
 
             // Reset the pager before swapping the list so a recycled holder does not keep the
             // previous product's page.
-            binding.pagerProductImages.scrollToPosition(startImagePosition)
+            binding.pagerProductImages.scrollToPosition(
+                if (imagesAdapter.currentList == item.imageUrls) imagePositionMap[productId] ?: startImagePosition
+                else startImagePosition
+            )
 
             if (imagesAdapter.currentList != item.imageUrls) {
                 // Restore the last viewed image once the new list is applied
@@ -335,6 +338,8 @@ class SearchProductAdapter(
             }
             if (binding.layoutFirst.childCount == 0) {
                 binding.layoutFirst.visibility = View.GONE
+            } else {
+                binding.layoutFirst.visibility = View.VISIBLE
             }
 
             // Labels in the second row are added in order with a "•" between neighbours. For
