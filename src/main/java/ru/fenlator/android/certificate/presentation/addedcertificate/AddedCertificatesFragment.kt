@@ -146,6 +146,7 @@ class AddedCertificatesFragment : BaseFragment<CertificateViewModel, FragmentOnl
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
