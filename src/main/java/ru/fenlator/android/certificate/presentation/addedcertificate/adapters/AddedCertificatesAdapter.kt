@@ -235,6 +235,10 @@ class AddedCertificatesAdapter(
         private var checked = false
         var isCheckedLocale = false
         val binding = SenderCertificateItemBinding.bind(view)
+        private var phoneMaskWatcher: PhoneMaskWatcher? = null
+        private var phoneWatcher: TextWatcher? = null
+        private var nameWatcher: TextWatcher? = null
+        private var emailWatcher: TextWatcher? = null
 
         // Validate
         val nameValidator = TextValidator()
@@ -312,7 +316,7 @@ class AddedCertificatesAdapter(
 
                 layout3.editText?.setOnEditorActionListener { _, actionId, _ ->
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
-                        layout2.clearFocus()
+                        layout3.clearFocus()
                         itemView.context.hideImeInset()
                         validate()
 
@@ -324,7 +328,7 @@ class AddedCertificatesAdapter(
 
                 layout1.editText?.setOnEditorActionListener { _, actionId, _ ->
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
-                        layout2.clearFocus()
+                        layout1.clearFocus()
                         itemView.context.hideImeInset()
                         validate()
 
@@ -374,7 +378,12 @@ class AddedCertificatesAdapter(
             with(binding) {
                 // The key listener allows digits, plus, brackets and space, and PhoneMaskWatcher
                 // is added before the watcher that reports the text.
+                phoneMaskWatcher?.let { field3.removeTextChangedListener(it) }
+                phoneWatcher?.let { field3.removeTextChangedListener(it) }
+                nameWatcher?.let { field2.removeTextChangedListener(it) }
+                emailWatcher?.let { field1.removeTextChangedListener(it) }
                 val textWatcherPhone = PhoneMaskWatcher(field3)
+                phoneMaskWatcher = textWatcherPhone
                 field3.keyListener = DigitsKeyListener.getInstance("0123456789+() ")
                 field3.inputType = InputType.TYPE_CLASS_PHONE
                 field3.addTextChangedListener(textWatcherPhone)
@@ -402,7 +411,7 @@ class AddedCertificatesAdapter(
                         validate()
                     }
 
-                })
+                }.also { phoneWatcher = it })
 
                 field2.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -426,7 +435,7 @@ class AddedCertificatesAdapter(
                         validate()
                     }
 
-                })
+                }.also { nameWatcher = it })
 
                 field1.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -449,7 +458,7 @@ class AddedCertificatesAdapter(
                         }
                         validate()
                     }
-                })
+                }.also { emailWatcher = it })
 
                 // The three watchers are already attached, so each setText here calls onName,
                 // onPhone or onEmail and runs validate, which can show error labels before the
@@ -564,7 +573,6 @@ class AddedCertificatesAdapter(
                 } else {
                     label1.visibility = View.GONE
                     field1.setBackgroundResource(2131231073)
-                    isValid = true
                 }
 
                 if (!phoneValidator.validate(
