@@ -37,6 +37,11 @@ class GenerateCertificateViewModel @Inject constructor(
         _uiState.update { GenerateCertificateState.Loading }
         // Open a new socket connection that reports back through the state callbacks
         val repository = generateCertificateUseCase.repository as CertificateSocketRepository
+        // Close the previous connection, if still open
+        repository.connection?.let {
+            it.socket?.close(1000, "Done")
+            it.socket = null
+        }
         val connection = CertificateStreamClient(
             repository.client,
             ImageConsumer { setSuccessState(it) },
