@@ -209,7 +209,7 @@ class GiftCertificateFragment : InsetAwareFragment(0) {
         coroutineScope.launch {
             viewModel.resetSwipe(certificate)
             viewModel.loadCertificates()
-            viewModel.setBottomSheetState(true)
+            viewModel.setBottomSheetState(false)
             return@launch
         }
     }
