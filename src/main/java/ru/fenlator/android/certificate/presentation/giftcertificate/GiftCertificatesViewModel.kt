@@ -62,7 +62,9 @@ class GiftCertificatesViewModel @Inject constructor(
     }
 
     fun deleteCertificate(id: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
+            _certificateDeleteState.update { it.copy(false, null) }
+        }) {
             val response = repository.deleteCertificate(id).body()
             // With no response body, both the success flag and the message become null.
             _certificateDeleteState.update {
@@ -101,8 +103,10 @@ class GiftCertificatesViewModel @Inject constructor(
     fun loadCertificates() {
         // Set before launching, so the progress flag is already up when loadCertificates returns.
         _uiState.update { it.copy(isInitialProgress = true) }
-        // Ошибки загрузки перехватываются и игнорируются
-        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+        // Ошибки загрузки перехватываются, индикатор загрузки снимается
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
+            _uiState.update { it.copy(isInitialProgress = false) }
+        }) {
             val response = repository.getCertificateTypesData()
             val result = response.body()?.result
 
@@ -110,17 +114,19 @@ class GiftCertificatesViewModel @Inject constructor(
 
             // Cleared before refilling so repeated loads don't pile up entries. Offline goes
             // before online, and either is skipped when absent.
-            certificatesForSale.clear()
-            result?.offline?.let { certificatesForSale.add(it) }
-            result?.online?.let { certificatesForSale.add(it) }
-            _uiState.update {
-                it.copy(
-                    isInitialProgress = false,
-                    myCertificatesList = result?.userCertificatesList
-                        ?: emptyList(),
-                    certificatesForSaleList = certificatesForSale,
-                    certificateInfoFieldsModel = result?.faqModel
-                )
+            synchronized(certificatesForSale) {
+                certificatesForSale.clear()
+                result?.offline?.let { certificatesForSale.add(it) }
+                result?.online?.let { certificatesForSale.add(it) }
+                _uiState.update {
+                    it.copy(
+                        isInitialProgress = false,
+                        myCertificatesList = result?.userCertificatesList
+                            ?: emptyList(),
+                        certificatesForSaleList = certificatesForSale.toMutableList(),
+                        certificateInfoFieldsModel = result?.faqModel
+                    )
+                }
             }
         }
     }
