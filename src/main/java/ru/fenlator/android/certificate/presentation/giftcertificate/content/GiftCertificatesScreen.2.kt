@@ -74,6 +74,15 @@ fun GiftCertificatesScreen(
     // list changes. Indexes with no entry count as collapsed.
     val expandedStates = remember { mutableStateMapOf<Int, Boolean>() }
 
+    // This runs in an effect keyed on the delete state, so it fires once per new state while
+    // success is exactly true, also when the list is rebuilt after a reload. Null or false shows
+    // nothing.
+    LaunchedEffect(deleteState) {
+        if (deleteState.success == true) {
+            context.showLongToast(deleteState.result.toString())
+        }
+    }
+
     // While the first load runs, only the full-screen progress is shown and none of the lists are
     // built.
     if (uiState.isInitialProgress) {
@@ -119,12 +128,6 @@ private fun buildCertificatesContent(
             .background(LocalAppColors.current.secondary),
         state = listState
     ) {
-        // This runs inside the list builder, not in an effect, so it fires whenever the list
-        // content is rebuilt while success is exactly true. Null or false shows nothing.
-        if (deleteState.success == true) {
-            context.showLongToast(deleteState.result.toString())
-        }
-
         item { renderHeading() }
         item {
             Column(modifier = Modifier.fillMaxWidth().padding(top = 20.dp)) {
@@ -135,7 +138,8 @@ private fun buildCertificatesContent(
                 } else {
                     for (myCertificate in uiState.myCertificatesList) {
                         // The certificate id keys the swipe state in the model. A completed
-                        // end-to-start swipe hands that id to onOpenUrl.
+                        // end-to-start swipe hands that id to onOpenUrl, which the fragment wires to
+                        // the delete confirmation.
                         SwipeToDismissContainer(
                             item = myCertificate.id,
                             model = model,
@@ -252,10 +256,11 @@ private fun SwipeToDismissContainer(
         }
     }
 
-    // Keyed on progress, so the model is told again on every progress change. Any non-zero
-    // progress counts as swiped, and the reset callback travels with each update.
+    // Keyed on progress, so the model is told again on every progress change. A row that is
+    // moving or rests away from Settled counts as swiped, and the reset callback travels with each update.
     LaunchedEffect(dismissState.progress) {
-        val isSwiped = dismissState.progress != 0f
+        val isSwiped = dismissState.currentValue != SwipeToDismissBoxValue.Settled ||
+            dismissState.progress < 1f
         model.registerSwipeState(item, isSwiped, resetSwipe)
     }
 
