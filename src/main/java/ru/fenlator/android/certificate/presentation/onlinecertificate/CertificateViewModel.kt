@@ -8,6 +8,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -304,15 +305,27 @@ class CertificateViewModel() : BaseViewModel() {
         viewModelScope.launch {
             // Reloads certificate data first so the order is created with the current sessid.
             // join() makes the request wait for it.
+            var refreshed: OnlineCertificate? = null
+            var failureMessage = ""
             val sessionID = viewModelScope.launch {
-                val res = repository.getOnlineCertificateData()
-                certificateData = res.body()?.result
+                try {
+                    val res = repository.getOnlineCertificateData()
+                    refreshed = res.body()?.result
+                    refreshed?.let { certificateData = it }
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    failureMessage = e.message ?: ""
+                }
             }
             sessionID.join()
+            val currentData = refreshed ?: run {
+                error(failureMessage)
+                return@launch
+            }
             setProgress2(true)
             request(
                 api = {
-                    repository.createOnlineCertificate(certificateData!!.sessid, data, dates)
+                    repository.createOnlineCertificate(currentData.sessid, data, dates)
                 },
                 onSuccess = {
                     AnalyticsTracker.sendEvent(
@@ -381,6 +394,10 @@ class CertificateViewModel() : BaseViewModel() {
 
         // The use case's repository must be a CongratulationSocketRepository, or this cast throws.
         val socketRepository = generateCongratulationUseCase.repository as CongratulationSocketRepository
+        socketRepository.socket?.let { previous ->
+            previous.socket?.close(1000, "Done")
+            previous.socket = null
+        }
         // The new socket replaces the current one and starts streaming the text for the prompt
         val socket = CertificateStreamClient(
             socketRepository.client,
