@@ -425,7 +425,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
 
         currencyEditText.setOnFocusChangeListener { view, hasFocus ->
 
-            if(textInputLayout5.childCount == 0){
+            if(currencyEditText.text.isNullOrEmpty()){
                 if(hasFocus){
                     textView8.visibility = View.VISIBLE
                     textInputLayout5.hint = ""
@@ -500,7 +500,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
         textInputLayout6.editText?.setOnEditorActionListener { textView, actionId, keyEvent ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // Закрываем клавиатуру
-                textInputLayout4.clearFocus()
+                textInputLayout6.clearFocus()
                 requireContext().hideImeInset()
                 validate()
                 true
@@ -512,7 +512,7 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
         textInputLayout3.editText?.setOnEditorActionListener { textView, actionId, keyEvent ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // Закрываем клавиатуру
-                textInputLayout4.clearFocus()
+                textInputLayout3.clearFocus()
                 requireContext().hideImeInset()
                 validate()
                 true
