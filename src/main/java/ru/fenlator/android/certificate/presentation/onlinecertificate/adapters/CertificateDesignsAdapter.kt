@@ -78,10 +78,8 @@ internal class CertificateDesignsAdapter(
       val options =
         RequestOptions().transform(CenterCrop(), RoundedCorners(20.dp))
       val requestManager = Glide.with(design)
-      synchronized(requestManager) {
-        requestManager.applyDefaultRequestOptions(options)
-      }
       requestManager.load(item.img.url)
+        .apply(options)
         .listener(object : RequestListener<Drawable?> {
           override fun onLoadFailed(
             e: GlideException?,
