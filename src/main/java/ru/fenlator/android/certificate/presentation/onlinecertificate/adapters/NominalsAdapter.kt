@@ -43,12 +43,13 @@ internal class NominalsAdapter(
         var textBackground = text.background
         // selectedPos is only updated here, from whichever item is bound as selected.
         if (text.isSelected) selectedPos = bindingAdapterPosition
-        // First and last items get rounded backgrounds. Others keep the current one, initially the
-        // middle drawable. A single item gets only the first background.
+        // First and last items get rounded backgrounds. Others get the middle drawable.
+        // A single item gets only the first background.
         if (bindingAdapterPosition == 0) textBackground =
           context().getDrawable(R.drawable.nominal_bg_first)
         else if (items != null && bindingAdapterPosition + 1 == items.size) textBackground =
           context().getDrawable(R.drawable.nominal_bg_last)
+        else textBackground = context().getDrawable(R.drawable.nominal_bg_middle)
 
         text.background = textBackground
       }
@@ -87,10 +88,10 @@ internal class NominalsAdapter(
     if (selectedPos != position) {
       // The old item is refreshed even when the new name is not found, so it loses its highlight.
       notifyItemChanged(selectedPos)
-      if (position != RecyclerView.NO_POSITION) {
-        notifyItemChanged(position)
-        rv.smoothScrollToPosition(position)
-      }
+    }
+    if (position != RecyclerView.NO_POSITION) {
+      notifyItemChanged(position)
+      rv.smoothScrollToPosition(position)
     }
 
   }
