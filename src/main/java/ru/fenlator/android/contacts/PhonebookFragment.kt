@@ -182,6 +182,7 @@ class PhonebookFragment : Fragment(R.layout.fragment_phonebook) {
     fun filterContacts(query: String) {
         if (query.isBlank()) {
             // A blank query restores the full list, headers included.
+            buildRows(items.filterIsInstance<ContactEntry>().map { it.name to it.phone })
             adapter.items = items
             adapter.notifyDataSetChanged()
             buildIndexBar(items)
