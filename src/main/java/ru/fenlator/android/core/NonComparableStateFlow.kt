@@ -11,6 +11,10 @@ class NonComparableStateFlow<T>(initialValue: T) : MutableStateFlow<T> {
 
     private val sharedFlow = MutableSharedFlow<T>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
+    init {
+        sharedFlow.tryEmit(initialValue)
+    }
+
     /**
      * Every assignment is pushed to collectors, even when the value equals the current one.
      */
