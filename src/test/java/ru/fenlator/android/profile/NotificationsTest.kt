@@ -23,4 +23,11 @@ class NotificationsTest : AppTest() {
         app.until { app.backend.sessions.events.any { "notifications_read" in it } }
         assertEquals("{\"user_id\":\"1\",\"id\":[10]}", app.backend.sessions.events.single { "notifications_read" in it }["notifications_read"])
     }
+
+    // A new user's one unread notification (the welcome) marks the bell.
+    @Test
+    fun oneUnreadNotificationMarksTheBell() {
+        app.signedIn()
+        app.profileTab().until { app.fragment() is ProfileFragment && app.app.getString(R.string.profile_notifications_new) in app.texts() }
+    }
 }

@@ -517,13 +517,13 @@ class AppNetHelper() : NetHelper {
         )
 
     /**
-     * Only the count is checked: 2 or more unopened gives true, exactly 1 gives false, and null
+     * Only the count is checked: 1 or more unopened gives true, 0 gives false, and null
      * data gives false. The return inside let is a non-local return from this function.
      */
     override suspend fun getNotificationIsAvailable(): Boolean =
         swaggerCoroutinesV1.getNotificationsIsAvailable()
             .data?.let {
-                return it.notOpenedCounts > 1
+                return it.notOpenedCounts > 0
             } ?: false
 
     override suspend fun getFilters(queryMap: HashMap<String, String>?): Response<Result<FilterRootModel>> =
