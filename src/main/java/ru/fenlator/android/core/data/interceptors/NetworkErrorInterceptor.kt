@@ -101,7 +101,7 @@ class NetworkErrorInterceptor : Interceptor {
                 response.close()
                 buildErrorResponse(
                     chain  = chain,
-                    errorType    = "NOT_FOUND",
+                    errorType    = "SERVER_ERROR",
                     errorMessage = "Во время обработки запроса произошла ошибка",
                     description  = "HTTP 500: ${chain.request().url}"
                 )
