@@ -67,6 +67,8 @@ class AppDataRepo @Inject constructor(
         // The last known location; a null delivered by the task is passed through.
         LocationServices.getFusedLocationProviderClient(context).lastLocation.addOnSuccessListener { location ->
             p.resume(location)
+        }.addOnFailureListener {
+            p.resume(null)
         }
     }
 
