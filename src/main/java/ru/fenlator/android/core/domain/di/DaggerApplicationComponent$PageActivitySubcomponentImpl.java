@@ -55,6 +55,7 @@ import ru.fenlator.android.certificate.presentation.generatedesign.GenerateCerti
 import ru.fenlator.android.certificate.presentation.giftcertificate.GiftCertificateFragment;
 import ru.fenlator.android.certificate.presentation.giftcertificate.dialogs.QrCodeDetailsBottomSheetFragment;
 import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCertificateFragment;
+import ru.fenlator.android.core.data.repository.AppDataRepo;
 import ru.fenlator.android.core.presentation.base.BaseActivity_MembersInjector;
 import ru.fenlator.android.core.presentation.di.ActivitiesBuilder_BindPageActivity;
 import ru.fenlator.android.core.presentation.di.PageActivityModule_BindAddCertificateFragment;
@@ -666,6 +667,7 @@ final class DaggerApplicationComponent$PageActivitySubcomponentImpl
     // injector. Then comes the dispatching injector that PageActivity uses for its fragments. Both
     // fields stay unset until inject runs, so PageActivity must call inject before touching either
     // one.
+    BaseActivity_MembersInjector.injectRepo(instance, (AppDataRepo) applicationComponentImpl.appDataRepoProvider.get());
     PageActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     return instance;
   }
