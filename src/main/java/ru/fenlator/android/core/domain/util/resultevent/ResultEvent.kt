@@ -16,7 +16,7 @@ abstract class ResultEvent<T> {
         observers.keys.toList().forEach { tag ->
 
             if (tag == null)
-                emit(value)
+                observers[tag]?.emit(value)
             else
                 observers[tag]?.emit(value)
         }
