@@ -438,9 +438,9 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
         super.onDestroy()
     }
 
-    override fun onPause() {
+    override fun onStop() {
         EventBusProvider.get().unsubscribe(eventHandler)
-        super.onPause()
+        super.onStop()
     }
 
     override fun recalculateNavHeight() {

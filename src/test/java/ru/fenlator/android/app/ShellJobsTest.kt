@@ -140,6 +140,17 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
+    fun maintenanceStopsTheAppAfterItWasPausedAndResumed() {
+        val main = start(MainActivity::class.java)
+        // Opened again while in front (a tapped push), it is paused and resumed but never stopped.
+        start(MainActivity::class.java)
+        backend.maintenance = true
+        kotlinx.coroutines.runBlocking { AppNetHelper_Factory.newInstance(PreferencesStorage(context)).getUser() }
+        app.pass()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
     fun aRefusedRefreshSignsTheUserOut() {
         val prefs = PreferencesStorage(context)
         val user = backend.sessions.user(1)

@@ -191,9 +191,9 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     @CallSuper
-    override fun onPause() {
+    override fun onStop() {
         EventBus.getInstance().unsubscribe(this)
-        super.onPause()
+        super.onStop()
     }
 
     private val underConstructionReceiver: EventReceiver = EventReceiver {
