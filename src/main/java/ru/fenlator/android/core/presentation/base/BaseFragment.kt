@@ -362,6 +362,8 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(@LayoutRes layoutId
         // Binding is cleared only after unsubscribe and destroyView, so both can still reach the
         // views.
         vBinding = null
+        general_progress = null
+        logo = null
         super.onDestroyView()
     }
 
