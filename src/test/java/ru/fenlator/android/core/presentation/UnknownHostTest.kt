@@ -37,4 +37,18 @@ class UnknownHostTest {
             banner.requireDialog().findViewById<TextView>(R.id.tvSlot2LayoutText).text.toString()
         )
     }
+
+    @Test
+    fun bannerBeforeTheSupportPhonesAreStoredShowsTheTextAlone() {
+        AndroidKeyStoreStandIn.install()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val banner = UnknownHostDialogFragment()
+        banner.show(activity.supportFragmentManager, "unknown-host")
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(
+            activity.getString(R.string.error_unknown_host),
+            banner.requireDialog().findViewById<TextView>(R.id.tvSlot2LayoutText).text.toString()
+        )
+    }
 }

@@ -29,7 +29,7 @@ class UnknownHostDialogFragment : DialogFragment() {
             val textTemplate = getString(R.string.error_unknown_host)
 
             val supportModel = getSupportNetModel(requireContext())
-            textView.text = textTemplate.plus(" ").plus(supportModel?.phone)
+            textView.text = supportModel?.phone?.let { textTemplate.plus(" ").plus(it) } ?: textTemplate
 
             val iconView = content.findViewById<ImageView>(R.id.ivLayoutTextDragger)
             iconView.visibility = View.GONE
