@@ -146,13 +146,13 @@ class ProfileFragment : BaseFragment() {
         super.onResume()
         val binding = viewBinding as FragmentProfileBinding
 
-        // Notifications count as enabled only when the app's channel is not blocked
+        // Notifications count as enabled only when the app's channel exists and is not blocked
         val context = requireContext()
         val channelId = requireContext().getString(R.string.net_notification_channel)
         binding.swNotification.isChecked =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !TextUtils.isEmpty(channelId)) {
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                notificationManager.getNotificationChannel(channelId).importance != NotificationManager.IMPORTANCE_NONE
+                notificationManager.getNotificationChannel(channelId).let { it != null && it.importance != NotificationManager.IMPORTANCE_NONE }
             } else false
 
         // One-shot flag: cleared after navigating so later resumes stay on this screen.

@@ -68,13 +68,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     /**
-     * Sends the token to the backend, then to the push SDK. If the backend call throws, the SDK
-     * step is skipped and the error is swallowed. If netHelper is null, only the SDK step runs.
+     * Sends the token to the backend, then to the push SDK. If the backend call throws, the error
+     * is swallowed and the SDK step still runs. If netHelper is null, only the SDK step runs.
      */
     override fun onNewToken(s: String) {
         job = CoroutineScope(Dispatchers.Default).launch {
             try {
-                netHelper?.sendFirebaseToken(s)
+                runCatching { netHelper?.sendFirebaseToken(s) }
                 Mindbox.updatePushToken(applicationContext, s, MindboxFirebase)
             } catch (e: Throwable) {
                 // Token delivery failures are ignored
@@ -275,7 +275,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (!TextUtils.isEmpty(channelId)) {
                 val mgr = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     val channel = mgr.getNotificationChannel(channelId)
-                    return channel.importance != NotificationManager.IMPORTANCE_NONE
+                    return channel != null && channel.importance != NotificationManager.IMPORTANCE_NONE
             }
             return false
         }
