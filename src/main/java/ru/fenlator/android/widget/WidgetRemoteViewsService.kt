@@ -57,6 +57,8 @@ class WidgetRemoteViewsService : RemoteViewsService() {
                 views.setImageViewBitmap(R.id.image, futureBitmap.get())
             } catch (e: Exception) {
                 // The item is shown without an image if loading fails
+            } finally {
+                Glide.with(context).clear(futureBitmap)
             }
             views.setTextViewText(R.id.text, article.title)
 
@@ -92,7 +94,7 @@ class WidgetRemoteViewsService : RemoteViewsService() {
         }
 
         override fun hasStableIds(): Boolean {
-            return true
+            return false
         }
 
         override fun onDataSetChanged() {

@@ -71,6 +71,8 @@ class WidgetRemoteViewsService : RemoteViewsService() {
                 // an image.
                 rv.setImageViewBitmap(R.id.image_view, imgFutureTarget.get())
             } catch (e: Exception) {
+            } finally {
+                Glide.with(context).clear(imgFutureTarget)
             }
 
             rv.setTextViewText(R.id.tvText, article.title)
@@ -93,7 +95,7 @@ class WidgetRemoteViewsService : RemoteViewsService() {
 
         override fun getCount() = articles.size
 
-        override fun hasStableIds() = true
+        override fun hasStableIds() = false
 
         override fun getViewTypeCount() = 1
 
