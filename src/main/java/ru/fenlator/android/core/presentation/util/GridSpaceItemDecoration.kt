@@ -51,14 +51,14 @@ class GridSpaceItemDecoration(
             // spacing=12, spanCount=3: left/right are 12/4, 8/8, 4/12. Each inner gap is 12, as
             // are both outer edges.
             outRect.left = (spacing- column * spacing / spanCount)
-            outRect.right = ((column + 1) * spacing / spanCount)
+            outRect.right = ((column + spanSize) * spacing / spanCount)
 
             outRect.top = if (position < spanCount && addSpaceForFirstRow) spacing else 0
             outRect.bottom = spacing
         } else {
             // Same case: 0/8, 4/4, 8/0, so the inner gaps are 8+4=12 and the outer edges are 0.
             outRect.left = ((column) * spacing / spanCount)
-            outRect.right = (spacing - (column + 1) * spacing / spanCount)
+            outRect.right = (spacing - (column + spanSize) * spacing / spanCount)
 
             outRect.top = if (position < spanCount && addSpaceForFirstRow) spacing else 0
             outRect.bottom = spacing
