@@ -149,8 +149,8 @@ public class DeletedToBasketDialogBindingImpl extends DeletedToBasketDialogBindi
                 images = null;
             }
             Image firstImage = null;
-            // A non-null image list must not be empty, because get(0) throws on an empty list.
-            if (images != null) {
+            // An empty image list leaves the first image null, because get(0) throws on an empty list.
+            if (images != null && !images.isEmpty()) {
                 // read product.images.get(0)
                 firstImage = images.get(0);
             }
