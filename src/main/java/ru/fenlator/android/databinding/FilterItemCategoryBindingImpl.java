@@ -83,6 +83,11 @@ public class FilterItemCategoryBindingImpl extends FilterItemCategoryBinding imp
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
 
 
     @Override
