@@ -161,13 +161,13 @@ public abstract class FragmentAccumulationHistoryBinding extends ViewDataBinding
     androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // No parent and no attach: the returned root is not in any hierarchy until the caller adds it,
     // and its layout_* attributes wait until then.
-    return (FragmentAccumulationHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_accumulation_history, null, false, null);
+    return (FragmentAccumulationHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_accumulation_history, null, false, mapper);
   }
 
   @NonNull
   public static FragmentAccumulationHistoryBinding bind(@NonNull View view) {
     androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The cast assumes the view is the root of a fragment_accumulation_history layout.
-    return (FragmentAccumulationHistoryBinding) ViewDataBinding.bind(null,view,R.layout.fragment_accumulation_history);
+    return (FragmentAccumulationHistoryBinding) ViewDataBinding.bind(mapper,view,R.layout.fragment_accumulation_history);
   }
 }
