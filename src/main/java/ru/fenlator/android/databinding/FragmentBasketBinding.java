@@ -96,7 +96,7 @@ public abstract class FragmentBasketBinding extends ViewDataBinding {
   public static FragmentBasketBinding inflate(@NonNull LayoutInflater inflater) {
     androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // No parent and no attach: the caller adds the returned root to a hierarchy itself.
-    return (FragmentBasketBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_basket, null, false, null);
+    return (FragmentBasketBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_basket, null, false, mapper);
   }
 
   public static FragmentBasketBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -107,6 +107,6 @@ public abstract class FragmentBasketBinding extends ViewDataBinding {
   public static FragmentBasketBinding bind(@NonNull View view) {
     androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The cast assumes the view is the root of a fragment_basket layout.
-    return (FragmentBasketBinding) ViewDataBinding.bind(null,view,R.layout.fragment_basket);
+    return (FragmentBasketBinding) ViewDataBinding.bind(mapper,view,R.layout.fragment_basket);
   }
 }
