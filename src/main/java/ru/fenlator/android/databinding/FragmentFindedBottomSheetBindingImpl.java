@@ -84,6 +84,11 @@ public class FragmentFindedBottomSheetBindingImpl extends FragmentFindedBottomSh
     @Override
     public void setCard(@Nullable FindedBonusCardBottomSheet Card) {
         this.mCard = Card;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.card);
+        super.requestRebind();
     }
 
     @Override
