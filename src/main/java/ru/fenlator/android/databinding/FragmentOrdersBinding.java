@@ -53,9 +53,9 @@ public abstract class FragmentOrdersBinding extends androidx.databinding.ViewDat
     @NonNull
     public static FragmentOrdersBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Inflates without a parent or binding component. The cast holds only if fragment_orders
+        // Inflates without a parent, using the default binding component. The cast holds only if fragment_orders
         // produces a FragmentOrdersBinding subclass.
-        return (FragmentOrdersBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders, null, false, null);
+        return (FragmentOrdersBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders, null, false, defaultComponent);
     }
 
     public static FragmentOrdersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -67,6 +67,6 @@ public abstract class FragmentOrdersBinding extends androidx.databinding.ViewDat
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Binds an already inflated view. The result is cast, so the view must come from
         // fragment_orders.
-        return (FragmentOrdersBinding) androidx.databinding.ViewDataBinding.bind(null, view, R.layout.fragment_orders);
+        return (FragmentOrdersBinding) androidx.databinding.ViewDataBinding.bind(defaultComponent, view, R.layout.fragment_orders);
     }
 }
