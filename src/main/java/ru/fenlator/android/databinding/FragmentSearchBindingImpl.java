@@ -565,9 +565,10 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             }
         }
         if ((dirtyFlags & 0x218L) != 0L) {
-            // The scanner button is shown, and backButton enabled, only while the query is empty.
+            // The scanner button is shown only while the query is empty; backButton is enabled
+            // only while it is not.
             ViewBindingAdapters.setVisible(scannerButton, queryEmpty);
-            ViewBindingAdapters.setEnabled(backButton, queryEmpty);
+            ViewBindingAdapters.setEnabled(backButton, !queryEmpty);
         }
         if (emptyQueryFlags != 0L) {
             ViewBindingAdapters.setVisible(emptyQueryLayout, emptyQueryLayoutVisible);
