@@ -223,9 +223,8 @@ public class ProductItemNewBindingImpl extends ProductItemNewBinding implements 
                 }
             }
             Image productImagesGet0;
-            if (productImages != null) {
-                // A non-null images list must have at least one entry; get(0) on an empty list
-                // throws IndexOutOfBoundsException.
+            if (productImages != null && !productImages.isEmpty()) {
+                // An empty images list is treated like a null one and gives no image.
                 productImagesGet0 = productImages.get(0);
             } else {
                 productImagesGet0 = null;
