@@ -17,9 +17,12 @@ import ru.fenlator.android.R;
 public final class ProductPropertiesBottomSheetBinding implements ViewBinding {
   public final FrameLayout rootView;
 
+  public final RecyclerView properties;
+
   public ProductPropertiesBottomSheetBinding(FrameLayout rootView,
       RecyclerView properties) {
     this.rootView = rootView;
+    this.properties = properties;
   }
 
   @Override
