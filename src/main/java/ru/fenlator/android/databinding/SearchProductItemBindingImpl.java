@@ -214,7 +214,7 @@ public class SearchProductItemBindingImpl extends SearchProductItemBinding imple
         }
       }
       Image image;
-      if (images != null) {
+      if (images != null && !images.isEmpty()) {
         image = images.get(0);
       } else {
         image = null;
