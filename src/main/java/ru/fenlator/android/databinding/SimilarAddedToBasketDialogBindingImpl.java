@@ -143,7 +143,7 @@ public class SimilarAddedToBasketDialogBindingImpl extends SimilarAddedToBasketD
         images = null;
       }
       Image image;
-      if (images != null) {
+      if (images != null && !images.isEmpty()) {
         image = images.get(0);
       } else {
         image = null;
