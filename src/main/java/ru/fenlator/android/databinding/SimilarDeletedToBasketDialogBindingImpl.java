@@ -96,7 +96,7 @@ public class SimilarDeletedToBasketDialogBindingImpl extends SimilarDeletedToBas
 
     @Override
     public void setProduct(@Nullable Product product) {
-        this.product = product;
+        this.mProduct = product;
         synchronized(this) {
             // ORed in rather than assigned, so a pending full rebind is not lost.
             mDirtyFlags |= 0b1L;
@@ -124,7 +124,7 @@ public class SimilarDeletedToBasketDialogBindingImpl extends SimilarDeletedToBas
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Product product = this.product;
+        Product product = this.mProduct;
         boolean oldPriceHidden = false;
         String productPropsInString;
         String productBrand;
