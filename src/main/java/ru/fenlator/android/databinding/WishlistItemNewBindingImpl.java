@@ -27,8 +27,6 @@ import s0.c_2;
 
 import sf.PriceFormatter;
 
-import zf.WishlistItemState;
-
 /**
  * Binds a ProductSmall and its ProductItemCallbacks into a wishlist card. Flags: 0x1 product, 0x2
  * callbacks, 0x4 everything.
@@ -180,7 +178,7 @@ public class WishlistItemNewBindingImpl extends WishlistItemNewBinding implement
             mDirtyFlags = 0;
         }
         ProductSmall product = mProduct;
-        WishlistItemState callbacks = mCallbacks;
+        WishlistAdapter.ProductItemCallbacks callbacks = mCallbacks;
         String oldPriceString;
         String productBrand;
         boolean productTagsTop;
