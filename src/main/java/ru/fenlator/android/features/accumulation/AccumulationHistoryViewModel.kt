@@ -175,7 +175,7 @@ class AccumulationHistoryViewModel @Inject constructor(
                             }
                         )
                     } ?: emptyList(),
-                    "$selectedYear $selectedMonth",
+                    "${selectedYear.orEmpty()} ${selectedMonth.orEmpty()}".trim(),
                     result?.total?.capitalFmt.orEmpty()
                 )
             )
