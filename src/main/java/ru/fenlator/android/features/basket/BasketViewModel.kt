@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.viewModelScope
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -97,7 +98,11 @@ class BasketViewModel() : BaseViewModel() {
 
     fun getBasketShareID() {
         viewModelScope.launch {
-            val response = repository.getBasketShare()
+            val response = try {
+                repository.getBasketShare()
+            } catch (e: IOException) {
+                return@launch
+            }
             // A failed response or a missing URL sends nothing.
             if (response.isSuccessful) {
                 val url = response.body()?.result?.url
@@ -226,7 +231,11 @@ class BasketViewModel() : BaseViewModel() {
     fun sendCommerceEvent(product: CommerceItem, event: EventsType) {
         viewModelScope.launch {
             val request = CommerceRequest(event, repository.userKey, listOf(product))
-            repository.sendCommerce(request)
+            try {
+                repository.sendCommerce(request)
+            } catch (e: IOException) {
+                // Commerce events are best effort; a lost event is dropped.
+            }
         }
     }
 
@@ -249,7 +258,11 @@ class BasketViewModel() : BaseViewModel() {
 
     private fun getViewedProducts() {
         viewModelScope.launch {
-            val viewedProducts = repository.getViewedProducts().body()?.result?.viewedProducts.orEmpty()
+            val viewedProducts = try {
+                repository.getViewedProducts().body()?.result?.viewedProducts.orEmpty()
+            } catch (e: IOException) {
+                return@launch
+            }
             _uiState.update { it.copy(viewedProducts = viewedProducts) }
         }
     }
