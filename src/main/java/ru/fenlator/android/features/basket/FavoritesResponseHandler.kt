@@ -11,7 +11,7 @@ internal suspend fun BasketViewModel.favoritesResponse(
     resultData: Result<Boolean>
 ) {
     // Price is truncated to Int for the commerce event.
-    sendCommerceEvent(
+    if (!item.isFavorite) sendCommerceEvent(
         CommerceItem(item.id.toString(), item.price.current.toInt(), item.brand),
         EventsType.ADD_TO_WISHLIST
     )
