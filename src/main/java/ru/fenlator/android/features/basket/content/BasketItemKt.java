@@ -1568,8 +1568,14 @@ public abstract class BasketItemKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemClickLambda(coupon, suggestions, onCodeChange, onApplyCoupon, onClearCoupon,
-                    onMessageClick, changed);
+            scope.block = new Function2() {
+                @Override
+                public Object invoke(Object restartCollector, Object restartChanged) {
+                    CouponBlock(coupon, suggestions, onCodeChange, onApplyCoupon, onClearCoupon, onMessageClick,
+                            (Collector) restartCollector, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            };
         }
     }
 
