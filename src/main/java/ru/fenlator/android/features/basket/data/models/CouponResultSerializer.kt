@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
@@ -27,7 +28,7 @@ object CouponResultSerializer : KSerializer<CouponResult> {
         val jsonElement = decoder.decodeSerializableValue(JsonElement.serializer())
         return when (jsonElement) {
             is JsonPrimitive -> CouponResult.BooleanResult(jsonElement.boolean)
-            else -> Json.decodeFromJsonElement(CouponResult.CouponData.serializer(), jsonElement)
+            else -> ((decoder as? JsonDecoder)?.json ?: Json).decodeFromJsonElement(CouponResult.CouponData.serializer(), jsonElement)
         }
     }
 }
