@@ -113,12 +113,13 @@ class BlogDetailsViewModel() : BaseViewModel() {
 
     fun getBlog(blogId: Long) {
         viewModelScope.launch {
-            // Any exception drops the whole load and leaves the state untouched; a null body still
+            // Any exception drops the whole load and only sets isLoading false; a null body still
             // produces a state with empty fields and isLoading false.
             val blogData = try {
                 val blog = repository.getBlogDetails(blogId)
                 blog.body()?.result
             } catch (e: Exception) {
+                mutableUiState.update { it.copy(isLoading = false) }
                 return@launch
             }
             // Cleared first so a repeated getBlog does not append the same products twice.
@@ -201,8 +202,8 @@ class BlogDetailsViewModel() : BaseViewModel() {
     }
 
     fun favoriteAction(product: BlogDetailsProductsModel, productId: Long = product.id.toLong()) {
-        // A null wishlist flag is passed on as true.
-        val isInWishlist = product.inWishlist ?: true
+        // A null wishlist flag is passed on as false.
+        val isInWishlist = product.inWishlist ?: false
         favoriteActionC(productId, isInWishlist) { result ->
             if (result) {
                 // The local flag changes only on success and is set to the opposite of the old
