@@ -22,6 +22,8 @@ class BlogListFragment : InsetAwareFragment(0) {
 
     private val args by lazy { BlogListArgs.fromBundle(requireArguments()) }
 
+    private var firstPageRequested = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate, so viewModelFactoryBase is set before anything reads
         // viewModel.
@@ -41,7 +43,10 @@ class BlogListFragment : InsetAwareFragment(0) {
         // Set before the first load because each page request reads isBlogs from the current
         // state.
         viewModel.uiState.value.isBlogs = args.isBlog
-        // Runs each time the view is created, so a recreated view requests a page again.
-        viewModel.onNextPage()
+        // Requested once per fragment instance, so a recreated view does not request a page again.
+        if (!firstPageRequested) {
+            firstPageRequested = true
+            viewModel.onNextPage()
+        }
     }
 }
