@@ -87,6 +87,11 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     var isExpanded = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -175,7 +180,7 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                         }
                     }
                 }
-            }.launchIn(lifecycle.coroutineScope)
+            }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         viewModel.user
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
@@ -198,7 +203,7 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                         }
                     }
                 }
-            }.launchIn(lifecycle.coroutineScope)
+            }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         viewModel.delivery
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
@@ -223,7 +228,7 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                         }
                     }
                 }
-            }.launchIn(lifecycle.coroutineScope)
+            }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         viewModel.products
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
@@ -231,7 +236,7 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                     binding.subtitleText.text = it.size.toString()
                 }
                 productAdapter.submitList(it)
-            }.launchIn(lifecycle.coroutineScope)
+            }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         viewModel.totalInfo
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
@@ -268,20 +273,20 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                     // no code is applied, the input is cleared.
                     binding.stateInput.setText(viewModel.order.value.promoCodeList.list.firstOrNull()?.promoCode)
                 }
-            }.launchIn(lifecycle.coroutineScope)
+            }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         viewModel.inProgress
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 // The progress view is visible only while inProgress_2 emits true.
                 binding?.progressView?.visibility = if (it) View.VISIBLE else View.GONE
-            }.launchIn(lifecycle.coroutineScope)
+            }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         viewModel.errorFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 // Any error shows a toast and then leaves the checkout screen.
                 context?.showLongToast(it)
                 activity?.onBackPressed()
-            }.launchIn(lifecycle.coroutineScope)
+            }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         viewModel.messageFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
@@ -296,7 +301,7 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                 } else {
                     image.visibility = 8
                 }
-            }.launchIn(lifecycle.coroutineScope)
+            }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         viewModel.promoResult
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .filterNotNull()
@@ -314,7 +319,7 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                     button.setImageResource(R.drawable.baseline_clear_20)
                     isExpanded = true
                 }
-            }.launchIn(lifecycle.coroutineScope)
+            }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         viewModel.payment
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
@@ -328,10 +333,11 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                 if (it.isNotEmpty()) {
                     view.firstDescription = it
                     view.setSecondDescriptionVisibility(false)
+                    view.setEmptyState(false)
                 } else {
                     view.setEmptyState(true)
                 }
-            }.launchIn(lifecycle.coroutineScope)
+            }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
     }
 
     // Shows the error text on the personal block while checkout is at the personal step.
