@@ -535,13 +535,13 @@ class CheckoutViewModel @Inject constructor(
                     )
                 }
 
-                // Reports slot 0 only. Success is decided by exact match of the status text.
+                // Reports slot 0 only. Success is decided by the status text, whatever its case.
                 val targetPromoCode =
                     order.value.promoCodeList.list.firstOrNull { it.promoCode == promoOne }
 
                 if (targetPromoCode != null) {
                     promoResult.emit(
-                        OrderPromoResult(0, targetPromoCode.statusText == "Применен")
+                        OrderPromoResult(0, targetPromoCode.statusText.equals("применен", ignoreCase = true))
                     )
                     messageFlow.emit(targetPromoCode.statusText)
                 } else if (promoOne != null) {
