@@ -285,8 +285,10 @@ class CheckoutViewModel @Inject constructor(
             product.setPayload(payload)
             val referrer = ECommerceReferrer()
             referrer.setScreen(screen)
-            // Every cart line is reported with quantity 1.0, whatever the basket quantity.
-            val cartItem = ECommerceCartItem(product, actualPrice, 1.0)
+            // Every cart line carries its basket quantity and the actual price times it as revenue.
+            val quantity = basket.qantity.toDouble()
+            val lineRevenue = ECommercePrice(ECommerceAmount((basket.price?.current ?: 0f).toDouble() * quantity, "RUB"))
+            val cartItem = ECommerceCartItem(product, lineRevenue, quantity)
             cartItem.setReferrer(referrer)
             cartItem
         }

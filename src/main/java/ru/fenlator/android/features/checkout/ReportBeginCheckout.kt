@@ -38,8 +38,10 @@ internal suspend fun reportBeginCheckout(order: Order, viewModel: CheckoutViewMo
         val referrer = ECommerceReferrer()
         referrer.setScreen(screen)
 
-        // Each cart item carries quantity 1.0 and the actual price as its revenue.
-        val cartItem = ECommerceCartItem(product, decimalPrice, 1.0)
+        // Each cart item carries its quantity and the actual price times that quantity as its revenue.
+        val quantity = it.qantity.toDouble()
+        val revenue = ECommercePrice(ECommerceAmount((it.price?.current?.let { it1 -> it1.toDouble() } ?: 0.0) * quantity, "RUB"))
+        val cartItem = ECommerceCartItem(product, revenue, quantity)
         cartItem.setReferrer(referrer)
         return@map cartItem
     }
