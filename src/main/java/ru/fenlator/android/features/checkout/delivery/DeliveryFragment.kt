@@ -75,6 +75,11 @@ class DeliveryFragment : InsetAwareFragment(R.layout.fragment_checkout_delivery)
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
@@ -138,11 +143,11 @@ class DeliveryFragment : InsetAwareFragment(R.layout.fragment_checkout_delivery)
 
         deliveryViewModel.run {
             deliveryData
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach {
                     adapter.promoAdapter.submitList(it)
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             // The progress view stays visible while either model is loading, e.g. false and true
             // keeps it shown; only false and false hides it.
@@ -151,11 +156,11 @@ class DeliveryFragment : InsetAwareFragment(R.layout.fragment_checkout_delivery)
                 inProgress
             ) { loadState1, loadState2 ->
                 binding?.progressView?.isGone = !loadState1 && !loadState2
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
 
             finished
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach { isEnabled ->
                     binding?.actionButton?.isEnabled = isEnabled
                     proceed.isEnabled = isEnabled
@@ -170,10 +175,10 @@ class DeliveryFragment : InsetAwareFragment(R.layout.fragment_checkout_delivery)
                                 requireContext().getColor(ru.fenlator.android.core.presentation.R.color.primary_dark)
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             deliveryReady
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach { result ->
                     orderViewModel.updateDelivery(result)
                     // The delivery is passed to the order model before navigating, so the next
@@ -184,10 +189,10 @@ class DeliveryFragment : InsetAwareFragment(R.layout.fragment_checkout_delivery)
                         findNavController().navigate(R.id.order_summary_page, bundleOf())
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             cityError
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach { city ->
                     val newList = adapter.promoAdapter.currentList.map {
                         // Only ErrorItem rows get the new city errors; the other rows are kept as
@@ -199,7 +204,7 @@ class DeliveryFragment : InsetAwareFragment(R.layout.fragment_checkout_delivery)
                     }
                     adapter.promoAdapter.submitList(newList)
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
