@@ -191,9 +191,9 @@ class DeliveryViewModel @Inject constructor(
                     if (propStreet?.value.isNullOrEmpty() && propStreet?.defValue.isNullOrEmpty())
                         AddressSearchState()
                     else {
-                        // defValue replaces the value only when it is an empty, non-null string.
-                        val streetValue = propStreet?.value?.let {
-                            if (it.isNullOrEmpty()) propStreet.defValue else it
+                        // defValue replaces the value when it is null or empty.
+                        val streetValue = propStreet?.value.let {
+                            if (it.isNullOrEmpty()) propStreet?.defValue else it
                         }
                         AddressSearchState(
                             street = streetValue ?: "",
@@ -345,7 +345,11 @@ class DeliveryViewModel @Inject constructor(
                     } else p
                 }
             )
-            orderRepository.updateOrder(orderLocal)
+            try {
+                orderRepository.updateOrder(orderLocal)
+            } catch (e: Throwable) {
+                errorFlow.emit(e.message.toString())
+            }
         }
     }
 
