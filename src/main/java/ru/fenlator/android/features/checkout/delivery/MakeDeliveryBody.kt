@@ -55,7 +55,7 @@ internal suspend fun DeliveryViewModel.makeDeliveryBody() = try {
 
             val address = addressItem?.address?.streetHouseText
 
-            // StringBuilder.append(null) writes the text "null", which the check below relies on.
+            // StringBuilder.append(null) writes the text "null"; the check below reads the street directly.
             buildString {
                 append(address)
                 // Details keep this order and skip blanks, e.g. "Lenina 1, кв. 5, этаж. 3". With
@@ -66,8 +66,8 @@ internal suspend fun DeliveryViewModel.makeDeliveryBody() = try {
                 }
             }
         }.let { address ->
-            // No street address and no extra details: fall back to the pickup address
-            if (address == "null") {
+            // No street address: fall back to the pickup address
+            if (addressItem?.address?.streetHouseText == null) {
                 // Tries the checked store's address, then the ORDER_PROP_32 value, then an empty
                 // string.
                 store?.address
