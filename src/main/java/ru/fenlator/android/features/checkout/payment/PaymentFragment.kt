@@ -64,6 +64,8 @@ class PaymentFragment : InsetAwareFragment(R.layout.fragment_checkout_payment) {
         // Dropping the binding keeps destroyed views from being held. Callbacks that use binding?.
         // do nothing after this point.
         binding = null
+        // The progress collector ends with the view, so touches it blocked come back here.
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -113,7 +115,7 @@ class PaymentFragment : InsetAwareFragment(R.layout.fragment_checkout_payment) {
             } else {
                 window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         checkoutViewModelLazy.errorFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle,
             Lifecycle.State.STARTED
