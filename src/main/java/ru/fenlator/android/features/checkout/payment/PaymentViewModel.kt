@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.fenlator.android.core.NonComparableStateFlow
 import ru.fenlator.android.model.networkmodels.PaySystem
 import ru.fenlator.android.orders.data.models.Order
@@ -188,12 +189,14 @@ class PaymentViewModel @Inject constructor(
                     component.updateOrder(preserveBonusState(order.copy(
                         certificatePayment = order.certificatePayment?.copy(appliedAmount = order.total.totalPrice.toInt())
                     )))
-                    amountLocale = amount
-                    certificateItem = certificateItem?.copy(
-                        text = orderComponent?.order?.value?.error?.values.toString()
-                            .replace("[[", "").replace("]]", "")
-                    )
-                    paymentData.value = buildPaymentList()
+                    withContext(Dispatchers.Main) {
+                        amountLocale = amount
+                        certificateItem = certificateItem?.copy(
+                            text = orderComponent?.order?.value?.error?.values.toString()
+                                .replace("[[", "").replace("]]", "")
+                        )
+                        paymentData.value = buildPaymentList()
+                    }
                 }
             }
             // An amount above the certificate price is capped at that price.
@@ -202,11 +205,13 @@ class PaymentViewModel @Inject constructor(
                     component.updateOrder(preserveBonusState(order.copy(
                         certificatePayment = order.certificatePayment?.copy(appliedAmount = checkedCert.price.toInt())
                     )))
-                    amountLocale = amount
-                    certificateItem = certificateItem?.copy(
-                        text = appContext.getString(2132017590)
-                    )
-                    paymentData.value = buildPaymentList()
+                    withContext(Dispatchers.Main) {
+                        amountLocale = amount
+                        certificateItem = certificateItem?.copy(
+                            text = appContext.getString(2132017590)
+                        )
+                        paymentData.value = buildPaymentList()
+                    }
                 }
             }
             checkedCert == null -> {
@@ -214,11 +219,13 @@ class PaymentViewModel @Inject constructor(
                     component.updateOrder(preserveBonusState(order.copy(
                         certificatePayment = order.certificatePayment?.copy(appliedAmount = amount)
                     )))
-                    amountLocale = amount
-                    certificateItem = certificateItem?.copy(
-                        text = appContext.getString(2132017578)
-                    )
-                    paymentData.value = buildPaymentList()
+                    withContext(Dispatchers.Main) {
+                        amountLocale = amount
+                        certificateItem = certificateItem?.copy(
+                            text = appContext.getString(2132017578)
+                        )
+                        paymentData.value = buildPaymentList()
+                    }
                 }
             }
             // checkedCert is non-null here because the previous branch took the null case. For an
