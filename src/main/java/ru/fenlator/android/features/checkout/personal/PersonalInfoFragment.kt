@@ -115,7 +115,7 @@ class PersonalInfoFragment : InsetAwareFragment(R.layout.fragment_checkout_perso
             // distinctUntilChanged stops repeated equal values from resetting the button and bar
             // colour again.
             personalViewModel.finished
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .distinctUntilChanged()
                 .onEach { isNext ->
                     actionButton.isEnabled = isNext
@@ -127,7 +127,7 @@ class PersonalInfoFragment : InsetAwareFragment(R.layout.fragment_checkout_perso
             // The user is stored in the shared checkout model before navigating, so the next
             // screen finds it set.
             personalViewModel.userReady
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach { user ->
                     checkoutViewModelDelegate.updateUser(user)
                     findNavController().navigate(R.id.checkoutShipmentFragment, bundleOf(), navOptionsDefault(requireContext()))
@@ -136,7 +136,7 @@ class PersonalInfoFragment : InsetAwareFragment(R.layout.fragment_checkout_perso
 
             // The hint is shown only while the phone is invalid.
             personalViewModel.phoneIsValid
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach { isValid ->
                     if (isValid) {
                         noteText.visibility = View.GONE
@@ -148,7 +148,7 @@ class PersonalInfoFragment : InsetAwareFragment(R.layout.fragment_checkout_perso
 
             // The hint is shown only while the email is invalid.
             personalViewModel.emailIsValid
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach { isValid ->
                     if (isValid) {
                         titleText.visibility = View.GONE
