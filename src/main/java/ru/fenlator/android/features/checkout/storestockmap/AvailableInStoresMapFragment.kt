@@ -191,7 +191,7 @@ class AvailableInStoresMapFragment :
                     pendingIconCallbacks[iconKey] = mutableListOf(onIconLoaded)
                     // Every icon is requested at 100 × 100 px, as a software bitmap.
                     val request = ImageRequest.Builder(requireContext()).data(iconKey).size(100, 100).allowHardware(false)
-                        .target { drawable ->
+                        .target(onError = { pendingIconCallbacks.remove(iconKey) }) { drawable ->
                             val icon = BitmapDescriptorFactory.fromBitmap(drawable.toBitmap())
                             iconCache[iconKey] = icon
                             deliverIcon(this, iconKey, icon)
