@@ -7,6 +7,7 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -86,6 +87,10 @@ class FavoritesViewModel @Inject constructor(
 
     private val requestTracker = ConnectionStateMonitor()
 
+    private var changesJob: Job? = null
+
+    private var specialOffersJob: Job? = null
+
     init {
         val internetStateListener = Consumer<SafeJsonObject> { networkState = it }
         EventBus.getInstance().subscribe(this, removeFromFavListener, "REMOVE_FROM_FAV")
@@ -98,13 +103,13 @@ class FavoritesViewModel @Inject constructor(
             )
         }
 
-        viewModelScope.launch {
+        changesJob = viewModelScope.launch {
             // Consecutive equal emissions are skipped, so the collector runs only on real changes.
             repository.observeChanges()
                 .collect { clearPagination(); onNextFavoritesPage() }
         }
 
-        viewModelScope.launch {
+        specialOffersJob = viewModelScope.launch {
             specialOffersEmpty.collect { empty -> if (!empty && uiState.value.specialOffers.isEmpty()) onNextSpecialOffersPage() }
         }
 
@@ -172,7 +177,9 @@ class FavoritesViewModel @Inject constructor(
 
         // Each reload has its own exception handler, and viewModelScope uses a supervisor job, so
         // one failing load leaves the others running.
-        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+            mutableUiState.update { it.copy(isLoading = false, error = e.message ?: e.toString()) }
+        }) {
             val pair = getFavoritesItems(Pagination.createEmpty())
             mutableUiState.update { it.copy(favorites = pair.first) }
         }
@@ -185,12 +192,14 @@ class FavoritesViewModel @Inject constructor(
                 { recommendations -> mutableUiState.update { it.copy(recommendations = recommendations.result?.products.orEmpty()) } }
             )
         }
-        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+        changesJob?.cancel()
+        changesJob = viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             repository.observeChanges()
                 .collect { clearPagination(); onNextFavoritesPage() }
         }
 
-        viewModelScope.launch {
+        specialOffersJob?.cancel()
+        specialOffersJob = viewModelScope.launch {
             specialOffersEmpty.collect { empty -> if (!empty && uiState.value.specialOffers.isEmpty()) onNextSpecialOffersPage() }
         }
     }
@@ -279,15 +288,15 @@ class FavoritesViewModel @Inject constructor(
         val favorites = uiState.value.favorites.filterNot { it.id == productId }
         val specialOffers = uiState.value.specialOffers.filterNot { it.id == productId }
 
-        // isEmpty looks only at favorites, and both counters drop by one whatever list held the
-        // product.
+        // isEmpty looks only at favorites; productCount drops by one, specialOffersCount only when
+        // the product was among the special offers.
         mutableUiState.update {
             it.copy(
                 favorites = favorites,
                 specialOffers = specialOffers,
                 isEmpty = favorites.isEmpty(),
                 productCount = it.productCount - 1,
-                specialOffersCount = it.specialOffersCount - 1
+                specialOffersCount = if (specialOffers.size < it.specialOffers.size) it.specialOffersCount - 1 else it.specialOffersCount
             )
         }
 

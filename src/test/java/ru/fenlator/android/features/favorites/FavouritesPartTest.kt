@@ -115,7 +115,7 @@ class FavouritesPartTest : AppTest(homeOnline = true) { // online: the home page
         app.until { app.fragment() is ProductDetailsFragmentNew }
     }
 
-    /** The accumulation history (which nothing in the built program opens) and a certificate's deletion, through their view models. */
+    /** The accumulation history (which nothing in the built program opens), a certificate's deletion and the favourites' counts, through their view models. */
     private fun shop(steps: (Shop) -> Unit) = Shop().run { try { steps(this) } finally { backend.stop() } }
 
     @Test
@@ -124,6 +124,15 @@ class FavouritesPartTest : AppTest(homeOnline = true) { // online: the home page
         shop.until { vm.uiState.value.items.isNotEmpty() }
         assertEquals("Silver", vm.uiState.value.user!!.title)
         assertTrue(vm.uiState.value.items.any { it is AccumulationItemsModel && it.title == "Welcome bonus" })
+    }
+
+    @Test
+    fun favouriteWithoutAnOfferLeavesTheOffersCount() = shop { shop ->
+        shop.session.wishlist.addAll(listOf(102L, 105L)) // Loose powder, and Eye palette with its old price
+        val vm = FavoritesViewModel(shop.repository)
+        shop.until { vm.uiState.value.favorites.size == 2 && vm.uiState.value.specialOffers.size == 1 }
+        vm.deleteFromFavorites(102L)
+        assertEquals(1, vm.uiState.value.specialOffersCount)
     }
 
     @Test
