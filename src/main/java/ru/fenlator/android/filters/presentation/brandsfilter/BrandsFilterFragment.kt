@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.fenlator.android.App
@@ -50,6 +51,8 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
     override val viewModel: BrandsFilterViewModel by viewModel()
 
     private var _binding: FragmentBrandsFilterBinding? = null
+
+    private val resumedJobs = ArrayList<Job>()
 
     private val args by lazy { BrandsFilterFragmentArgs.fromBundle(requireArguments()) }
     private var brandList: List<Filter.Value> = listOf()
@@ -111,9 +114,11 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
         super.onViewCreated(view, savedInstanceState)
         brandList = args.values.toList()
         initAdapter()
+        subscribeFilterChanges()
         // After 300 ms, the body runs once for each brand already marked selected, with the same
         // arguments each time. When nothing is selected, nothing runs.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (_binding == null) return@postDelayed
             viewModel.filtersDelegate.getBrands("").forEach { brand ->
                 if (brand.isSelected) {
                     selectLikedBrands(chooseOnlyLiked = true, isSelected = true)
@@ -173,13 +178,19 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
     }
 
     override fun onPause() {
+        resumedJobs.forEach { it.cancel() }
+        resumedJobs.clear()
         activity?.hideImeInsetFromActivity()
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
-        subscribeFilterChanges()
         view?.let {
             // The apply button is hidden while the keyboard is shown
             ViewCompat.setOnApplyWindowInsetsListener(it) { _, insets ->
@@ -192,12 +203,12 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
                 insets
             }
         }
-        viewModel.progressState
+        resumedJobs += viewModel.progressState
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 if (it == true) showProgress() else hideProgress()
             }.launchIn(lifecycle.coroutineScope)
-        viewModel.filterProductsCount
+        resumedJobs += viewModel.filterProductsCount
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 with(binding) {
@@ -380,7 +391,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
         val foundValue = brandList.firstOrNull { value -> value.name == currentBrand.name }
         if (isSelected) {
             foundValue?.let { value ->
-                if (value.param == null || value.value == null) return
+                if (value.param == null || value.value == null) return@let
                 viewModel.filtersDelegate.setFiltersHashMap(value.param!!, value.value!!)
             }
 
@@ -399,7 +410,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
             binding.brandList.isVisible = true
         } else {
             foundValue?.let { value ->
-                if (value.param == null) return
+                if (value.param == null) return@let
                 viewModel.filtersDelegate.clearFiltersHashMap(value.param!!)
             }
 
@@ -428,7 +439,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
     /**
      * chooseOnlyLiked with isSelected only redraws the current selection. isSelected alone
      * replaces selectedBrands with every liked brand found in the full list. false empties the
-     * selection. In all three cases the loop below then applies isSelected to every liked brand.
+     * selection. In the other two cases the loop below then applies isSelected to every liked brand.
      */
     private fun selectLikedBrands(
         chooseOnlyLiked: Boolean = false,
@@ -470,6 +481,7 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
         }
         viewModel.filtersDelegate.getBrands("")
             .forEach { brand ->
+                if (chooseOnlyLiked) return@forEach
                 viewModel.filtersDelegate.getLikedBrands().forEach { likedBrand ->
                     if (brand.name == likedBrand.name) {
                         // These returns skip only the current liked brand.
@@ -638,14 +650,14 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
         val list = ArrayList<Brand>()
         val filteredList =
             if (viewModel.filtersDelegate.getFiltersHashMap().isNotEmpty()) {
-                // While params are set, selection is looked up by raw id in selectedBrands, whose
+                // While params are set, selection is looked up by real id in selectedBrands, whose
                 // entries carry positive ids.
                 viewModel.filtersDelegate.getBrands(viewModel.filtersDelegate.getSearchText())
                     .map { collection ->
                         collection.copy(
                             isSelected =
                             viewModel.filtersDelegate.getSelectedBrands()
-                                .find { it.id == collection.id }?.isSelected == true
+                                .find { getRealId(it) == getRealId(collection) }?.isSelected == true
                         )
                     }
             } else {
