@@ -133,10 +133,8 @@ class BrandsFilterViewModel @Inject constructor(
                     sortedBrands.add(brand.copy(name = NUMBER_HEADER))
                 }
             } else if ((index == 0 || (index > 0 && currentHeader != upperBrandName)) && !brand.isTop) {
-                if (isAddedHeaderWithDigits) {
-                    currentHeader = upperBrandName
-                    sortedBrands.add(brand.copy(name = upperBrandName))
-                }
+                currentHeader = upperBrandName
+                sortedBrands.add(brand.copy(name = upperBrandName))
             }
             sortedBrands.add(brand)
         }
