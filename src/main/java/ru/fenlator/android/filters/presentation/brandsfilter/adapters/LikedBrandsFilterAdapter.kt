@@ -19,9 +19,9 @@ class LikedBrandsFilterAdapter(private val onBrandClick : (Brand) -> Unit) : Lis
             }
 
             override fun areContentsTheSame(oldItem: Brand, newItem: Brand): Boolean {
-                // Only name and isSelected count as content, so a row is rebound only when one of
+                // Only name, isSelected and isLast count as content, so a row is rebound only when one of
                 // them differs.
-                return oldItem.name == newItem.name && oldItem.isSelected == newItem.isSelected
+                return oldItem.name == newItem.name && oldItem.isSelected == newItem.isSelected && oldItem.isLast == newItem.isLast
             }
 
         }
