@@ -43,7 +43,7 @@ class FiltersDelegate {
      * Removing an absent key still emits a copy of the unchanged map.
      */
     fun clearFiltersHashMap(filterKey: String) {
-        val currentFiltersHashMap = getFiltersHashMap()
+        val currentFiltersHashMap = HashMap(getFiltersHashMap())
         currentFiltersHashMap.remove(filterKey)
         _filtersHashMap.tryEmit(HashMap(currentFiltersHashMap))
     }
@@ -97,7 +97,7 @@ class FiltersDelegate {
     }
 
     fun setFiltersHashMap(filterKey: String, filterValue: String) {
-        val currentFiltersHashMap = getFiltersHashMap()
+        val currentFiltersHashMap = HashMap(getFiltersHashMap())
         currentFiltersHashMap.put(filterKey, filterValue)
         _filtersHashMap.tryEmit(HashMap(currentFiltersHashMap))
     }
