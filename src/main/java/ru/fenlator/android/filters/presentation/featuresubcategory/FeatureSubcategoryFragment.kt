@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.fenlator.android.R
@@ -34,10 +35,11 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
      */
     private var selectedItemPosition: Int = -1
     /**
-     * Stays F until applyFilter has matched args.name. Before that, keys are taken from param, not
-     * paramAlt.
+     * Stays F until a filter named args.name is found in the delegate. Before that, keys are taken
+     * from param, not paramAlt.
      */
     private var selectedDisplayType: FiltersTypes = FiltersTypes.F
+    private var countJob: Job? = null
     private var currentFilter: List<Filter.Value> = listOf()
 
     private val featureSubcategoriesAdapter: FeatureSubcategoriesAdapter by lazy {
@@ -71,6 +73,7 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
         // The list is copied but the Filter.Value objects are shared with args and the adapter
         // rows, so toggling checked changes what both see.
         currentFilter = args.values.toMutableList()
+        viewModel.filtersDelegate.filtersType().firstOrNull { it.name == args.name }?.let { selectedDisplayType = it.displayType }
         with(binding) {
             tvCategoryTitle.text = args.name
             itemsList.adapter = featureSubcategoriesAdapter.adapter
@@ -86,7 +89,8 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
 
     override fun onResume() {
         super.onResume()
-        viewModel.filterProductsCount.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { count ->
+        countJob?.cancel()
+        countJob = viewModel.filterProductsCount.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { count ->
             with(binding) {
                 // The apply button is shown only for a positive count. count.toInt() picks the
                 // plural form, and the Long count is the format argument.
@@ -173,6 +177,8 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
     }
 
     private fun onItemCheckedChanged(isChecked: Boolean, position: Int) {
+        // The flag must be set before applyFilter, which writes checked values into the map.
+        currentFilter[position].checked = isChecked
         if (!isChecked) {
             // The key is removed first. applyFilter then re-adds only the values that are still
             // checked.
@@ -184,8 +190,6 @@ class FeatureSubcategoryFragment : BaseFragment<FiltersViewModel, FragmentFeatur
         } else {
             binding.titleText.isVisible = true
         }
-        // The flag must be set before applyFilter, which writes checked values into the map.
-        currentFilter[position].checked = isChecked
         applyFilter()
         viewModel.sendFiltersToBack()
     }
