@@ -81,6 +81,7 @@ class FeatureSubcategoriesAdapter(
                 }
             } else {
                 binding.checkBox.text = filterValue.name
+                binding.checkBox.setOnCheckedChangeListener(null)
                 binding.checkBox.isChecked = filterValue.checked
                 // bindingAdapterPosition is read when the box is toggled, not at bind time, so it
                 // follows later moves of the row.
