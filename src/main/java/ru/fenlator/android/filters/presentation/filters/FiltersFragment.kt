@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.fenlator.android.R
@@ -27,6 +28,7 @@ class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersNewBinding
     override val viewModel: FiltersViewModel by viewModel()
 
     private var filtersHashMap: HashMap<String, String> = HashMap<String, String>()
+    private val resumeJobs = mutableListOf<Job>()
     private val args: FiltersFragmentArgs by lazy { FiltersFragmentArgs.fromBundle(requireArguments()) }
     /**
      * Built on first access. The third argument takes the delegate's first filter at that moment,
@@ -188,7 +190,7 @@ class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersNewBinding
     }
 
     private fun subscribeFilterChanges() {
-        lifecycleScope.launchWhenStarted {
+        resumeJobs += lifecycleScope.launchWhenStarted {
             viewModel.filtersDelegate.getFiltersHashMapFlow().collect { list ->
                 val binder = vBinding
                 if (list.isEmpty()) {
@@ -289,8 +291,10 @@ class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersNewBinding
 
     override fun onResume() {
         super.onResume()
+        resumeJobs.forEach { it.cancel() }
+        resumeJobs.clear()
         subscribeFilterChanges()
-        viewModel.filterProductsCount
+        resumeJobs += viewModel.filterProductsCount
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { i ->
                 vBinding!!.let { binder ->
@@ -315,7 +319,7 @@ class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersNewBinding
             }
             .launchIn(lifecycleScope)
 
-        viewModel.filtersDelegate.filters
+        resumeJobs += viewModel.filtersDelegate.filters
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 reInitAdapter()
@@ -323,7 +327,7 @@ class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersNewBinding
             }
             .launchIn(lifecycleScope)
 
-        viewModel.progressState
+        resumeJobs += viewModel.progressState
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { data ->
                 if (data == true) {
