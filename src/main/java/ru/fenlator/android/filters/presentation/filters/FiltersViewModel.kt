@@ -135,12 +135,12 @@ class FiltersViewModel @Inject constructor() : BaseViewModel() {
     fun getFilterProductsCount() {
         productsCountJob?.cancel()
         productsCountJob = viewModelScope.launch {
-            if (sectionId.isNotEmpty()) {
+            if (sectionId.isNotEmpty() && sectionId != "null") {
                 filtersDelegate.setFiltersHashMap("section_id", sectionId)
             }
             filtersDelegate.getFiltersHashMap()
 
-            // On error nothing is updated, so progressState keeps its previous value.
+            // On error the count is not updated and progressState is cleared.
             request(
                 api = { repository.getProductsCount(filtersDelegate.getFiltersHashMap()) },
                 onSuccess = { catalogProducts ->
@@ -148,7 +148,7 @@ class FiltersViewModel @Inject constructor() : BaseViewModel() {
                     progressState.value = false
 
                 },
-                onError = { _, _ -> }
+                onError = { _, _ -> progressState.value = false }
             )
         }
     }
@@ -214,7 +214,7 @@ class FiltersViewModel @Inject constructor() : BaseViewModel() {
                     }
                     EventBus.getInstance().post(SafeJsonObject("UPDATE_PRODUCTS_SCREEN_FROM_FILTERS"))
                 },
-                onError = { _, _ -> }
+                onError = { _, _ -> progressState.value = false }
             )
         }
     }
