@@ -178,6 +178,9 @@ class FiltersAdapterNew(
          * @param item Элемент [FilterState.PriceItem].
          */
         fun onBind(item: FilterState.PriceItem) {
+            minTextWatcher?.let { binding.maxPriceInput.removeTextChangedListener(it) }
+            maxTextWatcher?.let { binding.minPriceInput.removeTextChangedListener(it) }
+            sliderListener?.let { binding.priceSlider.removeOnSliderTouchListener(it) }
             minTextWatcher = null
             maxTextWatcher = null
             sliderListener = null
