@@ -49,6 +49,11 @@ class PriceFilterFragment : BaseFragment<FiltersViewModel, FragmentPriceFilterBi
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -216,7 +221,7 @@ class PriceFilterFragment : BaseFragment<FiltersViewModel, FragmentPriceFilterBi
     }
 
     private fun subscribeFilters() {
-        lifecycle.coroutineScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycle.coroutineScope.launchWhenCreated {
             viewModel.filtersDelegate.filters.collect { filters ->
                 remoteMinPrice = filters.first().values[0].value?.toInt() ?: return@collect
                 remoteMaxPrice = filters.first().values[1].value?.toInt() ?: return@collect
