@@ -58,7 +58,9 @@ class ScannerFragment : BaseFragment(R.layout.fragment_scanner), ZXingScannerVie
 
     override fun initViews() {
         (vBinding as FragmentScannerBinding?)?.back?.setOnClickListener {
-            handleBackPressed()
+            if (handleBackPressed()) {
+                activity?.onBackPressed()
+            }
         }
 
         (vBinding!! as FragmentScannerBinding).apply {
@@ -73,11 +75,6 @@ class ScannerFragment : BaseFragment(R.layout.fragment_scanner), ZXingScannerVie
                 activity?.let { activity -> showKeyboard(activity, manualInputET) }
                 manualInputCnt.visible()
                 motionScanner.gone()
-                // The click is posted so it runs after this setup finishes. It goes through
-                // handleBackPressed, which requests the camera again while in manual mode.
-                back.post {
-                    back.performClick()
-                }
                 requestCameraPermission()
             }
 
@@ -337,7 +334,7 @@ class ScannerFragment : BaseFragment(R.layout.fragment_scanner), ZXingScannerVie
         }
     }
 
-    override fun handleResult(rawResult: ru.fenlator.android.model.Result?) {
+    override fun handleResult(rawResult: com.google.zxing.Result?) {
         // Camera results are ignored while manual input is shown.
         if (!isManualInput) {
             // A null result is looked up as an empty code.
