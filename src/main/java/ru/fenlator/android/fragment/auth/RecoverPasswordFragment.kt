@@ -141,7 +141,7 @@ class RecoverPasswordFragment : BaseFragment(R.layout.fragment_recover_password)
                         c.setText("")
                         c.gone()
                         f.show()
-                        h.gone()
+                        h.show()
                         h.setText(R.string.try_again)
                         h.isEnabled = true
                         countDownTimer?.cancel()
@@ -215,7 +215,7 @@ class RecoverPasswordFragment : BaseFragment(R.layout.fragment_recover_password)
                 c.setText("")
                 c.gone()
                 f.gone()
-                h.gone()
+                h.show()
                 h.setText(R.string.try_again)
                 h.isEnabled = true
                 countDownTimer?.cancel()
@@ -272,6 +272,11 @@ class RecoverPasswordFragment : BaseFragment(R.layout.fragment_recover_password)
                                 override fun onFinish() {
                                     // When the countdown ends, the current field text is run
                                     // through the same state logic as a user edit.
+                                    with(binding!! as FragmentRecoverPasswordBinding) {
+                                        h.setText(R.string.try_again)
+                                        h.isEnabled = true
+                                        h.show()
+                                    }
                                     onInputChanged((binding!! as FragmentRecoverPasswordBinding).d.text.toString())
                                 }
                             }.start()
