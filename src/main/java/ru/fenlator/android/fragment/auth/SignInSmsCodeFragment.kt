@@ -80,6 +80,8 @@ class SignInSmsCodeFragment : BaseFragment<FragmentSignInSmsCodeBinding>(R.layou
   }
   private var isWrongCode = false
   private var countDownTimer: CountDownTimer? = null
+  private var resendMillisLeft = 0L
+  private var isResendTimerPaused = false
   private val smsCodeReceiver: EventSubscriber<BusEvent> = SmsCodeReceiver(this)
 
   override fun setupViews() {
@@ -141,13 +143,18 @@ class SignInSmsCodeFragment : BaseFragment<FragmentSignInSmsCodeBinding>(R.layou
   }
 
   override fun onPause() {
-    // Stops ticks while paused; the countdown is only started from setupViews and retry handling.
+    // Stops ticks while paused; an unfinished countdown is started again from onResume.
     countDownTimer?.cancel()
+    isResendTimerPaused = resendMillisLeft > 0
     super.onPause()
   }
 
   override fun onResume() {
     super.onResume()
+    if (isResendTimerPaused) {
+      isResendTimerPaused = false
+      startResendTimer(((resendMillisLeft + 999L) / 1000L).toInt())
+    }
     vBinding!!.smsCodeET.requestFocus()
     activity?.showKeyboard()
   }
@@ -195,10 +202,12 @@ class SignInSmsCodeFragment : BaseFragment<FragmentSignInSmsCodeBinding>(R.layou
     vBinding!!.retry.hide()
     // Cancel any running timer first so only one countdown ever updates resendText.
     countDownTimer?.cancel()
+    resendMillisLeft = seconds * 1000L
     // The Long literal keeps the product out of Int range; a 30-second interval gives 30000 ms,
     // ticking once per second.
     countDownTimer = object : CountDownTimer(seconds * 1000L, 1000L) {
       override fun onFinish() {
+        resendMillisLeft = 0L
         // The binding can be null if the view is gone when the timer fires, so UI updates are
         // skipped then.
         vBinding?.apply {
@@ -209,6 +218,7 @@ class SignInSmsCodeFragment : BaseFragment<FragmentSignInSmsCodeBinding>(R.layou
       }
 
       override fun onTick(millisUntilFinished: Long) {
+        resendMillisLeft = millisUntilFinished
         // Only the seconds field is printed, so 9400 ms shows "09" and any whole minutes are
         // dropped. GMT keeps the device zone offset from shifting the epoch-based Date.
         val formatter = SimpleDateFormat("ss")
