@@ -181,6 +181,7 @@ class BasketFragment : BaseFragment<FragmentBasketBinding>() {
             if (!getViewModel().basketState.get()?.items.isNullOrEmpty() && !getViewModel().loadingState.get()) {
                 vBinding?.basketItems?.apply {
                     q_2.a(this, r1.d_2())
+                    basketAdapter.recyclerView = this
                     currentAdapter = basketAdapter
                     adapter = basketAdapter
                 }
