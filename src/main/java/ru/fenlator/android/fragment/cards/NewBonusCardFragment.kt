@@ -121,7 +121,7 @@ class NewBonusCardFragment : BaseFragment() {
      * pass validation.
      */
     private fun updateSubmitButton() {
-        with(vBinding!! as FragmentNewBonusCardBinding) {
+        with((vBinding as FragmentNewBonusCardBinding?) ?: return) {
             val birthdayText = birthday.text.toString()
             val genderText = gender.text.toString()
             // every validator runs, so non-short-circuit "and" is used
