@@ -89,7 +89,7 @@ class UseCardBottomSheetDialog : BaseDetailsFragment() {
         // A missing file gives null here. decodeStream also returns null for undecodable data, so
         // both cases fall through to generation.
         var qrCodeBitmap = try {
-            BitmapFactory.decodeStream(qrCodeFile.inputStream())
+            qrCodeFile.inputStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: FileNotFoundException) {
             null
         }
