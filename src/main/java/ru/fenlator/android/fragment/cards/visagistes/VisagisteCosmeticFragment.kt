@@ -95,9 +95,9 @@ class VisagisteCosmeticFragment : BaseFragment() {
             titleText.text = "@${args.visagiste.login}"
             updateSubscriptionState()
             productDetailsState.addLoadStateListener {
-                // The empty state shows only while a refresh is loading with no items. Any other
-                // state hides it, including a completed load that returned zero items.
-                if (it.refresh is LoadState.Loading && productDetailsState.itemCount == DEFAULT_VALUE) {
+                // The empty state shows only when a refresh has completed with no items. Any other
+                // state hides it, including a refresh that is still loading.
+                if (it.refresh is LoadState.NotLoading && productDetailsState.itemCount == DEFAULT_VALUE) {
                     visagisteViewModel().showEmptyState(true)
                 } else {
                     visagisteViewModel().showEmptyState(false)
