@@ -399,6 +399,10 @@ class VisagisteRequestFragment : BaseFragment<FragmentVisagisteRequestBinding>(R
             // progress bar is hidden in both cases.
             onProgressGone()
         }
+    } ?: run {
+        onError()
+        onProgressGone()
+        null
     }
 
     /**
