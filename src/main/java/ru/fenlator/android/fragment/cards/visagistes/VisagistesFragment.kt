@@ -10,6 +10,7 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -79,12 +80,15 @@ class VisagistesFragment : BaseFragment() {
 
     private val bonusesListener = BonusesUpdateListener(this)
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     override fun setupViews() {
         val visagistes = (vBinding!! as FragmentVisagistesBinding).visagistes
 
         pagingAdapter.subscribedTo = subscribedId
 
-        pagingAdapter.addLoadStateListener {
+        loadStateListener?.let { pagingAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = {
             // The skeleton is shown only for a refresh with no items yet. Otherwise the footer
             // adapter returns, and is set only if it is not already attached.
             if (it.refresh is LoadState.Loading && pagingAdapter.itemCount == 0)
@@ -94,10 +98,12 @@ class VisagistesFragment : BaseFragment() {
                     visagistes.adapter = footerAdapter
             }
         }
+        loadStateListener = listener
+        pagingAdapter.addLoadStateListener(listener)
 
         visagistes.adapter = footerAdapter
 
-        getViewModel().screenState.observe(this, VisagistesStateObserver(this))
+        getViewModel().screenState.observe(viewLifecycleOwner, VisagistesStateObserver(this))
 
         // Vertical dividers, inset 20 dp on both sides.
         val divider = DividerItemDecoration(context, 1)
