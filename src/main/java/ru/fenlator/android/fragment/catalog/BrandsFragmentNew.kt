@@ -75,7 +75,7 @@ class BrandsFragmentNew: BaseFragment() {
             allBrandsRV = mc.a_2(j.c_2(requireContext(), R.style.FastScrollRecyclerViewStyle)).apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 adapter = allBrandsAdapter
-                updateHeaderDecorations(it.search.text.toString())
+                if (it.search.text.toString().isEmpty()) addItemDecoration(allBrandsDecoration)
                 addOnScrollListener(object: RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         // newState 2 is RecyclerView's settling state, so the keyboard is hidden
