@@ -323,7 +323,7 @@ class ProductsFragment : BaseFragment<FragmentProductsBinding>() {
             if (product != null) {
                 product.isInBasket = true
                 product.parentProduct?.inBasketOfferId = offerId
-                productsAdapter.items[selectedPosition].isInBasket = true
+                productsAdapter.items.getOrNull(selectedPosition)?.isInBasket = true
                 productsAdapter.notifyItemChanged(selectedPosition)
                 navigateTo(R.id.addedToBasketDialog, AddedToBasketArgs(product).toBundle())
             }
@@ -373,6 +373,7 @@ class ProductsFragment : BaseFragment<FragmentProductsBinding>() {
         // The scroll listener is removed with the view because it dereferences vBinding with !!.
         products.g0(scrollListener)
         products.stopLoading()
+        sortPopup.dismiss()
     }
 
     override fun onCreateCallbacks() {
@@ -381,6 +382,7 @@ class ProductsFragment : BaseFragment<FragmentProductsBinding>() {
             if (product != null) {
                 popBackStackTo(R.id.productsFragment, false)
                 selectedProduct = product
+                selectedPosition = pendingPosition
                 addToBasket(product.id)
             }
         }
