@@ -75,6 +75,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
             spanSizeLookup =
                 SearchLayoutManagerCallback(this@SearchFragment)
         }
+        scrollOffset = 0
         searched.addOnScrollListener(scrollListener)
 
         vBinding!!.suggestionsList.adapter = suggestionsAdapterLazy.value
@@ -112,6 +113,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
     }
 
     private fun resetResults() {
+        scrollOffset = 0
         searched.scrollToPosition(0)
         searched.resetLoading()
         viewModel.list.clear()
