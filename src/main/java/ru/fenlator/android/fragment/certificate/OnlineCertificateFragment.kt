@@ -18,12 +18,14 @@ class OnlineCertificateFragment : BaseFragment(R.layout.fragment_online_certific
     override val viewModel by viewModels<OnlineCertificate>()
 
     /**
-     * Throws when read outside the view's lifetime, including the first access to the lazy
-     * adapter.
+     * Throws when read outside the view's lifetime, including the first access to the adapter
+     * for each view.
      */
     private val viewBinding get() = vBinding!! as FragmentOnlineCertificateBinding
 
-    val adapter: RecipientsAdapter by lazy {
+    private var adapterInstance: RecipientsAdapter? = null
+
+    val adapter: RecipientsAdapter get() = adapterInstance ?: run {
         RecipientsAdapter(
             viewModel = viewModel,
             recycler = viewBinding.recycler,
@@ -33,7 +35,12 @@ class OnlineCertificateFragment : BaseFragment(R.layout.fragment_online_certific
             itemsSource = RecipientsSource(viewModel),
             scrollListener = ScrollListener(this),
             footerClickListener = FooterListener(this)
-        )
+        ).also { adapterInstance = it }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapterInstance = null
     }
 
     override fun bindViews() {
@@ -45,7 +52,7 @@ class OnlineCertificateFragment : BaseFragment(R.layout.fragment_online_certific
 
     override fun setupCallbacks() {
         viewModel.expandCallback = {
-            adapter.allCollapsed =
+            adapterInstance?.allCollapsed =
                 viewModel.recipients.none { it.expanded }
         }
     }
