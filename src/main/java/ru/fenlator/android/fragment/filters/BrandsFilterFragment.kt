@@ -3,6 +3,7 @@ package ru.fenlator.android.fragment.filters
 import adapters.BrandsAdapter
 import android.content.res.ColorStateList
 import android.os.Bundle
+import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -235,7 +236,7 @@ class BrandsFilterFragment : BaseFragment<CatalogViewModel, FragmentBrandsFilter
 
     fun removeSelectedChip(brand: Brand) {
         try {
-            for (i in 0 until binding.cgSelectedItems.childCount) {
+            for (i in binding.cgSelectedItems.childCount - 1 downTo 0) {
                 val chip = binding.cgSelectedItems.getChildAt(i)
                 if (chip.id == brand.id) {
                     // Chip ids are unique per brand (see addSelectedChip), so at most one child is
@@ -258,6 +259,7 @@ class BrandsFilterFragment : BaseFragment<CatalogViewModel, FragmentBrandsFilter
                 }
             }
         } catch (e: Exception) {
+            Log.e("BrandsFilterFragment", "Failed to remove selected chip", e)
         }
     }
 
