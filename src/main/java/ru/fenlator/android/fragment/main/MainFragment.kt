@@ -115,6 +115,10 @@ class MainFragment: BaseFragment() {
         with(eventBus) {
             removeObserver(this@MainFragment)
         }
+        synchronized(this) {
+            downloadCache?.release()
+            downloadCache = null
+        }
         super.onDestroy()
     }
 
