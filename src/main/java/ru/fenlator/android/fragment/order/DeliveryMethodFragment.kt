@@ -39,6 +39,7 @@ class DeliveryMethodFragment: BaseFragment(R.layout.fragment_delivery_method) {
         val props = viewModel.order.props
         val list = ArrayList<Properties>()
         for (properties in props) {
+            list.add(properties)
         }
         DeliveryAdapter(
             viewModel.order.delivery.list,
