@@ -119,7 +119,7 @@ class AccumulationHistoryFragment : BaseFragment<FragmentAccumulationHistoryBind
         }
 
         viewModel.historyUpdates.observe(
-            this,
+            viewLifecycleOwner,
             HistoryObserver(this@AccumulationHistoryFragment)
         )
     }
@@ -204,7 +204,7 @@ class AccumulationHistoryFragment : BaseFragment<FragmentAccumulationHistoryBind
                         }
                     } else if (filterYear.isNotEmpty()) {
                         cachedUpdates?.forEach { update ->
-                            if (update.date.isAfter("01.01.$filterYear") && update.date.isBefore("31.12.$filterYear")) {
+                            if (!update.date.isBefore("01.01.$filterYear") && !update.date.isAfter("31.12.$filterYear")) {
                                 historyItems += HistoryEntry.StatusUpdate(update)
                                 clearedUpdates.removeIf { it.timestamp == update.timestamp }
                             }
@@ -223,7 +223,7 @@ class AccumulationHistoryFragment : BaseFragment<FragmentAccumulationHistoryBind
                         }
                     }
 
-                    cachedUpdates = clearedUpdates
+                    if (cachedUpdates != null) cachedUpdates = clearedUpdates
 
                     items?.forEach {
                         historyItems += HistoryEntry.Item(it)
