@@ -66,7 +66,7 @@ open class OrdersFragment : BaseFragment() {
                     })
             }
         }
-        viewModel.orders.observe(this, OrdersObserver(this))
+        viewModel.orders.observe(viewLifecycleOwner, OrdersObserver(this))
         getEventBus().subscribe(this, eventListener, "REFRESH_ORDERS_HISTORY")
     }
 
