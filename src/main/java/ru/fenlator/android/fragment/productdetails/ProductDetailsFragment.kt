@@ -43,6 +43,7 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
     var currentProduct: Product? = null
     var selectedProduct: Product? = null
     private var scrollOffset: Int = 0
+    private val viewCallbacks = arrayListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
 
     /**
      * Lazy without locking, so it must be first touched on the main thread.
@@ -109,6 +110,17 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        for ((observable, callback) in viewCallbacks) observable.removeOnPropertyChangedCallback(callback)
+        viewCallbacks.clear()
+        super.onDestroyView()
+    }
+
+    private fun track(observable: Observable, callback: Observable.OnPropertyChangedCallback) {
+        observable.addOnPropertyChangedCallback(callback)
+        viewCallbacks.add(observable to callback)
+    }
+
     override fun onResume() {
         super.onResume()
         // The rows are rebuilt on every resume so that favourite and basket changes made on other
@@ -152,16 +164,16 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
         binding.recyclerProductsDetails.addOnScrollListener(
             ScrollListener { view, _, dy ->
                 // the toolbar shows the product name once the name row has scrolled away
-                scrollOffset += dy / 4
+                scrollOffset += dy
                 binding.toolbarTitle.show()
                 val name = view.findViewById<View>(R.id.productName)
                 val nameRect = Rect()
                 name?.getGlobalVisibleRect(nameRect)
                 // The name row's rectangle is in screen coordinates and is compared with a quarter
-                // of the summed scroll distance. For example, 400 px of downward scroll gives an
-                // offset of 100. If the row is not laid out, the rectangle stays empty, so any
+                // of the summed scroll distance. For example, 400 px of downward scroll gives a
+                // compared value of 100. If the row is not laid out, the rectangle stays empty, so any
                 // positive offset shows the title.
-                if (scrollOffset > nameRect.bottom) {
+                if (scrollOffset / 4f > nameRect.bottom) {
                     binding.toolbarTitle.text = requireViewModel().product.get()?.name
                 } else {
                     binding.toolbarTitle.text = ""
@@ -169,7 +181,7 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
             }
         )
 
-        requireViewModel().basketButtonState.addOnPropertyChangedCallback(
+        track(requireViewModel().basketButtonState,
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     requireViewModel().updateBasketState()
@@ -178,14 +190,14 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
                 }
             }
         )
-        requireViewModel().productVariants.addOnPropertyChangedCallback(
+        track(requireViewModel().productVariants,
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     requireViewModel().productVariants.get()
                 }
             }
         )
-        requireViewModel().product.addOnPropertyChangedCallback(
+        track(requireViewModel().product,
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     rebuildAdapterItems()
@@ -195,7 +207,7 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
                 }
             }
         )
-        requireViewModel().selectedProduct.addOnPropertyChangedCallback(
+        track(requireViewModel().selectedProduct,
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     // Property rows are cleared first. Then the first selected entry of the first
@@ -213,7 +225,7 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
                 }
             }
         )
-        requireViewModel().basketState.addOnPropertyChangedCallback(
+        track(requireViewModel().basketState,
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     updateBasketCounter()
@@ -321,8 +333,8 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
         if (requireViewModel().selectedProduct.get()?.inStock == true ||
             requireViewModel().product.get()?.inStock == true
         ) {
-            val storesInfo = requireViewModel().product.get()!!.storesInfo?.toTypedArray()
-                ?: requireViewModel().selectedProduct.get()!!.storesInfo?.toTypedArray()
+            val storesInfo = requireViewModel().product.get()?.storesInfo?.toTypedArray()
+                ?: requireViewModel().selectedProduct.get()?.storesInfo?.toTypedArray()
             concatAdapter.addAdapter(AvailableInStoresAdapter { _, _ -> })
         }
 
@@ -365,8 +377,9 @@ class ProductDetailsFragment : BaseFragment<FragmentProductDetailsBinding>() {
         concatAdapter.addAdapter(DeliveryAdapter({ }, { }))
 
         //SIMILARS--------------------------------------
+        similarProducts.clear()
         similarProducts.addAll(requireViewModel().product.get()?.similarProducts ?: emptyList())
-        // Each rebuild appends the product's similar items to the same list, so the set collapses
+        // The set collapses
         // repeats using Product equality. The resulting order follows the set's iteration, not the
         // order the server sent.
         val uniqueProducts = HashSet(similarProducts)
