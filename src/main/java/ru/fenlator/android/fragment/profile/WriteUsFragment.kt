@@ -67,7 +67,13 @@ class WriteUsFragment : BaseFragment(R.layout.write_us_fragment) {
                             }
                         }
                     },
-                    { _: Throwable -> })
+                    { e: Throwable ->
+                        eventBus.onResult(
+                            productArgs.productId ?: "VIEW_MAKEUP_REQUEST",
+                            false,
+                            e.message ?: ""
+                        )
+                    })
             }
         }
     }
