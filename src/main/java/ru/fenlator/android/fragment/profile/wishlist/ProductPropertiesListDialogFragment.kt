@@ -78,6 +78,7 @@ class ProductPropertiesListDialogFragment : BaseDetailsFragment() {
 
     override fun onDestroyView() {
         (EventBusProvider.getEventBus() as EventBusImpl).unregister(this)
+        view?.findViewById<RecyclerView>(R.id.properties)?.adapter = null
 
         super.onDestroyView()
     }
