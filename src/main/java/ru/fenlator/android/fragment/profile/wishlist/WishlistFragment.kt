@@ -34,6 +34,7 @@ class WishlistFragment : BaseFragment() {
     var selectedProduct: ProductSmall? = null
     var selectedPosition: Int = 0
     var awaitingRefresh = false
+    private var listenersRegistered = false
 
     val adapter by lazy {
         WishlistAdapter(
@@ -134,7 +135,7 @@ class WishlistFragment : BaseFragment() {
 
             // While awaitingRefresh is set, the first state other than e0_2.b_2 resets the flags
             // and clears awaitingRefresh.
-            adapter.F { loadStates ->
+            if (!listenersRegistered) adapter.F { loadStates ->
                 if (awaitingRefresh) {
                     when (loadStates.a) {
                         is e0_2.b_2 -> viewModel.t(true, false, false)
@@ -162,7 +163,8 @@ class WishlistFragment : BaseFragment() {
             
             it.adapter = adapter.J(LoadingFooterAdapter())
             
-            viewModel.s().e(this, FragmentStateObserver(this))
+            if (!listenersRegistered) viewModel.s().e(this, FragmentStateObserver(this))
+            listenersRegistered = true
         }
 
         (binding!! as FragmentWishlistBinding).refreshLayout.setColorSchemeResources(

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
@@ -30,7 +29,9 @@ class SubscriptionsFragment : BaseFragment<SubscriptionsViewModel, FragmentSubsc
      * Created on first use without locking; every shown access runs on the main thread.
      */
     private val subscriptionsAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        createSubscriptionsAdapter()
+        // Only the refresh state goes to the view model here, from one listener for the adapter's
+        // whole life. Append state is shown by the footer.
+        createSubscriptionsAdapter().apply { addLoadStateListener { onLoadStateChanged(it) } }
     }
 
     /**
@@ -110,19 +111,13 @@ class SubscriptionsFragment : BaseFragment<SubscriptionsViewModel, FragmentSubsc
             productLayoutManager = GridLayoutManager(requireContext(), 2)
             recyclerView.layoutManager = productLayoutManager
 
-            // Only the refresh state goes to the view model here. Append state is shown by the
-            // footer below.
-            subscriptionsAdapter.addLoadStateListener {
-                onLoadStateChanged(it)
-            }
-
             recyclerView.adapter = subscriptionsAdapter.withLoadStateFooter(LoadStateAdapter())
 
         }
     }
 
     private fun subscribesOnFlow() {
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 // collectLatest cancels the pending submitData when a newer PagingData arrives,
                 // because submitData suspends until it is replaced.
