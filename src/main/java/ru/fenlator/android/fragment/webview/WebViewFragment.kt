@@ -128,11 +128,15 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>(R.layout.fragment_w
                     val vId = articleId.toInt()
                     loadUrl(String.format(Locale.getDefault(), "https://shop.example/api/v1/articles/%s/html", vId))
                 } catch(ex: NumberFormatException) {
-                    fetchLinkAndNavigate(
-                        url = articleId,
-                        onFallback = { loadUrl(articleId) },
-                        onHandled = null
-                    )
+                    if (!isOwnSiteUrl(articleId)) {
+                        webView.loadUrl(articleId)
+                    } else {
+                        fetchLinkAndNavigate(
+                            url = articleId,
+                            onFallback = { loadUrl(articleId) },
+                            onHandled = null
+                        )
+                    }
                 }
             } else {
                 webView.restoreState(webViewState)
@@ -165,6 +169,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>(R.layout.fragment_w
 
     private fun fetchLinkAndNavigate(url: String, onFallback: (() -> Unit)?, onHandled: (() -> Unit)?) {
         showLoading()
+        link = null
 
         launchAsync(
             {
@@ -173,7 +178,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>(R.layout.fragment_w
                 )
                 try {
                     call.execute()
-                        .headers
+                        .use { it.headers }
                         .forEach { (name, value) ->
                             when (name.lowercase(Locale.getDefault())) {
                                 "x-close-webview" -> closeWebViewRequested = true

@@ -448,7 +448,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
             .build()
         try {
             // execute() blocks, so this must not run on the main thread.
-            okHttpClient.newCall(request).execute().headers.forEach {
+            okHttpClient.newCall(request).execute().use { it.headers }.forEach {
                 val (name, value) = it
                 // Names are lowercased because HTTP header names are case-insensitive.
                 if (name.lowercase() == "x-close-webview") xCloseWebView = true
