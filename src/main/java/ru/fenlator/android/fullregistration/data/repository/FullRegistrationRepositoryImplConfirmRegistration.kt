@@ -3,9 +3,10 @@ package ru.fenlator.android.fullregistration.data.repository
 import ru.fenlator.android.fullregistration.data.model.toDomain
 import unnamed.FullRegistrationApi
 import unnamed.FullRegistrationResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Exceptions never reach the caller: any failure, network or mapping, becomes the unsuccessful
+ * Apart from cancellation, exceptions never reach the caller: any failure, network or mapping, becomes the unsuccessful
  * result below.
  */
 internal suspend fun confirmRegistrationCall(
@@ -36,6 +37,8 @@ internal suspend fun confirmRegistrationCall(
         client = "android",
         captchaAction = "PERSONAL_DATA"
     ).toDomain()
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     // Any failure yields an unsuccessful result with an empty token
     FullRegistrationResult(false, "", "", 0L)
