@@ -1,5 +1,6 @@
 package ru.fenlator.android.fullregistration.data.repository
 
+import kotlin.coroutines.cancellation.CancellationException
 import ru.fenlator.android.fullregistration.data.model.toDomain
 import unnamed.FullRegistrationApi
 import unnamed.FullRegistrationResult
@@ -37,6 +38,8 @@ internal suspend fun confirmRegistrationWaitCallCall(
         captchaAction = "PERSONAL_DATA",
         method = "wcall"
     ).toDomain()
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     // Any failure yields an unsuccessful result with an empty token
     FullRegistrationResult(false, "", "", 0L)

@@ -1,5 +1,6 @@
 package ru.fenlator.android.waitcall.data.repository
 
+import kotlin.coroutines.cancellation.CancellationException
 import ru.fenlator.android.waitcall.data.api.WaitCallApi
 import ru.fenlator.android.waitcall.data.model.toDomain
 import ru.fenlator.android.waitcall.domain.model.WaitCallConfirmation
@@ -42,8 +43,10 @@ class WaitCallRepositoryImpl (
             )
 
             respData.toDomain()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every exception becomes a failed confirmation, so this method returns a result
+            // Every other exception becomes a failed confirmation, so this method returns a result
             // instead of throwing.
             WaitCallConfirmation(false, "", "", 0L, "Exception", e.message ?: "Ошибка загрузки данных")
         }
