@@ -1,5 +1,7 @@
 package ru.fenlator.android.auth
 
+import android.widget.EditText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.fenlator.android.R
@@ -35,6 +37,20 @@ class SignInTest : AppTest() {
         app.until { app.fragment() !is ProfileFragment }
         app.type(R.id.codeDigit1, app.askCode("+7 999 000-00-01"))
         app.until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
+    }
+
+    // After a wrong code, a digit typed into a filled field replaces that field's digit; the other fields keep theirs.
+    @Test
+    fun digitTypedIntoAFilledFieldReplacesItsOwn() {
+        app.profileTab()
+        val code = app.askCode("+7 999 000-00-01")
+        val wrong = if (code == "1234") "5678" else "1234"
+        enter(wrong)
+        app.until { "Неверный код" in app.texts() }
+        val fields = listOf(R.id.codeDigit1, R.id.codeDigit2, R.id.codeDigit3, R.id.codeDigit4).map { app.view<EditText>(it) }
+        fields[0].text.append("9")
+        app.pass()
+        assertEquals("9" + wrong.substring(1), fields.joinToString("") { it.text.toString() })
     }
 
     // Job 51: an e-mail with a password opens the password page; a wrong password is refused, the right one opens the

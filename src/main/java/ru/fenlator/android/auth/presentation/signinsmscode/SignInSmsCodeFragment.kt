@@ -177,13 +177,25 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
 
             field.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                private var typedChar: Char? = null
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    typedChar = if (s != null && s.length == 2 && before == 0 && count == 1) s[start] else null
+                }
 
                 override fun afterTextChanged(s: Editable?) {
                     // Writing the fields from setCodeToFields fires this watcher again for every
                     // field. The flag stops those writes from moving focus or confirming the code
                     // a second time.
                     if (isProgrammaticSet) return
+
+                    // A single digit typed into a filled field replaces that field's digit only.
+                    val typed = typedChar
+                    if (typed != null) {
+                        typedChar = null
+                        field.setText(typed.toString())
+                        return
+                    }
 
                     val inputString = s?.toString().orEmpty()
 

@@ -243,12 +243,24 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
             editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                private var typedChar: Char? = null
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    typedChar = if (s != null && s.length == 2 && before == 0 && count == 1) s[start] else null
+                }
 
                 override fun afterTextChanged(s: Editable?) {
                     // Changes made by setCodeToFields are skipped, so a programmatic fill does not
                     // move focus again or send a second confirmation.
                     if (isProgrammaticSet) return
+
+                    // A single digit typed into a filled field replaces that field's digit only.
+                    val typed = typedChar
+                    if (typed != null) {
+                        typedChar = null
+                        editText.setText(typed.toString())
+                        return
+                    }
 
                     val input = s?.toString() ?: ""
 
@@ -335,9 +347,9 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
         // The interval is in seconds and ticks come every second. For example, 60 gives 60000 ms.
         retryTimer = object : CountDownTimer(resendInterval * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                // GMT keeps the local zone offset from shifting the value. Only the
-                // seconds-of-minute field is printed, so the text stays within 00 to 59.
-                val formatter = SimpleDateFormat("ss").apply {
+                // GMT keeps the local zone offset from shifting the value. Minutes are printed
+                // as well when the interval is a minute or longer.
+                val formatter = SimpleDateFormat(if (resendInterval >= 60) "mm:ss" else "ss").apply {
                     timeZone = TimeZone.getTimeZone("GMT")
                 }
                 val date = Date(millisUntilFinished)
