@@ -274,10 +274,11 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
     override fun onDestroyView() {
         // Unsubscribes from the bus before the view is torn down, releases the adapter's players,
         // and stops the infinite marquee, which would otherwise keep animating the old text view.
-        EventBus.getInstance().unsubscribe(this)
+        EventBus.getInstance().unsubscribe(binding)
         mainAdapter.releasePlayers()
         marqueeAnimator?.cancel()
         super.onDestroyView()
+        _binding = null
     }
 
 
@@ -355,7 +356,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                                 if (!isAdded || isStateSaved) return@onAdded
                                 mainAdapter.setAddedToBasketItem(true, product.id)
                                 AddedToBasketTopDialogFragment.newInstance(
-                                    product.images?.first()?.url ?: "",
+                                    product.images?.firstOrNull()?.url ?: "",
                                     product.brand ?: "",
                                     product.name,
                                     if (list.size == 1) list.first().capacity else "",
@@ -398,7 +399,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                 {
                     mainAdapter.setAddedToBasketItem(true, product.id)
                     AddedToBasketTopDialogFragment.newInstance(
-                        product.images?.first()?.url ?: "",
+                        product.images?.firstOrNull()?.url ?: "",
                         product.brand ?: "",
                         product.name,
                         product.offers?.firstOrNull()?.props?.firstOrNull()?.value ?: "",
@@ -455,7 +456,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                                 if (!isAdded || isStateSaved) return@onAdded
                                 mainAdapter.setAddedToBasketItem(true, product.id)
                                 AddedToBasketTopDialogFragment.newInstance(
-                                    product.images?.first()?.url ?: "",
+                                    product.images?.firstOrNull()?.url ?: "",
                                     product.brand ?: "",
                                     product.name,
                                     if (list.size == 1) list.first().capacity else "",
@@ -494,7 +495,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                 {
                     mainAdapter.setAddedToBasketItemBrandZone(true, product.id)
                     AddedToBasketTopDialogFragment.newInstance(
-                        product.images?.first()?.url ?: "",
+                        product.images?.firstOrNull()?.url ?: "",
                         product.brand ?: "",
                         product.name,
                         product.offers?.firstOrNull()?.props?.firstOrNull()?.value ?: "",
@@ -502,7 +503,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                         product.price
                     ) {
                         (activity as MainActivity).switchNavView(MainActivity.selectTabBasket)
-                    }.show(childFragmentManager, "TAG")
+                    }.show(parentFragmentManager, "TAG")
                     AnalyticsTracker.addToCart(
                         product.id.toString(),
                         product.name,
@@ -514,8 +515,8 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
                 error
             )
         } else {
-            // With no offers the id falls back to 0L, not to the product id.
-            val firstId = product.offers?.firstOrNull()?.id ?: 0L
+            // With no offers the id falls back to the product id, as when adding.
+            val firstId = product.offers?.firstOrNull()?.id ?: product.id
             val price = product.price?.current?.toFloat() ?: 0f
             YandexMetrica.reportEvent(
                 "Remove from cart", mapOf(
