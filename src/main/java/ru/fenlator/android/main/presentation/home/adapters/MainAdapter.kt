@@ -629,6 +629,8 @@ class MainAdapter(
             )
         }
 
+        private val holderProductsAdapter = productsAdapter
+
         /**
          * Must run after the init block above, since it reads the productsAdapter created there.
          */
@@ -641,13 +643,13 @@ class MainAdapter(
         }
 
         fun onBind(item: MainAdapterStates.Products): Unit = with(binding) {
-            productsAdapter?.clearImagePositions()
+            holderProductsAdapter?.clearImagePositions()
             val productsList = item.products.map { MainAdapterStates.ProductItem(it) }
             val title = item.title
 
             firstTextView.text = title
 
-            productsAdapter?.getAdapter()?.submitList(productsList)
+            holderProductsAdapter?.getAdapter()?.submitList(productsList)
             // The "next" button is shown and acts only for sections that have an id.
             secondTextView.isVisible = item.sectionId != null
             secondTextView.setClickListener { item.sectionId?.let { allProductsEvent.invoke(it) } }
