@@ -127,9 +127,9 @@ class MediaAdapter(
         val context = viewHolder.itemView.context
         val cacheDataSourceFactory = VideoCache.getCacheDataSourceFactory(context)
 
-        val url = item.media.uRL
-        // A video item without URL gets no local configuration, and the checkNotNull below then
-        // throws.
+        val url = item.media.uRL ?: return
+        // A video item without URL is skipped here, so the checkNotNull below always finds a
+        // local configuration.
         val uri = if (url == null) null else Uri.parse(url)
         val mediaItem = MediaItem.Builder().setUri(uri).build()
 
