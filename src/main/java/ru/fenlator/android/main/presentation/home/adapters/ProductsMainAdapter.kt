@@ -214,7 +214,7 @@ class ProductsMainAdapter(
                 // price makes the let result null and null != false.
                 detailsLayout.setDisabled(productItem.price?.let { price -> (price.current == 0f || productItem.hidePrice == true) } != false)
                 secondaryImageButton.isSelected = productItem.inWishlist
-                frameContainer.setDisabled(productItem.inStock)
+                frameContainer.setDisabled(!productItem.inStock)
                 firstTextView.text = productItem.brand
                 secondTextView.text = productItem.name
                 fourthTextView.text = itemView.context.getString(
@@ -256,6 +256,7 @@ class ProductsMainAdapter(
         }
 
         private fun showPrice(item: Product) {
+            binding.detailsLayout.visibility = View.VISIBLE
             when {
                 // Either a nonzero old price or a nonzero current price shows the price block;
                 // with neither, the details layout is hidden.
@@ -343,6 +344,8 @@ class ProductsMainAdapter(
 
             if (binding.contentLayout.childCount == 0) {
                 binding.contentLayout.visibility = View.GONE
+            } else {
+                binding.contentLayout.visibility = View.VISIBLE
             }
 
             steps.forEachIndexed { index, fn ->
