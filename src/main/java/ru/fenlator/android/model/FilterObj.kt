@@ -1,23 +1,19 @@
 package ru.fenlator.android.model
 
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.launch
 import ru.fenlator.android.filters.data.models.Brand
 import ru.fenlator.android.filters.data.models.Filter
 
 object FilterObj {
     private val _filters: MutableSharedFlow<List<Filter>> =
-        MutableSharedFlow(replay = 1)
+        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val filters = _filters.asSharedFlow()
     private val _filtersHashMap: MutableSharedFlow<HashMap<String, String>> =
-        MutableSharedFlow(replay = 1)
+        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     // Own JVM name, the plain getter name is taken by getFiltersHashMap()
     @get:JvmName("getFiltersHashMapFlow")
@@ -58,14 +54,14 @@ object FilterObj {
     }
 
     fun setFiltersHashMap(key: String, value: String) {
-        val currentList = getFiltersHashMap()
+        val currentList = HashMap(getFiltersHashMap())
         currentList[key] = value
         // Emits a new instance, so collectors get a different map object than the one just edited.
         _filtersHashMap.tryEmit(HashMap(currentList))
     }
 
     fun clearFiltersHashMap(key: String) {
-        val currentList = getFiltersHashMap()
+        val currentList = HashMap(getFiltersHashMap())
         currentList.remove(key)
         _filtersHashMap.tryEmit(HashMap(currentList))
     }
@@ -75,18 +71,12 @@ object FilterObj {
     }
 
     fun clearValues() {
-        job = SupervisorJob()
-
-        val coroutineScope =
-            CoroutineScope(Dispatchers.IO + job)
-        // Clearing runs asynchronously on IO, so values read right after clearValues returns may
-        // still be the old ones.
-        coroutineScope.launch {
-            _filters.emit(listOf())
-            brands.value = listOf()
-            likedBrands.value = listOf()
-            _filtersHashMap.emit(hashMapOf())
-        }
+        // Clearing runs synchronously, so values read right after clearValues returns are already
+        // cleared.
+        _filters.tryEmit(listOf())
+        brands.value = listOf()
+        likedBrands.value = listOf()
+        _filtersHashMap.tryEmit(hashMapOf())
     }
 
     /**
@@ -94,6 +84,4 @@ object FilterObj {
      * fresh empty map when nothing was emitted.
      */
     fun getFiltersHashMap(): HashMap<String, String> = _filtersHashMap.replayCache.firstOrNull() ?: hashMapOf()
-
-    private lateinit var job: Job
 }
