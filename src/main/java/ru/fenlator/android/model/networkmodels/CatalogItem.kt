@@ -71,7 +71,20 @@ data class CatalogItem(
                     CatalogItemType.valueOf(parcel.readString()!!),
                     parcel.readInt() != 0,
                     parcel.readInt() != 0
-                )
+                ).apply {
+                    path = if (parcel.readInt() != 0) {
+                        val size = parcel.readInt()
+                        val pathMap = LinkedHashMap<String, String>(size)
+                        for (i in 0 until size) {
+                            val key = parcel.readString()!!
+                            val value = parcel.readString()!!
+                            pathMap[key] = value
+                        }
+                        pathMap
+                    } else {
+                        null
+                    }
+                }
             }
 
             override fun newArray(size: Int): Array<CatalogItem?> {
@@ -100,5 +113,16 @@ data class CatalogItem(
         dest.writeString(type.name)
         dest.writeInt(if (showProducts) 1 else 0)
         dest.writeInt(if (isExpanded) 1 else 0)
+        val currentPath = path
+        if (currentPath == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeInt(currentPath.size)
+            currentPath.forEach { (key, value) ->
+                dest.writeString(key)
+                dest.writeString(value)
+            }
+        }
     }
 }
