@@ -78,12 +78,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         )
         builder = NotificationCompat.Builder(this, notificationChannelId)
         if (type.isNotEmpty()) {
-            // type and value are pasted in raw, so a quote or backslash in either one makes the
-            // decoding below throw.
+            // type and value have quotes and backslashes escaped before they are pasted in.
             val compat = """
             {
-                "TYPE": "$type",
-                "VALUE": "$value"
+                "TYPE": "${jsonEscape(type)}",
+                "VALUE": "${jsonEscape(value)}"
             }
         """.trimIndent()
             // If api is not injected, link is null and the "type" extra is null.
@@ -151,8 +150,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         builder.mPriority = NotificationCompat.PRIORITY_HIGH
         val mNotificationManager =
             this.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        // The notification is posted only after the bitmap arrives. Only onResourceReady posts, so
-        // if the load fails nothing is shown. The logging below runs before this callback.
+        // The notification is posted only after the bitmap load finishes. If the load fails, it is
+        // posted without the picture. The logging below runs before this callback.
         if (!imageUrl.isNullOrEmpty()) {
             val requestOptions = RequestOptions()
                 .centerCrop()
@@ -178,6 +177,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                     override fun onLoadCleared(placeholder: Drawable?) {
 
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        builder.setStyle(NotificationCompat.BigTextStyle().bigText(message))
+                        mNotificationManager.notify(1000, builder.build())
                     }
                 })
         } else {
@@ -219,6 +223,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onDestroy() {
         super.onDestroy()
     }
+
+    private fun jsonEscape(s: String): String =
+        s.replace("\\", "\\\\").replace("\"", "\\\"")
 
     companion object {
         /**
