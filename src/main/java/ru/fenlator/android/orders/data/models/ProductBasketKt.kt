@@ -8,7 +8,7 @@ import ru.fenlator.android.commerce.CommerceItem
  * A null price or current price becomes 0 in the commerce item.
  */
 fun ProductBasket.mapToCommerceItem(): CommerceItem = CommerceItem(
-    productId.toString(), price?.current?.toInt() ?: 0, brand.toString(), qantity.toInt()
+    productId.toString(), price?.current?.toInt() ?: 0, brand?.toString().orEmpty(), qantity.toInt()
 )
 
 private const val OFFSET_HOURS_DELIVERY_DATE = 3
