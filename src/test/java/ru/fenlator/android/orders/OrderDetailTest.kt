@@ -10,6 +10,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.databinding.CancelOrderBottomSheetBinding
 import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragment
+import ru.fenlator.android.orders.presentation.orderdetails.OrderDetailFragmentArgs
 import ru.fenlator.android.orders.presentation.orderdetails.adapters.OrderDetailsCancelBottomSheet
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import unnamed.PreferencesStorage
@@ -44,6 +45,25 @@ class OrderDetailTest : AppTest() {
         CancelOrderBottomSheetBinding.bind(sheet.requireView()).firstOptionLayout.performClick()
         app.until { order["CANCELED"] == true }
         app.until { binding.blockOrderStatus.tvOrderDetailsStatusStatusValue.text.toString() == "Отменен" }
+    }
+
+    /** A certificate order cancelled: its page, built again from the order, still shows its one certificate. */
+    @Test
+    fun cancelledCertificateOrderShowsItsCertificateOnce() {
+        app.apply { signedIn() }.profileTab().until { app.fragment() is ProfileFragment }
+        val form = FormBody.Builder().add("sessid", "sess1").add("SENDER[NAME]", "Anna").add("ITEMS[0][NOMINAL]", "1000")
+            .add("ITEMS[0][NAME]", "Maria").add("ITEMS[0][PHONE]", "89123456789").build()
+        OkHttpClient().newCall(Request.Builder().url(app.backend.baseUrl() + "api/v2/certificate/create")
+            .header("Authorization", "Bearer " + PreferencesStorage(app.app).accessToken).post(form).build()).execute().close()
+        val id = app.backend.sessions.sessionOf(1).orders.single()["ID"].toString()
+        app.page(R.id.orderDetailsFragment, OrderDetailFragmentArgs(id).toBundle()) // as the certificate's checkout opens it
+        app.until { (app.fragment() as? OrderDetailFragment)?.vBinding?.blockCertificate?.container?.childCount == 1 }
+        val details = app.fragment() as OrderDetailFragment
+        app.tap(R.id.btnCancel)
+        val sheet = details.childFragmentManager.findFragmentByTag("OrderDetailsCancelBottomSheet") as OrderDetailsCancelBottomSheet
+        CancelOrderBottomSheetBinding.bind(sheet.requireView()).firstOptionLayout.performClick()
+        app.until { details.vBinding!!.blockOrderStatus.tvOrderDetailsStatusStatusValue.text.toString() == "Отменен" }
+        assertEquals(1, details.vBinding!!.blockCertificate.container.childCount)
     }
 
     /** Job 39 and 40: the stand-in's fourth user has a shop order and a delivered one; the delivered one is repeated. */

@@ -111,6 +111,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
                 // matching item and left as is afterwards.
                 val isNotEmptyItems = blockOrderStatus.llCertificateDeliveryTimerBlock.visibility ==
                         View.VISIBLE
+                blockOrderStatus.llCertificateDeliveryTimerBlock.removeAllViews()
                 certificateBlock.items.forEachIndexed { index, productBasket ->
                     if (
                         productBasket.getCertificateDeliveryUTCDate() != null &&
@@ -126,6 +127,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
                     }
                 }
 
+                blockCertificate.container.removeAllViews()
                 for (i in certificateBlock.items.indices) {
                     // Attached to the container immediately, so every item adds one more card
                     // below the previous ones.
