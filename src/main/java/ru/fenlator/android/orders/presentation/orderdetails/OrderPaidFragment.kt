@@ -44,4 +44,9 @@ class OrderPaidFragment : BaseFragment<BaseViewModel, FragmentOrderPaidBinding>(
             }
             .root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
