@@ -49,9 +49,7 @@ data class ProductBasket(
         return props.find { it.name == "Доставить" }?.value?.let { stringDate ->
             val currentDate = Date.from(SimpleDateFormat("dd.MM.yyyy HH:mm:ss").parse(stringDate).toInstant())
             val now = Date()
-            val decrementedDate = now.decrementHours(
-                (TimeZone.getDefault().getOffset(now.time) / 3600000L % 24L).toInt()
-            )
+            val decrementedDate = Date(now.time - TimeZone.getDefault().getOffset(now.time))
             // A delivery time earlier than the shifted current time yields null rather than a past
             // date.
             if (decrementedDate.after(currentDate)) {

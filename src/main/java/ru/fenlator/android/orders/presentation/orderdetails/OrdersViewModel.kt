@@ -52,13 +52,12 @@ class OrdersViewModel() : BaseViewModel() {
     val remainingTime = MutableStateFlow<Double?>(null)
     val successReplyOrder = MutableStateFlow(false)
 
-    // Shifts the current time by the local UTC offset (in whole hours) before taking the difference.
+    // Shifts the current time by the local UTC offset before taking the difference.
     fun getLeftDeliveryTime(deliveryDate: Date): Date {
         val curDate = Date()
-        // Integer division truncates to whole hours and % 24 keeps the value within a day: UTC+3
-        // gives 10800000 / 3600000 = 3, UTC+5:30 gives 19800000 / 3600000 = 5.
-        val timeZoneDifference = (TimeZone.getDefault().getOffset(curDate.time) / 3600000L % 24).toInt()
-        val fakeCurrentDate = curDate.addHours(timeZoneDifference)
+        // The offset is kept in milliseconds, so UTC+3 gives 10800000 and UTC+5:30 gives 19800000.
+        val timeZoneDifference = TimeZone.getDefault().getOffset(curDate.time).toLong()
+        val fakeCurrentDate = Date(curDate.time + timeZoneDifference)
         // The returned Date holds a duration in milliseconds rather than a calendar moment, and it
         // is negative once the delivery date has passed.
         return Date((deliveryDate.time - fakeCurrentDate.time))
