@@ -8,7 +8,7 @@ import ru.fenlator.android.core.presentation.base.BaseBottomSheet
 import ru.fenlator.android.databinding.CancelOrderBottomSheetBinding
 
 /** Asks before an order is cancelled: the first option cancels it, the second keeps it. */
-class OrderDetailsCancelBottomSheet(private val onCancelConfirmed: () -> Unit) : BaseBottomSheet() {
+class OrderDetailsCancelBottomSheet(private val onCancelConfirmed: () -> Unit = {}) : BaseBottomSheet() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = CancelOrderBottomSheetBinding.inflate(inflater)
