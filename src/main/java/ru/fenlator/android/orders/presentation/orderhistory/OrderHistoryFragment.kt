@@ -119,6 +119,10 @@ class OrderHistoryFragment : BaseFragment2(R.layout.fragment_order_history) {
         binding.recyclerView3.removeOnScrollListener(scrollListener)
         binding.recyclerView2.removeOnScrollListener(scrollListener)
         binding.recyclerView4.removeOnScrollListener(scrollListener)
+        binding.recyclerView.adapter = null
+        binding.recyclerView3.adapter = null
+        binding.recyclerView2.adapter = null
+        binding.recyclerView4.adapter = null
 
         // Cleared before super so nothing touches views after they are destroyed. The adapters are
         // fields and survive view recreation.
