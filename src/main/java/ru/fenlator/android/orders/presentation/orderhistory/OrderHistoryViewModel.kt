@@ -71,10 +71,10 @@ class OrderHistoryViewModel @Inject constructor(
                 throw IllegalStateException(error.message.toString())
             }
 
-            // The set was read before the request and is merged into the current value rather than
-            // replacing it, so ids added while the request was running are kept.
+            // The set was read before the request and is removed from the current value rather than
+            // clearing it, so ids added while the request was running are kept.
             if (page == 1u && response.success && addedToBasketProductIds.isNotEmpty()) {
-                _addedToBasketProductIds.update { it + addedToBasketProductIds }
+                _addedToBasketProductIds.update { it - addedToBasketProductIds }
             }
 
             // When data is null the page is empty and g keeps its previous value.
