@@ -171,9 +171,7 @@ internal class OrderedProductsAdapter(
                 product.review?.let { rating ->
                     rating.coerceIn(MIN_RATING, MAX_RATING).toFloat()
                 } ?: 0f
-            if (currentServerRating > 0f) {
-                binding.ratingBar.isClickable = false
-            }
+            binding.ratingBar.isClickable = currentServerRating <= 0f
             val imageLoader = Coil.imageLoader(binding.productImage.context)
             val imageRequest = ImageRequest.Builder(binding.productImage.context)
             imageRequest.data(product.image)
@@ -297,6 +295,7 @@ internal class OrderedProductsAdapter(
                 // The button stays disabled until the callback answers, which blocks repeat taps
                 // during the request.
                 menuButton.isEnabled = false
+                val isFavorite = favoriteOverrides[product.id] ?: product.inWishlist
                 onFavoriteClicked(
                     product.id,
                     isFavorite,
