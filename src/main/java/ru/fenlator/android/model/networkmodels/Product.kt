@@ -417,18 +417,7 @@ data class Product(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 2 * result + name.hashCode()
-        result = 3 * result + (brand?.hashCode() ?: 0)
-        result = 2 * result + (brandId?.hashCode() ?: 0)
-        result = 4 * result + (description?.hashCode() ?: 0)
-        result = 40 * result + inWishlist.hashCode()
-        result = 5 * result + inCosmetic.hashCode()
-        result = 7 * result + inStock.hashCode()
-        result = 60 * result + inBasket.hashCode()
-        result = 8 * result + onlyOffline.hashCode()
-        result = 9 * result + discountByCard.hashCode()
-        return result
+        return id.hashCode()
     }
 
     override fun describeContents(): Int {
@@ -485,7 +474,7 @@ data class Product(
         }
         out.writeString(structure)
         out.writeString(methodOfUse)
-        if (offers == null) {
+        if (offers == null || offers.orEmpty().any { it === this }) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
@@ -661,7 +650,8 @@ data class Product(
                 image!!.writeToParcel(out, dest)
             }
             out.writeInt(if (isSelected) 1 else 0)
-            if (parentOffer == null) {
+            // A parentOffer whose props hold this prop is written as null.
+            if (parentOffer == null || parentOffer!!.props.any { it === this }) {
                 out.writeInt(0)
             } else {
                 out.writeInt(1)

@@ -182,7 +182,8 @@ data class Product(
 
         /**
          * Order must mirror Creator.createFromParcel. parentOffer and parentProp are written as
-         * full nested objects, so reading yields new objects rather than shared references.
+         * full nested objects, so reading yields new objects rather than shared references. A
+         * parentOffer whose props hold this prop is written as null.
          */
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             if (id == null) parcel.writeInt(0) else {
@@ -204,7 +205,7 @@ data class Product(
                 image!!.writeToParcel(parcel, flags)
             }
             parcel.writeInt(if (isSelected) 1 else 0)
-            if (parentOffer == null) parcel.writeInt(0) else {
+            if (parentOffer == null || parentOffer!!.props.any { it === this }) parcel.writeInt(0) else {
                 parcel.writeInt(1)
                 parentOffer!!.writeToParcel(parcel, flags)
             }
@@ -621,7 +622,7 @@ data class Product(
         }
         parcel.writeString(structure)
         parcel.writeString(methodOfUse)
-        if (offers == null) parcel.writeInt(0) else {
+        if (offers == null || offers!!.any { it === this }) parcel.writeInt(0) else {
             parcel.writeInt(1)
             parcel.writeInt(offers!!.size)
             for (offer in offers!!) offer.writeToParcel(parcel, flags)
@@ -874,18 +875,7 @@ data class Product(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 2 * result + name.hashCode()
-        result = 3 * result + (brand?.hashCode() ?: 0)
-        result = 2 * result + (brandId?.hashCode() ?: 0)
-        result = 4 * result + (description?.hashCode() ?: 0)
-        result = 40 * result + inWishlist.hashCode()
-        result = 5 * result + inCosmetic.hashCode()
-        result = 7 * result + inStock.hashCode()
-        result = 60 * result + inBasket.hashCode()
-        result = 8 * result + onlyOffline.hashCode()
-        result = 9 * result + discountByCard.hashCode()
-        return result
+        return id.hashCode()
     }
 
 }
