@@ -24,6 +24,7 @@ object TagSerializer : KSerializer<Tags> {
             "GIFT" -> Tags.GIFT
             "LAST" -> Tags.LAST
             "1+1=3" -> Tags.ONE_PLUS_ONE
+            "ONE_PLUS_ONE" -> Tags.ONE_PLUS_ONE
             "EXCLUSIVE" -> Tags.EXCLUSIVE
 
             else -> Tags.TOP
