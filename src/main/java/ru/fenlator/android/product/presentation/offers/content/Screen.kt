@@ -107,10 +107,12 @@ fun OffersScreenContent(
                                         onLikeClickCallbackSetter(product.getUUID())
                                     },
                                     onClickCallback = {
-                                        onOpenProductDetailsWithOfferId(
-                                            product.getUUID(),
-                                            offer!!.getUUID()
-                                        )
+                                        if (offer != null) {
+                                            onOpenProductDetailsWithOfferId(
+                                                offer.getUUID(),
+                                                product.getUUID()
+                                            )
+                                        }
                                     },
                                     onBuyButtonClick = {
                                         if (offer != null) {
