@@ -296,6 +296,7 @@ fun SelectOfferScreen(
                 // Fades the top edge of the scrolling list
                 Box(
                     modifier = Modifier
+                        .fillMaxWidth()
                         .height(32.dp)
                         .background(Brush.verticalGradient(listOf(Color.White, Color.Transparent)))
                 )
