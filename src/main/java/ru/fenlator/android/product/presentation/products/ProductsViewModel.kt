@@ -260,6 +260,8 @@ class ProductsViewModel @Inject constructor(
         } else {
             catalogAndBrandsItem.setValue(sectionBrands to current?.second)
             brandXmlId = ""
+            brandFilters.forEach { filtersMap.remove(it.first) }
+            brandFilters.clear()
             // This makes the next getProducts restart from page 1.
             brandsCheck = true
         }
@@ -284,7 +286,8 @@ class ProductsViewModel @Inject constructor(
         } else {
             filtersMap.remove("custom_section_id")
         }
-        // Pairs stay in brandFilters, so each one is written into every later request.
+        // Pairs stay in brandFilters until the brand is unchecked, so each one is written into
+        // every later request.
         brandFilters.forEach {
             filtersMap[it.first] = it.second
         }
@@ -387,7 +390,7 @@ class ProductsViewModel @Inject constructor(
                     if (items.isNotEmpty() && items.size != 1) {
                         isOnlyOffer.value = false
                         openOffersBottomSheet()
-                    } else {
+                    } else if (items.isNotEmpty()) {
                         val id = items.first().id
                         favoriteActionC(
                             id,
