@@ -40,11 +40,12 @@ import stubs.keystore.AndroidKeyStoreStandIn
  * `type` reaches a Compose text field by its test tag or label; `scroll:<text or id>` scrolls the lists on the screen
  * until it shows; `link:<address>` opens a link with the app, as Android does; `pick:<file>` answers the next picture
  * request the app starts with that file; `restart` closes the app and opens it again from the launcher;
- * `push:<type>=<value>` brings the shop's push with that link and taps it. A crash (an exception that reaches the app's handler) ends the run with it.
+ * `push:<type>=<value>` brings the shop's push with that link and taps it. With -Dviews it also prints each shown view's
+ * size and place, and each fault of the screen (a control or text of 0 px, off the screen or covered). A crash (an exception that reaches the app's handler) ends the run with it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen: the home page's tall slider leaves room below
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp") // a phone's screen
 class StartApp {
 
     companion object {
@@ -70,6 +71,10 @@ class StartApp {
                 crash?.let { throw AssertionError("the app crashed after $step", it) }
             }
             visible(app).forEach(::println)
+            if (System.getProperty("views") != null) { // each shown view's size and place, then what a user can't use
+                app.views(app.root).filter { it.isShown }.forEach { println("view " + app.describe(it)) }
+                app.layoutFaults().forEach { println("FAULT $it") }
+            }
             val page = app.top.window.decorView
             val picture = Bitmap.createBitmap(page.width.coerceAtLeast(1), page.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             page.draw(Canvas(picture))

@@ -194,6 +194,50 @@ class AccountApp(homeOnline: Boolean = false) {
     /** The shown Compose roots, measured and laid out first: with the Choreographer paused their last frame's layout may wait. */
     fun composeRoots() = views(root).filter { it is ViewRootForTest && it.isShown }.map { (it as ViewRootForTest).apply { measureAndLayoutForTest() } }
 
+    /**
+     * What a user can't use on the top window (issue 47): a shown control or text of 0 px; one off the screen, or cut
+     * by it, where no list around it scrolls; a control that a touch at its middle doesn't reach (another view takes it).
+     */
+    fun layoutFaults(): List<String> {
+        val screen = android.graphics.Rect(0, 0, app.resources.displayMetrics.widthPixels, app.resources.displayMetrics.heightPixels)
+        val inCompose = { v: View -> generateSequence(v.parent as? View) { it.parent as? View }.any { it is ViewRootForTest } }
+        return views(root).filter { it.isShown && (it.isClickable || (it as? TextView)?.text?.isNotBlank() == true) && !inCompose(it) }.mapNotNull { v ->
+            val name = describe(v)
+            val seen = android.graphics.Rect()
+            val scrolls = generateSequence(v.parent as? View) { it.parent as? View }.any { it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) }
+            when {
+                v.width == 0 || v.height == 0 -> "$name is 0 px"
+                !v.getGlobalVisibleRect(seen) || !seen.intersect(screen) -> if (scrolls) null else "$name is off the screen"
+                seen.width() < v.width || seen.height() < v.height -> if (scrolls) null else "$name is cut by the screen or its parent"
+                v.isClickable && v.isEnabled && v !is android.widget.AbsSeekBar -> touched(v, seen.exactCenterX(), seen.exactCenterY())
+                    .takeUnless { t -> generateSequence(t) { it.parent as? View }.any { it === v } }?.let { "$name is covered: a touch at its middle reaches " + describe(it) }
+                else -> null
+            }
+        }
+    }
+
+    /** The view a touch at that place of the screen reaches (the deepest that takes the press), the touch then called off. */
+    private fun touched(v: View, x: Float, y: Float): View {
+        val at = IntArray(2).also(root::getLocationOnScreen)
+        val event = { action: Int -> android.view.MotionEvent.obtain(0, 0, action, x - at[0], y - at[1], 0) }
+        root.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_DOWN))
+        val target = android.view.ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        var reached: View = root
+        while (true) {
+            val next = (reached as? android.view.ViewGroup)?.let { target.get(it) } ?: break
+            reached = next.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(next) as View
+        }
+        root.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_CANCEL))
+        return reached
+    }
+
+    /** A view as a line: its class, id name, text and place on the screen. */
+    fun describe(v: View): String {
+        val at = IntArray(2).also(v::getLocationOnScreen)
+        val id = if (v.id > 0) runCatching { "#" + app.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+        return v.javaClass.simpleName + id + ((v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: "") + " (${at[0]},${at[1]} ${v.width}x${v.height})"
+    }
+
     fun texts() = views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
     fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
