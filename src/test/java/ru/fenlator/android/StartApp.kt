@@ -30,7 +30,7 @@ import stubs.keystore.AndroidKeyStoreStandIn
 /**
  * The start command (README): starts the app as Android does (the manifest's Application and its
  * launcher activity) against the backend stand-in, does the steps of -Dsteps first
- * ("tap:<text or id>;type:<id>=<text>;touch:<id>=<x>;code:<id>;done:<id>;back;wait:<seconds>"), then prints the visible texts
+ * ("tap:<text or id>[#<n>];type:<id>=<text>;touch:<id>=<x>;code:<id>;done:<id>;back;wait:<seconds>"), then prints the visible texts
  * of the top window (and a web view's address) and writes its picture to target/start.png. `tap` reaches a Compose
  * node too (by its text, description or test tag); `type` focuses the field first, as a user's tap does; `touch:<id>=<x>`
  * touches the view at that fraction of its width (a rating bar's star, a slider's place). `code:<id>` types the
@@ -71,15 +71,15 @@ class StartApp {
                 crash?.let { throw AssertionError("the app crashed after $step", it) }
             }
             visible(app).forEach(::println)
-            if (System.getProperty("views") != null) { // each shown view's size and place, then what a user can't use
-                app.views(app.root).filter { it.isShown }.forEach { println("view " + app.describe(it)) }
-                app.layoutFaults().forEach { println("FAULT $it") }
-            }
             val page = app.top.window.decorView
             val picture = Bitmap.createBitmap(page.width.coerceAtLeast(1), page.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             page.draw(Canvas(picture))
             app.root.takeIf { it !== page }?.let { sheet -> Canvas(picture).apply { IntArray(2).also(sheet::getLocationOnScreen).let { (x, y) -> translate(x.toFloat(), y.toFloat()) } }.let(sheet::draw) }
             File("target/start.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            if (System.getProperty("views") != null) { // each shown view's size and place, then what a user can't use (after the picture: the check touches)
+                app.views(app.root).filter { it.isShown }.forEach { println("view " + app.describe(it)) }
+                app.layoutFaults().forEach { println("FAULT $it") }
+            }
         } finally {
             app.stop()
         }
@@ -92,7 +92,10 @@ class StartApp {
         val shown = { name: String -> app.views(app.root).firstOrNull { id(name) != 0 && it.id == id(name) && it.isShown } }
         val view = { name: String -> shown(name) ?: error("no shown view $name in " + app.texts()) }
         when (verb) {
-            "tap" -> shown(arg)?.let { if (it.isEnabled) it.performClick(); app.pass() } ?: app.tap(arg)
+            "tap" -> Regex("(.+)#(\\d+)").matchEntire(arg)?.destructured?.let { (text, n) -> // the n-th shown view with that text, top to bottom
+                val v = app.views(app.root).filter { it is TextView && it.isShown && it.text.toString() == text }.getOrNull(n.toInt() - 1) ?: error("no $arg in " + app.texts())
+                generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.takeIf { it.isEnabled }?.performClick(); app.pass()
+            } ?: shown(arg)?.let { if (it.isEnabled) it.performClick(); app.pass() } ?: app.tap(arg)
             "type" -> arg.split('=', limit = 2).let { (name, text) ->
                 val field = shown(name) as TextView?
                 if (field == null) (app.composeNode(name) ?: error("no field $name")).config.run {
