@@ -92,10 +92,8 @@ class StartApp {
         val shown = { name: String -> app.views(app.root).firstOrNull { id(name) != 0 && it.id == id(name) && it.isShown } }
         val view = { name: String -> shown(name) ?: error("no shown view $name in " + app.texts()) }
         when (verb) {
-            "tap" -> Regex("(.+)#(\\d+)").matchEntire(arg)?.destructured?.let { (text, n) -> // the n-th shown view with that text, top to bottom
-                val v = app.views(app.root).filter { it is TextView && it.isShown && it.text.toString() == text }.getOrNull(n.toInt() - 1) ?: error("no $arg in " + app.texts())
-                generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.takeIf { it.isEnabled }?.performClick(); app.pass()
-            } ?: shown(arg)?.let { if (it.isEnabled) it.performClick(); app.pass() } ?: app.tap(arg)
+            "tap" -> Regex("(.+)#(\\d+)").matchEntire(arg)?.destructured?.let { (text, n) -> app.tap(text, n.toInt()) } // the n-th shown view with that text
+                ?: shown(arg)?.let { if (it.isEnabled) it.performClick(); app.pass() } ?: app.tap(arg)
             "type" -> arg.split('=', limit = 2).let { (name, text) ->
                 val field = shown(name) as TextView?
                 if (field == null) (app.composeNode(name) ?: error("no field $name")).config.run {

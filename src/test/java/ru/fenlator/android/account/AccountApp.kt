@@ -180,9 +180,10 @@ class AccountApp(homeOnline: Boolean = false) {
     fun type(id: Int, text: String) = view<TextView>(id).setText(text).also { pass() }
     /**
      * Taps the view showing [text] (the clickable one holding it; none, or a disabled one, takes no tap, as on a device);
-     * where no view shows it, the Compose node showing it (text, description or test tag), as its click.
+     * where no view shows it, the Compose node showing it (text, description or test tag), as its click. Where several
+     * views show it, the [nth] of them (in the window's order).
      */
-    fun tap(text: String) = (views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+    fun tap(text: String, nth: Int = 1) = (views(root).filter { it is TextView && it.isShown && it.text.toString() == text }.getOrNull(nth - 1)
         ?.let { var v: View? = it; while (v != null && !v.isClickable) v = v.parent as? View; v?.takeIf { it.isEnabled }?.performClick() ?: Unit } ?: composeClick(text)?.invoke() ?: error("nothing shows $text in " + texts())).also { pass() }
 
     private fun composeClick(text: String) = composeNode(text)?.let { generateSequence(it) { n -> n.parent }.firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action } }
@@ -204,30 +205,34 @@ class AccountApp(homeOnline: Boolean = false) {
         return views(root).filter { it.isShown && (it.isClickable || (it as? TextView)?.text?.isNotBlank() == true) && !inCompose(it) }.mapNotNull { v ->
             val name = describe(v)
             val seen = android.graphics.Rect()
-            val scrolls = generateSequence(v.parent as? View) { it.parent as? View }.any { it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) }
+            val scrolls = { generateSequence(v.parent as? View) { it.parent as? View }.any { it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) } }
             when {
                 v.width == 0 || v.height == 0 -> "$name is 0 px"
-                !v.getGlobalVisibleRect(seen) || !seen.intersect(screen) -> if (scrolls) null else "$name is off the screen"
-                seen.width() < v.width || seen.height() < v.height -> if (scrolls) null else "$name is cut by the screen or its parent"
-                v.isClickable && v.isEnabled && v !is android.widget.AbsSeekBar -> touched(v, seen.exactCenterX(), seen.exactCenterY())
+                !v.getGlobalVisibleRect(seen) || !seen.intersect(screen) -> if (scrolls()) null else "$name is off the screen"
+                seen.width() < v.width || seen.height() < v.height -> if (scrolls()) null else "$name is cut by the screen or its parent"
+                v.isClickable && v.isEnabled && v !is android.widget.AbsSeekBar -> touched(seen.exactCenterX(), seen.exactCenterY())
                     .takeUnless { t -> generateSequence(t) { it.parent as? View }.any { it === v } }?.let { "$name is covered: a touch at its middle reaches " + describe(it) }
                 else -> null
             }
         }
     }
 
-    /** The view a touch at that place of the screen reaches (the deepest that takes the press), the touch then called off. */
-    private fun touched(v: View, x: Float, y: Float): View {
+    /** A finger's events at that place of the screen, through the top window. */
+    fun touchAt(x: Float, y: Float, vararg actions: Int) {
         val at = IntArray(2).also(root::getLocationOnScreen)
-        val event = { action: Int -> android.view.MotionEvent.obtain(0, 0, action, x - at[0], y - at[1], 0) }
-        root.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_DOWN))
+        actions.forEach { root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, x - at[0], y - at[1], 0)) }
+    }
+
+    /** The view a touch at that place of the screen reaches (the deepest that takes the press), the touch then called off. */
+    private fun touched(x: Float, y: Float): View {
+        touchAt(x, y, android.view.MotionEvent.ACTION_DOWN)
         val target = android.view.ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
         var reached: View = root
         while (true) {
             val next = (reached as? android.view.ViewGroup)?.let { target.get(it) } ?: break
             reached = next.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(next) as View
         }
-        root.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_CANCEL))
+        touchAt(x, y, android.view.MotionEvent.ACTION_CANCEL)
         return reached
     }
 

@@ -78,9 +78,7 @@ class ScreenWalkTest {
         val screen = app.app.resources.displayMetrics
         assertTrue(app.describe(v) + " is 0 px or off the screen", v.width > 0 && v.height > 0 &&
             v.getGlobalVisibleRect(android.graphics.Rect()) && x < screen.widthPixels && y < screen.heightPixels && x >= 0 && y >= 0)
-        val window = IntArray(2).also(app.root::getLocationOnScreen)
-        val root = app.root
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x - window[0], y - window[1], 0)) }
+        app.touchAt(x, y, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
         app.pass()
         if (shows != null) runCatching { app.until { shows in app.texts() || app.composeNode(shows) != null } }.onFailure { throw AssertionError("a touch on " + app.describe(v) + " opened no $shows", it) }
     }
