@@ -55,8 +55,7 @@ class FilterAdapter(
     }
 
     override fun setData(data: List<Any>) {
-        // An empty list is ignored and the current items stay, so setData cannot clear the list.
-        if (data.isEmpty()) return
+        // An empty list clears the current items.
         items.clear()
         notifyDataSetChanged()
         items.addAll(data)
@@ -69,7 +68,8 @@ class FilterAdapter(
             binding.apply {
                 label.isChecked = item.isChecked
                 label.text = item.name
-                // Text colour changes only on click, after the listener runs. It follows the
+                label.setTextColor(context().getColor(if (item.isChecked) R.color.black else R.color.white))
+                // On a click the text colour changes after the listener runs. It follows the
                 // label's checked state at that moment.
                 root.setOnClickListener {
                     filterItemClickListener(item)
