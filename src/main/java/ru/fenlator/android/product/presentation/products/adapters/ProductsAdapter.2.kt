@@ -174,6 +174,7 @@ class ProductsAdapter(
 
         private fun setVideoPath(url: String) {
             // Each bind of a video banner builds a new player.
+            releasePlayer()
             exoPlayer = ExoPlayer.Builder(itemView.context).build().also {
                 it.addListener(object : Player.Listener {
                     // The preview image stays on screen until the video is ready to play
