@@ -28,6 +28,7 @@ class AvailableInStoresViewModel() : BaseViewModel() {
     @Inject
     lateinit var availableInStoreDelegate: AvailableInStoreDelegate
     private var searchJob: Job? = null
+    private var pvzJob: Job? = null
 
     val inProgress = MutableStateFlow(true)
     val error = MutableStateFlow<String?>(null)
@@ -105,7 +106,7 @@ class AvailableInStoresViewModel() : BaseViewModel() {
         this.filterByCity = filterByCity
         selectedCity = city
         inProgress.value = true
-        viewModelScope.launch {
+        pvzJob = viewModelScope.launch {
             val basePvz = stores.map { store ->
                 PVZ(
                     id = store.id,
@@ -165,6 +166,7 @@ class AvailableInStoresViewModel() : BaseViewModel() {
 
     fun search(query: String) {
         if (query.isEmpty()) {
+            searchJob?.cancel()
             if (currentQuery != query) {
                 currentQuery = query
                 publishStores()
@@ -205,8 +207,11 @@ class AvailableInStoresViewModel() : BaseViewModel() {
     fun setCurrentLocation(loc: LatLng?) {
         viewModelScope.launch {
             _currentLocation.value = loc
-            // Progress is cleared even when no location could be resolved.
-            inProgress.value = false
+            // Progress is cleared even when no location could be resolved, unless a store load is
+            // still running.
+            if (pvzJob?.isActive != true) {
+                inProgress.value = false
+            }
         }
     }
 }
