@@ -102,7 +102,7 @@ class WarningBottomSheet : BottomSheetDialogFragment() {
         } else {
             null
         }
-        requireContext().startActivity(intent)
+        if (intent.data != null) requireContext().startActivity(intent)
     }
 
     private fun getArgument() {
