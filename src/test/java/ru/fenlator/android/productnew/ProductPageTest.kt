@@ -3,6 +3,7 @@ package ru.fenlator.android.productnew
 import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.fenlator.android.R
@@ -33,5 +34,18 @@ class ProductPageTest : AppTest() {
         app.until { app.backend.sessions.byAccessToken(PreferencesStorage(app.app).accessToken).basket.isNotEmpty() }
         assertEquals(text(R.id.basketButtonTitle), app.app.getString(R.string.to_basket))
         assertEquals(setOf(2042L), app.backend.sessions.byAccessToken(PreferencesStorage(app.app).accessToken).basket.keys)
+    }
+
+    @Test
+    fun anInStockShadeAfterAnOutOfStockOneHidesItsLabel() {
+        app.page(R.id.productDetailsFragmentNew, ProductDetailsFragmentNewArgs(101).toBundle())
+        app.until { text(R.id.productName).isNotEmpty() }
+        app.tap(R.id.shadeSelector)
+        app.tap("Beige")
+        app.until { app.view<View>(R.id.shadeNotBuyMessage).isShown }
+        app.tap(R.id.shadeSelector)
+        app.tap("Sand")
+        app.until { text(R.id.shadeValue) == "Sand" }
+        assertFalse(app.view<View>(R.id.shadeNotBuyMessage).isShown)
     }
 }

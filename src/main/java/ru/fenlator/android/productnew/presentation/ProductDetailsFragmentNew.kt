@@ -711,7 +711,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
                 binding.relatedTitle.visibility = View.VISIBLE
                 binding.relatedRecyclerView.apply {
                     visibility = View.VISIBLE
-                    addItemDecoration(HorizontalSpaceDecoration(12.dp, 0))
+                    if (itemDecorationCount == 0) addItemDecoration(HorizontalSpaceDecoration(12.dp, 0))
                     layoutManager =
                         LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                     adapter = relatedProductsAdapter
@@ -722,7 +722,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
                 binding.recommendedTitle.visibility = View.VISIBLE
                 binding.recommendedRecyclerView.apply {
                     visibility = View.VISIBLE
-                    addItemDecoration(HorizontalSpaceDecoration(12.dp, 0))
+                    if (itemDecorationCount == 0) addItemDecoration(HorizontalSpaceDecoration(12.dp, 0))
                     layoutManager =
                         LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                     adapter = recommendProductsAdapter
@@ -733,7 +733,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
                 binding.viewedTitle.visibility = View.VISIBLE
                 binding.viewedRecyclerView.apply {
                     visibility = View.VISIBLE
-                    addItemDecoration(HorizontalSpaceDecoration(12.dp, 0))
+                    if (itemDecorationCount == 0) addItemDecoration(HorizontalSpaceDecoration(12.dp, 0))
                     layoutManager =
                         LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                     adapter = viewedProductsAdapter
@@ -989,6 +989,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
                 notBuy.visibility = View.VISIBLE
                 notBuy.text = getString(R.string.pre_order)
             }
+            else -> notBuy.visibility = View.GONE
         }
 
         // The single-offer layout has no out-of-stock overlay or dimming.
@@ -1377,9 +1378,9 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
 
         if (tags.showPercent) {
             val discountPercent = item.price.percent
-            // A percent that truncates to 0 (for example 0.4) hides the chip. A null percent still
-            // adds it.
-            if (discountPercent == null || discountPercent.toInt() != 0) {
+            // A percent that truncates to 0 (for example 0.4) hides the chip. So does a null
+            // percent.
+            if (discountPercent != null && discountPercent.toInt() != 0) {
                 tagDisplays += { showDiscountStatus(discountPercent, item) }
             }
         }
