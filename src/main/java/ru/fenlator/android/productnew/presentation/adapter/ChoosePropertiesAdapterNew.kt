@@ -97,7 +97,7 @@ class ChoosePropertiesAdapterNew(
 
             fun setDiscount() {
                 itemBinding.hintText.visibility =
-                    if (isDiscountAvailable && discount?.toInt() != 0) View.VISIBLE
+                    if (isDiscountAvailable && discount != null && discount.toInt() != 0) View.VISIBLE
                     else View.GONE
                 // If percent is fractional, toInt truncates: 15.7 becomes "15%".
                 itemBinding.hintText.text = discount?.toInt().toString() + "%"
