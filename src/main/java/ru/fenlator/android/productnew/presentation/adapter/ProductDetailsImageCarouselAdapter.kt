@@ -133,7 +133,7 @@ class ProductDetailsImageCarouselAdapter(
             }
         }
         init {
-            lifecycleOwner.lifecycle.addObserver(object : LifecycleStateObserver {
+            val observer = object : LifecycleStateObserver {
                 override fun onStateChanged(
                     source: LifecycleHost, event: LifecycleStage
                 ) {
@@ -149,6 +149,14 @@ class ProductDetailsImageCarouselAdapter(
                         }
                         else -> Unit
                     }
+                }
+            }
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    lifecycleOwner.lifecycle.addObserver(observer)
+                }
+                override fun onViewDetachedFromWindow(v: View) {
+                    lifecycleOwner.lifecycle.removeObserver(observer)
                 }
             })
         }
