@@ -29,14 +29,12 @@ internal class ReviewItemHolder(
     fun bind(item: CommentModel) {
         with(binding) {
             val userFirstName = item.authorName
-            val userIconPath = item.authorPersonalPhoto
             val review = item.review
-            // The heading falls back in order: review text, then author name, then the photo path,
-            // then empty.
+            // The heading falls back in order: review text, then author name, then empty.
             val reviewName = when {
                 !review.isNullOrEmpty() -> review
                 !userFirstName.isNullOrEmpty() -> userFirstName
-                else -> userIconPath.orEmpty()
+                else -> ""
             }
             this.ratingBar.setRating(item.review.toFloatOrNull() ?: 0f)
             this.fourthImage.loadAvatar("https://shop.example${item.authorPersonalPhoto ?: item.authorPersonalPhotoDefault}")
