@@ -81,6 +81,7 @@ class DeleteAccountViewModel @Inject constructor(
                     },
                     onError = { _, message ->
                         error.value = message
+                        message?.let { _errorMessage.trySend(it) }
                     }
                 )
             }
