@@ -101,10 +101,10 @@ class ApplicationInfoFragment : BaseFragment<ApplicationInfoViewModel, FragmentA
     }
 
     private fun setupNavigationObserver() {
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // Collection stops below STARTED and restarts on return, so navigation never runs
             // while the fragment is in the background.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.navigationState.collect { event ->
                     when (event) {
                         is AppInfoNavigationEvent.NavigateToBack -> {
