@@ -55,8 +55,8 @@ class ErrorPhoneChangeFragment : AnimatedBottomSheetDialogFragment(R.layout.dial
 
     private fun openWatsApp() {
         val browserIntent = Intent(Intent.ACTION_VIEW)
-        // A null support model or link leaves the intent without data.
-        browserIntent.data = getSupportNetModel(requireContext())?.link?.let { Uri.parse(it) }
+        // A null support model or link leaves nothing to open, so no activity is started.
+        browserIntent.data = getSupportNetModel(requireContext())?.link?.let { Uri.parse(it) } ?: return
         requireContext().startActivity(browserIntent)
     }
 
