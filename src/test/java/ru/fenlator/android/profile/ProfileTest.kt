@@ -1,11 +1,13 @@
 package ru.fenlator.android.profile
 
+import android.content.Intent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
@@ -57,6 +59,19 @@ class ProfileTest : AppTest() {
             .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Написать нам" } == true }
             .config[SemanticsActions.OnClick].action!!()
         app.until { app.fragment() is WriteUsFragment }
+    }
+
+    // Job 68: before the home page has stored the support phones, the information menu's call-us dials nothing.
+    @Test
+    fun callUsWithoutTheSupportPhonesDialsNothing() {
+        profile()
+        app.tap("Информация")
+        app.until { app.fragment() is InformationFragment }
+        (app.views(app.root).first { it is ViewRootForTest } as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Позвонить нам" } == true }
+            .config[SemanticsActions.OnClick].action!!()
+        app.pass()
+        assertTrue(app.started.map { it.data }.toString(), app.started.none { it.action == Intent.ACTION_DIAL })
     }
 
     // Job 60: from the editor, deleting the account sends a code to the e-mail; a wrong code is refused, the right one

@@ -98,7 +98,8 @@ class InformationFragment : InsetAwareFragment(0) {
                     // The settings are read on every tap rather than at composition, so the number
                     // dialled is the one stored at the time of the tap.
                     val model: SupportNetModel? = getSupportNetModel(requireContext())
-                    activity.openPhoneAction(model?.phone?.formatPhone().toString())
+                    val phone = model?.phone?.formatPhone() ?: return@clickable
+                    activity.openPhoneAction(phone.toString())
                 },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically

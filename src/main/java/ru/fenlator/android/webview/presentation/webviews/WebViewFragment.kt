@@ -199,9 +199,9 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
                     when {
                         url.trim().toString()
                             .contains(getSupportNetModel(requireContext())?.phone?.normalizePhone() ?: "+70000000000") -> {
-                            (activity as? BaseActivity)?.openPhoneAction(
-                                getSupportNetModel(requireContext())?.phone?.normalizePhone().toString()
-                            )
+                            getSupportNetModel(requireContext())?.phone?.normalizePhone()?.let {
+                                (activity as? BaseActivity)?.openPhoneAction(it)
+                            }
                         }
                         url.trim().toString().contains("whatsapp://") -> {
                             try {
