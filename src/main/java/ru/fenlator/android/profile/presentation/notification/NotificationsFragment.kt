@@ -69,6 +69,8 @@ class NotificationsFragment : BaseFragment2(R.layout.fragment_notifications) {
     }
 
     override fun onDestroyView() {
+        binding.notificationsList.adapter = null
+        binding.pinnedList.adapter = null
         // After this, reading binding throws, so nothing may touch views once the view is
         // destroyed.
         _binding = null
