@@ -43,6 +43,7 @@ class NotificationsViewModel @Inject constructor(
     private var lastPageStates: List<PageState<NotificationModel>> = emptyList()
     private var queryJob: Job? = null
     private var paginatorJob: Job? = null
+    private var snapshotJob: Job? = null
 
     private var currentPaginator: Paginator<NotificationModel>? = null
 
@@ -90,7 +91,8 @@ class NotificationsViewModel @Inject constructor(
 
         // Combining with localReadIds re-renders the list when an item is marked read, without
         // fetching again.
-        paginator.snapshot().combine(localReadIds) { pages, readIds ->
+        snapshotJob?.cancel()
+        snapshotJob = paginator.snapshot().combine(localReadIds) { pages, readIds ->
             pages to readIds
         }.onEach { (pages, readIds) ->
             uiStateHandle(pages, readIds)
