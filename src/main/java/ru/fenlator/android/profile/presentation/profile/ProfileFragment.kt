@@ -141,7 +141,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         activity?.contentResolver?.let {
             inputStream = it.openInputStream(uri)
         }
-        fileToUpload?.let { file -> FileOutputStream(file).use { output -> inputStream?.copyTo(output) } }
+        inputStream?.use { input -> fileToUpload?.let { file -> FileOutputStream(file).use { output -> input.copyTo(output) } } }
         uploadImage()
     }
 
@@ -469,8 +469,10 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
 
     fun openWhatsApp() {
         val intentWhatsApp = Intent(Intent.ACTION_VIEW)
-        intentWhatsApp.data = getSupportNetModel(requireContext())?.link?.let { Uri.parse(it) }
-        requireContext().startActivity(intentWhatsApp)
+        intentWhatsApp.data = getSupportNetModel(requireContext())?.link?.let { Uri.parse(it) } ?: return
+        try {
+            requireContext().startActivity(intentWhatsApp)
+        } catch (_: ActivityNotFoundException) {}
     }
 
     fun callUs() {
