@@ -235,6 +235,7 @@ class ProfileViewModel @Inject constructor(
                 handleUser(userResult.result)
                 handleGeneralResult(cardsResult.result, userResult.result)
             } catch (e: Throwable) {
+                setError(true)
             } finally {
                 setProgress(false)
             }
@@ -408,7 +409,10 @@ class ProfileViewModel @Inject constructor(
         success: () -> Unit,
         error: (String) -> Unit
     ) {
-        val handler = CoroutineExceptionHandler { _, _ ->
+        val handler = CoroutineExceptionHandler { _, throwable ->
+            viewModelScope.launch(Dispatchers.Main) {
+                error(throwable.message ?: "")
+            }
         }
         viewModelScope.launch(Dispatchers.IO + handler) {
             val res = repository.changeUserPhoneNumber(phone)
