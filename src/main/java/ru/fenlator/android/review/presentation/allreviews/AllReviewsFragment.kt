@@ -108,6 +108,12 @@ class AllReviewsFragment : BaseFragment<AllReviewsViewModel, FragmentAllReviewsB
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.reviewsList.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     fun setData(allReviewsModel: AllReviewsModel) {
         with(binding) {
             // The count is passed as a string to fill the placeholder in R.string.reviews.
