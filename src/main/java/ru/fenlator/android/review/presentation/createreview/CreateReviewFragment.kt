@@ -271,6 +271,11 @@ class CreateReviewFragment :
         return binding.rootLayout
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // onCreateView fills only _binding, so the base class's vBinding is bound from the same
         // view if it is still null.
