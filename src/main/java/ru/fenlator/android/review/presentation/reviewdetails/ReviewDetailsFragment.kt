@@ -42,6 +42,11 @@ class ReviewDetailsFragment: BaseFragment<BaseViewModel, FragmentReviewDetailsBi
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun initViews() {
         initClickListeners()
         initAdapter()
@@ -127,10 +132,8 @@ class ReviewDetailsFragment: BaseFragment<BaseViewModel, FragmentReviewDetailsBi
     }
 
     private fun onAttachmentClicked(fileId: Long) {
-        // Position of the first non-null file with this id, or -1 when none matches.
-        val index = args.comment.postFiles.indexOf(
-            args.comment.postFiles.firstOrNull { it != null && it.id == fileId }
-        )
+        // Position, among the non-null files with a url, of the first file with this id, or -1 when none matches.
+        val index = args.comment.postFiles.filter { it?.url != null }.indexOfFirst { it?.id == fileId }
         // Null files and files without a url are dropped; the numeric id is turned into a string.
         val images = args.comment.postFiles.mapNotNull {
             it?.let { file -> file.url?.let { url -> Image(file.id.toString(), url) } }

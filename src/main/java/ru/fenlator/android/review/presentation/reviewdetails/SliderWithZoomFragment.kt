@@ -29,7 +29,7 @@ class SliderWithZoomFragment : BaseFragment<BaseViewModel, FragmentSliderWithZoo
     val binding: FragmentSliderWithZoomBinding
         get() = _binding!!
 
-    private val fullSliderAdapter by lazy { FullSliderAdapter(this, true) }
+    private val fullSliderAdapter by lazy { FullSliderAdapter(this, true, args.position) }
 
     override fun initViews() {
         binding.recyclerView.adapter = fullSliderAdapter.adapter
