@@ -59,4 +59,9 @@ class SliderWithZoomFragment : BaseFragment<BaseViewModel, FragmentSliderWithZoo
         _binding = FragmentSliderWithZoomBinding.inflate(inflater, container, false)
         return binding.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
