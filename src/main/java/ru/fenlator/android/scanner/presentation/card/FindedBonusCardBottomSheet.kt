@@ -69,6 +69,11 @@ class FindedBonusCardBottomSheet : BaseBottomSheet() {
         return viewBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * False when discountCardInfo is null, not only when the type differs.
      */
