@@ -113,7 +113,7 @@ class ScannedProductDialog : BaseBottomSheet() {
                 // price is shown only when it is non-zero and differs from current. For
                 // example, old 1500 and current 1200 shows both, while old 0 or old equal to
                 // current hides the old price and colours current with the brand colour.
-                if (it.old?.toInt() != 0 && it.old != it.current) {
+                if ((it.old?.toInt() ?: 0) != 0 && it.old != it.current) {
                     binding.footerText.text =
                         getString(R.string.price_rub, it.old?.formatPrice())
                     binding.priceText.text =
