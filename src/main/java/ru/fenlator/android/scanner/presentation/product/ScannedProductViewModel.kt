@@ -39,6 +39,7 @@ class ScannedProductViewModel() : BaseViewModel() {
         viewModelScope.launch {
             setProgress(true)
             val response = repository.addToBasketNew(productId)
+            setProgress(false)
             // Both a successful call and a payload of exactly true are required; a null or false
             // payload goes to the error callback with the server description or the fixed fallback
             // text.
