@@ -44,8 +44,8 @@ class ErrorScanningDialogFragment : BaseDialogFragment() {
         super.onDestroyView()
 
         // Runs on every view teardown, so the resume event is posted only when the caller asked
-        // for it through needResumeCamera.
-        if (args.needResumeCamera) {
+        // for it through needResumeCamera, and not while the activity is being recreated.
+        if (args.needResumeCamera && activity?.isChangingConfigurations != true) {
             ScannerBus.get().post(ScannerEvent("RESUME_SCANNER"))
         }
     }

@@ -25,8 +25,8 @@ class ErrorScanningDialogFragment : BaseDialogFragment() {
 
     override fun onDestroy() {
         // Any destruction, whether by OK or by other dismissal, broadcasts "RESUME_SCANNER" when
-        // the dialog was opened with needResumeCamera.
-        if (args.needResumeCamera) {
+        // the dialog was opened with needResumeCamera, except when the activity is being recreated.
+        if (args.needResumeCamera && activity?.isChangingConfigurations != true) {
             EventBus.getInstance().post(SafeJsonObject("RESUME_SCANNER"))
         }
         super.onDestroy()
