@@ -22,6 +22,7 @@ public class NumberInRectangleView extends View {
           // opaque white.
           this.textColor = obtainStyledAttributes.getInt(1, -1);
           this.circleColor = obtainStyledAttributes.getColor(0, context.getColor(2131100708));
+          obtainStyledAttributes.recycle();
      }
 
      @Override
