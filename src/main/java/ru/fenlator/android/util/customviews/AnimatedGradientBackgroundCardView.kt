@@ -93,4 +93,14 @@ class AnimatedGradientBackgroundCardView @JvmOverloads constructor(
 
         gradientAnimator?.start()
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        gradientAnimator?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        gradientAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
 }
