@@ -100,6 +100,8 @@ class LeftAndRightTexts @JvmOverloads constructor(
                 typedArray.getString(0) ?: "fonts/Montserrat-Regular.ttf"  // get the 0 attribute set in styles
 
             letterSpacing = typedArray.getFloat(1, 0f) // get the 1 attribute set in styles
+
+            typedArray.recycle()
         }
 
         // Inflating into this layout must happen before the findViewById lookups below.
