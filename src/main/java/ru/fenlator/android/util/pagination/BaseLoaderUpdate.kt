@@ -13,7 +13,12 @@ internal suspend fun <T> BaseLoader<T>.updateFrom(loader: LoaderParams<T>, param
     isLoading.set(true)
     loader.onResult?.invoke(Loading)
 
-    val (newItems, page) = loader.loadPage(params)
+    val (newItems, page) = try {
+        loader.loadPage(params)
+    } catch (e: Throwable) {
+        isLoading.set(false)
+        throw e
+    }
     pagination.set(page)
 
     // The flag is only ever set here, never cleared, so it stays true once a last page loads.

@@ -46,7 +46,7 @@ class BaseLoader<T>(private val params: LoaderParams<T>) {
             params.onResult?.invoke(Loading)
             val (page, next) = try {
                 params.loader(PageRequest(pagination))
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 params.onResult?.invoke(LoadFailure(e)) ?: throw e
                 return@launch

@@ -115,7 +115,7 @@ class FavouritesPartTest : AppTest(homeOnline = true) { // online: the home page
         app.until { app.fragment() is ProductDetailsFragmentNew }
     }
 
-    /** The accumulation history (which nothing in the built program opens), a certificate's deletion and the favourites' counts, through their view models. */
+    /** The accumulation history (which nothing in the built program opens), a certificate's deletion and the favourites' counts and error, through their view models. */
     private fun shop(steps: (Shop) -> Unit) = Shop().run { try { steps(this) } finally { backend.stop() } }
 
     @Test
@@ -133,6 +133,14 @@ class FavouritesPartTest : AppTest(homeOnline = true) { // online: the home page
         shop.until { vm.uiState.value.favorites.size == 2 && vm.uiState.value.specialOffers.size == 1 }
         vm.deleteFromFavorites(102L)
         assertEquals(1, vm.uiState.value.specialOffersCount)
+    }
+
+    @Test
+    fun favouritesWithTheServerDownShowTheErrorAndStopLoading() = shop { shop ->
+        shop.backend.stop()
+        val vm = FavoritesViewModel(shop.repository)
+        shop.until { !vm.uiState.value.isLoading }
+        assertEquals("Не удалось подключиться к серверу", vm.uiState.value.error)
     }
 
     @Test
