@@ -26,6 +26,7 @@ class CapacityButton : MaterialButton {
             // Re-runs onCreateDrawableState so the drawables and color lists pick up the new
             // in-stock state.
             refreshDrawableState()
+            applyStroke()
         }
 
     @JvmOverloads
@@ -34,6 +35,10 @@ class CapacityButton : MaterialButton {
         attrs: AttributeSet? = null,
         defStyleAttr: Int = R.attr.materialButtonStyle
     ) : super(context, attrs, defStyleAttr) {
+        applyStroke()
+    }
+
+    private fun applyStroke() {
         when (inStock) {
             true -> {
                 strokeWidth = 0
