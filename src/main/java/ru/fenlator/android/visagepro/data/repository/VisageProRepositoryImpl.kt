@@ -5,6 +5,7 @@ import ru.fenlator.android.visagepro.data.model.toDomain
 import ru.fenlator.android.product.data.models.ProductRelatedModel as MakeupKitNetModel
 import ru.fenlator.android.visagepro.domain.model.VisagisteModel as Visagiste
 import ru.fenlator.android.profile.data.models.User
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import unnamed.DbHelper
 import unnamed.PaginationModelWithError
@@ -62,6 +63,8 @@ class VisageProRepositoryImpl(
                 dataSource.subscribe(visagisteId).data as Boolean
             else
                 dataSource.unsubscribe(visagisteId).data as Boolean
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
@@ -73,6 +76,8 @@ class VisageProRepositoryImpl(
         return try {
             // The !! turns a null data into an exception, which the catch reports as false.
             dataSource.addToFavorite(productId).data!!
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
@@ -83,6 +88,8 @@ class VisageProRepositoryImpl(
     ): Boolean {
         return try {
             dataSource.removeFromFavorite(productId).data!!
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
@@ -93,6 +100,8 @@ class VisageProRepositoryImpl(
     ): Boolean {
         return try {
             dataSource.addToBasket(productId, 1).data!!
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
@@ -103,6 +112,8 @@ class VisageProRepositoryImpl(
     ): Boolean {
         return try {
             dataSource.removeFromBasket(productId, 0).data!!
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
