@@ -98,9 +98,11 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
             // work on fileToUpload, not on the content uri.
             fileToUpload = try { requireContext().createImageFile() } catch (e: IOException) { null }
             val inputStream = activity?.contentResolver?.openInputStream(uri)
-            fileToUpload?.let { outputFile ->
-                FileOutputStream(outputFile).use { outputStream ->
-                    inputStream?.copyTo(outputStream)
+            inputStream.use {
+                fileToUpload?.let { outputFile ->
+                    FileOutputStream(outputFile).use { outputStream ->
+                        inputStream?.copyTo(outputStream)
+                    }
                 }
             }
             handleActivityResult()
@@ -405,7 +407,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
                     passportJob = uploadImage(
                         mRequest = { imagesIdList[PASSPORT_POS] = it },
                         loadingBox = { passportLoadingTv.apply { visibility = View.INVISIBLE;clearAnimation() };ivPasport.visibility = View.VISIBLE; ivPasport.setImageResource(R.drawable.ic_check) },
-                        error = {}
+                        error = { resetFailedSlot(PASSPORT_POS, R.drawable.ic_pro_plus, ivPasport, ivPasportImage, llPasportTitle) }
                     )
                 }
                 CERTIFICATE_POS -> {
@@ -418,7 +420,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
                     certificateJob = uploadImage(
                         mRequest = { imagesIdList[CERTIFICATE_POS] = it },
                         loadingBox = { certificateLoadingTv.apply { visibility = View.INVISIBLE;clearAnimation() };ivCertificate.visibility = View.VISIBLE; ivCertificate.setImageResource(R.drawable.ic_check)  },
-                        error = {}
+                        error = { resetFailedSlot(CERTIFICATE_POS, R.drawable.ic_pro_certificate, ivCertificate, ivCertificateImage, llCertificateTitle) }
                     )
                 }
                 INSTAGRAM_POS -> {
@@ -431,12 +433,22 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
                     instagramJob = uploadImage(
                         mRequest = { imagesIdList[INSTAGRAM_POS] = it },
                         loadingBox = { instagramLoadingTv.apply { visibility = View.INVISIBLE;clearAnimation() };ivInstagram.visibility = View.VISIBLE; ivInstagram.setImageResource(R.drawable.ic_check) },
-                        error = {}
+                        error = { resetFailedSlot(INSTAGRAM_POS, R.drawable.ic_pro_instagram, ivInstagram, ivInstagramImage, llInstagramTitle) }
                     )
                 }
             }
             Unit
         } ?: Unit
+    }
+
+    private fun resetFailedSlot(pos: Int, nonPickResId: Int, ivPick: ImageView, ivImage: ImageView, llTitle: View) {
+        imagesPickList[pos] = false
+        imagesIdList[pos] = -1
+        imagesLocalPaths[pos] = ""
+        ivPick.setImageResource(R.drawable.ic_check_disabled)
+        llTitle.show()
+        dropImage(ivImage, nonPickResId)
+        context?.showLongToast("Не удалось загрузить изображение")
     }
 
     private fun onCameraPermissionGranted() {
@@ -503,6 +515,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
             // Runs on the fragment lifecycle, not the view lifecycle. Clearing the slot in
             // action() cancels this job.
             lifecycle.coroutineScope.launch {
+                var failed = false
                 request({
                     viewModel.uploadImage(body)
                 }, { data ->
@@ -510,9 +523,10 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
                     mRequest(filePath)
                     // Checked again here because this is the moment the slot's id stops being -1.
                     this@VisageProFragment.validatePhotoAndInputFields()
-                }, { _, _ -> error() })
+                }, { _, _ -> failed = true })
 
                 loadingBox()
+                if (failed) error()
             }
         }
     }
@@ -665,9 +679,9 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
             vBinding?.let { binding ->
                 if (data.bannersInfo.isNotEmpty()) {
                     binding.ivPicture.load(data.bannersInfo[0].image) { allowHardware(true) }
-                    binding.ivPicture1.load(data.bannersInfo[1].image) { allowHardware(true) }
+                    data.bannersInfo.getOrNull(1)?.let { binding.ivPicture1.load(it.image) { allowHardware(true) } }
                     binding.textViewTitle.text = data.bannersInfo[0].title
-                    binding.textViewTitle1.text = data.bannersInfo[1].title
+                    data.bannersInfo.getOrNull(1)?.let { binding.textViewTitle1.text = it.title }
                     binding.btnShare.text = data.bannersInfo[0].buttonText
                 }
             }
