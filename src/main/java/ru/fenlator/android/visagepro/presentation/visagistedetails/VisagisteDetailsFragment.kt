@@ -88,10 +88,22 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
         // Injection must happen before the viewModel is first read, because the lazy factory reads
         // viewModelFactory.
         AndroidSupportInjection.inject(this)
+        savedInstanceState?.getParcelable<ProductRelatedModel>(WARNING_PRODUCT_KEY)?.let {
+            makeupKitProductUiModel = MakeupKitProductUiModel(it)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The warning sheet outlives a recreation, so its product is kept for the confirmation.
+        if (::makeupKitProductUiModel.isInitialized) {
+            outState.putParcelable(WARNING_PRODUCT_KEY, makeupKitProductUiModel.domain)
+        }
     }
 
     override fun onDestroyView() {
         // Cleared first so the views can be released. Any binding access after this throws.
+        binding.servicesList.adapter = null
         _binding = null
         super.onDestroyView()
     }
@@ -151,7 +163,7 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
                 !needConsultant.isNullOrEmpty() -> {
                     // Kept for the addToBasketWarningProduct collector, which reopens the offer
                     // selector for this product. It must be set before that flow emits, or the
-                    // lateinit read throws.
+                    // emission is ignored.
                     makeupKitProductUiModel = product
                     WarningBottomSheet
                         .newInstance(needConsultant)
@@ -440,7 +452,11 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
         // Each emission reopens the basket offer selector for the product stored when the warning
         // sheet was shown.
         viewModel.addToBasketWarningProduct
-            .onEach { openOfferSelectorDialog(makeupKitProductUiModel, forBasket = true) }
+            .onEach {
+                if (::makeupKitProductUiModel.isInitialized) {
+                    openOfferSelectorDialog(makeupKitProductUiModel, forBasket = true)
+                }
+            }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -481,7 +497,7 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
                 ratingText.text = visagiste.subscribers.toString()
                 priceText.text = ctx.resources.getQuantityString(
                     R.plurals.visagiste_list_plurals_rating,
-                    screenArgs.visagiste.subscribers,
+                    visagiste.subscribers,
                 )
             }
             VisagisteDetailsState.UserType.SUBSCRIBER -> {
@@ -520,5 +536,6 @@ class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_detai
         private const val SPACE_BETWEEN_ITEMS = 20
         private const val SPACE_COUNT = 2
         private const val VISIBLE_THRESHOLD = 10
+        private const val WARNING_PRODUCT_KEY = "warningProduct"
     }
 }
