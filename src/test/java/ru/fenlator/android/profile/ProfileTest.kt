@@ -128,6 +128,20 @@ class ProfileTest : AppTest() {
         app.until { app.fragment() is VisagisteDetailsFragment && "200" in app.texts() && "Loose powder" in app.texts() }
     }
 
+    // A discounted product of a visagiste's make-up kit shows its current price as the price, the old one apart.
+    @Test
+    fun visagisteKitShowsTheDiscountedPrice() {
+        app.signedIn(2)
+        app.profileTab().until { app.fragment() is ProfileFragment && "Elena Volkova" in app.texts() }
+        app.tap(R.id.infoTextFour)
+        app.until { app.fragment() is VisagisteDetailsFragment && "Loose powder" in app.texts() }
+        app.view<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerSkills).scrollToPosition(3)
+        app.until { "Lip balm" in app.texts() }
+        val name = app.views(app.root).first { it is android.widget.TextView && it.text.toString() == "Lip balm" }
+        val row = generateSequence(name) { it.parent as? android.view.View }.first { it.findViewById<android.view.View>(R.id.textPrice) != null }
+        assertEquals("390 ₽", row.findViewById<android.widget.TextView>(R.id.textPrice).text.toString())
+    }
+
     // Job 62: the Visage Pro form's banner button opens the visagiste list; a search narrows it; a visagiste opens with
     // their make-up kit; subscribing offers the unsubscribe.
     @Test

@@ -223,6 +223,7 @@ internal class MakeupKitAdapter(
             // Out of stock, the basket button is hidden and frameFirst is shown in its place.
             if (inStock) {
                 setupBasketIcon(inBasket)
+                binding.buttonFirst.visibility = View.VISIBLE
                 binding.frameFirst.visibility = View.GONE
             } else {
                 binding.buttonFirst.visibility = View.GONE
@@ -244,10 +245,11 @@ internal class MakeupKitAdapter(
                     val intOldPrice = price.old.toInt()
                     val formattedOldPrice =
                         if (intOldPrice < 10_000) intOldPrice else intOldPrice.toFloat().formatPrice()
+                    binding.textOldPrice.visibility = View.VISIBLE
                     binding.textOldPrice.text =
-                        context.getString(R.string.product_price_text, formattedPrice)
-                    binding.textPrice.text =
                         context.getString(R.string.product_price_text, formattedOldPrice)
+                    binding.textPrice.text =
+                        context.getString(R.string.product_price_text, formattedPrice)
 
                 } else {
                     with(binding) {
