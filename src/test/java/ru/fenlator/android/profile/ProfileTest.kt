@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.fenlator.android.R
@@ -157,6 +158,21 @@ class ProfileTest : AppTest() {
         app.until { app.fragment() is VisagisteDetailsFragment && "Loose powder" in app.texts() }
         app.tap("Подписаться")
         app.until { "Отписаться" in app.texts() }
+    }
+
+    // Job 62: a search that finds no visagiste, then one that finds her, shows her without the nothing-found text.
+    @Test
+    fun visagisteFoundAfterNothingFoundShowsNoEmptyText() {
+        profile()
+        app.tap(R.id.infoTextFour)
+        app.until { app.fragment() is VisageProFragment }
+        app.tap(R.id.btnShare)
+        app.until { app.fragment() is VisagisteListFragment && "Maria" in app.texts() }
+        app.type(R.id.searchText, "zzz")
+        app.until { "Ничего не найдено" in app.texts() }
+        app.type(R.id.searchText, "ele")
+        app.until { "Elena" in app.texts() }
+        assertFalse("Ничего не найдено" in app.texts())
     }
 
     // Job 63: a plain customer's Visage Pro item opens the application form; with the three photos uploaded and the

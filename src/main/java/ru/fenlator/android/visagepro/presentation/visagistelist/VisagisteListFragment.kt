@@ -246,6 +246,8 @@ class VisagisteListFragment : BaseFragment2(R.layout.fragment_visagiste_list) {
     private fun setErrorUiState() {
         binding.headerContainer.visibility = View.VISIBLE
 
+        binding.emptyStateText.visibility = View.GONE
+
         binding.visagistesList.visibility = View.GONE
 
         binding.searchLayout.visibility = View.GONE
@@ -255,6 +257,8 @@ class VisagisteListFragment : BaseFragment2(R.layout.fragment_visagiste_list) {
 
     private fun setProgressUiState() {
         binding.loadingOverlay.visibility = View.VISIBLE
+
+        binding.emptyStateText.visibility = View.GONE
 
         binding.visagistesList.visibility = View.GONE
 
@@ -283,6 +287,8 @@ class VisagisteListFragment : BaseFragment2(R.layout.fragment_visagiste_list) {
 
     private fun setSuccessUiState() {
         binding.visagistesList.visibility = View.VISIBLE
+
+        binding.emptyStateText.visibility = View.GONE
 
         binding.searchLayout.visibility = View.VISIBLE
 
