@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -99,8 +100,8 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
             // visagistes register under different keys.
             UnauthorizedEvent.INSTANCE
                 .observe("${this::class}${visagiste.id}")
-                .onEach { event ->
-                    val model = event as VisagisteModel
+                .filterIsInstance<VisagisteModel>()
+                .onEach { model ->
                     toggleSubscriptionUseCase(model.id, model.isSubscribed)
                     updateVisagisteInfoForUi(model)
                     updateFollowedMakeupArtistInstLocal(model)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -61,7 +62,8 @@ class VisagisteListViewModel @Inject constructor(
 
         UnauthorizedEvent.INSTANCE
             .observe(VisagisteListViewModel::class)
-            .onEach { subscriptionEventHandle(it as VisagisteModel) }
+            .filterIsInstance<VisagisteModel>()
+            .onEach { subscriptionEventHandle(it) }
             .launchIn(viewModelScope)
 
         initPaginator()
@@ -135,7 +137,9 @@ class VisagisteListViewModel @Inject constructor(
     }
 
     fun refreshAll() {
-        initPaginator()
+        viewModelScope.launch {
+            paginator.refresh()
+        }
     }
 
     fun endReached() {
