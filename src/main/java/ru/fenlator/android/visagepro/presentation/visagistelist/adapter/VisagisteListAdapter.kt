@@ -111,8 +111,8 @@ class VisagisteListAdapter(
             inst: String,
             isSubscribed: Boolean,
         ) {
-            binding.specialtyText.text = name
-            binding.nameText.text = inst
+            binding.nameText.text = name
+            binding.specialtyText.text = inst
             binding.badgeImage.setImageResource(
                 if (isSubscribed) {
                     R.drawable.ic_badge_vip
