@@ -50,6 +50,8 @@ class VHInputView @JvmOverloads constructor(
 
                     false
                 }
+            } else {
+                binding.editText.setOnKeyListener(null)
             }
 
         }
