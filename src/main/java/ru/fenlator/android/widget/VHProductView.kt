@@ -99,7 +99,9 @@ class VHProductView @JvmOverloads constructor(
                 }
 
                 // Only the first prop's image is used, loaded into both the price icon and the
-                // points icon. With no image, their visibility is left as it was.
+                // points icon. With no image, both are hidden.
+                priceIconImageView.visibility = View.GONE
+                pointsImageView.visibility = View.GONE
                 product.props.firstOrNull()?.let {
                     it.image?.let { image ->
                         priceIconImageView.visibility = View.VISIBLE
