@@ -78,7 +78,7 @@ public final class Widget extends AppWidgetProvider {
               }
 
               // The page flip is pushed to this one widget id only.
-              appWidgetsManager.updateAppWidget(widgetId, remoteViews);
+              appWidgetsManager.partiallyUpdateAppWidget(widgetId, remoteViews);
             }
           }
         }
