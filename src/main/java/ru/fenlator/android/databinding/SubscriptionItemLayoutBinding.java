@@ -2,6 +2,7 @@ package ru.fenlator.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -97,6 +98,15 @@ public final class SubscriptionItemLayoutBinding implements ViewBinding {
     // With a null parent and attachToRoot false, the tree is not attached, and the root's layout_
     // attributes get no parent to build layout params from. The caller attaches the returned root.
     return bind(inflater.inflate(2131558839, null, false));
+  }
+
+  @NonNull
+  public static SubscriptionItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558839, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull

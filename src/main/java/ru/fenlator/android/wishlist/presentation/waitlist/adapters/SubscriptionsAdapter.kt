@@ -33,7 +33,7 @@ class SubscriptionsAdapter(private val unsubscribeClick: (Long) -> Unit, private
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubscriptionHolder {
-        return SubscriptionHolder(SubscriptionItemLayoutBinding.inflate(LayoutInflater.from(parent.context)))
+        return SubscriptionHolder(SubscriptionItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     inner class SubscriptionHolder(private val binding: SubscriptionItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -68,7 +68,7 @@ class SubscriptionsAdapter(private val unsubscribeClick: (Long) -> Unit, private
             val sku = item.brand ?: ""
 
             item.tags?.let { tagsObj ->
-                if (tagsObj.showPercent) {
+                if (tagsObj.showPercent && price?.percent != null) {
                     val discountPercent = if (price?.percent !=null) price.percent.toInt().toString() +"%" else  "${price?.percent?.toInt()}%"
                     firstRowStatusesList.add {
                         binding.secondRow.showStatusLabel(discountPercent.lowercase(), brand = sku)
@@ -100,6 +100,8 @@ class SubscriptionsAdapter(private val unsubscribeClick: (Long) -> Unit, private
                 // collected secondRow actions. It only runs when tags are present.
                 if (binding.firstRow.childCount == 0) {
                     binding.firstRow.visibility = View.GONE
+                } else {
+                    binding.firstRow.visibility = View.VISIBLE
                 }
                 firstRowStatusesList.forEachIndexed { index, action ->
                     if (index > 0) {
@@ -155,10 +157,10 @@ class SubscriptionsAdapter(private val unsubscribeClick: (Long) -> Unit, private
             // A first prop titled "-" hides the details block and skips setting its icon and
             // title.
             binding.detailsLayout.visibility = if (isDetailsVisible && title != UNKNOWN_OFFER_NAME) View.VISIBLE else View.GONE
-            if (iconUrl != null && title != UNKNOWN_OFFER_NAME) {
+            if (title != UNKNOWN_OFFER_NAME) {
                 binding.iconImage.loadImage(iconUrl)
             }
-            if (title != null && title != UNKNOWN_OFFER_NAME) {
+            if (title != UNKNOWN_OFFER_NAME) {
                 binding.titleText.text = title
             }
 
