@@ -89,7 +89,7 @@ public abstract class AbstractNodeCollection extends AbstractCollection implemen
             if (backing != null) {
                 // When a backing array exists, the result is copied straight from it and copyInto
                 // is skipped.
-                return Arrays.copyOfRange(backing, getLimit(), getOffset(), array.getClass());
+                return Arrays.copyOfRange(backing, getOffset(), getLimit(), array.getClass());
             }
             if (array.length != 0) {
                 // The new array keeps the runtime component type of the one passed in and has
