@@ -28,7 +28,7 @@ class AccumulationHistoryHandler(val state: AccumulationHistoryViewModel, val ev
                     mutableUiState.update {
                         val blogModel = uiState
                         // Success clears the error and replaces the items with a copy of the data.
-                        it.copy(error = null, isLoading = false, items = blogModel.data.map { item -> item as AccumulationBaseItem })
+                        it.copy(isRefreshing = false, error = null, isLoading = false, items = blogModel.data.map { item -> item as AccumulationBaseItem })
                     }
                 } else {
                     throw NoWhenBranchMatchedException()
