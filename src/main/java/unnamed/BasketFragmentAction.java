@@ -38,7 +38,7 @@ public final class BasketFragmentAction implements Function1 {
                 // gets null.
                 SendInfoBottomSheetFragment sendInfoBottomSheetFragment = new SendInfoBottomSheetFragment(currentUser != null ? currentUser.getEmail() : null, new ActionDispatcher4(fragment, value, 0));
                 sendInfoBottomSheetFragment.show(fragment.getChildFragmentManager(), "SendInfoBottomSheetFragment");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CouponModel couponModel = (CouponModel) obj;
                 int i2 = BasketFragment.$r8$clinit;
@@ -53,7 +53,7 @@ public final class BasketFragmentAction implements Function1 {
                     promoInfoFragment.setArguments(bundle);
                     promoInfoFragment.show(fragment.getChildFragmentManager(), "whyPromoNotAppliedBottomSheet");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
