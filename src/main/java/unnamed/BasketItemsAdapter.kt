@@ -114,8 +114,11 @@ internal class BasketItemsAdapter(
           priceTextView.setTextColor(defaultPriceTextColor)
         }
 
-        // When props is null, or viewType matches neither TEXT nor IMAGE, these three views keep
-        // the visibility and text from the holder's previous bind.
+        // When props is null, or viewType matches neither TEXT nor IMAGE, these three views stay
+        // hidden.
+        positionTextView.visibility = 8
+        productImageImageView.visibility = 8
+        productNameTextView.visibility = 8
         val props: Property? = basketProduct.props
         if (props != null) {
           val viewType = props.viewType
