@@ -47,8 +47,10 @@ public final class CertificateCodeWatcher implements TextWatcher {
             case 1:
                 fragment.getViewModel().getPhysicalCertificateCode().setValue(String.valueOf(s));
                 // Enabled only when the code has exactly 13 characters and the stored CVC has
-                // exactly 3.
-                binding.secondaryActionButton.setEnabled((s != null ? s.length() : 0) == 13 && fragment.getViewModel().getCvc().getValue().length() == 3);
+                // either 3 or 5.
+                binding.secondaryActionButton.setEnabled((s != null ? s.length() : 0) == 13
+                        && (fragment.getViewModel().getCvc().getValue().length() == 3
+                        || fragment.getViewModel().getCvc().getValue().length() == 5));
                 break;
             case 0:
                 // For a physical certificate this field holds the SMS code, which must be exactly

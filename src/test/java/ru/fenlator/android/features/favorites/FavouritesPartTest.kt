@@ -1,5 +1,6 @@
 package ru.fenlator.android.features.favorites
 
+import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +21,7 @@ import ru.fenlator.android.features.promotions.promotion.PromotionFragment
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.ui.model.AccumulationItemsModel
+import ru.fenlator.android.widget.VHInputView
 import unnamed.PreferencesStorage
 
 /** Jobs 41, 43, 45-48 from MainActivity's tabs, as a user reaches them, against the stand-in. */
@@ -63,6 +65,18 @@ class FavouritesPartTest : AppTest(homeOnline = true) { // online: the home page
         val row = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "GC-000017" } }
         row.children.single().config[SemanticsActions.OnClick].action!!()
         app.until { app.fragment() is QrCodeDetailsBottomSheetFragment }
+    }
+
+    @Test
+    fun plasticCertificateTakesAFiveDigitCvcTypedBeforeItsCode() {
+        profile()
+        (app.fragment() as ProfileFragment).toOnlineCertificate()
+        app.untilShown("GC-000017")
+        app.composeTap("ДОБАВИТЬ СЕРТИФИКАТ")
+        app.tap(R.id.thirdContainer)
+        app.view<VHInputView>(R.id.firstInput).inputView.setText("12345")
+        app.view<VHInputView>(R.id.thirdInput).inputView.setText("4600000000999")
+        assertTrue(app.view<View>(R.id.secondaryActionButton).isEnabled)
     }
 
     @Test
