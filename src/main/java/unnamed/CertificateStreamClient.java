@@ -109,11 +109,10 @@ public final class CertificateStreamClient extends StatementPool {
                 JSONObject jSONObject2 = new JSONObject(str);
                 String optString3 = jSONObject2.optString("chat");
                 optString3.getClass();
-                // Unlike the image branch, a missing delta throws NullPointerException here, and a
-                // non-string delta throws ClassCastException.
-                Object opt = jSONObject2.opt("delta");
-                opt.getClass();
-                String str2 = (String) opt;
+                // As in the image branch, optString yields "" for a missing delta, so such
+                // messages are dropped.
+                String str2 = jSONObject2.optString("delta");
+                str2.getClass();
                 if (optString3.equals("text") && !StringsKt.isBlank(str2)) {
                     ((TextConsumer) this.onDelta).invoke(str2);
                     return;
