@@ -12,7 +12,7 @@ class CombinedCoroutineContext(
     }
 
     override fun any(predicate: (Element) -> Boolean): Boolean {
-        return left.any(predicate) && element.any(predicate)
+        return left.any(predicate) || element.any(predicate)
     }
 
     override fun equals(other: Any?): Boolean {
