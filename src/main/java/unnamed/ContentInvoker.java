@@ -46,6 +46,6 @@ public final class ContentInvoker implements Function2 {
         // Bit 1 is forced on in $navigator before updateChangedFlags, so 6 goes in as 7.
         // $$changed1 is passed through unchanged.
         SerialDescriptorFactory.content(this.$model, this.$theme, this.$analytics, this.$resultHandler, this.$loader, this.$router, this.$presenter, this.$session, this.$listener, this.$state, composer, BitUtils.updateChangedFlags(this.$navigator | 1), this.$$changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
