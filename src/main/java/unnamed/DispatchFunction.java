@@ -109,7 +109,7 @@ public final class DispatchFunction implements Function1 {
             case 4: {
                DatabaseConnection connection = (DatabaseConnection) arg;
                connection.getClass();
-               RoomCursor cursor = connection.prepare("SELECT * FROM searchHistory ORDER BY LOWER(timeAdd) DESC LIMIT 5");
+               RoomCursor cursor = connection.prepare("SELECT * FROM searchHistory ORDER BY timeAdd DESC LIMIT 5");
                ArrayList items;
                try {
                   int searchValueIndex = ClosableUtils.getColumnIndexOrThrow(cursor, "searchValue");
