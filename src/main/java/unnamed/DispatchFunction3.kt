@@ -119,7 +119,7 @@ class DispatchFunction3(
                                         pendingNodes.remove(node)
                                     }
                                 }
-                                node = node.child
+                                node = node.parent
                             }
                         }
                         layoutNode = layoutNode.parentFocusModifier()
