@@ -599,6 +599,7 @@ public final class DispatchRunnable implements Runnable {
                         if (httpCode != 200) {
                            throw new IOException("HTTP " + httpCode + ' ' + description);
                         }
+                        CloseableUtil.closeFinally(response, null);
                         return;
                      }
                      catch (final Throwable t) {
