@@ -77,7 +77,8 @@ internal class DpopKeyRepositoryImpl @Inject constructor(
         return result
             .onSuccess { response ->
                 response.keyId?.let { keyId ->
-                    synchronized(keyStateStorage) { keyStateStorage.registeredKeyIds[KeyType.REGULAR] = keyId }
+                    synchronized(keyStateStorage) { keyStateStorage.keyIds[KeyType.REGULAR] = keyId }
+                    regularState.value = KeyState.KeyReadyState
                 }
             }
             .map { }
