@@ -28,8 +28,8 @@ public final class EmailValidator extends ValidatorBase {
     public final boolean validate(EditText editText, boolean showError, Function1<? super String, Unit> fieldErrorListener) {
         String email = editText.getText().toString();
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            // The listener argument is not forwarded here; showFieldError always receives null.
-            ValidatorBase.showError(2132017581, editText, showError, null);
+            // The listener argument is forwarded to showError.
+            ValidatorBase.showError(2132017581, editText, showError, fieldErrorListener);
             return false;
         }
         return true;
