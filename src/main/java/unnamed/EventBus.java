@@ -42,7 +42,13 @@ public final class EventBus {
         }
         Consumer<? super SafeJsonObject> delivery = owner instanceof Fragment
                 ? event -> whenShown((Fragment) owner, receiver, event) : receiver;
-        disposables.add(events.filter(event -> wanted.contains(event.tag)).subscribe(delivery, Throwable::printStackTrace));
+        disposables.add(events.filter(event -> wanted.contains(event.tag)).subscribe(event -> {
+            try {
+                delivery.accept(event);
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }, Throwable::printStackTrace));
     }
 
     private static void whenShown(Fragment fragment, Consumer<? super SafeJsonObject> receiver, SafeJsonObject event) throws Exception {
