@@ -99,7 +99,7 @@ public final class FlingScroller extends AnimationBase {
                         int end = newest % 20;
                         long lastTime = times[oldest];
                         float lastValue = velocities[oldest];
-                        int second = oldest + 1;
+                        int second = (oldest + 1) % 20;
                         int idx = second % 20;
                         float work = 0.0F;
                         for (; idx != end; idx++, idx %= 20) {
