@@ -1319,7 +1319,7 @@ abstract class FlowHelper {
         @JvmStatic
         fun formatLargeDouble(value: Double?): String {
             if ((value ?: 0.0) < 10000.0) {
-                return (value?.toInt()).toString()
+                return (value?.toInt() ?: 0).toString()
             }
             return String.format(Locale("ru"), "%,d", value?.toInt() ?: 0)
         }
@@ -1327,7 +1327,7 @@ abstract class FlowHelper {
         @JvmStatic
         fun formatLargeFloat(value: Float?): String {
             if ((value ?: 0.0f) < 10000.0f) {
-                return (value?.toInt()).toString()
+                return (value?.toInt() ?: 0).toString()
             }
             return String.format(Locale("ru"), "%,d", value?.toInt() ?: 0)
         }
