@@ -57,7 +57,7 @@ public final class ListenerNotifier implements Function1 {
                 composer.a = false;
                 // The state is read after notification, and the returned value is discarded.
                 state.getValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 s65 state2 = (s65) source;
                 ArrayList itemList2 = (ArrayList) items;
@@ -75,7 +75,7 @@ public final class ListenerNotifier implements Function1 {
                 }
                 composer2.a = false;
                 state2.getValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function0 condition = (Function0) source;
                 bi item = (bi) items;
@@ -103,7 +103,7 @@ public final class ListenerNotifier implements Function1 {
                         ThreadStarter.h0(drawBehind, item, listener);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
