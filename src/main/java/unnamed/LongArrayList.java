@@ -18,6 +18,7 @@ public final class LongArrayList {
 
     public LongArrayList() {
         this.mode = 1;
+        this.elements = new long[0];
     }
 
     public final void add(long l) {
@@ -26,7 +27,7 @@ public final class LongArrayList {
                 long[] arr = this.elements;
                 if (this.size == arr.length) {
                     // Doubles capacity when full, e.g. 4 full slots grow to 8.
-                    arr = Arrays.copyOf(arr, this.size * 2);
+                    arr = Arrays.copyOf(arr, Math.max(this.size * 2, this.size + 1));
                     this.elements = arr;
                 }
                 arr[this.size++] = l;
@@ -52,6 +53,12 @@ public final class LongArrayList {
     }
 
     public void addAll(long[] arrl) {
+        if (this.mode != 0) {
+            for (long l : arrl) {
+                this.add(l);
+            }
+            return;
+        }
         // Capacity becomes the larger of double and the needed size: size 3, capacity 4, adding 5
         // values gives 8.
         int newSize = this.size + arrl.length;
