@@ -22,7 +22,7 @@ public abstract class MainDispatcherHolder {
             DispatcherBase defaultDispatcher = DefaultDispatchers.defaultDispatcher;
             MainDispatcherImpl mainDispatcherImpl = DispatcherHolder.mainDispatcherImpl;
             mainDispatcher2 = mainDispatcherImpl;
-            MainDispatcherImpl alternate = mainDispatcherImpl.alternate;
+            MainDispatcherImpl alternate = mainDispatcherImpl != null ? mainDispatcherImpl.alternate : null;
             // With no main dispatcher available, falls back to the default delay.
             if (mainDispatcher2 == null) {
                 mainDispatcher2 = DefaultDelay.instance;
