@@ -22,6 +22,10 @@ class MonitoringRepository2(
     private val networkClient: NetworkClient
 ) : MonitoringRepository {
 
+    private companion object {
+        private val deleteMutex = Mutex()
+    }
+
     /**
      * Expects at least one row; the result is cast straight to MonitoringEntity.
      */
@@ -116,7 +120,7 @@ class MonitoringRepository2(
         // Set before deleting, so later calls take the reset branch above.
         isOverLimit.set(true)
         try {
-            val mutex = Mutex()
+            val mutex = deleteMutex
             mutex.lock()
             try {
                 val isDeleting = LogFileStoreImpl.isDeleting
