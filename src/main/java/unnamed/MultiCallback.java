@@ -55,6 +55,8 @@ public final class MultiCallback implements CancelHandle, TaskContinuation, Iter
     public final Object first;
     public final Object second;
 
+    private static final ExecutorService NETWORK_IO_EXECUTOR = Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io"));
+
     /**
      * Arguments come as first, kind, second, which differs from the field order.
      */
@@ -352,9 +354,9 @@ public final class MultiCallback implements CancelHandle, TaskContinuation, Iter
                 rpc.getClass();
                 if (originalTask.isSuccessful()) {
                     String result = (String) originalTask.getResult();
-                    // A new single-thread executor is created on every call.
+                    // A shared single-thread executor is used for every call.
                     return ((Installations) ((InstallationsApi) rpc.installations)).fetchToken()
-                            .g(Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io")),
+                            .g(NETWORK_IO_EXECUTOR,
                                     new MultiCallback(rpc, 10, result))
                             .f(executorService, new DispatchingListener(25, result));
                 }
