@@ -686,7 +686,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                             logs = emptyList<Any?>()
                         } else if (logs.isEmpty()) {
                             logs = emptyList<Any?>()
-                        } else if (logs.joinToString().length * 2 >= 819200) {
+                        } else if (logs.joinToString().length * 2 > 819200) {
                             var count = 1
                             // Entries are dropped from the front one at a time until the doubled
                             // joined length is at most 819200. For example, three entries of
