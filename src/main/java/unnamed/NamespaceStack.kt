@@ -47,7 +47,7 @@ class NamespaceStack : Iterable<Any> {
     fun pop() {
         val beginIndex = if (depth == 0) 0 else (scopeSizes[depth - 1] * 2) / 2
         val endIndex = (scopeSizes[depth] * 2) / 2
-        for (i in beginIndex..endIndex) {
+        for (i in beginIndex until endIndex) {
             entries[i * 2] = null
             entries[i * 2 + 1] = null
         }
