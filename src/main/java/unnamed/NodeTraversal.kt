@@ -40,8 +40,8 @@ fun findAncestorByKey(startNode: ParentNode, key: Any): KeyedNode? {
                     while (next != null) {
                         // The first match in visiting order is returned. A KeyedNode that does not
                         // match is not searched further down.
-                        if (next is KeyedNode && key == next.key()) {
-                            return next
+                        if (next is KeyedNode) {
+                            if (key == next.key()) return next
                         } else if ((next.kindSet and 0x40000) != 0 && next is ParentNode) {
                             var child = next.child
                             // Exactly one qualifying child is followed in place. With two or more,
@@ -292,7 +292,7 @@ fun visitSubtreeByKey(
         // An empty stack ends the walk.
         if (size == 0) return
         size--
-        val node = stack.get(size) as ModifierNode
+        val node = FocusUtils.popFromQueue(stack) as ModifierNode
         if ((node.aggregateChildKindSet and 0x40000) != 0) {
             var next: ModifierNode? = node
             // The sibling chain is followed only while nodes stay attached, and the first detached
@@ -366,7 +366,7 @@ fun visitSubtreeByNode(
         var size = stack.size
         if (size == 0) return
         size--
-        val node = stack.get(size) as ModifierNode
+        val node = FocusUtils.popFromQueue(stack) as ModifierNode
         if ((node.aggregateChildKindSet and 0x40000) != 0) {
             var next: ModifierNode? = node
             while (next != null && next.isAttached) {
