@@ -16,9 +16,8 @@ public final class ObjectArraySerializer extends ElementCollectionSerializer {
     public final ArrayDescriptor descriptor;
 
     public ObjectArraySerializer(KTypeClass element, KSerializer loadingSerializer) {
-        // getClass() acts as a null check here and throws NullPointerException on null.
-        loadingSerializer.getClass();
-        super(loadingSerializer);
+        // requireNonNull acts as a null check here and throws NullPointerException on null.
+        super(Objects.requireNonNull(loadingSerializer));
         this.componentType = element;
         SerialDescriptor loadingDescrDescriptor = loadingSerializer.getDescriptor();
         Objects.requireNonNull(loadingDescrDescriptor);
