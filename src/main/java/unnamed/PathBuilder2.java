@@ -73,7 +73,6 @@ public final class PathBuilder2 implements PathConsumer {
 
     @Override
     public final void close() {
-        this.segments.add(this.current);
         // lastX and lastY are set only by moveTo, so close draws back to the subpath's start.
         lineTo(this.lastX, this.lastY);
         this.needsFlush = true;
