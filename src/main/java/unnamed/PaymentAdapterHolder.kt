@@ -130,8 +130,11 @@ class PaymentAdapterHolder(private val fragment: PaymentFragment) {
 
 /** Shows or hides the view, sliding it in from above or out upwards. */
 fun View.slideVisibility(visible: Boolean) {
-    if ((visibility == View.VISIBLE) == visible) return
     animate().cancel()
+    if ((visibility == View.VISIBLE) == visible) {
+        if (visible) animate().translationY(0f).setDuration(200).start()
+        return
+    }
     if (visible) {
         visibility = View.VISIBLE
         translationY = -height.toFloat()
