@@ -46,9 +46,7 @@ class PaymentBonusViewHolder(
                 if (filtered.isEmpty()) {
                     // Если последний символ удален
                     binding.iconImage.setBackgroundResource(R.drawable.bg_component_payment_bonus_icon_background)
-                }
-
-                if (filtered == currentText) {
+                } else if (filtered == currentText) {
                     binding.iconImage.setBackgroundResource(R.drawable.bg_input_payment_bonus_regular)
                 }
             }
@@ -84,7 +82,7 @@ class PaymentBonusViewHolder(
                     MotionEvent.ACTION_UP -> {
                         // An ACTION_UP inside the right padding area, which includes any trailing
                         // drawable, commits the value the same way as Done.
-                        if (motionEvent.rawX >= this.right - this.totalPaddingRight) {
+                        if (motionEvent.x >= this.width - this.totalPaddingRight) {
                             onTextEdited()
                             ViewUtils2.hideKeyboard(this)
                             clearFocus()
@@ -111,7 +109,7 @@ class PaymentBonusViewHolder(
         updating = true
 
         // The watcher is detached so the setText below does not trigger it. It is attached again
-        // only in showBonusCount, when bonuses > 0.
+        // once the text has been set.
         binding.inputField.removeTextChangedListener(textWatcher)
 
         val builder = SpannableStringBuilder()
@@ -137,11 +135,14 @@ class PaymentBonusViewHolder(
 
         // The field ends up as the digits, a space, then the plural phrase.
         binding.inputField.setText(
-            StringBuilder(filtered).append(" ").append(builder).toString()
+            SpannableStringBuilder(filtered).append(" ").append(builder)
         )
+        binding.inputField.addTextChangedListener(textWatcher)
+        currentText = filtered
 
-        // Empty input is reported to the listener as 0.
-        val filteredText = (if (filtered.isEmpty()) "0" else filtered).toInt()
+        // Empty input is reported to the listener as 0; digits past Int's range as Int.MAX_VALUE,
+        // which the view model clamps to the balance.
+        val filteredText = (if (filtered.isEmpty()) "0" else filtered).toIntOrNull() ?: Int.MAX_VALUE
         bonusChangeListener.invoke(filteredText)
         ViewUtils2.hideKeyboard(binding.inputField)
         binding.inputField.clearFocus()
@@ -255,14 +256,16 @@ class PaymentBonusViewHolder(
                     )
                     builder.setSpan(typefaceSpan, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
+                    removeTextChangedListener(textWatcher)
                     setText(
-                        StringBuilder()
-                            .append(bonuses).append(" ").append(builder).toString()
+                        SpannableStringBuilder()
+                            .append(bonuses.toString()).append(" ").append(builder)
                     )
+                    currentText = bonuses.toString()
                     ViewUtils2.hideKeyboard(this)
                     clearFocus()
                     // The watcher is attached after setText, so the formatted text does not
-                    // trigger it. This also restores it after onTextEdited detached it.
+                    // trigger it.
                     addTextChangedListener(textWatcher)
                 }
             } else {
