@@ -280,12 +280,13 @@ class PaymentCertificateViewHolder(
                 }
                 val codeInput = codeInput
                 // Example: an amount of 500 shows as "500 ₽".
-                codeInput.inputView.setText("${amount} ${amountStyled}")
+                codeInput.inputView.setText(SpannableStringBuilder("${amount} ").append(amountStyled))
                 // The keyboard is hidden and focus cleared so the filled-in amount is not left
                 // open for editing.
                 ViewUtils2.hideKeyboard(codeInput)
                 codeInput.apply {
                     clearFocus()
+                    inputView.removeTextChangedListener(amountWatcher)
                     inputView.addTextChangedListener(amountWatcher)
                 }
             } else {
