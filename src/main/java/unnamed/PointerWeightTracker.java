@@ -47,9 +47,13 @@ public final class PointerWeightTracker implements CoroutineScopeHolder {
                 elementAccumulator.values = Arrays.copyOf((float[])elementAccumulator.values, n2);
                 elementAccumulator.kinds = Arrays.copyOf((byte[])elementAccumulator.kinds, n2);
             }
-            ((Key[])elementAccumulator.keys)[size] = key;
-            ((byte[])elementAccumulator.kinds)[size] = 3;
-            ((float[])elementAccumulator.values)[size] = n;
+            final int index = -(binarySearch + 1);
+            System.arraycopy(elementAccumulator.keys, index, elementAccumulator.keys, index + 1, size - index);
+            System.arraycopy(elementAccumulator.kinds, index, elementAccumulator.kinds, index + 1, size - index);
+            System.arraycopy(elementAccumulator.values, index, elementAccumulator.values, index + 1, size - index);
+            ((Key[])elementAccumulator.keys)[index] = key;
+            ((byte[])elementAccumulator.kinds)[index] = 3;
+            ((float[])elementAccumulator.values)[index] = n;
             // A new key gets kind 3.
             ++elementAccumulator.size;
         }
