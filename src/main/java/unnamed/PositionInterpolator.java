@@ -18,7 +18,7 @@ public final class PositionInterpolator {
         this.nextTimestamp = nextTimestamp;
         this.lastToPlayedTime = lastToPlayedTime;
         this.nextToPlayedTimeLimit = nextToPlayedTimeLimit;
-        this.smoothedPosition = interpolate(rawPosition, 0L, lastTimestamp, nextTimestamp, lastToPlayedTime, nextToPlayedTimeLimit);
+        this.smoothedPosition = interpolate(rawPosition, lastRawPosition, lastTimestamp, nextTimestamp, lastToPlayedTime, nextToPlayedTimeLimit);
     }
 
     /**
