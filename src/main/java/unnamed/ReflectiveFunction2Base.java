@@ -18,9 +18,8 @@ public abstract class ReflectiveFunction2Base extends ReflectiveCallable impleme
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
-        evaluate();
-        // invoke never returns normally: throw null raises NullPointerException.
-        throw null;
+        // invoke returns the evaluated result.
+        return evaluate();
     }
 
     public abstract Object evaluate();
