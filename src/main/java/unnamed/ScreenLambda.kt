@@ -135,12 +135,12 @@ class ScreenLambda(
           composer.end(true)
 
           val modifier = ModifierCompanion.Default
-          // One-unit-high divider with 12 vertical padding, coloured from the current app colour
+          // One-unit-wide divider with 12 vertical padding, coloured from the current app colour
           // local.
           Spacers.spacer(
             composer,
             ModifierUtils.background(
-              PaddingModifiers.paddingSymmetric(SizeModifiers.height(modifier, 1.0f).then(fillWidth), 0.0f, 12.0f, 1),
+              PaddingModifiers.paddingSymmetric(SizeModifiers.width(modifier, 1.0f).then(fillHeight), 0.0f, 12.0f, 1),
               (composer.consume(AppColorLocals.local) as AppColors).divider(),
               UiExtensions.rectangleShape,
             ),
