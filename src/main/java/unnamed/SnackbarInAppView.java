@@ -87,9 +87,12 @@ public final class SnackbarInAppView extends InAppLayerPresenter {
                         // leaves 1000 px. A 500x250 image gives 1000 / 500 * 250 = 500. On a 1920
                         // px tall screen the cap is 640, so 500 is kept. The maths is in double so
                         // the ratio is not truncated.
-                        int scaledHeight = MathUtils.roundToInt(((double) inAppImageView.getResources().getDisplayMetrics().widthPixels - marginLeft - marginRight) / imageSize.getWidth() * imageSize.getHeight());
-                        if (scaledHeight <= maxHeight) {
-                            maxHeight = scaledHeight;
+                        // With no known width the height stays at the cap.
+                        if (imageSize.getWidth() > 0) {
+                            int scaledHeight = MathUtils.roundToInt(((double) inAppImageView.getResources().getDisplayMetrics().widthPixels - marginLeft - marginRight) / imageSize.getWidth() * imageSize.getHeight());
+                            if (scaledHeight <= maxHeight) {
+                                maxHeight = scaledHeight;
+                            }
                         }
                         // -1 is MATCH_PARENT, so the image spans the full width and only the
                         // height is fixed.
