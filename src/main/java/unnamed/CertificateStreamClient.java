@@ -25,20 +25,20 @@ public final class CertificateStreamClient extends StatementPool {
     }
 
     @Override
-    public final JSONObject buildRequest(String str) throws JSONException {
-        // The chat value comes from the base class and is cast to String.
+    public final JSONObject buildRequest(String str, String chat) throws JSONException {
+        // The chat value is the one the request's socket subscribed with.
         switch (this.kind) {
             case 0:
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("type", "image");
                 jSONObject.put("message", str);
-                jSONObject.put("chat", (String) this.chat);
+                jSONObject.put("chat", chat);
                 return jSONObject;
             default:
                 JSONObject jSONObject2 = new JSONObject();
                 jSONObject2.put("type", "text");
                 jSONObject2.put("message", str);
-                jSONObject2.put("chat", (String) this.chat);
+                jSONObject2.put("chat", chat);
                 return jSONObject2;
         }
     }

@@ -30,7 +30,7 @@ public abstract class StatementPool {
         this.client = client;
     }
 
-    public abstract JSONObject buildRequest(String str) throws JSONException;
+    public abstract JSONObject buildRequest(String str, String chat) throws JSONException;
 
     public abstract String getEndpoint();
 
@@ -43,12 +43,13 @@ public abstract class StatementPool {
     public abstract void handleMessage(String str) throws JSONException;
 
     public final void send(String message) {
-        chat = UUID.randomUUID().toString();
+        String id = UUID.randomUUID().toString();
+        chat = id;
         socket = client.newWebSocket(new Request.Builder().url(getSocketUrl()).build(), new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
-                webSocket.send("{\"subscribe\":\"" + getTopicPrefix() + chat + "\"}");
-                post(message);
+                webSocket.send("{\"subscribe\":\"" + getTopicPrefix() + id + "\"}");
+                post(message, id);
             }
 
             @Override
@@ -67,10 +68,10 @@ public abstract class StatementPool {
         });
     }
 
-    private void post(String message) {
+    private void post(String message, String chat) {
         String body;
         try {
-            body = buildRequest(message).toString();
+            body = buildRequest(message, chat).toString();
         } catch (JSONException e) {
             notifyFailure(String.valueOf(e.getMessage()));
             return;
