@@ -59,15 +59,15 @@ public final class StreetNetModelSerializer implements KSerializer {
         JsonElement jsonElement3 = (JsonElement) jsonObject.get("ID");
         // A missing ID, CODE or NAME key, or one whose primitive has no content, becomes an empty
         // string.
-        if (jsonElement3 == null || (content2 = JsonElementKt.getJsonPrimitive(jsonElement3).getContent()) == null) {
+        if (jsonElement3 == null || (content2 = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonElement3))) == null) {
             content2 = "";
         }
         JsonElement jsonElement4 = (JsonElement) jsonObject.get("CODE");
-        if (jsonElement4 == null || (content3 = JsonElementKt.getJsonPrimitive(jsonElement4).getContent()) == null) {
+        if (jsonElement4 == null || (content3 = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonElement4))) == null) {
             content3 = "";
         }
         JsonElement jsonElement5 = (JsonElement) jsonObject.get("NAME");
-        if (jsonElement5 == null || (content4 = JsonElementKt.getJsonPrimitive(jsonElement5).getContent()) == null) {
+        if (jsonElement5 == null || (content4 = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonElement5))) == null) {
             content4 = "";
         }
         // TYPE alone stays null when the key is absent or holds JSON null, unlike the three string
