@@ -385,7 +385,7 @@ class SwitchLambda(
                     var matched = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        if ((font as ResourceFontEntry).weight == weight && style == 0) {
+                        if ((font as ResourceFontEntry).weight == weight && font.style == style) {
                             matched.add(font)
                         }
                     }
@@ -396,7 +396,7 @@ class SwitchLambda(
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
                             font as ResourceFontEntry
-                            if (style == 0) {
+                            if (font.style == style) {
                                 styleMatched.add(font)
                             }
                         }
