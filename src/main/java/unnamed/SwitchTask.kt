@@ -99,7 +99,7 @@ class SwitchTask(val kind: Int, val target: Any?) : Function0<Any?> {
                     // A URL without the jar:file: prefix or without a "!" separator is skipped
                     // silently.
                     if (!urlText.startsWith("jar:file:")) continue
-                    val bangIndex = urlText.indexOf("!")
+                    val bangIndex = urlText.lastIndexOf("!")
                     if (bangIndex == -1) continue
                     // For example, "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives substring(4,
                     // bang) = "file:/a/b.jar".
