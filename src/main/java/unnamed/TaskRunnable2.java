@@ -304,11 +304,13 @@ public final class TaskRunnable2
                         // The permit is held while the sample is taken and delivered, so runs that
                         // share this semaphore deliver one at a time.
                         semaphore.acquire();
-                        receiver.receive(dispatcher.sampler.sample());
+                        try {
+                            receiver.receive(dispatcher.sampler.sample());
+                        } finally {
+                            semaphore.release();
+                        }
                     } catch (InterruptedException interruptedException) {
                         // Interrupted while waiting; this update is skipped.
-                    } finally {
-                        semaphore.release();
                     }
                 }
                 return;
