@@ -89,7 +89,7 @@ class TextChangeListener(private val mode: Int, private val target: Any) : TextW
                         builder.append(
                             binding.root.resources.getQuantityString(
                                 2131886085,
-                                editable.toString().filter { Character.isDigit(it) }.toInt(),
+                                editable.toString().filter { Character.isDigit(it) }.takeLast(9).toInt(),
                                 editable.toString().filter { Character.isDigit(it) }
                             )
                         )
@@ -100,7 +100,7 @@ class TextChangeListener(private val mode: Int, private val target: Any) : TextW
                         inputField.setSelection(
                             inputField.length() - binding.root.resources.getQuantityString(
                                 2131886085,
-                                holder.currentText.filter { Character.isDigit(it) }.toInt(),
+                                holder.currentText.filter { Character.isDigit(it) }.takeLast(9).toInt(),
                                 holder.currentText.filter { Character.isDigit(it) }
                             ).length - 1
                         )
@@ -233,15 +233,16 @@ class TextChangeListener(private val mode: Int, private val target: Any) : TextW
                     val value = BigDecimal(nativeReplace)
                     // The input is read as minor units. "12345" becomes 123.45, and dividing by
                     // 100 is always exact. Rounding mode 7 would throw if the result were inexact.
-                    val nativeFormatted = NumberFormat.getCurrencyInstance().format(value.divide(BigDecimal(100), 7))
-                    // The locale's own currency symbol is replaced by the configured prefix.
-                    nativeFormatted.replace(NumberFormat.getCurrencyInstance().currency.symbol, base)
+                    val nativeFormatted = NumberFormat.getCurrencyInstance().format(value.divide(BigDecimal(100), 2, 7))
+                    // The locale's own currency symbol is replaced by the configured symbol on the configured side.
+                    val nativeAmount = nativeFormatted.replace(NumberFormat.getCurrencyInstance().currency.symbol, "").trim()
+                    if (native8) "$base$nativeAmount" else "$nativeAmount$base"
                 } else {
                     val numberValue = BigInteger(nativeReplace)
                     // Locale.US always groups digits with ','. For example, symbol-first without a
                     // dot turns "1234567" into "$ 1,234,567" when the symbol is "$".
                     val nativeFormatNumber = NumberFormat.getNumberInstance(Locale.US).format(numberValue)
-                    "$base$nativeFormatNumber"
+                    if (native8) "$base$nativeFormatNumber" else "$nativeFormatNumber$base"
                 }
             } catch (e: NumberFormatException) {
                 // Если строка не является числом, ничего не делаем
