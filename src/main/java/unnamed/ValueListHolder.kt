@@ -7,7 +7,9 @@ class ValueListHolder {
     constructor(vararg items: ValueItem) {
         if (items.isNotEmpty()) {
             val first = items[0]
-            throw NullPointerException()
+            if (first == null) {
+                throw NullPointerException()
+            }
         }
         this.items = ArrayUtils.toList(items)
     }
