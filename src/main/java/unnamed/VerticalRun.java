@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class VerticalRun extends RunBase {
     public BaselineDimension baselineDimension;
-    public DependencyNode baseline;
+    public DependencyNode baseline = new DependencyNode(this);
 
     public VerticalRun(ConstraintWidget constraintWidget) {
         super(constraintWidget);
