@@ -56,10 +56,11 @@ public final class WorkCancelRunnable implements Runnable {
             LegacyResolver.get().getClass();
             processor.cancelledIds.add(s);
             worker = (FutureWorker)processor.enqueuedWorkMap.remove(s);
-            // Only a worker found in enqueuedWorkMap leads to stopForegroundService.
-            stopForeground = (worker != null) ? 1 : 0;
+            // Only a worker found in foregroundWorkMap leads to stopForegroundService.
+            stopForeground = 0;
             if (worker == null) {
                 worker = (FutureWorker)processor.foregroundWorkMap.remove(s);
+                stopForeground = (worker != null) ? 1 : 0;
             }
             if (worker != null) {
                 processor.workFutures.remove(s);
