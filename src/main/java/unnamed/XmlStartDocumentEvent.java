@@ -25,7 +25,7 @@ public final class XmlStartDocumentEvent extends XmlEventProvider {
         // Reads as START_DOCUMENT - encoding:X, version: Y, standalone: Z (location); null fields
         // print as "null" and a null location as empty.
         sb.append(EventType.START_DOCUMENT).append(" - encoding:").append(this.encoding).append(", version: ").append(this.version).append(", standalone: ").append(this.standalone).append(" (");
-        Object location = this.location;
+        Object location = this.source;
         return StringFormatter.appendClosing(sb, location == null ? "" : location, ')');
     }
 }
