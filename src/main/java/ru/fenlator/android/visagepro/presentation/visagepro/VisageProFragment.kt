@@ -305,14 +305,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
 
         if (imagesPickList[pos]) {
             disposable?.cancel()
-            imagesPickList[pos] = false
-
-            imagesIdList[pos] = -1
-            imagesLocalPaths[pos] = ""
-
-            ivPick.setImageResource(R.drawable.ic_check_disabled)
-            llTitle.show()
-            dropImage(ivImage, nonPickResId)
+            clearSlot(pos, nonPickResId, ivPick, ivImage, llTitle)
 
             // check for enable/disable btn send
             validatePhotoAndInputFields()
@@ -442,13 +435,20 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
     }
 
     private fun resetFailedSlot(pos: Int, nonPickResId: Int, ivPick: ImageView, ivImage: ImageView, llTitle: View) {
+        clearSlot(pos, nonPickResId, ivPick, ivImage, llTitle)
+        context?.showLongToast("Не удалось загрузить изображение")
+    }
+
+    /** Unpicks a slot: its id and path are reset and its placeholder comes back. */
+    private fun clearSlot(pos: Int, nonPickResId: Int, ivPick: ImageView, ivImage: ImageView, llTitle: View) {
         imagesPickList[pos] = false
+
         imagesIdList[pos] = -1
         imagesLocalPaths[pos] = ""
+
         ivPick.setImageResource(R.drawable.ic_check_disabled)
         llTitle.show()
         dropImage(ivImage, nonPickResId)
-        context?.showLongToast("Не удалось загрузить изображение")
     }
 
     private fun onCameraPermissionGranted() {
