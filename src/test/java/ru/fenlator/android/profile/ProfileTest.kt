@@ -14,6 +14,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
+import ru.fenlator.android.features.favorites.composeTap
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
@@ -68,10 +69,7 @@ class ProfileTest : AppTest() {
         profile()
         app.tap("Информация")
         app.until { app.fragment() is InformationFragment }
-        (app.views(app.root).first { it is ViewRootForTest } as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Позвонить нам" } == true }
-            .config[SemanticsActions.OnClick].action!!()
-        app.pass()
+        app.composeTap("Позвонить нам")
         assertTrue(app.started.map { it.data }.toString(), app.started.none { it.action == Intent.ACTION_DIAL })
     }
 
@@ -123,19 +121,21 @@ class ProfileTest : AppTest() {
     // followers and her make-up kit.
     @Test
     fun visagisteOpensTheirPage() {
+        elenasPage()
+        app.until { "200" in app.texts() }
+    }
+
+    private fun elenasPage() {
         app.signedIn(2)
         app.profileTab().until { app.fragment() is ProfileFragment && "Elena Volkova" in app.texts() }
         app.tap(R.id.infoTextFour)
-        app.until { app.fragment() is VisagisteDetailsFragment && "200" in app.texts() && "Loose powder" in app.texts() }
+        app.until { app.fragment() is VisagisteDetailsFragment && "Loose powder" in app.texts() }
     }
 
     // A discounted product of a visagiste's make-up kit shows its current price as the price, the old one apart.
     @Test
     fun visagisteKitShowsTheDiscountedPrice() {
-        app.signedIn(2)
-        app.profileTab().until { app.fragment() is ProfileFragment && "Elena Volkova" in app.texts() }
-        app.tap(R.id.infoTextFour)
-        app.until { app.fragment() is VisagisteDetailsFragment && "Loose powder" in app.texts() }
+        elenasPage()
         app.view<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerSkills).scrollToPosition(3)
         app.until { "Lip balm" in app.texts() }
         val name = app.views(app.root).first { it is android.widget.TextView && it.text.toString() == "Lip balm" }
@@ -147,11 +147,7 @@ class ProfileTest : AppTest() {
     // their make-up kit; subscribing offers the unsubscribe.
     @Test
     fun visagisteListSearchOpens() {
-        profile()
-        app.tap(R.id.infoTextFour)
-        app.until { app.fragment() is VisageProFragment }
-        app.tap(R.id.btnShare)
-        app.until { app.fragment() is VisagisteListFragment && "Maria" in app.texts() }
+        visagisteList()
         app.type(R.id.searchText, "ele")
         app.until { "Maria" !in app.texts() }
         app.tap("Elena")
@@ -160,14 +156,18 @@ class ProfileTest : AppTest() {
         app.until { "Отписаться" in app.texts() }
     }
 
-    // Job 62: a search that finds no visagiste, then one that finds her, shows her without the nothing-found text.
-    @Test
-    fun visagisteFoundAfterNothingFoundShowsNoEmptyText() {
+    private fun visagisteList() {
         profile()
         app.tap(R.id.infoTextFour)
         app.until { app.fragment() is VisageProFragment }
         app.tap(R.id.btnShare)
         app.until { app.fragment() is VisagisteListFragment && "Maria" in app.texts() }
+    }
+
+    // Job 62: a search that finds no visagiste, then one that finds her, shows her without the nothing-found text.
+    @Test
+    fun visagisteFoundAfterNothingFoundShowsNoEmptyText() {
+        visagisteList()
         app.type(R.id.searchText, "zzz")
         app.until { "Ничего не найдено" in app.texts() }
         app.type(R.id.searchText, "ele")
