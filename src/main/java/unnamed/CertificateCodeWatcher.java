@@ -48,9 +48,8 @@ public final class CertificateCodeWatcher implements TextWatcher {
                 fragment.getViewModel().getPhysicalCertificateCode().setValue(String.valueOf(s));
                 // Enabled only when the code has exactly 13 characters and the stored CVC has
                 // either 3 or 5.
-                binding.secondaryActionButton.setEnabled((s != null ? s.length() : 0) == 13
-                        && (fragment.getViewModel().getCvc().getValue().length() == 3
-                        || fragment.getViewModel().getCvc().getValue().length() == 5));
+                int cvcLength = fragment.getViewModel().getCvc().getValue().length();
+                binding.secondaryActionButton.setEnabled((s != null ? s.length() : 0) == 13 && (cvcLength == 3 || cvcLength == 5));
                 break;
             case 0:
                 // For a physical certificate this field holds the SMS code, which must be exactly

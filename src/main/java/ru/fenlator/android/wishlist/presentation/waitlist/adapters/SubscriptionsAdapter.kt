@@ -69,7 +69,7 @@ class SubscriptionsAdapter(private val unsubscribeClick: (Long) -> Unit, private
 
             item.tags?.let { tagsObj ->
                 if (tagsObj.showPercent && price?.percent != null) {
-                    val discountPercent = if (price?.percent !=null) price.percent.toInt().toString() +"%" else  "${price?.percent?.toInt()}%"
+                    val discountPercent = price.percent.toInt().toString() +"%"
                     firstRowStatusesList.add {
                         binding.secondRow.showStatusLabel(discountPercent.lowercase(), brand = sku)
                     }
