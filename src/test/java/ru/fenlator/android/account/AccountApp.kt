@@ -196,7 +196,7 @@ class AccountApp(homeOnline: Boolean = false) {
     fun composeRoots() = views(root).filter { it is ViewRootForTest && it.isShown }.map { (it as ViewRootForTest).apply { measureAndLayoutForTest() } }
 
     /**
-     * What a user can't use on the top window (issue 47): a shown control or text of 0 px; one off the screen, or cut
+     * What a user can't use on the top window: a shown control or text of 0 px; one off the screen, or cut
      * by it, where no list around it scrolls; a control that a touch at its middle doesn't reach (another view takes it).
      */
     fun layoutFaults(): List<String> {

@@ -14,7 +14,7 @@ import ru.fenlator.android.addresses.presentation.DeliveryAddressesFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 
 class DeliveryAddressesTest : AppTest() {
-    // Job 61: from the profile, find the locality and the street, save the address; saved again with another flat it
+    // From the profile, find the locality and the street, save the address; saved again with another flat it
     // is edited; the address list then holds it once, under the locality's name, and its cross deletes it.
     @Test
     fun addAndDeleteAddress() {

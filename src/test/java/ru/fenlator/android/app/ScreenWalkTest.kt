@@ -16,7 +16,7 @@ import ru.fenlator.android.account.AccountApp
 import stubs.keystore.AndroidKeyStoreStandIn
 
 /**
- * Issue 47: the app on a phone's screen, walked by touches from the first screen (the tabs signed out, the sign-in, the
+ * The app on a phone's screen, walked by touches from the first screen (the tabs signed out, the sign-in, the
  * catalog down to a product, the sort sheet). A control that is 0 px or off the screen fails its touch, one that the
  * touch doesn't reach (another view covers it) fails the wait for the screen it opens; each screen reached lists what
  * a user can't use on it (AccountApp.layoutFaults).

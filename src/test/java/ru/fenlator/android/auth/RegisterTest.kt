@@ -47,7 +47,7 @@ class RegisterTest {
         assertFalse(dialog.isAdded)
     }
 
-    // Job 54: a VK ID token goes to the shop; the stand-in doesn't know it, so it is refused with its reason.
+    // A VK ID token goes to the shop; the stand-in doesn't know it, so it is refused with its reason.
     @Test
     fun serviceTokensAreRefused() {
         val shop = Shop()

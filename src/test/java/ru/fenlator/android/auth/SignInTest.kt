@@ -20,7 +20,7 @@ class SignInTest : AppTest() {
     private fun enter(code: String) = listOf(R.id.codeDigit1, R.id.codeDigit2, R.id.codeDigit3, R.id.codeDigit4)
         .forEachIndexed { i, field -> app.type(field, code.substring(i, i + 1)) }
 
-    // Job 50: the phone gets a code; a wrong code is refused, the sent one opens the profile of that user, also when
+    // The phone gets a code; a wrong code is refused, the sent one opens the profile of that user, also when
     // the same user signs in again after signing out.
     @Test
     fun phoneAndSmsCodeOpenTheProfile() {
@@ -53,7 +53,7 @@ class SignInTest : AppTest() {
         assertEquals("9" + wrong.substring(1), fields.joinToString("") { it.text.toString() })
     }
 
-    // Job 51: an e-mail with a password opens the password page; a wrong password is refused, the right one opens the
+    // An e-mail with a password opens the password page; a wrong password is refused, the right one opens the
     // profile.
     @Test
     fun emailAndPasswordOpenTheProfile() {
@@ -66,7 +66,7 @@ class SignInTest : AppTest() {
         app.until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
     }
 
-    // Job 52: from the password page the restore link goes to the e-mail; the link opened with the app takes a new
+    // From the password page the restore link goes to the e-mail; the link opened with the app takes a new
     // password, which signs the user in.
     @Test
     fun forgottenPasswordSendsTheLink() {
@@ -86,7 +86,7 @@ class SignInTest : AppTest() {
         assertTrue(app.backend.sessions.userByLogin("anna@example.com").password == "newpass1")
     }
 
-    // Job 53: the sign-in screen's register link opens registration; a new phone gets its code, which signs the new user in.
+    // The sign-in screen's register link opens registration; a new phone gets its code, which signs the new user in.
     @Test
     fun newPhoneRegistersByItsCode() {
         app.profileTab()
@@ -97,7 +97,7 @@ class SignInTest : AppTest() {
         app.until { app.fragment() is ChangeProfileFragment && "79991234567" in app.texts() }
     }
 
-    // Job 54: where the auth config offers the services, the register page's Yandex ID button sends the SDK's token to
+    // Where the auth config offers the services, the register page's Yandex ID button sends the SDK's token to
     // the shop (the stand-in SDK has none of its own; the shop stand-in refuses it, and the page says why).
     @Test
     fun yandexIdButtonSendsTheToken() {
@@ -122,7 +122,7 @@ class SignInTest : AppTest() {
         app.tap(R.id.submitButton)
     }
 
-    // Job 55: where the auth config asks for the full form, the register page opens it; sent with the birthday and
+    // Where the auth config asks for the full form, the register page opens it; sent with the birthday and
     // gender from their sheets, it gets an SMS code, which signs the new user in and opens the profile, whose editor
     // shows the birthday.
     @Test
@@ -144,7 +144,7 @@ class SignInTest : AppTest() {
         app.until { app.fragment() is ChangeProfileFragment && app.texts().any { it.matches(Regex("\\d\\d / \\d\\d / \\d{4}")) } }
     }
 
-    // Job 56: where the auth config asks for a call, the page gives the number; no call, no sign-in; the call dialled
+    // Where the auth config asks for a call, the page gives the number; no call, no sign-in; the call dialled
     // from the page signs the new user in and opens the profile.
     @Test
     fun waitCallSignsInOnceTheNumberIsDialled() {

@@ -14,7 +14,7 @@ import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate
 import ru.fenlator.android.features.basket.Shop
 
 /**
- * Job 45: a bonus card issued and bound by the SMS code, then the shop's card is that one, and its QR
+ * A bonus card issued and bound by the SMS code, then the shop's card is that one, and its QR
  * sheet's border shows once the card was scanned at a till.
  */
 @RunWith(RobolectricTestRunner::class)

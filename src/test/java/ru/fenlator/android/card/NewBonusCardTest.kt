@@ -11,7 +11,7 @@ import ru.fenlator.android.card.presentation.issuancecard.NewBonusCardFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileViewModel
 
-/** Job: a bonus card issued from the form page and bound with the SMS code the shop sends. */
+/** A bonus card issued from the form page and bound with the SMS code the shop sends. */
 class NewBonusCardTest : AppTest() {
     private val backend = app.backend
 

@@ -43,7 +43,7 @@ class CatalogJobsTest {
         load(LoadParams.Refresh(key, 20, false)) as LoadResult.Page
     }
 
-    // Jobs 15 and 16: the tab lists the tree the home page saved; a section opens with its subsections.
+    // The tab lists the tree the home page saved; a section opens with its subsections.
     @Test
     fun catalogTreeAndACategory() {
         shop.repository.catalogModel = runBlocking { shop.repository.getCatalogTree(null) }.body()!!.result
@@ -59,7 +59,7 @@ class CatalogJobsTest {
         assertEquals(listOf("All", "Face", "Eyes", "Lips"), vm.catalogItemsNew.value!!.sections!!.map { it.name })
     }
 
-    // Job 17: a category's products page after page (job 18, the sort sheet, is in CatalogTabTest).
+    // A category's products page after page (the sort sheet is in CatalogTabTest).
     @Test
     fun productsPageByPage() {
         val vm = ProductsViewModel(shop.repository, BasketCountDelegate()).apply {
@@ -75,7 +75,7 @@ class CatalogJobsTest {
         assertNull(second.nextKey)
     }
 
-    // Job 19: a price range chosen in the filters changes the live "show N" count.
+    // A price range chosen in the filters changes the live "show N" count.
     @Test
     fun priceFilterCountsTheProductsInRange() {
         val vm = FiltersViewModel().wired().apply { filtersDelegate = FiltersDelegate(); sectionId = "1" }
@@ -85,7 +85,7 @@ class CatalogJobsTest {
         shop.until { vm.filterProductsCount.value == 4L }
     }
 
-    // Job 22: the brand list puts the top brands under «Популярные», then each other brand under its letter
+    // The brand list puts the top brands under «Популярные», then each other brand under its letter
     // (the top brands' second rows get none).
     @Test
     fun brandListHeaders() {

@@ -59,7 +59,7 @@ class CatalogTabTest : AppTest() {
         pass(3)
     }
 
-    // Job 21: a product found by its name, then in the search history; a search that finds nothing says so.
+    // A product found by its name, then in the search history; a search that finds nothing says so.
     @Test
     fun searchShowsTheProductThenItsHistoryAndNothingFound() {
         openTab()
@@ -82,7 +82,7 @@ class CatalogTabTest : AppTest() {
         assertEquals(13, main.getCurrentController()!!.currentBackStackEntry!!.arguments!!.getInt("sectionId"))
     }
 
-    // Jobs 18 and 19: the sort sheet's "price ascending" reloads the products cheapest first; a finish is picked.
+    // The sort sheet's "price ascending" reloads the products cheapest first; a finish is picked.
     @Test
     fun sortSheetReordersTheProductsAndAFinishIsPicked() {
         openTab()
@@ -96,7 +96,7 @@ class CatalogTabTest : AppTest() {
         val products = (list.adapter as ConcatAdapter).adapters.first() as PagingDataAdapter<*, *>
         app.until { (products.snapshot().firstOrNull() as CatalogItemModel?)?.product?.name == "Lip balm" }
 
-        // Job 19: a sub-feature's value (Finish: Matte) is picked from its list, which counts what it leaves.
+        // A sub-feature's value (Finish: Matte) is picked from its list, which counts what it leaves.
         main.findViewById<View>(R.id.filterButton_044a).performClick()
         app.until { "Finish" in app.texts() }
         app.tap("Finish")
@@ -105,7 +105,7 @@ class CatalogTabTest : AppTest() {
         app.until { "Применить (4)" in app.texts() }
     }
 
-    // Jobs 22 and 23: a brand of the list is liked, another opens its brand zone.
+    // A brand of the list is liked, another opens its brand zone.
     @Test
     fun brandListLikesABrandAndOpensABrandZone() {
         openTab()
@@ -125,7 +125,7 @@ class CatalogTabTest : AppTest() {
         app.until { shown("Gentle foam cleanser") != null } // the zone's products show under its header
     }
 
-    // Job 23: the brand zone's basket button opens the basket.
+    // The brand zone's basket button opens the basket.
     @Test
     fun brandZoneBasketButtonOpensTheBasket() {
         openTab()
@@ -137,7 +137,7 @@ class CatalogTabTest : AppTest() {
         assertEquals(R.id.basketFragment, (app.top as PageActivity).getCurrentController().currentDestination!!.id)
     }
 
-    // Job 24: a brand with a landing page opens it (its categories, novelties and bestsellers); a category opens the brand zone.
+    // A brand with a landing page opens it (its categories, novelties and bestsellers); a category opens the brand zone.
     @Test
     fun brandLandingShowsItsSlidersAndACategoryOpensTheBrandZone() {
         openTab()

@@ -20,7 +20,7 @@ import ru.fenlator.android.certificate.presentation.onlinecertificate.OnlineCert
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragmentArgs
 
-/** Job 44: a certificate bought online, from the form page to the order the shop makes of it and its payment page. */
+/** A certificate bought online, from the form page to the order the shop makes of it and its payment page. */
 class OnlineCertificateTest : AppTest(homeOnline = true) { // online: the order's page shows only then
     private val backend = app.backend
 

@@ -4,7 +4,7 @@ import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 
-/** Job 20: a category's product list narrowed to a brand chosen on the filters' brand page. */
+/** A category's product list narrowed to a brand chosen on the filters' brand page. */
 class BrandFilterTest : AppTest() {
     private fun tap(text: String) = app.run { until { text in texts() }; tap(text) }
 

@@ -30,7 +30,7 @@ class FullRegistrationTest {
     @After
     fun stop() = env.backend.stop()
 
-    // Job 55: the form is sent, the code comes by SMS; a wrong code is refused, the right one signs the new user in.
+    // The form is sent, the code comes by SMS; a wrong code is refused, the right one signs the new user in.
     @Test
     fun registerWithPersonalDataAndConfirmByCode() {
         val vm = FullRegistrationViewModel(FullRegistrationUseCase(repository))

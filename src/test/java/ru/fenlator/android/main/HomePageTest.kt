@@ -23,7 +23,7 @@ import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNew
 import ru.fenlator.android.webview.presentation.webviews.WebViewFragment
 import unnamed.PreferencesStorage
 
-/** Jobs 10, 11 and 13: the home page as the app opens it, its lists and what a tap on them opens. */
+/** The home page as the app opens it, its lists and what a tap on them opens. */
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the lists under the home page's tall slider are laid out
 class HomePageTest : AppTest(homeOnline = true) {
     @Test
@@ -49,7 +49,7 @@ class HomePageTest : AppTest(homeOnline = true) {
         assertEquals(203L, app.fragment()!!.requireArguments().getLong("productId"))
     }
 
-    // Job 11: the novelties block's "all" opens its section's products.
+    // The novelties block's "all" opens its section's products.
     @Test
     fun aBlocksAllOpensItsSectionsProducts() {
         app.home().until { "Все" in app.texts() }

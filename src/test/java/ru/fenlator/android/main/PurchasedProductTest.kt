@@ -11,7 +11,7 @@ import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.review.presentation.createreview.CreateReviewFragment
 import unnamed.PreferencesStorage
 
-/** Job 12: the home page's "rate what you bought" prompt, offered once for a bought product; its button opens the review page. */
+/** The home page's "rate what you bought" prompt, offered once for a bought product; its button opens the review page. */
 @Config(qualifiers = "w411dp-h891dp")
 class PurchasedProductTest : AppTest(homeOnline = true) {
     private fun call(path: String, form: FormBody? = null) = OkHttpClient().newCall(Request.Builder().url(app.backend.baseUrl() + path)

@@ -66,7 +66,7 @@ class OrderDetailTest : AppTest() {
         assertEquals(1, details.vBinding!!.blockCertificate.container.childCount)
     }
 
-    /** Job 39 and 40: the stand-in's fourth user has a shop order and a delivered one; the delivered one is repeated. */
+    /** The stand-in's fourth user has a shop order and a delivered one; the delivered one is repeated. */
     @Test
     fun historyListsShopAndAllOrdersAndTheDeliveredOneIsRepeated() {
         app.apply { signedIn(4) }.profileTab().until { app.fragment() is ProfileFragment }

@@ -12,7 +12,7 @@ import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.features.favorites.composeTap
 import ru.fenlator.android.features.favorites.untilShown
 
-/** Job 29: the basket's out-of-stock line opens the e-mail sheet, which sends only a valid address and subscribes. */
+/** The basket's out-of-stock line opens the e-mail sheet, which sends only a valid address and subscribes. */
 @Config(qualifiers = "h900dp")
 class StockAlertTest : AppTest() {
     @Test

@@ -8,7 +8,7 @@ import ru.fenlator.android.profile.presentation.notification.NotificationsFragme
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 
 class NotificationsTest : AppTest() {
-    // Job 65: the profile's bell opens the inbox; a filter narrows it; opening a notification marks it read at the shop.
+    // The profile's bell opens the inbox; a filter narrows it; opening a notification marks it read at the shop.
     @Test
     fun inboxFiltersAndMarksRead() {
         app.signedIn()

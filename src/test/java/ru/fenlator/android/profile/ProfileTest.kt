@@ -29,7 +29,7 @@ import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFra
 class ProfileTest : AppTest() {
     private fun profile() = app.apply { signedIn() }.profileTab().until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
 
-    // Job 57: the profile home shows the signed-in user; signing out returns to the sign-in screen.
+    // The profile home shows the signed-in user; signing out returns to the sign-in screen.
     @Test
     fun signOutReturnsToSignIn() {
         profile()
@@ -38,7 +38,7 @@ class ProfileTest : AppTest() {
         assertEquals(0L, unnamed.PreferencesStorage(app.app).currentUserId)
     }
 
-    // Job 58: the editor saves the new first name; the profile then shows it.
+    // The editor saves the new first name; the profile then shows it.
     @Test
     fun editedNameShowsOnTheProfile() {
         profile()
@@ -51,7 +51,7 @@ class ProfileTest : AppTest() {
         assertEquals("Marina", app.backend.sessions.user(1).fields["NAME"])
     }
 
-    // Job 68: the information row opens the information menu; its write-us row opens the write-us page.
+    // The information row opens the information menu; its write-us row opens the write-us page.
     @Test
     fun informationMenuOpensWriteUs() {
         profile()
@@ -63,7 +63,7 @@ class ProfileTest : AppTest() {
         app.until { app.fragment() is WriteUsFragment }
     }
 
-    // Job 68: before the home page has stored the support phones, the information menu's call-us dials nothing.
+    // Before the home page has stored the support phones, the information menu's call-us dials nothing.
     @Test
     fun callUsWithoutTheSupportPhonesDialsNothing() {
         profile()
@@ -73,7 +73,7 @@ class ProfileTest : AppTest() {
         assertTrue(app.started.map { it.data }.toString(), app.started.none { it.action == Intent.ACTION_DIAL })
     }
 
-    // Job 60: from the editor, deleting the account sends a code to the e-mail; a wrong code is refused, the right one
+    // From the editor, deleting the account sends a code to the e-mail; a wrong code is refused, the right one
     // schedules the deletion; the editor's cancel withdraws it.
     @Test
     fun accountDeletionAsksForTheEmailedCode() {
@@ -100,7 +100,7 @@ class ProfileTest : AppTest() {
         app.until { "Удаление аккаунта отменено" in app.texts() }
     }
 
-    // Job 59: a new number in the editor is confirmed by the code sent to it; the account, and the profile once the code
+    // A new number in the editor is confirmed by the code sent to it; the account, and the profile once the code
     // page closes, then have that number.
     @Test
     fun newPhoneIsConfirmedByItsCode() {
@@ -117,7 +117,7 @@ class ProfileTest : AppTest() {
         app.until { app.fragment() is ProfileFragment && "79990000002" in app.texts() }
     }
 
-    // Done when "a visagiste opens": the stand-in's visagiste's profile item opens her page as the list has her, her
+    // The stand-in's visagiste's profile item opens her page as the list has her, her
     // followers and her make-up kit.
     @Test
     fun visagisteOpensTheirPage() {
@@ -143,7 +143,7 @@ class ProfileTest : AppTest() {
         assertEquals("390 ₽", row.findViewById<android.widget.TextView>(R.id.textPrice).text.toString())
     }
 
-    // Job 62: the Visage Pro form's banner button opens the visagiste list; a search narrows it; a visagiste opens with
+    // The Visage Pro form's banner button opens the visagiste list; a search narrows it; a visagiste opens with
     // their make-up kit; subscribing offers the unsubscribe.
     @Test
     fun visagisteListSearchOpens() {
@@ -164,7 +164,7 @@ class ProfileTest : AppTest() {
         app.until { app.fragment() is VisagisteListFragment && "Maria" in app.texts() }
     }
 
-    // Job 62: a search that finds no visagiste, then one that finds her, shows her without the nothing-found text.
+    // A search that finds no visagiste, then one that finds her, shows her without the nothing-found text.
     @Test
     fun visagisteFoundAfterNothingFoundShowsNoEmptyText() {
         visagisteList()
@@ -175,7 +175,7 @@ class ProfileTest : AppTest() {
         assertFalse("Ничего не найдено" in app.texts())
     }
 
-    // Job 63: a plain customer's Visage Pro item opens the application form; with the three photos uploaded and the
+    // A plain customer's Visage Pro item opens the application form; with the three photos uploaded and the
     // fields filled it is sent, and the sent page shows.
     @Test
     fun visageProApplicationIsSent() {

@@ -14,7 +14,7 @@ import ru.fenlator.android.profile.presentation.conciergeservice.ConciergeServic
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 
 class SupportTest : AppTest(homeOnline = true) {
-    // Job 66: the profile's concierge row opens the user's concierge page, which asks the city, then dials that city's
+    // The profile's concierge row opens the user's concierge page, which asks the city, then dials that city's
     // concierge.
     @Test
     fun conciergeOfTheChosenCityIsCalled() {
@@ -27,7 +27,7 @@ class SupportTest : AppTest(homeOnline = true) {
         assertEquals(Intent.ACTION_DIAL to "+7 812 000-00-10", app.started.last().run { action to data!!.schemeSpecificPart })
     }
 
-    // Job 66: signed in by the SMS code page, back from the concierge shows the profile again, the user signed in.
+    // Signed in by the SMS code page, back from the concierge shows the profile again, the user signed in.
     @Test
     fun backFromTheConciergeShowsTheProfile() {
         app.profileTab()
@@ -39,7 +39,7 @@ class SupportTest : AppTest(homeOnline = true) {
         app.until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
     }
 
-    // Job 66: the profile's "call us" sheet dials the call centre that the home page's top bar named.
+    // The profile's "call us" sheet dials the call centre that the home page's top bar named.
     @Test
     fun callUsDialsTheCallCentre() {
         app.signedIn()
@@ -52,7 +52,7 @@ class SupportTest : AppTest(homeOnline = true) {
         assertEquals(Intent.ACTION_DIAL to "8 800 000-00-00", app.started.last().run { action to data!!.schemeSpecificPart })
     }
 
-    // Job 68: the profile's title opens the app's details: its version, the user's id and registration date.
+    // The profile's title opens the app's details: its version, the user's id and registration date.
     @Test
     fun titleOpensTheAppDetails() {
         app.signedIn()
@@ -62,7 +62,7 @@ class SupportTest : AppTest(homeOnline = true) {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("5.8.7", "1", "15.01.2022")))
     }
 
-    // Job 67: the profile's "write us" sheet opens the feedback page, which sends the e-mail, subject and message to the
+    // The profile's "write us" sheet opens the feedback page, which sends the e-mail, subject and message to the
     // shop, then shows that the message is sent.
     @Test
     fun feedbackReachesTheShop() {

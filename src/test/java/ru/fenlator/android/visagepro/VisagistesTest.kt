@@ -33,7 +33,7 @@ class VisagistesTest {
     @After
     fun stop() = env.backend.stop()
 
-    // Job 62: search the artists, open one, subscribe through the dialog, put a product of the kit into the basket.
+    // Search the artists, open one, subscribe through the dialog, put a product of the kit into the basket.
     @Test
     fun findOpenAndSubscribe() = runBlocking {
         val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDb::class.java).build()

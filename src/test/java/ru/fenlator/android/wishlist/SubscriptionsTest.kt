@@ -6,7 +6,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
 
-/** Job 42: the back-in-stock list shows the product waited for, and its button cancels the wait (the list then says it is empty). */
+/** The back-in-stock list shows the product waited for, and its button cancels the wait (the list then says it is empty). */
 class SubscriptionsTest : AppTest() {
     private val backend = app.backend
 

@@ -8,7 +8,7 @@ import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.features.favorites.composeTap
 import ru.fenlator.android.features.favorites.untilShown
 
-/** Job 34 on MainActivity's basket tab against the stand-in (a tall screen shows the whole list); sharing opens the chooser. */
+/** The basket's sum, count change and delete on MainActivity's basket tab against the stand-in (a tall screen shows the whole list); sharing opens the chooser. */
 @Config(qualifiers = "h900dp")
 class BasketTabTest : AppTest() {
     @Test

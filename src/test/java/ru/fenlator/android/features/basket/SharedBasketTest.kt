@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import ru.fenlator.android.account.AppTest
 
-/** Job 36: a shared basket's link, opened with the app, lists that basket's products; "add" puts them in the user's. */
+/** A shared basket's link, opened with the app, lists that basket's products; "add" puts them in the user's. */
 class SharedBasketTest : AppTest() {
     @Test
     fun sharedBasketLinkListsItsProductsAndAddsThem() {

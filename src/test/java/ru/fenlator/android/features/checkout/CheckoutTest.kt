@@ -95,7 +95,7 @@ class CheckoutTest : AppTest() {
         assertEquals("Moscow, Tverskaya 10", placed["ADDRESS"])
         assertEquals("Anna Petrova", placed["PROFILE_NAME"])
         assertEquals(1580.0, placed["TOTAL_PAY"])
-        // Job 38: the basket tab opens the order made and, over it, the payment page on the order's PAYMENT_URL.
+        // The basket tab opens the order made and, over it, the payment page on the order's PAYMENT_URL.
         app.until { (app.fragment() as? WebViewFragment)?.arguments?.getString("link") == placed["PAYMENT_URL"] }
         app.top.onBackPressed()
         app.until { app.fragment() is OrderDetailFragment }

@@ -24,7 +24,7 @@ import ru.fenlator.android.ui.model.AccumulationItemsModel
 import ru.fenlator.android.widget.VHInputView
 import unnamed.PreferencesStorage
 
-/** Jobs 41, 43, 45-48 from MainActivity's tabs, as a user reaches them, against the stand-in. */
+/** Favourites, my certificates, the bonus card's accumulation and QR, the blog and the promotions from MainActivity's tabs, as a user reaches them, against the stand-in. */
 class FavouritesPartTest : AppTest(homeOnline = true) { // online: the home page loads for a user signed in before it
     private val session get() = app.backend.sessions.sessionOf(1)
 
