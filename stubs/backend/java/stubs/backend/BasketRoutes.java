@@ -110,7 +110,7 @@ final class BasketRoutes {
         b.on("POST", "api/v2/basket/{basket_id}", req -> {
             Map<Long, Integer> from = shared(req);
             from.forEach((id, q) -> req.session().basket.merge(id, q,
-                    (a, q2) -> Math.min(a + q2, c.items.get(id).stock())));
+                    (held, added) -> Math.min(held + added, c.items.get(id).stock())));
             return Req.ok(true);
         });
 

@@ -179,7 +179,7 @@ final class CatalogRoutes {
             for (Map<String, Object> r : req.backend.sessions.reviews)
                 if (r.get("PRODUCT").equals(String.valueOf(p.id()))) mine.add(0, r);
         }
-        mine.sort((a, b2) -> String.valueOf(b2.get("DATE")).compareTo(String.valueOf(a.get("DATE"))));
+        mine.sort((a, b) -> String.valueOf(b.get("DATE")).compareTo(String.valueOf(a.get("DATE"))));
         for (Map<String, Object> r : mine) {
             sum += Double.parseDouble((String) r.get("RATING"));
             Map<String, Object> m = new LinkedHashMap<>();

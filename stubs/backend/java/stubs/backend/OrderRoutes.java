@@ -122,7 +122,7 @@ final class OrderRoutes {
                 Catalog.Item item = c.items.get((Long) l.get("PRODUCT_ID"));
                 int q = Math.min(((Float) l.get("QUANTITY")).intValue(), item.stock());
                 if (q > 0) {
-                    req.session().basket.merge(item.id(), q, (a, q2) -> Math.min(a + q2, item.stock()));
+                    req.session().basket.merge(item.id(), q, (held, added) -> Math.min(held + added, item.stock()));
                     any = true;
                 }
             }

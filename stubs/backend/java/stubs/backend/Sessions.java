@@ -204,13 +204,13 @@ public final class Sessions {
         return code;
     }
 
-    /** Calls the app asked for (uuid -> login) and the uuids of those that came from that phone. */
     /** The auth config's flags that are on (VKID, YANDEX_ID, FULL_REGISTRATION...): none unless the system property
      *  backend.auth lists some (comma-separated) or a test adds them. */
     public final Set<String> authFlags = ConcurrentHashMap.newKeySet();
     {
         for (String f : System.getProperty("backend.auth", "").split(",")) if (!f.isBlank()) authFlags.add(f.trim());
     }
+    /** Calls the app asked for (uuid -> login) and the uuids of those that came from that phone. */
     public final Map<String, String> waitCalls = new ConcurrentHashMap<>();
     public final Set<String> callsReceived = ConcurrentHashMap.newKeySet();
     /** The shop's number that a wait call asks the user to call. */
