@@ -17,8 +17,7 @@ class NewBonusCardTest : AppTest() {
 
     @Test
     fun cardIsIssuedThroughTheSmsStep() {
-        val user = backend.sessions.user(1)
-        app.signedIn(user.id)
+        app.signedIn(backend.sessions.user(1).id)
         app.profileTab()
         app.tap("Выпустить виртуальную карту")
         app.until { app.top is PageActivity && app.fragment() is NewBonusCardFragment }

@@ -26,8 +26,7 @@ class OnlineCertificateTest : AppTest(homeOnline = true) { // online: the order'
 
     @Test
     fun recipientFormBecomesAnOrderToPay() {
-        val user = backend.sessions.user(1)
-        app.signedIn(user.id)
+        app.signedIn(backend.sessions.user(1).id)
         app.page(R.id.onlineCertificateFragment, OnlineCertificateFragmentArgs().toBundle())
         val form = app.fragment() as OnlineCertificateFragment
         with(form.binding) {
