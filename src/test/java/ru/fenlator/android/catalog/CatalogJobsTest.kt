@@ -23,6 +23,7 @@ import ru.fenlator.android.filters.presentation.delegates.FiltersDelegate
 import ru.fenlator.android.filters.presentation.filters.FiltersViewModel
 import ru.fenlator.android.core.data.models.Pagination
 import ru.fenlator.android.product.presentation.products.ProductsViewModel
+import stubs.backend.Catalog
 
 /** The catalog tab's jobs through their view models on the app's repository chain against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +72,7 @@ class CatalogJobsTest {
         val source = ProductsPagingSource(vm, "error")
         val first = source.page(null)
         val second = source.page(first.nextKey)
-        assertEquals(listOf(6, 2), listOf(first.data.size, second.data.size))
+        assertEquals(listOf(Catalog.PAGE_SIZE, 2), listOf(first.data.size, second.data.size))
         assertNull(second.nextKey)
     }
 
