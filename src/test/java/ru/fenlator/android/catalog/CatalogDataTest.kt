@@ -29,7 +29,7 @@ import stubs.backend.Backend
 
 /**
  * The catalog's answers of the backend stand-in read through the app's own models, and the sort
- * dialog's event as the product list observes it. (The view models wait for the core data layer.)
+ * dialog's event as the product list observes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
