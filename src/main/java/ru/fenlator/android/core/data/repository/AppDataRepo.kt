@@ -85,8 +85,7 @@ class AppDataRepo @Inject constructor(
         response.body()?.let { result ->
             val resultObj = result.result
             if (resultObj != null) {
-                val itemsCount = resultObj.products.size
-                basketCount = itemsCount
+                basketCount = resultObj.products.size
                 // Sent only when the server returned a result object, so failed adds post no
                 // event.
                 EventBus.getInstance().post(SafeJsonObject("ADD_TO_BASKET", productId))
@@ -106,8 +105,7 @@ class AppDataRepo @Inject constructor(
      */
     override fun addToFavorites(id: Long) = netHelper.addToFavorites(id).doAfterSuccess { result ->
         if (result.success) {
-            val newCount = wishlistCount + 1
-            wishlistCount = newCount
+            wishlistCount += 1
             EventBus.getInstance().post(SafeJsonObject("ADD_TO_FAV", id))
         }
     }
@@ -122,10 +120,8 @@ class AppDataRepo @Inject constructor(
         if (response.isSuccessful) {
             // Assumes that a successful response has a non-null body. A null body here throws
             // NullPointerException before the counter is touched.
-            val isSuccess = response.body()!!.success
-            if (isSuccess) {
-                val newCount = wishlistCount + 1
-                wishlistCount = newCount
+            if (response.body()!!.success) {
+                wishlistCount += 1
                 EventBus.getInstance().post(SafeJsonObject("ADD_TO_FAV", id))
             }
         }
@@ -160,8 +156,7 @@ class AppDataRepo @Inject constructor(
      */
     override fun deleteFromFavorites(id: Long) = netHelper.deleteFromFavorites(id).doAfterSuccess { result ->
         if (result.success) {
-            val newCount = wishlistCount - 1
-            wishlistCount = newCount
+            wishlistCount -= 1
             EventBus.getInstance().post(SafeJsonObject("REMOVE_FROM_FAV", id))
         }
     }
@@ -175,8 +170,7 @@ class AppDataRepo @Inject constructor(
 
         if (response.isSuccessful) {
             if (response.body()!!.success) {
-                val newCount = wishlistCount - 1
-                wishlistCount = newCount
+                wishlistCount -= 1
                 EventBus.getInstance().post(SafeJsonObject("REMOVE_FROM_FAV", id))
             }
         }
@@ -200,9 +194,7 @@ class AppDataRepo @Inject constructor(
     override suspend fun getBasket(): Response<Result<BasketResponse>> {
         val response = netHelper.getBasket()
 
-        val count = response.body()?.result?.total?.quantity ?: basketCount
-
-        basketCount = count
+        basketCount = response.body()?.result?.total?.quantity ?: basketCount
 
         return response
     }
@@ -268,9 +260,7 @@ class AppDataRepo @Inject constructor(
     override suspend fun loadCartV1(opt: String?): Response<Result<BasketResponseOld>> {
         val response = netHelper.loadCartV1(opt)
 
-        val count = response.body()?.result?.basket?.items?.size ?: basketCount
-
-        basketCount = count
+        basketCount = response.body()?.result?.basket?.items?.size ?: basketCount
 
         return response
     }
@@ -294,8 +284,7 @@ class AppDataRepo @Inject constructor(
         response.body()?.let { result ->
             val resultObj = result.result
             if (resultObj != null) {
-                val itemsCount = resultObj.products.size
-                basketCount = itemsCount
+                basketCount = resultObj.products.size
                 // A null productId is reported as 0 in the event, so listeners receive a
                 // REMOVE_FROM_BASKET with id 0 when only basketId or uuid was given.
                 val targetId = productId ?: 0L
@@ -318,8 +307,7 @@ class AppDataRepo @Inject constructor(
         // Only an explicit true counts. Both false and a missing body leave the counter and events
         // untouched.
         if (response.body()?.result == true) {
-            val currentCount = basketCount
-            basketCount = currentCount - 1
+            basketCount -= 1
             // The event carries subProd, not productId, with 0 when subProd is null.
             val targetId = subProd ?: 0L
             EventBus.getInstance().post(SafeJsonObject("REMOVE_FROM_BASKET", targetId))
