@@ -179,7 +179,7 @@ class AppDataRepo @Inject constructor(
 
     override suspend fun getAccountDeletionStatus() = netHelper.getAccountDeletionStatus()
 
-    override suspend fun getAllReviews(optId: Long) = netHelper.getAllReviews(optId)
+    override suspend fun getAllReviews(id: Long) = netHelper.getAllReviews(id)
 
     /**
      * Returns the injected Context itself, the same instance every time.
@@ -203,13 +203,13 @@ class AppDataRepo @Inject constructor(
 
     override suspend fun getBeautyServices() = netHelper.getBeautyServices()
 
-    override suspend fun getBlogDetails(opt: Long) = netHelper.getBlogDetails(opt)
+    override suspend fun getBlogDetails(blogId: Long) = netHelper.getBlogDetails(blogId)
 
     override suspend fun getBonusCard() = netHelper.getBonusCard()
 
     override suspend fun getBrands() = netHelper.getBrands()
 
-    override suspend fun getCatalog(opt: Int) = netHelper.getCatalog(opt)
+    override suspend fun getCatalog(id: Int) = netHelper.getCatalog(id)
 
     override suspend fun getCertificateTypesData() = netHelper.getCertificateTypesData()
 
@@ -237,11 +237,11 @@ class AppDataRepo @Inject constructor(
 
     override suspend fun getOrder(opts: HashMap<String, String>) = netHelper.getOrder(opts)
 
-    override suspend fun getProduct(opt: Long) = netHelper.getProduct(opt)
+    override suspend fun getProduct(productId: Long) = netHelper.getProduct(productId)
 
-    override suspend fun getProductOffers(opt: Long) = netHelper.getProductOffers(opt)
+    override suspend fun getProductOffers(productId: Long) = netHelper.getProductOffers(productId)
 
-    override suspend fun getPromotionDetails(opt: Long) = netHelper.getPromotionDetails(opt)
+    override suspend fun getPromotionDetails(promotionId: Long) = netHelper.getPromotionDetails(promotionId)
 
     override suspend fun getUser() = netHelper.getUser()
 
@@ -257,8 +257,8 @@ class AppDataRepo @Inject constructor(
      * Older basket format. Here the counter is the number of basket item entries, not a quantity
      * sum. A missing body or basket keeps the stored count.
      */
-    override suspend fun loadCartV1(opt: String?): Response<Result<BasketResponseOld>> {
-        val response = netHelper.loadCartV1(opt)
+    override suspend fun loadCartV1(coupon: String?): Response<Result<BasketResponseOld>> {
+        val response = netHelper.loadCartV1(coupon)
 
         basketCount = response.body()?.result?.basket?.items?.size ?: basketCount
 
@@ -332,11 +332,11 @@ class AppDataRepo @Inject constructor(
     override fun signIn(phone: String, code: String?) = netHelper.signIn(phone, code)
 
     override suspend fun switchOffer(
-        optId: Long,
-        prodId: Long,
-        cnt: Int
-    ) = netHelper.switchOffer(optId, prodId, cnt)
+        fromOffer: Long,
+        toOffer: Long,
+        quantity: Int
+    ) = netHelper.switchOffer(fromOffer, toOffer, quantity)
 
-    override suspend fun unsubscribe(optId: Long) = netHelper.unsubscribe(optId)
+    override suspend fun unsubscribe(productId: Long) = netHelper.unsubscribe(productId)
 
 }
