@@ -51,7 +51,7 @@ class AppDataRepo @Inject constructor(
      * reaches the caller as null. suspendCoroutine is not cancellable, so the caller stays
      * suspended until the task's callback runs.
      */
-    override suspend fun resolveRequest(): Location? = suspendCoroutine { p ->
+    override suspend fun resolveRequest(): Location? = suspendCoroutine { continuation ->
         val locationManager = context.getSystemService(LocationManager::class.java)
 
         // `== true` treats a missing LocationManager the same as a disabled provider.
@@ -60,15 +60,15 @@ class AppDataRepo @Inject constructor(
 
         // Resumes with null when neither GPS nor network location is enabled.
         if (!isGpsEnabled && !isNetworkEnabled) {
-            p.resume(null)
+            continuation.resume(null)
             return@suspendCoroutine
         }
 
         // The last known location; a null delivered by the task is passed through.
         LocationServices.getFusedLocationProviderClient(context).lastLocation.addOnSuccessListener { location ->
-            p.resume(location)
+            continuation.resume(location)
         }.addOnFailureListener {
-            p.resume(null)
+            continuation.resume(null)
         }
     }
 
