@@ -32,7 +32,7 @@ import unnamed.EventBus
 /**
  * Repository behind AppNetworkHelper that forwards almost every call to the database, preferences
  * or network helper. A few network calls also update the locally stored basket or favorites
- * counter and post a SafeJsonObject event through EventBus.getInstance().I, so screens reading those counters
+ * counter and post a SafeJsonObject event through EventBus.getInstance().post, so screens reading those counters
  * need no refetch.
  */
 class AppDataRepo @Inject constructor(
