@@ -54,11 +54,9 @@ abstract class BaseTabFragment : Fragment() {
             return null
         }
         // Expects the first child fragment to host the current screen as its own first child.
-        val fragment = childFragmentManager.fragments[0]
+        return childFragmentManager.fragments[0]
             .childFragmentManager
             .fragments[0] as? OnBackPressedCallback
-
-        return fragment
     }
 
     override fun onCreateView(
