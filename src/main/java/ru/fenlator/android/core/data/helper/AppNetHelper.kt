@@ -188,10 +188,10 @@ class AppNetHelper() : NetHelper {
      * execute() propagates to the caller; error is invoked only for a non-successful response.
      */
     private fun appAuth(success: (() -> Unit)? = null, error: () -> Unit) {
-        swaggerCoroutinesV1.appAuthCall("Android", "YOUR_APP_KEY").execute().let { call ->
-            if (call.isSuccessful) {
+        swaggerCoroutinesV1.appAuthCall("Android", "YOUR_APP_KEY").execute().let { response ->
+            if (response.isSuccessful) {
                 // A successful response with an empty body throws a NullPointerException here.
-                setTokens(call.body()!!)
+                setTokens(response.body()!!)
                 // Must run after setTokens, which writes token.userId; app-level auth always
                 // leaves userId at 0.
                 preferencesHelper.saveCurrentUserId(0L)
@@ -211,9 +211,9 @@ class AppNetHelper() : NetHelper {
      * fails.
      */
     private fun refreshToken(error: () -> Unit) {
-        swaggerCoroutinesV1.refreshTokenCall(preferencesHelper.refreshToken).execute().let { call ->
-            if (call.isSuccessful) {
-                setTokens(call.body()!!)
+        swaggerCoroutinesV1.refreshTokenCall(preferencesHelper.refreshToken).execute().let { response ->
+            if (response.isSuccessful) {
+                setTokens(response.body()!!)
             } else {
                 appAuth({ EventBus.getInstance().post(SafeJsonObject("SIGN_OUT_ACTION")) }, error)
             }
