@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-import ru.fenlator.android.core.presentation.base.BaseFragment2;
+import ru.fenlator.android.core.presentation.base.SimpleBaseFragment;
 
 public final class FragmentAccessor implements Function0 {
   public final int kind;
-  public final BaseFragment2 fragment;
+  public final SimpleBaseFragment fragment;
 
-  public FragmentAccessor(BaseFragment2 fragment, int i) {
+  public FragmentAccessor(SimpleBaseFragment fragment, int i) {
     this.kind = i;
     this.fragment = fragment;
   }
@@ -16,13 +16,13 @@ public final class FragmentAccessor implements Function0 {
   @Override
   public final Object invoke() {
     int i = this.kind;
-    BaseFragment2 baseFragment2 = this.fragment;
+    SimpleBaseFragment baseFragment2 = this.fragment;
     // Kind 0 yields the fragment's context; any other kind yields its resources.
     switch (i) {
       case 0:
-        return BaseFragment2.contextFor(baseFragment2);
+        return SimpleBaseFragment.contextFor(baseFragment2);
       default:
-        return BaseFragment2.resourcesFor(baseFragment2);
+        return SimpleBaseFragment.resourcesFor(baseFragment2);
     }
   }
 }

@@ -16,12 +16,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.fenlator.android.R
-import ru.fenlator.android.core.presentation.base.BaseFragment2
+import ru.fenlator.android.core.presentation.base.SimpleBaseFragment
 import ru.fenlator.android.databinding.FragmentGenerateCertificateBinding
 import ru.fenlator.android.util.showShortToast
 import unnamed.dp
 
-class GenerateCertificateFragment : BaseFragment2(R.layout.fragment_generate_certificate) {
+class GenerateCertificateFragment : SimpleBaseFragment(R.layout.fragment_generate_certificate) {
 
     /**
      * Nullable because the view can be destroyed while the fragment lives on. Reading it after

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseActivity
-import ru.fenlator.android.core.presentation.base.BaseFragment2
+import ru.fenlator.android.core.presentation.base.SimpleBaseFragment
 import ru.fenlator.android.core.presentation.model.ErrorUiModel
 import ru.fenlator.android.core.presentation.model.ProgressUiModel
 import ru.fenlator.android.core.presentation.model.UiModel
@@ -40,7 +40,7 @@ import unnamed.PageState
 import unnamed.navOptionsDefault
 import ru.fenlator.android.util.dpToPx
 
-class OrderHistoryFragment : BaseFragment2(R.layout.fragment_order_history) {
+class OrderHistoryFragment : SimpleBaseFragment(R.layout.fragment_order_history) {
 
     private var _binding: FragmentOrderHistoryBinding? = null
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.PageActivity
-import ru.fenlator.android.core.presentation.base.BaseFragment2
+import ru.fenlator.android.core.presentation.base.SimpleBaseFragment
 import ru.fenlator.android.core.presentation.model.ErrorUiModel
 import ru.fenlator.android.core.presentation.model.ProgressUiModel
 import ru.fenlator.android.core.presentation.util.SpaceItemHorizontalDecoration
@@ -39,7 +39,7 @@ import unnamed.PageState
 import unnamed.bindTextChanged
 import unnamed.navOptionsDefault
 
-class NotificationsFragment : BaseFragment2(R.layout.fragment_notifications) {
+class NotificationsFragment : SimpleBaseFragment(R.layout.fragment_notifications) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 import ru.fenlator.android.R
 import ru.fenlator.android.app.presentation.MainActivity
-import ru.fenlator.android.core.presentation.base.BaseFragment2
+import ru.fenlator.android.core.presentation.base.SimpleBaseFragment
 import ru.fenlator.android.core.presentation.model.ErrorUiModel
 import ru.fenlator.android.core.presentation.model.ProgressUiModel
 import ru.fenlator.android.core.presentation.model.UiModel
@@ -45,7 +45,7 @@ import unnamed.dpToPx
 import unnamed.navOptionsDefault
 import unnamed.observeNavigationResult
 
-class VisagisteDetailsFragment : BaseFragment2(R.layout.fragment_visagiste_details) {
+class VisagisteDetailsFragment : SimpleBaseFragment(R.layout.fragment_visagiste_details) {
     private val screenArgs by lazy {
         val bundle = requireArguments()
         VisagisteDetailsFragmentArgs.fromBundle(bundle)

@@ -17,7 +17,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.fenlator.android.R
-import ru.fenlator.android.core.presentation.base.BaseFragment2
+import ru.fenlator.android.core.presentation.base.SimpleBaseFragment
 import ru.fenlator.android.core.presentation.model.ErrorUiModel
 import ru.fenlator.android.core.presentation.model.ProgressUiModel
 import ru.fenlator.android.core.presentation.util.SpaceItemVerticalDecoration
@@ -41,7 +41,7 @@ private const val COLLAPSE_THRESHOLD = 0.5f
 
 private const val VISIBLE_THRESHOLD = 10
 
-class VisagisteListFragment : BaseFragment2(R.layout.fragment_visagiste_list) {
+class VisagisteListFragment : SimpleBaseFragment(R.layout.fragment_visagiste_list) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import ru.fenlator.android.core.presentation.OnBackPressedCallback
 
-abstract class BaseFragment2 @JvmOverloads constructor(@LayoutRes layoutId: Int = 0): Fragment(layoutId),
+abstract class SimpleBaseFragment @JvmOverloads constructor(@LayoutRes layoutId: Int = 0): Fragment(layoutId),
     OnBackPressedCallback {
     /**
      * Resolved on first read and then cached. Reading before the fragment is attached throws.
