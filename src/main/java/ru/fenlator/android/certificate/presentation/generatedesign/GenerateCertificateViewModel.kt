@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.fenlator.android.core.domain.util.resultevent.IdleEvent
-import ru.fenlator.android.core.presentation.base.BaseViewModel2
+import ru.fenlator.android.core.presentation.base.SimpleBaseViewModel
 import unnamed.CertificateSocketRepository
 import unnamed.CertificateStreamClient
 import unnamed.CloseCertificateSocketUseCase
@@ -17,7 +17,7 @@ import unnamed.ImageConsumer
 class GenerateCertificateViewModel @Inject constructor(
     private val generateCertificateUseCase: GenerateCertificateUseCase,
     private val closeCertificateSocketUseCase: CloseCertificateSocketUseCase
-) : BaseViewModel2() {
+) : SimpleBaseViewModel() {
 
     /**
      * Starts as Idle, so the first render shows the placeholder.

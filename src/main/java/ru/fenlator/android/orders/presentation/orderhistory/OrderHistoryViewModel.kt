@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.fenlator.android.core.domain.util.resultevent.RefreshEvent
 import ru.fenlator.android.core.domain.util.resultevent.ResultEvent
-import ru.fenlator.android.core.presentation.base.BaseViewModel2
+import ru.fenlator.android.core.presentation.base.SimpleBaseViewModel
 import ru.fenlator.android.orders.presentation.orderhistory.enums.FilterType
 import unnamed.GetAllOrdersUseCase
 import unnamed.GetOfflineOrdersUseCase
@@ -30,7 +30,7 @@ class OrderHistoryViewModel @Inject constructor(
     private val getOfflineOrdersUseCase: GetOfflineOrdersUseCase,
     private val getOrderedProductsUseCase: GetOrderedProductsUseCase,
     private val productDetailUseCase: ProductDetailUseCase,
-) : BaseViewModel2() {
+) : SimpleBaseViewModel() {
 
     /**
      * Declared before the paginators, because their collectors are launched during construction

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import ru.fenlator.android.core.presentation.base.BaseViewModel2
+import ru.fenlator.android.core.presentation.base.SimpleBaseViewModel
 import ru.fenlator.android.profile.domain.model.NotificationModel
 import ru.fenlator.android.profile.domain.model.NotificationsPaginationModel
 import unnamed.GetNotificationsUseCase
@@ -30,7 +30,7 @@ class NotificationsViewModel @Inject constructor(
     private val getNotificationsUseCase: GetNotificationsUseCase,
     private val markAsReadUseCase: MarkAsReadUseCase,
     private val markAllAsReadUseCase: MarkAllAsReadUseCase
-) : BaseViewModel2() {
+) : SimpleBaseViewModel() {
 
     private val _uiState = MutableStateFlow(NotificationsScreenState.idle)
     val uiState: StateFlow<NotificationsScreenState> = _uiState.asStateFlow()

@@ -20,7 +20,7 @@ import androidx.lifecycle.viewModelScope
 import ru.fenlator.android.core.domain.util.resultevent.CancelledEvent
 import ru.fenlator.android.core.domain.util.resultevent.RefreshEvent
 import ru.fenlator.android.core.domain.util.resultevent.UnauthorizedEvent
-import ru.fenlator.android.core.presentation.base.BaseViewModel2
+import ru.fenlator.android.core.presentation.base.SimpleBaseViewModel
 import ru.fenlator.android.product.data.models.ProductRelatedModel
 import ru.fenlator.android.visagepro.domain.model.VisagisteModel
 import ru.fenlator.android.visagepro.presentation.visagistedetails.VisagisteDetailsState.UserType
@@ -53,7 +53,7 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
     private val removeFromFavoriteUseCase: RemoveFromFavoriteUseCase,
     @Assisted private val visagiste: VisagisteModel,
     @Assisted private val makeupKitItemsCount: Int?
-) : BaseViewModel2() {
+) : SimpleBaseViewModel() {
 
     private var _currentState: VisagisteDetailsState = VisagisteDetailsState.idle
     val currentState: VisagisteDetailsState get() = _currentState

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.fenlator.android.core.domain.util.resultevent.UnauthorizedEvent
-import ru.fenlator.android.core.presentation.base.BaseViewModel2
+import ru.fenlator.android.core.presentation.base.SimpleBaseViewModel
 import ru.fenlator.android.visagepro.domain.model.VisagisteModel
 import unnamed.PageState
 import unnamed.GetVisagistesUseCase
@@ -24,7 +24,7 @@ import unnamed.Paginator
 @HiltViewModel
 class VisagisteListViewModel @Inject constructor(
     private val getVisagistesUseCase: GetVisagistesUseCase
-) : BaseViewModel2() {
+) : SimpleBaseViewModel() {
 
     private var searchJob: Job? = null
 

@@ -5,4 +5,4 @@ import androidx.lifecycle.ViewModel
 /**
  * Common supertype for screen ViewModels. It adds nothing to ViewModel.
  */
-abstract class BaseViewModel2: ViewModel()
+abstract class SimpleBaseViewModel: ViewModel()
