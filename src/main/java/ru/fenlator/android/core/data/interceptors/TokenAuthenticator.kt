@@ -32,12 +32,12 @@ class TokenAuthenticator(
         val request = response.request
         val authHeader = request.header("Authorization")
 
-        var tokenUpdated = false
+        var tokenUpdateFailed = false
         netHelper.updateTokens {
-            tokenUpdated = true
+            tokenUpdateFailed = true
         }
 
-        if (tokenUpdated) return null
+        if (tokenUpdateFailed) return null
 
         val newToken = "Bearer ${prefence.accessToken}"
 
