@@ -10,7 +10,7 @@ import unnamed.AppPreferences
 
 class TokenAuthenticator(
     private val netHelper: AppNetHelper,
-    private val prefence: AppPreferences
+    private val preferences: AppPreferences
 ) : Authenticator {
 
     /**
@@ -39,7 +39,7 @@ class TokenAuthenticator(
 
         if (tokenUpdateFailed) return null
 
-        val newToken = "Bearer ${prefence.accessToken}"
+        val newToken = "Bearer ${preferences.accessToken}"
 
         // The failed request already carried this token, so retrying will not help
         if (newToken == authHeader) {
@@ -56,7 +56,7 @@ class TokenAuthenticator(
         builder.addHeader("Authorization", newToken)
         builder.addHeader("X-Client-Id", "Android")
         builder.addHeader("X-App-Version", "5.8.7")
-        builder.addHeader("mindboxDeviceUUID", prefence.mindboxUuid ?: "")
+        builder.addHeader("mindboxDeviceUUID", preferences.mindboxUuid ?: "")
         return builder.build()
     }
 
