@@ -48,7 +48,6 @@ class AuthInterceptor(
                 builder
             }
         ).build()
-        val requestUrl = newRequest.url.toString()
 
         preference.accessToken
         preference.mindboxUuid
