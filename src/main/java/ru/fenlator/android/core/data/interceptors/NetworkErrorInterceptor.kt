@@ -26,8 +26,7 @@ class NetworkErrorInterceptor : Interceptor {
             val response = chain.proceed(chain.request())
 
             if (!response.isSuccessful) {
-                val errorResponse = handleHttpError(chain, response)
-                errorResponse
+                handleHttpError(chain, response)
             } else {
                 response
             }
