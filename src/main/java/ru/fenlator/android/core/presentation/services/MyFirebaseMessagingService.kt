@@ -84,10 +84,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Missing url, type or value become "", which getPushIntent treats as absent.
-        val data: kotlin.collections.Map<String, Any?> = remoteMessage.data
-        val urlFromNotification = data["url"] as String? ?: ""
-        val typeFromNotification = data["type"] as String? ?: ""
-        val valueFromNotification = data["value"] as String? ?: ""
+        val data = remoteMessage.data
+        val urlFromNotification = data["url"] ?: ""
+        val typeFromNotification = data["type"] ?: ""
+        val valueFromNotification = data["value"] ?: ""
         val notification = remoteMessage.notification
 
         // These fallbacks apply when a notification payload exists but lacks a title or body.
