@@ -34,7 +34,7 @@ public final class ConnectionStateMonitor extends ConnectivityManager.NetworkCal
     public static boolean registered;
     public static final ConnectionStateCompanion Companion = new ConnectionStateCompanion();
     public final NetworkRequest networkRequest;
-    public final SafeLazy availabilityState;
+    public final SafeLazy lazyContext;
 
     public final void checkInternetAvailability() {
         AppDispatcher dispatcher = DefaultDispatchers.instance;
@@ -122,6 +122,6 @@ public final class ConnectionStateMonitor extends ConnectivityManager.NetworkCal
                 .addTransportType(0).addTransportType(1).addTransportType(4).build();
         this.networkRequest = networkRequest;
         // Created lazily from a supplier with default value 0.
-        this.availabilityState = LazyFactory.create(new DefaultValueSupplier(0));
+        this.lazyContext = LazyFactory.create(new DefaultValueSupplier(0));
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import unnamed.EventBus
 import unnamed.SafeJsonObject
 
-class ConnectionStateMonitor(private val availabilityState: Lazy<Context?>) : ConnectivityManager.NetworkCallback() {
+class ConnectionStateMonitor(private val lazyContext: Lazy<Context?>) : ConnectivityManager.NetworkCallback() {
 
     private val networkRequest: NetworkRequest = NetworkRequest.Builder()
         .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
@@ -32,7 +32,7 @@ class ConnectionStateMonitor(private val availabilityState: Lazy<Context?>) : Co
 
     private suspend fun checkInternetAvailabilityNow() {
         // The Context is resolved lazily on first call, not when the monitor is built.
-        val context: Context = availabilityState.value!!
+        val context: Context = lazyContext.value!!
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // For 23+ api only
