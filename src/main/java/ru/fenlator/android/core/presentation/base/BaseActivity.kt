@@ -73,7 +73,7 @@ abstract class BaseActivity : AppCompatActivity() {
         App.screenWidth = DisplayMetrics().apply {
             @Suppress("DEPRECATION")
             windowManager.defaultDisplay.getMetrics(this)
-        }.widthPixels.toFloat().toInt()
+        }.widthPixels
     }
 
     open fun initViewModel() {}
