@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
+import ru.fenlator.android.BR
 import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.delegates.BasketCountDelegate
 import ru.fenlator.android.core.presentation.delegates.EventDelegate
@@ -64,7 +65,7 @@ open class BaseViewModel : ViewModel(), Observable {
     fun notifyChange() {
         // Field id 0 is the data binding code for all properties, so every bound expression is
         // re-evaluated.
-        callbacks.notifyCallbacks(this, 0, null)
+        callbacks.notifyCallbacks(this, BR._all, null)
     }
 
     fun notifyPropertyChanged(fieldId: Int) {
