@@ -34,7 +34,7 @@ abstract class ResultEvent<T> {
 
         // The observer is dropped once its flow completes
         return data.asSharedFlow().onCompletion {
-            // Any one collector completing removes the tag, so a later flow() call gets a new flow
+            // Any one collector completing removes the tag, so a later observe() call gets a new flow
             // without the replayed value.
             observers.remove(tagObserver)
         }
