@@ -329,7 +329,7 @@ class AppDataRepo @Inject constructor(
 
     override suspend fun sendConsultantCode(code: String) = netHelper.sendConsultantCode(code)
 
-    override fun signIn(phone: String, code: String?) = netHelper.signIn(phone, code)
+    override fun signIn(phone: String, captchaToken: String?) = netHelper.signIn(phone, captchaToken)
 
     override suspend fun switchOffer(
         fromOffer: Long,
