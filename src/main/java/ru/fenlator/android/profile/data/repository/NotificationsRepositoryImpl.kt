@@ -12,9 +12,9 @@ class NotificationsRepositoryImpl(
 ) : NotificationsRepository {
 
     override suspend fun getNotifications(page: Int, filters: String?, query: String?) =
-        withContext(Dispatchers.IO) { getNotifications2(page, filters, query) }
+        withContext(Dispatchers.IO) { requestNotifications(page, filters, query) }
 
-    override suspend fun markAsRead(ids: List<Long>) = withContext(Dispatchers.IO) { makeAsRead2(ids) }
+    override suspend fun markAsRead(ids: List<Long>) = withContext(Dispatchers.IO) { requestMarkAsRead(ids) }
 
-    override suspend fun markAllAsRead() = withContext(Dispatchers.IO) { markAllAsRead2() }
+    override suspend fun markAllAsRead() = withContext(Dispatchers.IO) { requestMarkAllAsRead() }
 }
