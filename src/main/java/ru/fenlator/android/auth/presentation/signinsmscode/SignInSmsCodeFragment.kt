@@ -58,7 +58,6 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
         EventBus.getInstance().subscribe(this, smsReceiver, "SMS_CODE_RECEIVER")
 
         vBinding?.apply {
-            val field1 = codeInput1
             val textBottom = textView1
 
             textView4.setText(if (args.isNewUser) R.string.sms_code_header_2 else R.string.sms_code_header_1)
@@ -74,8 +73,8 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
 
             setupCodeFields()
 
-            field1.requestFocus()
-            requireActivity().showKeyboard(field1)
+            codeInput1.requestFocus()
+            requireActivity().showKeyboard(codeInput1)
 
             textView3.setOnClickListener { onSignInByUsernameClick() }
 

@@ -320,8 +320,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
      * handleActivityResult.
      */
     private fun applyImageByRequestCode(requestCode: Int, imageFile: File?) {
-        val data = imageFile
-        val filePath = data?.path
+        val filePath = imageFile?.path
         when(requestCode) {
             PASSPORT_POS -> glideSetImage(vBinding!!.ivPasportImage, filePath)
             CERTIFICATE_POS -> glideSetImage(vBinding!!.ivCertificateImage, filePath)

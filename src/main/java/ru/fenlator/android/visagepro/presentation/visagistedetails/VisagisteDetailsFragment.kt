@@ -47,8 +47,7 @@ import unnamed.observeNavigationResult
 
 class VisagisteDetailsFragment : SimpleBaseFragment(R.layout.fragment_visagiste_details) {
     private val screenArgs by lazy {
-        val bundle = requireArguments()
-        VisagisteDetailsFragmentArgs.fromBundle(bundle)
+        VisagisteDetailsFragmentArgs.fromBundle(requireArguments())
     }
     private var _binding: FragmentVisagisteDetailsBinding? = null
     private lateinit var makeupKitProductUiModel: MakeupKitProductUiModel
@@ -264,10 +263,9 @@ class VisagisteDetailsFragment : SimpleBaseFragment(R.layout.fragment_visagiste_
             isForBasketElseFavorites = forBasket,
             isFromCustomBrandZone = product.domain.isCustomBrandZone()
         )
-        val args1 = args.toBundle()
         findNavController().navigate(
             resId = R.id.productOffersBottomSheet,
-            args = args1,
+            args = args.toBundle(),
             navOptions = navOptionsDefault(requireContext()),
         )
     }
@@ -364,7 +362,7 @@ class VisagisteDetailsFragment : SimpleBaseFragment(R.layout.fragment_visagiste_
                 // Progress and error rows span the full row of 2 columns, and products take one
                 // column. A position outside the current list falls back to one column.
                 override fun getSpanSize(position: Int): Int {
-                    val item = makeupKitAdapter.currentList.getOrNull(position) as UiModel?
+                    val item = makeupKitAdapter.currentList.getOrNull(position)
                         ?: return DEFAULT_SPAN_SIZE
                     return when (item) {
                         is ProgressUiModel, is ErrorUiModel -> spanCount
