@@ -74,14 +74,14 @@ class FullRegistrationSmsCodeFragment : Fragment(R.layout.fragment_full_registra
      */
     private val smsReceiver = EventReceiver { event ->
         val code = parseSmsCode(event.value)
-        val code2 = StringBuilder()
+        val digits = StringBuilder()
         for (i in 0..code.length - 1) {
             val c = code[i]
-            if (Character.isDigit(c)) code2.append(c)
+            if (Character.isDigit(c)) digits.append(c)
         }
-        val code3 = code2.toString().take(4)
+        val smsCode = digits.toString().take(4)
         // Коды из SMS заполняются в главном потоке
-        Handler(Looper.getMainLooper()).post { fillCodeFromSms(code3) }
+        Handler(Looper.getMainLooper()).post { fillCodeFromSms(smsCode) }
     }
 
     /**

@@ -91,8 +91,8 @@ class ChangeProfileFragment :
      */
     private val userGender: String
         get() {
-            val sss = vBinding?.surnameInput?.text?.toString()
-            return if (sss == requireContext().getString(R.string.people_male)) {
+            val genderText = vBinding?.surnameInput?.text?.toString()
+            return if (genderText == requireContext().getString(R.string.people_male)) {
                 "M"
             } else {
                 "F"

@@ -111,8 +111,8 @@ class WriteUsFragment :
         // A non-blank productId adds a product line on a new line. For example, productId "42"
         // appends "\n Продукт: 42" to the message.
         val messageTextWithProductID = if (!args.productId.isNullOrBlank()) {
-            val productIhd = "Продукт: ${args.productId}"
-            "${vBinding!!.messageInput.text}\n $productIhd"
+            val productLine = "Продукт: ${args.productId}"
+            "${vBinding!!.messageInput.text}\n $productLine"
         } else {
             messageText
         }
