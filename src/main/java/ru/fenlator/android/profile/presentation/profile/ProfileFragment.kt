@@ -890,10 +890,10 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
         viewModel.uploadImage(
             file = fileToUpload!!,
             progress = { vBinding?.progressLoader?.progress = it },
-            function = {
+            onFinally = {
                 vBinding?.progressLoader?.visibility = View.INVISIBLE
             },
-            mRequest = { },
+            onRequest = { },
             error = { requireContext().showShortToast("ERROR") },
         )
     }

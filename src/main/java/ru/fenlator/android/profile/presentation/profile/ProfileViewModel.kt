@@ -482,8 +482,8 @@ class ProfileViewModel @Inject constructor(
     fun uploadImage(
         file: File,
         progress: (Int) -> Unit,
-        function: () -> Unit,
-        mRequest: () -> Unit,
+        onFinally: () -> Unit,
+        onRequest: () -> Unit,
         error: () -> Unit
     ) {
         val handler = CoroutineExceptionHandler { _, _ ->
@@ -492,8 +492,8 @@ class ProfileViewModel @Inject constructor(
             uploadImageFile(
                 file,
                 progress,
-                function,
-                mRequest,
+                onFinally,
+                onRequest,
                 error
             )
         }

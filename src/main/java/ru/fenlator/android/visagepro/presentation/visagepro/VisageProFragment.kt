@@ -397,7 +397,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
 
                     // запуск корутины загрузки файла и назначение коллбеков
                     passportJob = uploadImage(
-                        mRequest = { imagesIdList[PASSPORT_POS] = it },
+                        saveImageId = { imagesIdList[PASSPORT_POS] = it },
                         loadingBox = { passportLoadingTv.apply { visibility = View.INVISIBLE;clearAnimation() };ivPasport.visibility = View.VISIBLE; ivPasport.setImageResource(R.drawable.ic_check) },
                         error = { resetFailedSlot(PASSPORT_POS, R.drawable.ic_pro_plus, ivPasport, ivPasportImage, llPasportTitle) }
                     )
@@ -410,7 +410,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
 
                     // запуск корутины загрузки файла и назначение коллбеков
                     certificateJob = uploadImage(
-                        mRequest = { imagesIdList[CERTIFICATE_POS] = it },
+                        saveImageId = { imagesIdList[CERTIFICATE_POS] = it },
                         loadingBox = { certificateLoadingTv.apply { visibility = View.INVISIBLE;clearAnimation() };ivCertificate.visibility = View.VISIBLE; ivCertificate.setImageResource(R.drawable.ic_check)  },
                         error = { resetFailedSlot(CERTIFICATE_POS, R.drawable.ic_pro_certificate, ivCertificate, ivCertificateImage, llCertificateTitle) }
                     )
@@ -423,7 +423,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
 
                     // запуск корутины загрузки файла и назначение коллбеков
                     instagramJob = uploadImage(
-                        mRequest = { imagesIdList[INSTAGRAM_POS] = it },
+                        saveImageId = { imagesIdList[INSTAGRAM_POS] = it },
                         loadingBox = { instagramLoadingTv.apply { visibility = View.INVISIBLE;clearAnimation() };ivInstagram.visibility = View.VISIBLE; ivInstagram.setImageResource(R.drawable.ic_check) },
                         error = { resetFailedSlot(INSTAGRAM_POS, R.drawable.ic_pro_instagram, ivInstagram, ivInstagramImage, llInstagramTitle) }
                     )
@@ -496,7 +496,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
      * the file name's extension. The part is sent under the form name "image".
      */
     private fun uploadImage(
-        mRequest: (result: Int) -> Unit,
+        saveImageId: (result: Int) -> Unit,
         loadingBox: () -> Unit,
         error: () -> Unit
     ): Job? {
@@ -518,8 +518,8 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
                 request({
                     viewModel.uploadImage(body)
                 }, { data ->
-                    val filePath = data.result ?: -1
-                    mRequest(filePath)
+                    val imageId = data.result ?: -1
+                    saveImageId(imageId)
                     // Checked again here because this is the moment the slot's id stops being -1.
                     this@VisageProFragment.validatePhotoAndInputFields()
                 }, { _, _ -> failed = true })
