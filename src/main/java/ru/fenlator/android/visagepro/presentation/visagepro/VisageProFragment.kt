@@ -153,7 +153,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
             this@VisageProFragment.initText()
 
             // Кнопки шапки
-            ibBack.setClickListener { initViews_onBack() }
+            ibBack.setClickListener { goBack() }
 
             btnSend.setOnClickListener {
                 // Disabled on tap so the request cannot be sent twice. Neither the success nor the
@@ -585,7 +585,7 @@ class VisageProFragment : BaseFragment<VisageProViewModel, FragmentVisageProBind
     /**
      * Returns Unit when the fragment is not attached to an activity.
      */
-    private fun initViews_onBack() = activity?.onBackPressedDispatcher?.onBackPressed() ?: Unit
+    private fun goBack() = activity?.onBackPressedDispatcher?.onBackPressed() ?: Unit
 
     // region validate init
     private fun updatePhoneHint(binding: FragmentVisageProBinding, v: View?, hasFocus: Boolean) = binding.run {
