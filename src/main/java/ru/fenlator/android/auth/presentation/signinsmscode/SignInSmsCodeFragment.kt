@@ -1,5 +1,6 @@
 package ru.fenlator.android.auth.presentation.signinsmscode
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.CountDownTimer
@@ -110,8 +111,8 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
 
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             for (confirmed in viewModel.codeConfirmedForChange) {
-                // Without isChangeForConfirm the activity is closed with result -1, which is
-                // Activity.RESULT_OK, after the profile screen is told to refresh.
+                // Without isChangeForConfirm the activity is closed with Activity.RESULT_OK, after
+                // the profile screen is told to refresh.
                 if (!args.isChangeForConfirm) {
                     phoneChangeAction()
                 } else {
@@ -135,7 +136,7 @@ class SignInSmsCodeFragment : BaseFragment<SignInSmsCodeViewModel, FragmentSignI
     private fun phoneChangeAction() {
         EventBus.getInstance().post(SafeJsonObject("PROFILE_FRAGMENT_UPDATE"))
         requireActivity().hideImeInsetFromActivity()
-        requireActivity().setResult(-1)
+        requireActivity().setResult(Activity.RESULT_OK)
         requireActivity().finish()
     }
 
