@@ -227,7 +227,7 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
         // Only one subscribed login is kept. If the event is for another visagiste who is now
         // subscribed, this screen's visagiste is shown as unsubscribed; if that one is not
         // subscribed, this model stays as it is.
-        val user = if (updatedVisagiste.isSubscribed) updatedVisagiste.login else null
+        val followedLogin = if (updatedVisagiste.isSubscribed) updatedVisagiste.login else null
         val model = if (currentState.visagiste?.id == updatedVisagiste.id) {
             updatedVisagiste
         } else {
@@ -236,7 +236,7 @@ class VisagisteDetailsViewModel @AssistedInject constructor(
             ) else currentState.visagiste
         }
 
-        updateState { copy(followedMakeupArtistInst = user, visagiste = model) }
+        updateState { copy(followedMakeupArtistInst = followedLogin, visagiste = model) }
     }
 
     fun addToBasketById(product: ProductRelatedModel, offerId: Long) {
