@@ -16,7 +16,7 @@ import ru.fenlator.android.databinding.ItemProgressBinding
 import ru.fenlator.android.databinding.ProductItemBinding
 import ru.fenlator.android.product.presentation.products.adapters.ProductImagesAdapter
 import ru.fenlator.android.visagepro.presentation.visagistedetails.model.MakeupKitProductUiModel
-import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener as PageSelectedListener
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener
 import unnamed.formatPrice
 
 /**
@@ -123,7 +123,7 @@ internal class MakeupKitAdapter(
             binding.pagerProductImages.apply {
                 adapter = imagesAdapter
                 isNestedScrollingEnabled = false
-                addOnPageChangeListener(object : PageSelectedListener() {
+                addOnPageChangeListener(object : SimpleOnPageChangeListener() {
                     override fun onPageSelected(position: Int) {
                         // Saves the page per product id so it can be restored when that product is
                         // bound again. Pages turned before the first bind are ignored.
