@@ -1,6 +1,6 @@
 package unnamed
 
 /** Adds the product to the wishlist; false when the server refused. */
-class AddToFavoriteUseCase(private val repository: ValueWrapper) {
+class AddToFavoriteUseCase(private val repository: VisageProRepository) {
     suspend operator fun invoke(productId: Long) = repository.addToFavorite(productId)
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Holds one wrapper fixed at construction; the reference never changes afterwards.
  */
 public final class DelegateHolder {
-    public final ValueWrapper delegate;
+    public final VisageProRepository delegate;
 
-    public DelegateHolder(ValueWrapper valueWrapper) {
+    public DelegateHolder(VisageProRepository valueWrapper) {
         this.delegate = valueWrapper;
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** One make-up artist by id, read through the repository. */
-class GetVisagisteUseCase(val repository: ValueWrapper)
+class GetVisagisteUseCase(val repository: VisageProRepository)

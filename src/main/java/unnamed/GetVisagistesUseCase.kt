@@ -1,3 +1,3 @@
 package unnamed
 
-class GetVisagistesUseCase(val repository: ValueWrapper)
+class GetVisagistesUseCase(val repository: VisageProRepository)

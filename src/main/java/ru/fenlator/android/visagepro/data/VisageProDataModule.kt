@@ -8,7 +8,7 @@ import ru.fenlator.android.visagepro.data.repository.VisageProRepositoryImpl
 
 import unnamed.AppNetworkHelper
 import unnamed.VisageProApi
-import unnamed.ValueWrapper
+import unnamed.VisageProRepository
 
 @Module
 class VisageProDataModule {
@@ -28,6 +28,6 @@ class VisageProDataModule {
     fun provideVisageProRepository(
         visageProApi: VisageProApi,
         dbRepository: AppNetworkHelper,
-    ): ValueWrapper =
+    ): VisageProRepository =
         VisageProRepositoryImpl(visageProApi, dbRepository)
 }

@@ -5,15 +5,15 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.AppNetworkHelper;
-import unnamed.ValueWrapper;
+import unnamed.VisageProRepository;
 import unnamed.VisageProApi;
 
 /**
- * Builds the ValueWrapper from a VisageProApi and an AppNetworkHelper. Each get() resolves both
+ * Builds the VisageProRepository from a VisageProApi and an AppNetworkHelper. Each get() resolves both
  * providers again, so any single-instance behaviour has to come from scoping outside this class.
  */
 public final class VisageProDataModule_ProvideVisageProRepositoryFactory
-    implements Factory<ValueWrapper> {
+    implements Factory<VisageProRepository> {
   private final VisageProDataModule module;
 
   private final Provider<VisageProApi> visageProApiProvider;
@@ -30,7 +30,7 @@ public final class VisageProDataModule_ProvideVisageProRepositoryFactory
   }
 
   @Override
-  public ValueWrapper get() {
+  public VisageProRepository get() {
     // Providers are resolved in argument order: the API first, then dbRepositoryProvider.
     return provideVisageProRepository(
         module, visageProApiProvider.get(), dbRepositoryProvider.get());
@@ -44,7 +44,7 @@ public final class VisageProDataModule_ProvideVisageProRepositoryFactory
         module, visageProApiProvider, dbRepositoryProvider);
   }
 
-  public static ValueWrapper provideVisageProRepository(
+  public static VisageProRepository provideVisageProRepository(
       VisageProDataModule instance,
       VisageProApi visageProApi,
       AppNetworkHelper dbRepository) {

@@ -12,11 +12,11 @@ import unnamed.RemoveFromFavoriteUseCase
 import unnamed.ToggleSubscriptionOnVisagisteUseCase
 import unnamed.UpdateLocalUserUseCase
 import unnamed.RemoveFromBasketUseCase
-import unnamed.ValueWrapper
+import unnamed.VisageProRepository
 
 /**
  * No provider here has a scope annotation, so Dagger builds a new use case for every injection,
- * and each one is built from the ValueWrapper binding the component supplies.
+ * and each one is built from the VisageProRepository binding the component supplies.
  */
 @Module
 class VisageProDomainModule {
@@ -27,70 +27,70 @@ class VisageProDomainModule {
      */
     @Provides
     fun provideAddToBasketUseCase(
-        visageProRepository: ValueWrapper
+        visageProRepository: VisageProRepository
     ): AddToBasketUseCase {
         return AddToBasketUseCase(visageProRepository)
     }
 
     @Provides
     fun provideAddToFavoriteUseCase(
-        visageProRepository: ValueWrapper
+        visageProRepository: VisageProRepository
     ): AddToFavoriteUseCase {
         return AddToFavoriteUseCase(visageProRepository)
     }
 
     @Provides
     fun provideRemoveFromFavoriteUseCase(
-        visageProRepository: ValueWrapper
+        visageProRepository: VisageProRepository
     ): RemoveFromFavoriteUseCase {
         return RemoveFromFavoriteUseCase(visageProRepository)
     }
 
     @Provides
     fun provideRemoveFromBasketUseCase(
-        visageProRepository: ValueWrapper
+        visageProRepository: VisageProRepository
     ): RemoveFromBasketUseCase {
         return RemoveFromBasketUseCase(visageProRepository)
     }
 
     @Provides
     fun provideToggleSubscriptionOnVisagiste(
-        visageProRepository: ValueWrapper
+        visageProRepository: VisageProRepository
     ): ToggleSubscriptionOnVisagisteUseCase {
         return ToggleSubscriptionOnVisagisteUseCase(visageProRepository)
     }
 
     @Provides
     fun provideGetCurrentUserUseCase(
-        visageProRepository: ValueWrapper
+        visageProRepository: VisageProRepository
     ): GetCurrentUserUseCase {
         return GetCurrentUserUseCase(visageProRepository)
     }
 
     @Provides
     fun provideUpdateLocalUserUseCase(
-        visageProRepository: ValueWrapper
+        visageProRepository: VisageProRepository
     ): UpdateLocalUserUseCase {
         return UpdateLocalUserUseCase(visageProRepository)
     }
 
     @Provides
     fun provideGetVisagistesUseCase(
-        visageProRepository: ValueWrapper
+        visageProRepository: VisageProRepository
     ): GetVisagistesUseCase {
         return GetVisagistesUseCase(visageProRepository)
     }
 
     @Provides
     fun provideGetMakeupKitUseCase(
-        visageProRepository: ValueWrapper
+        visageProRepository: VisageProRepository
     ): GetMakeupKitUseCase {
         return GetMakeupKitUseCase(visageProRepository)
     }
 
     @Provides
     fun provideGetVisagisteUseCase(
-        visageProRepository: ValueWrapper
+        visageProRepository: VisageProRepository
     ): GetVisagisteUseCase {
         return GetVisagisteUseCase(visageProRepository)
     }

@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.AddToBasketUseCase;
-import unnamed.ValueWrapper;
+import unnamed.VisageProRepository;
 
 /**
- * Supplies the AddToBasketUseCase that the module builds from a ValueWrapper. Each get() pulls the
- * ValueWrapper from its provider again, with no caching in this class.
+ * Supplies the AddToBasketUseCase that the module builds from a VisageProRepository. Each get() pulls the
+ * VisageProRepository from its provider again, with no caching in this class.
  */
 public final class VisageProDomainModule_ProvideAddToBasketUseCaseFactory
     implements Factory<AddToBasketUseCase> {
   private final VisageProDomainModule module;
 
-  private final Provider<ValueWrapper> visageProRepositoryProvider;
+  private final Provider<VisageProRepository> visageProRepositoryProvider;
 
   private VisageProDomainModule_ProvideAddToBasketUseCaseFactory(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     this.module = module;
     this.visageProRepositoryProvider = visageProRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class VisageProDomainModule_ProvideAddToBasketUseCaseFactory
   }
 
   public static VisageProDomainModule_ProvideAddToBasketUseCaseFactory create(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     return new VisageProDomainModule_ProvideAddToBasketUseCaseFactory(
         module, visageProRepositoryProvider);
   }
@@ -38,7 +38,7 @@ public final class VisageProDomainModule_ProvideAddToBasketUseCaseFactory
    * Callers can build directly with explicit arguments; a null result throws NullPointerException.
    */
   public static AddToBasketUseCase provideAddToBasketUseCase(
-      VisageProDomainModule instance, ValueWrapper visageProRepository) {
+      VisageProDomainModule instance, VisageProRepository visageProRepository) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideAddToBasketUseCase(visageProRepository));
   }

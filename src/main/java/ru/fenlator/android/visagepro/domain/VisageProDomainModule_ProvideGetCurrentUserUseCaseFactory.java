@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.GetCurrentUserUseCase;
-import unnamed.ValueWrapper;
+import unnamed.VisageProRepository;
 
 /**
- * Factory for GetCurrentUserUseCase over a ValueWrapper. Every get() calls the module again with a
- * freshly resolved ValueWrapper, so repeated calls may yield distinct instances.
+ * Factory for GetCurrentUserUseCase over a VisageProRepository. Every get() calls the module again with a
+ * freshly resolved VisageProRepository, so repeated calls may yield distinct instances.
  */
 public final class VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory
     implements Factory<GetCurrentUserUseCase> {
   private final VisageProDomainModule module;
 
-  private final Provider<ValueWrapper> visageProRepositoryProvider;
+  private final Provider<VisageProRepository> visageProRepositoryProvider;
 
   private VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     this.module = module;
     this.visageProRepositoryProvider = visageProRepositoryProvider;
   }
@@ -29,13 +29,13 @@ public final class VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory
   }
 
   public static VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory create(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     return new VisageProDomainModule_ProvideGetCurrentUserUseCaseFactory(
         module, visageProRepositoryProvider);
   }
 
   public static GetCurrentUserUseCase provideGetCurrentUserUseCase(
-      VisageProDomainModule instance, ValueWrapper visageProRepository) {
+      VisageProDomainModule instance, VisageProRepository visageProRepository) {
     // A null from the module method throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(
         instance.provideGetCurrentUserUseCase(visageProRepository));

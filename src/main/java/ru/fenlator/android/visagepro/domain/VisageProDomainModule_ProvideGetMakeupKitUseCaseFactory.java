@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.GetMakeupKitUseCase;
-import unnamed.ValueWrapper;
+import unnamed.VisageProRepository;
 
 /**
- * Factory for GetMakeupKitUseCase. Each get() resolves the ValueWrapper provider again and
+ * Factory for GetMakeupKitUseCase. Each get() resolves the VisageProRepository provider again and
  * delegates to the module, keeping no instance of its own.
  */
 public final class VisageProDomainModule_ProvideGetMakeupKitUseCaseFactory
     implements Factory<GetMakeupKitUseCase> {
   private final VisageProDomainModule module;
 
-  private final Provider<ValueWrapper> visageProRepositoryProvider;
+  private final Provider<VisageProRepository> visageProRepositoryProvider;
 
   private VisageProDomainModule_ProvideGetMakeupKitUseCaseFactory(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     this.module = module;
     this.visageProRepositoryProvider = visageProRepositoryProvider;
   }
@@ -29,13 +29,13 @@ public final class VisageProDomainModule_ProvideGetMakeupKitUseCaseFactory
   }
 
   public static VisageProDomainModule_ProvideGetMakeupKitUseCaseFactory create(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     return new VisageProDomainModule_ProvideGetMakeupKitUseCaseFactory(
         module, visageProRepositoryProvider);
   }
 
   public static GetMakeupKitUseCase provideGetMakeupKitUseCase(
-      VisageProDomainModule instance, ValueWrapper visageProRepository) {
+      VisageProDomainModule instance, VisageProRepository visageProRepository) {
     // A null result throws NullPointerException instead of being handed to dependents.
     return Preconditions.checkNotNullFromProvides(
         instance.provideGetMakeupKitUseCase(visageProRepository));

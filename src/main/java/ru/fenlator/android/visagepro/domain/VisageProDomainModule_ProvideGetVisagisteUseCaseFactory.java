@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.GetVisagisteUseCase;
-import unnamed.ValueWrapper;
+import unnamed.VisageProRepository;
 
 /**
- * Factory for GetVisagisteUseCase. get() resolves the ValueWrapper on every call and delegates to
+ * Factory for GetVisagisteUseCase. get() resolves the VisageProRepository on every call and delegates to
  * the module, so nothing is reused between calls here.
  */
 public final class VisageProDomainModule_ProvideGetVisagisteUseCaseFactory
     implements Factory<GetVisagisteUseCase> {
   private final VisageProDomainModule module;
 
-  private final Provider<ValueWrapper> visageProRepositoryProvider;
+  private final Provider<VisageProRepository> visageProRepositoryProvider;
 
   private VisageProDomainModule_ProvideGetVisagisteUseCaseFactory(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     this.module = module;
     this.visageProRepositoryProvider = visageProRepositoryProvider;
   }
@@ -29,13 +29,13 @@ public final class VisageProDomainModule_ProvideGetVisagisteUseCaseFactory
   }
 
   public static VisageProDomainModule_ProvideGetVisagisteUseCaseFactory create(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     return new VisageProDomainModule_ProvideGetVisagisteUseCaseFactory(
         module, visageProRepositoryProvider);
   }
 
   public static GetVisagisteUseCase provideGetVisagisteUseCase(
-      VisageProDomainModule instance, ValueWrapper visageProRepository) {
+      VisageProDomainModule instance, VisageProRepository visageProRepository) {
     // A null result from the module method throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(
         instance.provideGetVisagisteUseCase(visageProRepository));

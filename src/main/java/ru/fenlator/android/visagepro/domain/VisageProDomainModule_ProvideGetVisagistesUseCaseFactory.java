@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.GetVisagistesUseCase;
-import unnamed.ValueWrapper;
+import unnamed.VisageProRepository;
 
 /**
- * Factory for GetVisagistesUseCase. Each get() asks the ValueWrapper provider again and calls the
+ * Factory for GetVisagistesUseCase. Each get() asks the VisageProRepository provider again and calls the
  * module, caching nothing in this class.
  */
 public final class VisageProDomainModule_ProvideGetVisagistesUseCaseFactory
     implements Factory<GetVisagistesUseCase> {
   private final VisageProDomainModule module;
 
-  private final Provider<ValueWrapper> visageProRepositoryProvider;
+  private final Provider<VisageProRepository> visageProRepositoryProvider;
 
   private VisageProDomainModule_ProvideGetVisagistesUseCaseFactory(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     this.module = module;
     this.visageProRepositoryProvider = visageProRepositoryProvider;
   }
@@ -29,13 +29,13 @@ public final class VisageProDomainModule_ProvideGetVisagistesUseCaseFactory
   }
 
   public static VisageProDomainModule_ProvideGetVisagistesUseCaseFactory create(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     return new VisageProDomainModule_ProvideGetVisagistesUseCaseFactory(
         module, visageProRepositoryProvider);
   }
 
   public static GetVisagistesUseCase provideGetVisagistesUseCase(
-      VisageProDomainModule instance, ValueWrapper visageProRepository) {
+      VisageProDomainModule instance, VisageProRepository visageProRepository) {
     // The module method may not return null; if it does, NullPointerException is thrown here.
     return Preconditions.checkNotNullFromProvides(
         instance.provideGetVisagistesUseCase(visageProRepository));

@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.RemoveFromBasketUseCase;
-import unnamed.ValueWrapper;
+import unnamed.VisageProRepository;
 
 /**
  * Factory for RemoveFromBasketUseCase, produced by the module's provideRemoveFromBasketUseCase. Each get()
- * resolves the ValueWrapper again with no caching.
+ * resolves the VisageProRepository again with no caching.
  */
 public final class VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory
     implements Factory<RemoveFromBasketUseCase> {
   private final VisageProDomainModule module;
 
-  private final Provider<ValueWrapper> visageProRepositoryProvider;
+  private final Provider<VisageProRepository> visageProRepositoryProvider;
 
   private VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     this.module = module;
     this.visageProRepositoryProvider = visageProRepositoryProvider;
   }
@@ -29,13 +29,13 @@ public final class VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory
   }
 
   public static VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory create(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     return new VisageProDomainModule_ProvideRemoveFromBasketUseCaseFactory(
         module, visageProRepositoryProvider);
   }
 
   public static RemoveFromBasketUseCase provideRemoveFromBasketUseCase(
-      VisageProDomainModule instance, ValueWrapper visageProRepository) {
+      VisageProDomainModule instance, VisageProRepository visageProRepository) {
     // A null from the module method throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(
         instance.provideRemoveFromBasketUseCase(visageProRepository));

@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.RemoveFromFavoriteUseCase;
-import unnamed.ValueWrapper;
+import unnamed.VisageProRepository;
 
 /**
  * Factory for RemoveFromFavoriteUseCase. The constructor is private, so instances come only from
- * create(). Each get() resolves the ValueWrapper again and calls the module.
+ * create(). Each get() resolves the VisageProRepository again and calls the module.
  */
 public final class VisageProDomainModule_ProvideRemoveFromFavoriteUseCaseFactory
     implements Factory<RemoveFromFavoriteUseCase> {
   private final VisageProDomainModule module;
 
-  private final Provider<ValueWrapper> visageProRepositoryProvider;
+  private final Provider<VisageProRepository> visageProRepositoryProvider;
 
   private VisageProDomainModule_ProvideRemoveFromFavoriteUseCaseFactory(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     this.module = module;
     this.visageProRepositoryProvider = visageProRepositoryProvider;
   }
@@ -29,13 +29,13 @@ public final class VisageProDomainModule_ProvideRemoveFromFavoriteUseCaseFactory
   }
 
   public static VisageProDomainModule_ProvideRemoveFromFavoriteUseCaseFactory create(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     return new VisageProDomainModule_ProvideRemoveFromFavoriteUseCaseFactory(
         module, visageProRepositoryProvider);
   }
 
   public static RemoveFromFavoriteUseCase provideRemoveFromFavoriteUseCase(
-      VisageProDomainModule instance, ValueWrapper visageProRepository) {
+      VisageProDomainModule instance, VisageProRepository visageProRepository) {
     // A null result throws NullPointerException rather than being injected.
     return Preconditions.checkNotNullFromProvides(
         instance.provideRemoveFromFavoriteUseCase(visageProRepository));

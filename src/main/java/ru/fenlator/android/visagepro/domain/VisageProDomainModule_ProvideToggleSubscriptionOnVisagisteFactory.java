@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.ToggleSubscriptionOnVisagisteUseCase;
-import unnamed.ValueWrapper;
+import unnamed.VisageProRepository;
 
 /**
  * Factory for ToggleSubscriptionOnVisagisteUseCase. The provide method name has no UseCase suffix,
- * and callers of the static form must use it exactly. Each get() resolves the ValueWrapper again.
+ * and callers of the static form must use it exactly. Each get() resolves the VisageProRepository again.
  */
 public final class VisageProDomainModule_ProvideToggleSubscriptionOnVisagisteFactory
     implements Factory<ToggleSubscriptionOnVisagisteUseCase> {
   private final VisageProDomainModule module;
 
-  private final Provider<ValueWrapper> visageProRepositoryProvider;
+  private final Provider<VisageProRepository> visageProRepositoryProvider;
 
   private VisageProDomainModule_ProvideToggleSubscriptionOnVisagisteFactory(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     this.module = module;
     this.visageProRepositoryProvider = visageProRepositoryProvider;
   }
@@ -29,13 +29,13 @@ public final class VisageProDomainModule_ProvideToggleSubscriptionOnVisagisteFac
   }
 
   public static VisageProDomainModule_ProvideToggleSubscriptionOnVisagisteFactory create(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     return new VisageProDomainModule_ProvideToggleSubscriptionOnVisagisteFactory(
         module, visageProRepositoryProvider);
   }
 
   public static ToggleSubscriptionOnVisagisteUseCase provideToggleSubscriptionOnVisagiste(
-      VisageProDomainModule instance, ValueWrapper visageProRepository) {
+      VisageProDomainModule instance, VisageProRepository visageProRepository) {
     // A null from the module method throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(
         instance.provideToggleSubscriptionOnVisagiste(visageProRepository));

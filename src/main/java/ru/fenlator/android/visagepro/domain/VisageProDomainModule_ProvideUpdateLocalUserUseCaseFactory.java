@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.UpdateLocalUserUseCase;
-import unnamed.ValueWrapper;
+import unnamed.VisageProRepository;
 
 /**
- * Factory for UpdateLocalUserUseCase over a ValueWrapper. Every get() calls the module again with
- * a freshly resolved ValueWrapper, so repeated calls may give distinct instances.
+ * Factory for UpdateLocalUserUseCase over a VisageProRepository. Every get() calls the module again with
+ * a freshly resolved VisageProRepository, so repeated calls may give distinct instances.
  */
 public final class VisageProDomainModule_ProvideUpdateLocalUserUseCaseFactory
     implements Factory<UpdateLocalUserUseCase> {
   private final VisageProDomainModule module;
 
-  private final Provider<ValueWrapper> visageProRepositoryProvider;
+  private final Provider<VisageProRepository> visageProRepositoryProvider;
 
   private VisageProDomainModule_ProvideUpdateLocalUserUseCaseFactory(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     this.module = module;
     this.visageProRepositoryProvider = visageProRepositoryProvider;
   }
@@ -29,13 +29,13 @@ public final class VisageProDomainModule_ProvideUpdateLocalUserUseCaseFactory
   }
 
   public static VisageProDomainModule_ProvideUpdateLocalUserUseCaseFactory create(
-      VisageProDomainModule module, Provider<ValueWrapper> visageProRepositoryProvider) {
+      VisageProDomainModule module, Provider<VisageProRepository> visageProRepositoryProvider) {
     return new VisageProDomainModule_ProvideUpdateLocalUserUseCaseFactory(
         module, visageProRepositoryProvider);
   }
 
   public static UpdateLocalUserUseCase provideUpdateLocalUserUseCase(
-      VisageProDomainModule instance, ValueWrapper visageProRepository) {
+      VisageProDomainModule instance, VisageProRepository visageProRepository) {
     // A null from the module method throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(
         instance.provideUpdateLocalUserUseCase(visageProRepository));

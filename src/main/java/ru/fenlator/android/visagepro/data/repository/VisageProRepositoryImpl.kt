@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import unnamed.DbHelper
 import unnamed.PaginationModelWithError
-import unnamed.ValueWrapper
+import unnamed.VisageProRepository
 import unnamed.VisageProApi
 import unnamed.VisagisteResult
 import unnamed.toDomain
@@ -17,7 +17,7 @@ import unnamed.toDomain
 class VisageProRepositoryImpl(
     private val dataSource: VisageProApi,
     private val localUserSource: DbHelper
-) : ValueWrapper {
+) : VisageProRepository {
 
     override suspend fun getVisagistes(
         page: Int,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.fenlator.android.profile.data.models.User
 import unnamed.AppNetworkHelper
-import unnamed.ValueWrapper
+import unnamed.VisageProRepository
 import unnamed.VisageProApi
 
 /**
@@ -15,7 +15,7 @@ import unnamed.VisageProApi
 class VisageProRepositoryImpl(
     private val dataSource: VisageProApi,
     private val localUserSource: AppNetworkHelper
-) : ValueWrapper {
+) : VisageProRepository {
 
     // Context in which all remote repository calls run
     val dispatcher: CoroutineDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

@@ -4,8 +4,8 @@ import ru.fenlator.android.profile.data.models.User
 import ru.fenlator.android.product.data.models.ProductRelatedModel
 import ru.fenlator.android.visagepro.domain.model.VisagisteModel
 
-/** The Visage Pro repository (VisageProDataModule binds it as VisageProRepository). */
-interface ValueWrapper {
+/** The Visage Pro repository; VisageProDataModule binds VisageProRepositoryImpl to it. */
+interface VisageProRepository {
     suspend fun getVisagistes(page: Int, query: String?): PaginationModelWithError<VisagisteModel>
     suspend fun getVisagiste(visagisteId: Long): VisagisteResult
     suspend fun getMakeupKit(visagisteId: Int, page: Int): PaginationModelWithError<ProductRelatedModel>
