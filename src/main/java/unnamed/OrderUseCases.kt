@@ -1,17 +1,17 @@
 package unnamed
 
-class GetAllOrdersUseCase(private val orderRepository: OrderRepository2) {
+class GetAllOrdersUseCase(private val orderRepository: OrderHistoryRepository) {
     suspend fun getAllOrders(page: Int) = orderRepository.getAllOrders(page)
 }
 
-class GetOnlineOrdersUseCase(private val orderRepository: OrderRepository2) {
+class GetOnlineOrdersUseCase(private val orderRepository: OrderHistoryRepository) {
     suspend fun getOnlineOrders(page: Int) = orderRepository.getOnlineOrders(page)
 }
 
-class GetOfflineOrdersUseCase(private val orderRepository: OrderRepository2) {
+class GetOfflineOrdersUseCase(private val orderRepository: OrderHistoryRepository) {
     suspend fun getOfflineOrders(page: Int) = orderRepository.getOfflineOrders(page)
 }
 
-class GetOrderedProductsUseCase(private val orderRepository: OrderRepository2) {
+class GetOrderedProductsUseCase(private val orderRepository: OrderHistoryRepository) {
     suspend fun getOrderedProducts(page: Int) = orderRepository.getOrderedProducts(page)
 }

@@ -5,7 +5,7 @@ import dagger.Provides
 import ru.fenlator.android.core.data.helper.AppNetHelper
 import ru.fenlator.android.orders.data.repository.OrderRepositoryImpl
 import unnamed.OrderApi
-import unnamed.OrderRepository2
+import unnamed.OrderHistoryRepository
 
 @Module
 class OrdersDataModule {
@@ -20,7 +20,7 @@ class OrdersDataModule {
     }
 
     @Provides
-    fun provideOrderRepository(orderApi: OrderApi): OrderRepository2 {
+    fun provideOrderRepository(orderApi: OrderApi): OrderHistoryRepository {
         return OrderRepositoryImpl(orderApi)
     }
 }

@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.OrderApi;
-import unnamed.OrderRepository2;
+import unnamed.OrderHistoryRepository;
 
 /**
- * Supplies OrderRepository2 by delegating to OrdersDataModule.provideOrderRepository with the
+ * Supplies OrderHistoryRepository by delegating to OrdersDataModule.provideOrderRepository with the
  * current OrderApi.
  */
-public final class OrdersDataModule_ProvideOrderRepositoryFactory implements Factory<OrderRepository2> {
+public final class OrdersDataModule_ProvideOrderRepositoryFactory implements Factory<OrderHistoryRepository> {
   private final OrdersDataModule module;
 
   private final Provider<OrderApi> orderApiProvider;
@@ -23,7 +23,7 @@ public final class OrdersDataModule_ProvideOrderRepositoryFactory implements Fac
   }
 
   @Override
-  public OrderRepository2 get() {
+  public OrderHistoryRepository get() {
     return provideOrderRepository(module, orderApiProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class OrdersDataModule_ProvideOrderRepositoryFactory implements Fac
     return new OrdersDataModule_ProvideOrderRepositoryFactory(module, orderApiProvider);
   }
 
-  public static OrderRepository2 provideOrderRepository(OrdersDataModule instance,
+  public static OrderHistoryRepository provideOrderRepository(OrdersDataModule instance,
       OrderApi orderApi) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
     // null repository never reaches its users.

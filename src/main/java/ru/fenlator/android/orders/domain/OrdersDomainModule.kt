@@ -6,7 +6,7 @@ import unnamed.GetAllOrdersUseCase
 import unnamed.GetOfflineOrdersUseCase
 import unnamed.GetOnlineOrdersUseCase
 import unnamed.GetOrderedProductsUseCase
-import unnamed.OrderRepository2
+import unnamed.OrderHistoryRepository
 
 @Module
 class OrdersDomainModule {
@@ -16,18 +16,18 @@ class OrdersDomainModule {
      * same injected OrderRepository.
      */
     @Provides
-    fun provideGetAllOrdersUseCase(orderRepository: OrderRepository2): GetAllOrdersUseCase =
+    fun provideGetAllOrdersUseCase(orderRepository: OrderHistoryRepository): GetAllOrdersUseCase =
         GetAllOrdersUseCase(orderRepository)
 
     @Provides
-    fun provideGetOrderedProductsUseCase(orderRepository: OrderRepository2): GetOrderedProductsUseCase =
+    fun provideGetOrderedProductsUseCase(orderRepository: OrderHistoryRepository): GetOrderedProductsUseCase =
         GetOrderedProductsUseCase(orderRepository)
 
     @Provides
-    fun provideGetOnlineOrdersUseCase(orderRepository: OrderRepository2): GetOnlineOrdersUseCase =
+    fun provideGetOnlineOrdersUseCase(orderRepository: OrderHistoryRepository): GetOnlineOrdersUseCase =
         GetOnlineOrdersUseCase(orderRepository)
 
     @Provides
-    fun provideGetOfflineOrdersUseCase(orderRepository: OrderRepository2): GetOfflineOrdersUseCase =
+    fun provideGetOfflineOrdersUseCase(orderRepository: OrderHistoryRepository): GetOfflineOrdersUseCase =
         GetOfflineOrdersUseCase(orderRepository)
 }

@@ -5,19 +5,19 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.GetAllOrdersUseCase;
-import unnamed.OrderRepository2;
+import unnamed.OrderHistoryRepository;
 
 /**
  * Supplies GetAllOrdersUseCase by delegating to OrdersDomainModule.provideGetAllOrdersUseCase with
- * the current OrderRepository2.
+ * the current OrderHistoryRepository.
  */
 public final class OrdersDomainModule_ProvideGetAllOrdersUseCaseFactory implements Factory<GetAllOrdersUseCase> {
   private final OrdersDomainModule module;
 
-  private final Provider<OrderRepository2> orderRepositoryProvider;
+  private final Provider<OrderHistoryRepository> orderRepositoryProvider;
 
   private OrdersDomainModule_ProvideGetAllOrdersUseCaseFactory(OrdersDomainModule module,
-      Provider<OrderRepository2> orderRepositoryProvider) {
+      Provider<OrderHistoryRepository> orderRepositoryProvider) {
     this.module = module;
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
@@ -28,12 +28,12 @@ public final class OrdersDomainModule_ProvideGetAllOrdersUseCaseFactory implemen
   }
 
   public static OrdersDomainModule_ProvideGetAllOrdersUseCaseFactory create(
-      OrdersDomainModule module, Provider<OrderRepository2> orderRepositoryProvider) {
+      OrdersDomainModule module, Provider<OrderHistoryRepository> orderRepositoryProvider) {
     return new OrdersDomainModule_ProvideGetAllOrdersUseCaseFactory(module, orderRepositoryProvider);
   }
 
   public static GetAllOrdersUseCase provideGetAllOrdersUseCase(OrdersDomainModule instance,
-      OrderRepository2 orderRepository) {
+      OrderHistoryRepository orderRepository) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so
     // no null use case is handed out.
     return Preconditions.checkNotNullFromProvides(instance.provideGetAllOrdersUseCase(orderRepository));

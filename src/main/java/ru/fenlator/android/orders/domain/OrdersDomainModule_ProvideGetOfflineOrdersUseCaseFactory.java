@@ -5,15 +5,15 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.GetOfflineOrdersUseCase;
-import unnamed.OrderRepository2;
+import unnamed.OrderHistoryRepository;
 
 public final class OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory implements Factory<GetOfflineOrdersUseCase> {
   private final OrdersDomainModule module;
 
-  private final Provider<OrderRepository2> orderRepositoryProvider;
+  private final Provider<OrderHistoryRepository> orderRepositoryProvider;
 
   private OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory(OrdersDomainModule module,
-      Provider<OrderRepository2> orderRepositoryProvider) {
+      Provider<OrderHistoryRepository> orderRepositoryProvider) {
     this.module = module;
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
@@ -24,12 +24,12 @@ public final class OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory impl
   }
 
   public static OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory create(
-      OrdersDomainModule module, Provider<OrderRepository2> orderRepositoryProvider) {
+      OrdersDomainModule module, Provider<OrderHistoryRepository> orderRepositoryProvider) {
     return new OrdersDomainModule_ProvideGetOfflineOrdersUseCaseFactory(module, orderRepositoryProvider);
   }
 
   public static GetOfflineOrdersUseCase provideGetOfflineOrdersUseCase(OrdersDomainModule instance,
-      OrderRepository2 orderRepository) {
+      OrderHistoryRepository orderRepository) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so
     // no null value is handed out.
     return Preconditions.checkNotNullFromProvides(instance.provideGetOfflineOrdersUseCase(orderRepository));

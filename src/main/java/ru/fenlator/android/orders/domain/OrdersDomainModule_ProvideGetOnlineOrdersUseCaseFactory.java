@@ -5,19 +5,19 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.GetOnlineOrdersUseCase;
-import unnamed.OrderRepository2;
+import unnamed.OrderHistoryRepository;
 
 /**
  * Supplies GetOnlineOrdersUseCase by delegating to
- * OrdersDomainModule.provideGetOnlineOrdersUseCase with the current OrderRepository2.
+ * OrdersDomainModule.provideGetOnlineOrdersUseCase with the current OrderHistoryRepository.
  */
 public final class OrdersDomainModule_ProvideGetOnlineOrdersUseCaseFactory implements Factory<GetOnlineOrdersUseCase> {
   private final OrdersDomainModule module;
 
-  private final Provider<OrderRepository2> orderRepositoryProvider;
+  private final Provider<OrderHistoryRepository> orderRepositoryProvider;
 
   private OrdersDomainModule_ProvideGetOnlineOrdersUseCaseFactory(OrdersDomainModule module,
-      Provider<OrderRepository2> orderRepositoryProvider) {
+      Provider<OrderHistoryRepository> orderRepositoryProvider) {
     this.module = module;
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
@@ -28,12 +28,12 @@ public final class OrdersDomainModule_ProvideGetOnlineOrdersUseCaseFactory imple
   }
 
   public static OrdersDomainModule_ProvideGetOnlineOrdersUseCaseFactory create(
-      OrdersDomainModule module, Provider<OrderRepository2> orderRepositoryProvider) {
+      OrdersDomainModule module, Provider<OrderHistoryRepository> orderRepositoryProvider) {
     return new OrdersDomainModule_ProvideGetOnlineOrdersUseCaseFactory(module, orderRepositoryProvider);
   }
 
   public static GetOnlineOrdersUseCase provideGetOnlineOrdersUseCase(OrdersDomainModule instance,
-      OrderRepository2 orderRepository) {
+      OrderHistoryRepository orderRepository) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so
     // no null use case is handed out.
     return Preconditions.checkNotNullFromProvides(instance.provideGetOnlineOrdersUseCase(orderRepository));

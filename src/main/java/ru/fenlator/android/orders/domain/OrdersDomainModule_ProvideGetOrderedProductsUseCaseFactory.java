@@ -5,19 +5,19 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.GetOrderedProductsUseCase;
-import unnamed.OrderRepository2;
+import unnamed.OrderHistoryRepository;
 
 /**
  * Supplies GetOrderedProductsUseCase by delegating to
- * OrdersDomainModule.provideGetOrderedProductsUseCase with the current OrderRepository2.
+ * OrdersDomainModule.provideGetOrderedProductsUseCase with the current OrderHistoryRepository.
  */
 public final class OrdersDomainModule_ProvideGetOrderedProductsUseCaseFactory implements Factory<GetOrderedProductsUseCase> {
   private final OrdersDomainModule module;
 
-  private final Provider<OrderRepository2> orderRepositoryProvider;
+  private final Provider<OrderHistoryRepository> orderRepositoryProvider;
 
   private OrdersDomainModule_ProvideGetOrderedProductsUseCaseFactory(OrdersDomainModule module,
-      Provider<OrderRepository2> orderRepositoryProvider) {
+      Provider<OrderHistoryRepository> orderRepositoryProvider) {
     this.module = module;
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
@@ -28,12 +28,12 @@ public final class OrdersDomainModule_ProvideGetOrderedProductsUseCaseFactory im
   }
 
   public static OrdersDomainModule_ProvideGetOrderedProductsUseCaseFactory create(
-      OrdersDomainModule module, Provider<OrderRepository2> orderRepositoryProvider) {
+      OrdersDomainModule module, Provider<OrderHistoryRepository> orderRepositoryProvider) {
     return new OrdersDomainModule_ProvideGetOrderedProductsUseCaseFactory(module, orderRepositoryProvider);
   }
 
   public static GetOrderedProductsUseCase provideGetOrderedProductsUseCase(
-      OrdersDomainModule instance, OrderRepository2 orderRepository) {
+      OrdersDomainModule instance, OrderHistoryRepository orderRepository) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so
     // no null use case is handed out.
     return Preconditions.checkNotNullFromProvides(instance.provideGetOrderedProductsUseCase(orderRepository));

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.OrderApi;
-import unnamed.OrderRepository2;
+import unnamed.OrderHistoryRepository;
 
-public final class OrderRepositoryImpl implements OrderRepository2 {
+public final class OrderRepositoryImpl implements OrderHistoryRepository {
     public final OrderApi orderApi;
     public final Lazy<CoroutineDispatcher> dispatcherLazy;
 

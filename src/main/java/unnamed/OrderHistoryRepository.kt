@@ -1,7 +1,7 @@
 package unnamed
 
 /** Order history: pages of orders (all, online, offline) and of products ordered before. */
-interface OrderRepository2 {
+interface OrderHistoryRepository {
     suspend fun getAllOrders(page: Int): OrdersResult
 
     suspend fun getOfflineOrders(page: Int): OrdersResult
