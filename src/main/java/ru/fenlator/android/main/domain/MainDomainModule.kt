@@ -2,7 +2,7 @@ package ru.fenlator.android.main.domain
 
 import dagger.Module
 import dagger.Provides
-import unnamed.ConfigWrapper
+import unnamed.SendPurchasedProductUseCase
 import unnamed.GetPurchasedProductUseCase
 import unnamed.MainRepository
 
@@ -20,5 +20,5 @@ class MainDomainModule {
     @Provides
     fun provideSendPurchasedProductUseCase(
         repository: MainRepository,
-    ): ConfigWrapper = ConfigWrapper(repository)
+    ): SendPurchasedProductUseCase = SendPurchasedProductUseCase(repository)
 }

@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import unnamed.ConfigWrapper;
+import unnamed.SendPurchasedProductUseCase;
 import unnamed.MainRepository;
 
 /**
  * Although it is named after the send-purchased-product use case, this binding's type is
- * ConfigWrapper, and that is what consumers receive.
+ * SendPurchasedProductUseCase, and that is what consumers receive.
  */
-public final class MainDomainModule_ProvideSendPurchasedProductUseCaseFactory implements Factory<ConfigWrapper> {
+public final class MainDomainModule_ProvideSendPurchasedProductUseCaseFactory implements Factory<SendPurchasedProductUseCase> {
   private final MainDomainModule module;
 
   private final Provider<MainRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class MainDomainModule_ProvideSendPurchasedProductUseCaseFactory im
   }
 
   @Override
-  public ConfigWrapper get() {
+  public SendPurchasedProductUseCase get() {
     return provideSendPurchasedProductUseCase(module, repositoryProvider.get());
   }
 
@@ -34,9 +34,9 @@ public final class MainDomainModule_ProvideSendPurchasedProductUseCaseFactory im
 
   /**
    * A null result from the module method throws NullPointerException here, so this binding never
-   * yields a null ConfigWrapper.
+   * yields a null SendPurchasedProductUseCase.
    */
-  public static ConfigWrapper provideSendPurchasedProductUseCase(MainDomainModule instance,
+  public static SendPurchasedProductUseCase provideSendPurchasedProductUseCase(MainDomainModule instance,
       MainRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideSendPurchasedProductUseCase(repository));
   }

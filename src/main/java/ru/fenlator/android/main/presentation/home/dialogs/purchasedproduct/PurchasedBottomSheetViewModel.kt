@@ -6,10 +6,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.fenlator.android.core.domain.util.resultevent.TimeoutEvent
 import ru.fenlator.android.main.domain.model.PurchasedProductModel
-import unnamed.ConfigWrapper
+import unnamed.SendPurchasedProductUseCase
 
 class PurchasedBottomSheetViewModel @Inject constructor(
-    private val sendPurchasedProductUseCase: ConfigWrapper
+    private val sendPurchasedProductUseCase: SendPurchasedProductUseCase
 ) : ViewModel() {
 
     /**
