@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SendPurchasedProductUseCase {
-    public final MainRepository config;
-    public SendPurchasedProductUseCase(final MainRepository config) {
-        // getClass() throws NullPointerException on a null config before it is stored.
-        config.getClass();
-        this.config = config;
+    public final MainRepository repository;
+    public SendPurchasedProductUseCase(final MainRepository repository) {
+        // getClass() throws NullPointerException on a null repository before it is stored.
+        repository.getClass();
+        this.repository = repository;
     }
 }

@@ -27,7 +27,7 @@ class PurchasedBottomSheetViewModel @Inject constructor(
      */
     fun sendPurchasedProductId(id: Long) {
         viewModelScope.launch {
-            sendPurchasedProductUseCase.config.sendPurchasedProduct(id)
+            sendPurchasedProductUseCase.repository.sendPurchasedProduct(id)
         }
     }
 
