@@ -1,5 +1,0 @@
-package unnamed
-
-import ru.fenlator.android.profile.domain.repository.NotificationsRepository
-
-class MarkAsReadUseCase(val repository: NotificationsRepository)
