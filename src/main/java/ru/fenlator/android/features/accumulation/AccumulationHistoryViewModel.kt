@@ -19,7 +19,7 @@ import ru.fenlator.android.util.pagination.LoaderParams
 import ru.fenlator.android.util.pagination.createPaginator
 import ru.fenlator.android.core.domain.util.ConnectionStateMonitor
 import unnamed.EventBus
-import unnamed.StateCopy
+import unnamed.AccumulationHistoryState
 import unnamed.AccumulationHistoryHandler
 import unnamed.SafeJsonObject
 import unnamed.AppNetworkHelper
@@ -28,8 +28,8 @@ class AccumulationHistoryViewModel @Inject constructor(
     private val repository: AppNetworkHelper
 ) : ViewModel() {
 
-    val mutableUiState = MutableStateFlow(StateCopy.INITIAL)
-    val uiState: StateFlow<StateCopy> = mutableUiState
+    val mutableUiState = MutableStateFlow(AccumulationHistoryState.INITIAL)
+    val uiState: StateFlow<AccumulationHistoryState> = mutableUiState
 
     val monthFilterValue = MutableStateFlow("")
     val yearFilterValue = MutableStateFlow("")

@@ -4,7 +4,7 @@ import ru.fenlator.android.ui.model.AccumulationBaseItem
 import ru.fenlator.android.ui.model.AccumulationHistoryAndFiltersBlockModel
 
 /** The accumulation history screen: the card's header with its filters, the items loaded so far, and the load's progress. */
-data class StateCopy(
+data class AccumulationHistoryState(
     val user: AccumulationHistoryAndFiltersBlockModel?,
     val items: List<AccumulationBaseItem>,
     val isLoading: Boolean,
@@ -12,6 +12,6 @@ data class StateCopy(
     val error: String?,
 ) {
     companion object {
-        val INITIAL = StateCopy(null, emptyList(), isLoading = false, isRefreshing = false, error = null)
+        val INITIAL = AccumulationHistoryState(null, emptyList(), isLoading = false, isRefreshing = false, error = null)
     }
 }
