@@ -6,12 +6,12 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import retrofit2.Invocation
-import unnamed.ContractMiles
+import unnamed.NoAuth
 import unnamed.AppPreferences
 
 /**
  * Adds the client headers to every request. The bearer token is added unless the target method
- * carries ContractMiles.
+ * carries NoAuth.
  */
 class AuthInterceptor(
     private val preference: AppPreferences
@@ -22,8 +22,8 @@ class AuthInterceptor(
         val request = chain.request()
         val invocation = request.tag(Invocation::class.java)
 
-        // Methods marked with ContractMiles are sent without the bearer token
-        val needAuth = invocation?.method()?.getAnnotation(ContractMiles::class.java) == null
+        // Methods marked with NoAuth are sent without the bearer token
+        val needAuth = invocation?.method()?.getAnnotation(NoAuth::class.java) == null
 
         preference.accessToken
 

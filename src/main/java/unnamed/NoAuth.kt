@@ -3,4 +3,4 @@ package unnamed
 /** Marks a Retrofit method whose request AuthInterceptor sends without the bearer token. */
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
-annotation class ContractMiles
+annotation class NoAuth
