@@ -8,12 +8,13 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.DialogPromoInfoBinding
 import ru.fenlator.android.features.basket.model.CouponModel
 
-class PromoInfoFragment : AnimatedBottomSheetDialogFragment(R.layout.dialog_promo_info) {
+class PromoInfoFragment : BottomSheetDialogFragment(R.layout.dialog_promo_info) {
 
     companion object
 

@@ -15,11 +15,11 @@ import ru.fenlator.android.addresses.presentation.DeliveryAddressesViewModel
 import ru.fenlator.android.addresses.presentation.adapter.AddressesAdapter
 import ru.fenlator.android.databinding.DialogAddressesBinding
 import ru.fenlator.android.addresses.domain.model.DeliveryAddress
-import unnamed.AnimatedBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.normalizeAddress
 import unnamed.splitAddress
 
-class AddressesBottomSheet : AnimatedBottomSheetDialogFragment(R.layout.dialog_addresses) {
+class AddressesBottomSheet : BottomSheetDialogFragment(R.layout.dialog_addresses) {
 
     /**
      * Scoped to the parent fragment, so the sheet shares state with the fragment that shows it;

@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.FragmentShareBasketBinding
-import unnamed.AnimatedBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.BasketItemsAdapter
 
-class SharedBasketBottomSheet : AnimatedBottomSheetDialogFragment(R.layout.fragment_share_basket) {
+class SharedBasketBottomSheet : BottomSheetDialogFragment(R.layout.fragment_share_basket) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -16,13 +16,13 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.DialogUpdateBinding
-import unnamed.AnimatedBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.fenlator.android.core.presentation.di.KotlinViewModelFactory
 
 /**
  * Bottom sheet [Fragment] that offers the user to update the application.
  * */
-class UpdateBottomSheetFragment : AnimatedBottomSheetDialogFragment(R.layout.dialog_update) {
+class UpdateBottomSheetFragment : BottomSheetDialogFragment(R.layout.dialog_update) {
 
     @Inject
     lateinit var viewModelFactory: KotlinViewModelFactory

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
 import ru.fenlator.android.R
-import unnamed.AnimatedBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Lets the user pick one concierge city. It reports the chosen position, not the city name,
  * through the parent fragment manager.
  */
-class ConciergeCityBottomSheet : AnimatedBottomSheetDialogFragment() {
+class ConciergeCityBottomSheet : BottomSheetDialogFragment() {
 
     /**
      * Read from the arguments on every access. If the arguments are missing, the list is empty and

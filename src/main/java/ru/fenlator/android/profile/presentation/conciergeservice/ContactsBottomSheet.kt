@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseActivity
-import unnamed.AnimatedBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.hideIf
 
-class ContactsBottomSheet : AnimatedBottomSheetDialogFragment() {
+class ContactsBottomSheet : BottomSheetDialogFragment() {
 
     private val args: ContactsBottomSheetArgs by lazy {
         ContactsBottomSheetArgs.fromBundle(requireArguments())!!

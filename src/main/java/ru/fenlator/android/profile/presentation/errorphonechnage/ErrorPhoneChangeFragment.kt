@@ -10,10 +10,10 @@ import androidx.core.view.updatePadding
 import dagger.android.support.AndroidSupportInjection
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.DialogErrorPhoneChangeBinding
-import unnamed.AnimatedBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.getSupportNetModel
 
-class ErrorPhoneChangeFragment : AnimatedBottomSheetDialogFragment(R.layout.dialog_error_phone_change) {
+class ErrorPhoneChangeFragment : BottomSheetDialogFragment(R.layout.dialog_error_phone_change) {
     private lateinit var _binding: DialogErrorPhoneChangeBinding
     private val binding get() = _binding
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import ru.fenlator.android.R
-import unnamed.AnimatedBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * A fragment to determine which type of certificate to purchase.
@@ -15,7 +15,7 @@ import unnamed.AnimatedBottomSheetDialogFragment
 class CertificateInfoBottomSheetFragment(
     private val onOnlineCertificateClick: () -> Unit,
     private val onPhysicalCertificateClick: () -> Unit
-) : AnimatedBottomSheetDialogFragment() {
+) : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,14 +12,14 @@ import dagger.android.support.AndroidSupportInjection
 import ru.fenlator.android.R
 import ru.fenlator.android.certificate.domain.model.SenderCertificateModel
 import ru.fenlator.android.databinding.DialogSenderCertificateBinding
-import unnamed.AnimatedBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.loadImage
 
 /**
  * A fragment that presents information about who sent the certificate.
  */
 class SenderCertificateBottomSheet :
-    AnimatedBottomSheetDialogFragment(R.layout.dialog_sender_certificate) {
+    BottomSheetDialogFragment(R.layout.dialog_sender_certificate) {
 
     /**
      * Read once from the arguments. Null if there are no arguments or the key is absent. API 33+

@@ -15,9 +15,9 @@ import javax.inject.Inject
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.DialogPurchasedProductsBinding
 import ru.fenlator.android.main.domain.model.PurchasedProductModel
-import unnamed.AnimatedBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class PurchasedBottomSheetFragment : AnimatedBottomSheetDialogFragment(R.layout.dialog_purchased_products) {
+class PurchasedBottomSheetFragment : BottomSheetDialogFragment(R.layout.dialog_purchased_products) {
     private var _binding: DialogPurchasedProductsBinding? = null
 
     @Inject
