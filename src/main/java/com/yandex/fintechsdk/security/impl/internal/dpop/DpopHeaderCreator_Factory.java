@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import unnamed.Analytics2;
 import unnamed.DpopHeaderCreator;
-import unnamed.InjectableDefault;
+import unnamed.DpopEncoder;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,10 +14,10 @@ import unnamed.InjectableDefault;
 public final class DpopHeaderCreator_Factory implements Factory<DpopHeaderCreator> {
   private final Provider<Analytics2> analyticsProvider;
 
-  private final Provider<InjectableDefault> encoderProvider;
+  private final Provider<DpopEncoder> encoderProvider;
 
   private DpopHeaderCreator_Factory(Provider<Analytics2> analyticsProvider,
-      Provider<InjectableDefault> encoderProvider) {
+      Provider<DpopEncoder> encoderProvider) {
     this.analyticsProvider = analyticsProvider;
     this.encoderProvider = encoderProvider;
   }
@@ -28,11 +28,11 @@ public final class DpopHeaderCreator_Factory implements Factory<DpopHeaderCreato
   }
 
   public static DpopHeaderCreator_Factory create(Provider<Analytics2> analyticsProvider,
-      Provider<InjectableDefault> encoderProvider) {
+      Provider<DpopEncoder> encoderProvider) {
     return new DpopHeaderCreator_Factory(analyticsProvider, encoderProvider);
   }
 
-  public static DpopHeaderCreator newInstance(Analytics2 analytics, InjectableDefault encoder) {
+  public static DpopHeaderCreator newInstance(Analytics2 analytics, DpopEncoder encoder) {
     return new DpopHeaderCreator(analytics, encoder);
   }
 }

@@ -3,7 +3,7 @@ package com.yandex.fintechsdk.security.impl.internal.dpop;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import unnamed.InjectableDefault;
+import unnamed.DpopEncoder;
 import unnamed.JwkEncoder;
 
 @SuppressWarnings({
@@ -11,9 +11,9 @@ import unnamed.JwkEncoder;
     "rawtypes"
 })
 public final class DpopJwkCreator_Factory implements Factory<JwkEncoder> {
-  private final Provider<InjectableDefault> encoderProvider;
+  private final Provider<DpopEncoder> encoderProvider;
 
-  private DpopJwkCreator_Factory(Provider<InjectableDefault> encoderProvider) {
+  private DpopJwkCreator_Factory(Provider<DpopEncoder> encoderProvider) {
     this.encoderProvider = encoderProvider;
   }
 
@@ -22,11 +22,11 @@ public final class DpopJwkCreator_Factory implements Factory<JwkEncoder> {
     return newInstance(encoderProvider.get());
   }
 
-  public static DpopJwkCreator_Factory create(Provider<InjectableDefault> encoderProvider) {
+  public static DpopJwkCreator_Factory create(Provider<DpopEncoder> encoderProvider) {
     return new DpopJwkCreator_Factory(encoderProvider);
   }
 
-  public static JwkEncoder newInstance(InjectableDefault encoder) {
+  public static JwkEncoder newInstance(DpopEncoder encoder) {
     return new JwkEncoder(encoder);
   }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import javax.inject.Inject;
 
-public final class InjectableDefault {
+public final class DpopEncoder {
     /**
      * An empty injectable constructor lets Dagger create this with no module binding.
      */
     @Inject
-    public InjectableDefault() {
+    public DpopEncoder() {
     }
 }
