@@ -3,7 +3,7 @@ package com.yandex.fintechsdk.data.personalization.impl.internal;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import unnamed.LinkedMapStore;
+import unnamed.PersonalizationMemoryDataSource;
 import unnamed.PersonalizationTokenProvider;
 import unnamed.PersonalizationTokenStorage;
 import unnamed.UserTokenRepository;
@@ -12,14 +12,14 @@ import unnamed.UserTokenRepository;
  * Produces a UserTokenRepository despite the class name. Every get builds a new one.
  */
 public final class PersonalizationRepositoryImpl_Factory implements Factory<UserTokenRepository> {
-  private final Provider<LinkedMapStore> memoryDataSourceProvider;
+  private final Provider<PersonalizationMemoryDataSource> memoryDataSourceProvider;
 
   private final Provider<PersonalizationTokenProvider> networkDataSourceProvider;
 
   private final Provider<PersonalizationTokenStorage> tokenStorageProvider;
 
   private PersonalizationRepositoryImpl_Factory(
-      Provider<LinkedMapStore> memoryDataSourceProvider,
+      Provider<PersonalizationMemoryDataSource> memoryDataSourceProvider,
       Provider<PersonalizationTokenProvider> networkDataSourceProvider,
       Provider<PersonalizationTokenStorage> tokenStorageProvider) {
     this.memoryDataSourceProvider = memoryDataSourceProvider;
@@ -35,7 +35,7 @@ public final class PersonalizationRepositoryImpl_Factory implements Factory<User
   }
 
   public static PersonalizationRepositoryImpl_Factory create(
-      Provider<LinkedMapStore> memoryDataSourceProvider,
+      Provider<PersonalizationMemoryDataSource> memoryDataSourceProvider,
       Provider<PersonalizationTokenProvider> networkDataSourceProvider,
       Provider<PersonalizationTokenStorage> tokenStorageProvider) {
     return new PersonalizationRepositoryImpl_Factory(memoryDataSourceProvider, networkDataSourceProvider, tokenStorageProvider);
@@ -45,7 +45,7 @@ public final class PersonalizationRepositoryImpl_Factory implements Factory<User
    * The argument order must match the UserTokenRepository constructor. The three parameter types
    * all differ, so a swap fails to compile.
    */
-  public static UserTokenRepository newInstance(LinkedMapStore memoryDataSource,
+  public static UserTokenRepository newInstance(PersonalizationMemoryDataSource memoryDataSource,
       PersonalizationTokenProvider networkDataSource, PersonalizationTokenStorage tokenStorage) {
     return new UserTokenRepository(memoryDataSource, networkDataSource, tokenStorage);
   }

@@ -2,13 +2,13 @@ package com.yandex.fintechsdk.data.personalization.impl.internal.datasources.mem
 
 import dagger.internal.Factory;
 
-import unnamed.LinkedMapStore;
+import unnamed.PersonalizationMemoryDataSource;
 import unnamed.PersonalizationMemoryHolder;
 
-public final class PersonalizationMemoryDataSource_Factory implements Factory<LinkedMapStore> {
+public final class PersonalizationMemoryDataSource_Factory implements Factory<PersonalizationMemoryDataSource> {
   @Override
-  public LinkedMapStore get() {
-    // Each call still yields a separate LinkedMapStore.
+  public PersonalizationMemoryDataSource get() {
+    // Each call still yields a separate PersonalizationMemoryDataSource.
     return newInstance();
   }
 
@@ -19,7 +19,7 @@ public final class PersonalizationMemoryDataSource_Factory implements Factory<Li
     return PersonalizationMemoryHolder.INSTANCE;
   }
 
-  public static LinkedMapStore newInstance() {
-    return new LinkedMapStore();
+  public static PersonalizationMemoryDataSource newInstance() {
+    return new PersonalizationMemoryDataSource();
   }
 }

@@ -7,10 +7,10 @@ import javax.inject.Inject;
 /**
  * Has no fields, and its injected constructor takes no arguments.
  */
-public final class LinkedMapStore {
+public final class PersonalizationMemoryDataSource {
 
     @Inject
-    public LinkedMapStore() {
+    public PersonalizationMemoryDataSource() {
         new LinkedHashMap<>();
     }
 }
