@@ -16,8 +16,7 @@ class FavoritesFragmentAction(
     override fun invoke(): Any? {
         when (action) {
             0 -> {
-                val factory = fragment.viewModelFactoryBase
-                return factory
+                return fragment.viewModelFactoryBase
             }
             1 -> {
                 (fragment.activity as MainActivity).switchNavView(MainActivity.selectTabProfile)
