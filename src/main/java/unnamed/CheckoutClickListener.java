@@ -36,7 +36,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
         CheckoutFragment checkoutFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                int i = CheckoutFragment.DEFAULT_STEP;
                 PromoCode promoCodeDesc = checkoutFragment.getViewModel().getPromoCodeDesc();
                 // The sheet opens only when a promo description exists and its description,
                 // conditions and apply lists are all non-empty. Otherwise the click does nothing.
@@ -51,7 +50,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int i2 = CheckoutFragment.DEFAULT_STEP;
                 NavController findNavController = NavHostFragment.findNavController(checkoutFragment);
                 ShortUser shortUser = (ShortUser) checkoutFragment.getViewModel().getUser().getValue();
                 Bundle bundle2 = new Bundle();
@@ -72,14 +70,12 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 findNavController.navigate(R.id.action_checkoutFragment_to_contactsFragment, bundle2, NavOptionsDefaultKt.navOptionsDefault(requireContext));
                 break;
             case 2:
-                int i3 = CheckoutFragment.DEFAULT_STEP;
                 NavController findNavController2 = NavHostFragment.findNavController(checkoutFragment);
                 Context requireContext2 = checkoutFragment.requireContext();
                 requireContext2.getClass();
                 findNavController2.navigate(R.id.action_checkoutFragment_to_addressFragment, null, NavOptionsDefaultKt.navOptionsDefault(requireContext2));
                 break;
             case 3:
-                int i4 = CheckoutFragment.DEFAULT_STEP;
                 NavController findNavController3 = NavHostFragment.findNavController(checkoutFragment);
                 Context requireContext3 = checkoutFragment.requireContext();
                 requireContext3.getClass();
@@ -87,15 +83,12 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 break;
             // Kinds 4 and 5 both act as a back press.
             case 4:
-                int i5 = CheckoutFragment.DEFAULT_STEP;
                 checkoutFragment.requireActivity().onBackPressed();
                 break;
             case 5:
-                int i6 = CheckoutFragment.DEFAULT_STEP;
                 checkoutFragment.requireActivity().onBackPressed();
                 break;
             default:
-                int i7 = CheckoutFragment.DEFAULT_STEP;
                 // Any other kind creates the order with the two callbacks bound to this fragment.
                 checkoutFragment.getViewModel().createOrder((url, id) -> {
                     checkoutFragment.onOrderCreated(url, id);
