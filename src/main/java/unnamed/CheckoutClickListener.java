@@ -51,7 +51,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 break;
             case 1:
                 NavController findNavController = NavHostFragment.findNavController(checkoutFragment);
-                ShortUser shortUser = (ShortUser) checkoutFragment.getViewModel().getUser().getValue();
+                ShortUser shortUser = checkoutFragment.getViewModel().getUser().getValue();
                 Bundle bundle2 = new Bundle();
                 // The user goes into the bundle as Parcelable if possible, else as Serializable.
                 // If it is neither, the cast fails before any navigation.

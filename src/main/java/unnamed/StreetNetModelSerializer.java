@@ -46,7 +46,7 @@ public final class StreetNetModelSerializer implements KSerializer {
             return null;
         }
         JsonObject jsonObject = JsonElementKt.getJsonObject(root);
-        JsonElement jsonElement = (JsonElement) jsonObject.get("ADDRESSES");
+        JsonElement jsonElement = jsonObject.get("ADDRESSES");
         if (jsonElement instanceof JsonArray) {
             Json json = ((JsonDecoder) decoder).getJson();
             json.getClass();
@@ -56,23 +56,23 @@ public final class StreetNetModelSerializer implements KSerializer {
             // Anything other than an array yields no addresses
             list = java.util.Collections.emptyList();
         }
-        JsonElement jsonElement3 = (JsonElement) jsonObject.get("ID");
+        JsonElement jsonElement3 = jsonObject.get("ID");
         // A missing ID, CODE or NAME key, or one whose primitive has no content, becomes an empty
         // string.
         if (jsonElement3 == null || (content2 = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonElement3))) == null) {
             content2 = "";
         }
-        JsonElement jsonElement4 = (JsonElement) jsonObject.get("CODE");
+        JsonElement jsonElement4 = jsonObject.get("CODE");
         if (jsonElement4 == null || (content3 = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonElement4))) == null) {
             content3 = "";
         }
-        JsonElement jsonElement5 = (JsonElement) jsonObject.get("NAME");
+        JsonElement jsonElement5 = jsonObject.get("NAME");
         if (jsonElement5 == null || (content4 = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonElement5))) == null) {
             content4 = "";
         }
         // TYPE alone stays null when the key is absent or holds JSON null, unlike the three string
         // fields above.
-        JsonElement jsonElement6 = (JsonElement) jsonObject.get("TYPE");
+        JsonElement jsonElement6 = jsonObject.get("TYPE");
         if (jsonElement6 != null) {
             JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(jsonElement6);
             if (!(primitive instanceof JsonNull)) {
