@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * The constructor fixes the kind: image consumers give 0 and text consumers give 1. The kind
  * selects the request type, the endpoint, the consumer casts and the accepted chat value.
  */
-public final class CertificateStreamClient extends StatementPool {
+public final class CertificateStreamClient extends ChatStreamClient {
     public final int kind;
     public final Function1 onDelta;
     public final Function1 onError;

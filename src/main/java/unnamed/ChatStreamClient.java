@@ -21,12 +21,12 @@ import org.json.JSONObject;
  * topic of this chat, then posts the request to the endpoint; the answer comes back over the socket
  * in parts that handleMessage takes. A failed socket or post goes to notifyFailure.
  */
-public abstract class StatementPool {
+public abstract class ChatStreamClient {
     public final OkHttpClient client;
     public Object chat;
     public WebSocket socket;
 
-    public StatementPool(OkHttpClient client) {
+    public ChatStreamClient(OkHttpClient client) {
         this.client = client;
     }
 
