@@ -11,7 +11,7 @@ import ru.fenlator.android.R;
 import ru.fenlator.android.contacts.domain.Contact;
 
 /**
- * Holder of a phonebook contact row: {@link MenuItemsAdapter} writes the name and, on a tap, hands the row's contact to
+ * Holder of a phonebook contact row: {@link PhonebookAdapter} writes the name and, on a tap, hands the row's contact to
  * {@code callback}.
  */
 public final class ContactViewHolder extends RecyclerView.ViewHolder {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.fenlator.android.R;
 
 /**
- * Holder of a phonebook section header; {@link MenuItemsAdapter} writes the section's letter into its title.
+ * Holder of a phonebook section header; {@link PhonebookAdapter} writes the section's letter into its title.
  */
 public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final TextView title;

@@ -20,7 +20,7 @@ import ru.fenlator.android.databinding.FragmentPhonebookBinding
 import unnamed.ContactEntry
 import unnamed.ContactItem
 import unnamed.HeaderItem
-import unnamed.MenuItemsAdapter
+import unnamed.PhonebookAdapter
 
 /**
  * Shows device phone contacts grouped under first-letter headers, with a touch letter bar that
@@ -31,7 +31,7 @@ class PhonebookFragment : Fragment(R.layout.fragment_phonebook) {
     var binding: FragmentPhonebookBinding? = null
     var items: List<ContactItem> = emptyList()
     val sectionIndex = mutableMapOf<String, Int>() // буква -> позиция заголовка секции
-    lateinit var adapter: MenuItemsAdapter
+    lateinit var adapter: PhonebookAdapter
     lateinit var layoutManager: LinearLayoutManager
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class PhonebookFragment : Fragment(R.layout.fragment_phonebook) {
 
         binding = FragmentPhonebookBinding.bind(view)
 
-        adapter = MenuItemsAdapter { onContactPicked(it) }
+        adapter = PhonebookAdapter { onContactPicked(it) }
         layoutManager = LinearLayoutManager(requireActivity())
 
         viewBinding().contactsList.apply {

@@ -13,15 +13,15 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import ru.fenlator.android.contacts.domain.Contact;
 
-public final class MenuItemsAdapter extends RecyclerView.Adapter {
+public final class PhonebookAdapter extends RecyclerView.Adapter {
     public final Function1<Contact, Unit> listener;
     /**
      * Starts empty, so the item count is 0 before any items are set.
      */
     public List<ContactItem> items = EmptyList.INSTANCE;
-    public static final MenuItemsCompanion Companion = new MenuItemsCompanion();
+    public static final PhonebookAdapterCompanion Companion = new PhonebookAdapterCompanion();
 
-    public MenuItemsAdapter(Function1<Contact, Unit> listener) {
+    public PhonebookAdapter(Function1<Contact, Unit> listener) {
         this.listener = listener;
     }
 
