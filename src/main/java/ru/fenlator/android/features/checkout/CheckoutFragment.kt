@@ -188,15 +188,13 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                     null -> {}
                     else -> {
                         val view = binding.checkoutListView2
-                        val step = DEFAULT_STEP
                         updatePersonalError()
                         updateDeliveryError()
                         // EMPTY_USER is compared as a sentinel; any other user fills the block,
                         // with phone and email on separate lines.
                         if (it != EMPTY_USER) {
                             view.firstDescription = it.fullName
-                            val secondDescription = "${it.phone}\n${it.email}"
-                            view.secondDescription = secondDescription
+                            view.secondDescription = "${it.phone}\n${it.email}"
                             view.setEmpty(false)
                         } else {
                             view.setEmpty(true)
@@ -211,7 +209,6 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                     null -> {}
                     else -> {
                         val view = binding.itemsListView
-                        val step = DEFAULT_STEP
                         updatePersonalError()
                         updateDeliveryError()
                         // City and address are both required. If either is null or empty, the
@@ -241,32 +238,28 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 binding?.let { binding ->
-                    val view1 = binding.totalItemView1
-                    val view2 = binding.itemTotalView
-                    val view3 = binding.totalItemView2
-                    val view4 = binding.totalItemView4
                     val layout = binding.footerLayout
                     // The footer is hidden only for the EMPTY_ORDER_TOTAL_INFO sentinel. Each row
                     // below is hidden on its own when its value is empty.
                     val visibility = it != EMPTY_ORDER_TOTAL_INFO
                     layout.visibility = if (visibility) View.VISIBLE else View.GONE
-                    view4.visibility = if (it.discount.isNotEmpty()) View.VISIBLE else View.GONE
-                    view3.visibility = if (it.bonuses.isNotEmpty()) View.VISIBLE else View.GONE
-                    view2.visibility = if (it.certificate.isNotEmpty()) View.VISIBLE else View.GONE
+                    binding.totalItemView4.visibility = if (it.discount.isNotEmpty()) View.VISIBLE else View.GONE
+                    binding.totalItemView2.visibility = if (it.bonuses.isNotEmpty()) View.VISIBLE else View.GONE
+                    binding.itemTotalView.visibility = if (it.certificate.isNotEmpty()) View.VISIBLE else View.GONE
                     // For example, appliedCertificateSum "500" gives "-500 ₽".
-                    view2.text = "-${it.appliedCertificateSum} ₽"
+                    binding.itemTotalView.text = "-${it.appliedCertificateSum} ₽"
                     binding.totalItemView6.text = it.totalSum
                     binding.totalItemView3.text = it.delivery
                     // For example, bonuses "120" gives "+120".
-                    view3.text = "+${it.bonuses}"
+                    binding.totalItemView2.text = "+${it.bonuses}"
                     // The discount text is replaced only when present. Otherwise the row is
                     // already hidden above.
                     if (it.discount.isNotEmpty()) {
-                        view4.text = it.discount
+                        binding.totalItemView4.text = it.discount
                     }
                     binding.totalItemView5.text = it.totalToPay
-                    view1.text = it.appliedBonuses
-                    view1.visibility = if (it.appliedBonuses.length > 0) View.VISIBLE else View.GONE
+                    binding.totalItemView1.text = it.appliedBonuses
+                    binding.totalItemView1.visibility = if (it.appliedBonuses.length > 0) View.VISIBLE else View.GONE
                     binding.actionButton.infoText = it.totalToPay
                     // Setting the text fires the doAfterTextChanged listener, so every totals
                     // update reports the first applied promo code back to onPromoCodeChanged. When
@@ -324,7 +317,6 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 val binding = binding!!
-                val step = DEFAULT_STEP
                 val view = binding.checkoutListView1
                 updatePersonalError()
                 updateDeliveryError()
@@ -343,9 +335,7 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
     // Shows the error text on the personal block while checkout is at the personal step.
     fun updatePersonalError() {
         val view = binding!!.checkoutListView2
-        val flow = viewModel.step.value
-        val personal = CheckoutStep.PERSONAL
-        if (flow == personal) {
+        if (viewModel.step.value == CheckoutStep.PERSONAL) {
             view.errorText = getString(R.string.error_general)
         } else {
             view.errorText = null
@@ -355,9 +345,7 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
     // Shows the error text on the delivery block while checkout is at the delivery step.
     fun updateDeliveryError() {
         val view = binding!!.itemsListView
-        val flow = viewModel.step.value
-        val delivery = CheckoutStep.DELIVERY
-        if (flow == delivery) {
+        if (viewModel.step.value == CheckoutStep.DELIVERY) {
             view.errorText = getString(R.string.error_general)
         } else {
             view.errorText = null

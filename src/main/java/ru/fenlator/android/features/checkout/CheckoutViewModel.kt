@@ -590,8 +590,7 @@ class CheckoutViewModel @Inject constructor(
                 if (prop.param == "ORDER_PROP_2") prop.value = user.email
                 if (prop.param == "ORDER_PROP_3") prop.value = user.phone
             }
-            var orderNew = order.value.copy(props = props)
-            updateOrder(orderNew)
+            updateOrder(order.value.copy(props = props))
         }
     }
 

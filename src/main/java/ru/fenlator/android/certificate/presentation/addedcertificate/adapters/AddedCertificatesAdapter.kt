@@ -193,8 +193,7 @@ class AddedCertificatesAdapter(
                 append("$startText: ")
                 setSpan(span, startLength, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-                val color1 = Color.BLACK
-                span = ForegroundColorSpan(color1)
+                span = ForegroundColorSpan(Color.BLACK)
                 startLength = length
                 append(endText)
                 setSpan(span, startLength, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
