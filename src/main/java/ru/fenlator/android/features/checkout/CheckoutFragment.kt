@@ -284,15 +284,15 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 val binding = binding!!
-                // 0 is View.VISIBLE and 8 is View.GONE; a message opens the promo panel.
-                binding.contentLayout.visibility = 0
+                // A message opens the promo panel.
+                binding.contentLayout.visibility = View.VISIBLE
                 binding.statusText.text = it
                 val image = binding.iconImage
                 // The icon is shown only when the promo description has non-empty conditions.
                 if (hasPromoConditions()) {
-                    image.visibility = 0
+                    image.visibility = View.VISIBLE
                 } else {
-                    image.visibility = 8
+                    image.visibility = View.GONE
                 }
             }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         viewModel.promoResult
@@ -305,7 +305,7 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                 // promo input. Expanding swaps in the close icon so back collapses instead.
                 if (it.applied) {
                     button.setImageResource(R.drawable.baseline_arrow_back)
-                    binding.contentLayout.visibility = 8
+                    binding.contentLayout.visibility = View.GONE
                     binding.stateInput.clearFocus()
                     isExpanded = false
                 } else {
