@@ -166,8 +166,8 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
                                 payment.isEnabled = true
                                 // The payment block shows its empty state when the payment text is
                                 // empty, even though the payment step is reached.
-                                val empty = viewModel.payment.value.isNotEmpty()
-                                payment.setEmptyState(!empty)
+                                val hasPaymentText = viewModel.payment.value.isNotEmpty()
+                                payment.setEmptyState(!hasPaymentText)
                                 button.isEnabled = false
                             }
                             CheckoutStep.FINISHED -> {
@@ -270,7 +270,7 @@ class CheckoutFragment: InsetAwareFragment(R.layout.fragment_checkout2) {
         viewModel.inProgress
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
-                // The progress view is visible only while inProgress_2 emits true.
+                // The progress view is visible only while inProgress emits true.
                 binding?.progressView?.visibility = if (it) View.VISIBLE else View.GONE
             }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         viewModel.errorFlow

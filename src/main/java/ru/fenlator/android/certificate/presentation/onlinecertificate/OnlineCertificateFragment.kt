@@ -989,8 +989,8 @@ class OnlineCertificateFragment : BaseFragment<CertificateViewModel, FragmentOnl
     fun showProgress(isProgress: Boolean) = with(binding) {
         frameLayout.setVisible(isProgress)
         if (isProgress) {
-            val myRotat = AnimationUtils.loadAnimation(context, R.anim.rotate)
-            imageView2.startAnimation(myRotat)
+            val rotation = AnimationUtils.loadAnimation(context, R.anim.rotate)
+            imageView2.startAnimation(rotation)
         } else {
             imageView2.clearAnimation()
         }

@@ -429,8 +429,8 @@ class DeliveryViewModel @Inject constructor(
     }
 
     fun setDeliveryDaySelected(day: ShortDay) {
-        orderComponent?.let { repo1 ->
-            val order = repo1.order.value
+        orderComponent?.let { orderRepository ->
+            val order = orderRepository.order.value
 
             val updated = order.deliverDays.list.map {
                     d -> d.copy(checked = d.id == day.id)

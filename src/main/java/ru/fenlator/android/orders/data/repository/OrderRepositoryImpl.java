@@ -25,24 +25,24 @@ public final class OrderRepositoryImpl implements OrderHistoryRepository {
     }
 
     @Override
-    public final Object getAllOrders(int i, Continuation continuation) {
-        // All four queries read the same lazy dispatcher, and each passes i through unchanged to
+    public final Object getAllOrders(int page, Continuation continuation) {
+        // All four queries read the same lazy dispatcher, and each passes page through unchanged to
         // its block.
-        return BuildersKt.withContext(this.dispatcherLazy.getValue(), (scope, cont) -> FetchAllOrdersKt.fetchAllOrders(orderApi, i, cont), continuation);
+        return BuildersKt.withContext(this.dispatcherLazy.getValue(), (scope, cont) -> FetchAllOrdersKt.fetchAllOrders(orderApi, page, cont), continuation);
     }
 
     @Override
-    public final Object getOfflineOrders(int i, Continuation continuation) {
-        return BuildersKt.withContext(this.dispatcherLazy.getValue(), (scope, cont) -> FetchOfflineOrdersKt.fetchOfflineOrders(orderApi, i, cont), continuation);
+    public final Object getOfflineOrders(int page, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcherLazy.getValue(), (scope, cont) -> FetchOfflineOrdersKt.fetchOfflineOrders(orderApi, page, cont), continuation);
     }
 
     @Override
-    public final Object getOnlineOrders(int i, Continuation continuation) {
-        return BuildersKt.withContext(this.dispatcherLazy.getValue(), (scope, cont) -> FetchOnlineOrdersKt.fetchOnlineOrders(orderApi, i, cont), continuation);
+    public final Object getOnlineOrders(int page, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcherLazy.getValue(), (scope, cont) -> FetchOnlineOrdersKt.fetchOnlineOrders(orderApi, page, cont), continuation);
     }
 
     @Override
-    public final Object getOrderedProducts(int i, Continuation continuation) {
-        return BuildersKt.withContext(this.dispatcherLazy.getValue(), (scope, cont) -> FetchOrderedProductsKt.fetchOrderedProducts(orderApi, i, cont), continuation);
+    public final Object getOrderedProducts(int page, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcherLazy.getValue(), (scope, cont) -> FetchOrderedProductsKt.fetchOrderedProducts(orderApi, page, cont), continuation);
     }
 }

@@ -159,14 +159,14 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
                         onCertificateImageClick(certificateBlock.items[i].props, certificateBlock, i, it)
                     }
 
-                    for (k in certificateBlock.items[i].props) {
+                    for (property in certificateBlock.items[i].props) {
                         // creating a new TableRow
                         val tableRow = TableRow(context)
 
                         // creating textView 1 Item
                         val firstItem = TextView(context)
 
-                        firstItem.text = k.name + ":"
+                        firstItem.text = property.name + ":"
                         firstItem.textSize = 13f
                         firstItem.typeface = ResourcesCompat.getFont(firstItem.context, R.font.ags_tt_norms_book)
                         firstItem.setPadding(0, 0, 8.dpToPx(), 0)
@@ -181,7 +181,7 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
                         secondItem.setTextColor(
                             AppCompatResources.getColorStateList(requireContext(), R.color.grayscale_black)
                         )
-                        secondItem.text = k.value
+                        secondItem.text = property.value
                         // The value column fills the rest of the row.
                         secondItem.layoutParams = TableRow.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -517,8 +517,8 @@ class OrderDetailFragment : BaseFragment<OrdersViewModel, FragmentOrderDetailsNe
 
     private fun openLink(link: String) {
         val args = WebViewFragmentArgs(link)
-        val bundleFactory = args.toBundle()
-        startPage(R.id.web_view_fragment, bundleFactory)
+        val bundle = args.toBundle()
+        startPage(R.id.web_view_fragment, bundle)
     }
 
     private fun openYandexMap() {

@@ -624,13 +624,13 @@ class AddedCertificatesAdapter(
             if (checked == isChecked) return
             checked = isChecked
 
-            val animatorSet1 = getAnimatorSet(true) {
+            val hideAnimatorSet = getAnimatorSet(true) {
                 binding.checkBox.isSelected = isChecked
             }
-            val animatorSet2 = getAnimatorSet(false)
+            val showAnimatorSet = getAnimatorSet(false)
 
             AnimatorSet().apply {
-                playSequentially(animatorSet1, animatorSet2)
+                playSequentially(hideAnimatorSet, showAnimatorSet)
                 // AnimatorSet passes this duration down to every child animation, so each phase
                 // lasts 200 ms and the whole sequence about 400 ms.
                 duration = 200
