@@ -26,8 +26,6 @@ import ru.fenlator.android.core.domain.util.resultevent.CancelledEvent
 import ru.fenlator.android.core.domain.util.resultevent.RefreshEvent
 import ru.fenlator.android.core.presentation.base.request
 import ru.fenlator.android.features.checkout.data.model.handleResult
-import ru.fenlator.android.features.favorites.data.models.FavoritesResult
-import ru.fenlator.android.features.favorites.data.models.SpecialOffersResult
 import ru.fenlator.android.product.data.models.ProductMini
 import ru.fenlator.android.util.pagination.LoaderParams
 import ru.fenlator.android.util.pagination.createPaginator
@@ -122,9 +120,9 @@ class FavoritesViewModel @Inject constructor(
     private suspend fun getFavoritesItems(pagination: Pagination): Pair<List<FavoriteItem>, Pagination> {
         try {
             val params = hashMapOf(pagination.param to pagination.nextPage())
-            // If handleResult returns another type, the cast throws ClassCastException, which the
+            // If handleResult returns another type, the call throws ClassCastException, which the
             // UnknownHostException branch below does not catch.
-            val result = repository.getFavorites(params).handleResult() as FavoritesResult
+            val result = repository.getFavorites(params).handleResult()
 
             mutableUiState.update {
                 it.copy(
@@ -146,7 +144,7 @@ class FavoritesViewModel @Inject constructor(
 
     private suspend fun getSpecialOffersItems(pagination: Pagination): Pair<List<FavoriteItem>, Pagination> {
         val params = hashMapOf(pagination.param to pagination.nextPage())
-        val result = repository.getSpecialOffers(params).handleResult() as SpecialOffersResult
+        val result = repository.getSpecialOffers(params).handleResult()
         // Nothing is caught here and the pagination is passed on as it is, unlike
         // getFavoritesItems.
         return FavoriteItemMapper.map(result.items) to result.pagination

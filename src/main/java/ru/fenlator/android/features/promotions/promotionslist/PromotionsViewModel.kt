@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import ru.fenlator.android.catalog.data.models.PromotionItem
-import ru.fenlator.android.catalog.data.models.PromotionsResult
 import ru.fenlator.android.core.data.models.Pagination
 import ru.fenlator.android.core.data.models.nextPage
 import ru.fenlator.android.features.checkout.data.model.handleResult
@@ -51,20 +50,20 @@ class PromotionsViewModel @Inject constructor(
 
     /**
      * Sends the pagination's param name mapped to the next page, and returns the response
-     * pagination to drive the following request. The cast throws if handleResult yields anything
+     * pagination to drive the following request. The call throws if handleResult yields anything
      * other than PromotionsResult.
      */
     private suspend fun getPromotionsItems(pagination: Pagination): Pair<Any?, Pagination> {
         val result = appNetworkHelper.getPromotions(
             hashMapOf(pagination.param to pagination.nextPage())
-        ).handleResult() as PromotionsResult
+        ).handleResult()
         return Pair(result.items, result.pagination)
     }
 
     private suspend fun getPromotionsArchiveItems(pagination: Pagination): Pair<Any?, Pagination> {
         val result = appNetworkHelper.getPromotionsArchive(
             hashMapOf(pagination.param to pagination.nextPage())
-        ).handleResult() as PromotionsResult
+        ).handleResult()
         return Pair(result.items, result.pagination)
     }
 
