@@ -76,8 +76,7 @@ class BasketFragment : InsetAwareFragment(0) {
         }
     }
 
-    // A line out of stock (the first commit's case 0 of BasketFragmentAction, and of ActionDispatcher4 for the
-    // sheet's answer): the e-mail sheet, prefilled with the user's, subscribes to the product's return, and a toast
+    // A line out of stock: the e-mail sheet, prefilled with the user's, subscribes to the product's return, and a toast
     // shows the product.
     private val notifyWhenInStock = { id: Long ->
         SendInfoBottomSheetFragment(viewModel.currentUser?.email) { email ->
