@@ -76,12 +76,12 @@ class GiftCertificateFragment : InsetAwareFragment(0) {
 
         GiftCertificatesScreen(
             model = viewModel,
-            onBack = ::showAddCertificate,
-            onDeleteCertificate = ::showQrCodeDetails,
+            onAddCertificate = ::showAddCertificate,
+            onBarcodeClick = ::showQrCodeDetails,
             onPreviewCertificate = ::showSenderCertificate,
-            onShowBarcode = ::openProducts,
-            onRetry = ::showCertificateInfo,
-            onOpenUrl = { certificate: String ->
+            onOpenProducts = ::openProducts,
+            onShowCertificateInfo = ::showCertificateInfo,
+            onConfirmDelete = { certificate: String ->
                 showCustomBottomSheet(coroutineScope, certificate)
             },
             onSelectType = ::openCertificateType

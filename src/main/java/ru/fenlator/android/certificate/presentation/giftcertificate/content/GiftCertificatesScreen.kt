@@ -63,12 +63,12 @@ import unnamed.TextLabel
 @Composable
 fun GiftCertificatesScreen(
     model: GiftCertificatesViewModel,
-    onBack: () -> Unit,
-    onDeleteCertificate: (String) -> Unit,
+    onAddCertificate: () -> Unit,
+    onBarcodeClick: (String) -> Unit,
     onPreviewCertificate: (SenderCertificateModel) -> Unit,
-    onShowBarcode: (String, Int?) -> Unit,
-    onRetry: () -> Unit,
-    onOpenUrl: (String) -> Unit,
+    onOpenProducts: (String, Int?) -> Unit,
+    onShowCertificateInfo: () -> Unit,
+    onConfirmDelete: (String) -> Unit,
     onSelectType: ((CertificatesTypes.Type) -> Unit)? = null
 ) {
     val uiState by model.uiState.collectAsState()
@@ -98,13 +98,13 @@ fun GiftCertificatesScreen(
             deleteState = deleteState,
             context = context,
             listState = listState,
-            onBack = onBack,
+            onAddCertificate = onAddCertificate,
             model = model,
-            onDeleteCertificate = onDeleteCertificate,
+            onBarcodeClick = onBarcodeClick,
             onPreviewCertificate = onPreviewCertificate,
-            onShowBarcode = onShowBarcode,
-            onOpenUrl = onOpenUrl,
-            onRetry = onRetry,
+            onOpenProducts = onOpenProducts,
+            onConfirmDelete = onConfirmDelete,
+            onShowCertificateInfo = onShowCertificateInfo,
             expandedStates = expandedStates,
             onSelectType = onSelectType
         )
@@ -117,13 +117,13 @@ private fun buildCertificatesContent(
     deleteState: DeleteCertificateState,
     context: Context,
     listState: LazyListState,
-    onBack: () -> Unit,
+    onAddCertificate: () -> Unit,
     model: GiftCertificatesViewModel,
-    onDeleteCertificate: (String) -> Unit,
+    onBarcodeClick: (String) -> Unit,
     onPreviewCertificate: (SenderCertificateModel) -> Unit,
-    onShowBarcode: (String, Int?) -> Unit,
-    onOpenUrl: (String) -> Unit,
-    onRetry: () -> Unit,
+    onOpenProducts: (String, Int?) -> Unit,
+    onConfirmDelete: (String) -> Unit,
+    onShowCertificateInfo: () -> Unit,
     expandedStates: MutableMap<Int, Boolean>,
     onSelectType: ((CertificatesTypes.Type) -> Unit)? = null
 ) {
@@ -139,18 +139,18 @@ private fun buildCertificatesContent(
                 // With no owned certificates, the empty-state block replaces the rows and the
                 // button below is hidden.
                 if (uiState.myCertificatesList.isEmpty()) {
-                    EmptyCertificateScreen(onBack)
+                    EmptyCertificateScreen(onAddCertificate)
                 } else {
                     for (myCertificate in uiState.myCertificatesList) {
                         // The certificate id keys the swipe state in the model. A completed
-                        // end-to-start swipe hands that id to onOpenUrl, which the fragment wires to
-                        // the delete confirmation.
+                        // end-to-start swipe hands that id to onConfirmDelete, which the fragment
+                        // wires to the delete confirmation.
                         SwipeToDismissContainer(
                             item = myCertificate.id,
                             model = model,
-                            onSwipeConfirm = { id -> onOpenUrl(id) }
+                            onSwipeConfirm = { id -> onConfirmDelete(id) }
                         ) {
-                            MyCertificateItem(myCertificate, onDeleteCertificate, onPreviewCertificate)
+                            MyCertificateItem(myCertificate, onBarcodeClick, onPreviewCertificate)
                         }
                         // Compares by equality with the last element, so no divider follows the
                         // final row.
@@ -170,7 +170,7 @@ private fun buildCertificatesContent(
                         .fillMaxWidth()
                         .padding(20.dp)
                         .background(LocalAppColors.current.primary, RoundedCornerShape(8.dp))
-                        .clickable { onBack() }
+                        .clickable { onAddCertificate() }
                 ) {
                     TextLabel(
                         stringResource(2132017779).uppercase(Locale.ROOT),
@@ -188,14 +188,14 @@ private fun buildCertificatesContent(
         }
         item { renderSubtitle() }
         items(uiState.certificatesForSaleList.toList()) { certificateType ->
-            CertificateForSaleItem(certificateType, onShowBarcode)
+            CertificateForSaleItem(certificateType, onOpenProducts)
         }
         item {
             TextLabel(
                 stringResource(2132017785),
                 modifier = Modifier
                     .padding(start = 20.dp, top = 20.dp, end = 20.dp, bottom = 20.dp)
-                    .clickable { onRetry() },
+                    .clickable { onShowCertificateInfo() },
                 textStyle = TextStyle(
                     color = LocalAppColors.current.textSecondary, // words on the page, whose background is secondary
                     fontSize = 15.sp,
