@@ -29,8 +29,8 @@ class AvailableInStoreWithListFragment : BaseFragment<AvailableInStoreWithListVi
     /**
      * Selection reaches the parent only if it implements Listener; otherwise it is dropped.
      */
-    override fun storeSelected(providerId: String) {
-        (parentFragment as? AvailableInStoresInfoBottomSheetFragment.Listener)?.storeSelected(providerId)
+    override fun storeSelected(storeId: String) {
+        (parentFragment as? AvailableInStoresInfoBottomSheetFragment.Listener)?.storeSelected(storeId)
     }
 
     override fun onCloseBottomSheet() {
