@@ -1,5 +1,5 @@
 package ru.fenlator.android.catalog.presentation.brands
 
 // Error callback of the filters request; the error is ignored.
-suspend fun getFiltersRequestStep3(s: String, s2: String) {
+suspend fun getFiltersRequestError(errTitle: String, errDesc: String) {
 }
