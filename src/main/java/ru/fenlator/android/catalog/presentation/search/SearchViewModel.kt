@@ -199,7 +199,7 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
             request(
                 { requestProductOffers(model) },
                 { handleProductOffers(model, actionResult, openOffersBottomSheet, it) },
-                { title, message -> onOffersDone(message, title) }
+                { title, message -> onOffersError(message, title) }
             )
         }
     }
@@ -227,7 +227,7 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
             request(
                 { requestPopularSearches() },
                 { handlePopularSearches(it) },
-                { title, message -> onPopularSearchesDone(message, title) }
+                { title, message -> onPopularSearchesError(message, title) }
             )
         }
     }

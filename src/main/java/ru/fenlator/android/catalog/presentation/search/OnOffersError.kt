@@ -1,9 +1,9 @@
 package ru.fenlator.android.catalog.presentation.search
 
 /**
- * Failure callback for popular searches; message and title are ignored.
+ * Failure callback for offer requests; message and title are ignored here.
  */
-internal suspend fun SearchViewModel.onPopularSearchesDone(
+internal suspend fun SearchViewModel.onOffersError(
     message: String, title: String
 ) {
     // Nothing is done on failure.

@@ -1,9 +1,9 @@
 package ru.fenlator.android.catalog.presentation.search
 
 /**
- * Failure callback for offer requests; message and title are ignored here.
+ * Failure callback for popular searches; message and title are ignored.
  */
-internal suspend fun SearchViewModel.onOffersDone(
+internal suspend fun SearchViewModel.onPopularSearchesError(
     message: String, title: String
 ) {
     // Nothing is done on failure.
