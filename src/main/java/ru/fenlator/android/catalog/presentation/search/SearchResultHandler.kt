@@ -10,16 +10,16 @@ internal suspend fun SearchViewModel.handleSearchResult(result: Result<Search>) 
         repository.insertSearchHistoryItem(SearchHistoryItem(searchByText, System.currentTimeMillis()))
     }
     
-    val response2 = result.result
-    setFilters(response2?.filters)
+    val search = result.result
+    setFilters(search?.filters)
 
     // Only the first filter whose display type is named "G" feeds brands; none yields an empty
     // list.
-    val sliderFilters = response2?.filters?.firstOrNull {
+    val sliderFilters = search?.filters?.firstOrNull {
         it.displayType.name == "G"
     }?.values.orEmpty()
     brandsFromFilters = sliderFilters
-    response2?.filters?.let { filtersDelegate.setFilters(it) }
-    _searchZeroResultText.emit(response2?.emptyText)
+    search?.filters?.let { filtersDelegate.setFilters(it) }
+    _searchZeroResultText.emit(search?.emptyText)
     isProgress.set(false)
 }
