@@ -242,7 +242,7 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
             }.launchIn(viewModelScope)
     }
 
-    fun getSearchHistory_2(): StateFlow<List<SearchHistoryItem>> {
+    fun getSearchHistoryFlow(): StateFlow<List<SearchHistoryItem>> {
         return searchHistory
     }
 
