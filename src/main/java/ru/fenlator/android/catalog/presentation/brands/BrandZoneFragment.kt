@@ -657,8 +657,8 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
     private fun createProductsAdapter(): ProductsAdapter {
 
         // The adapter is created lazily on first access in initProductsList. isOnlyOffer must
-        // already hold a Boolean by then, or the cast fails.
-        val isOnlyOffer = viewModel.isOnlyOffer.value as Boolean
+        // already hold its value by then: the adapter reads it only once.
+        val isOnlyOffer = viewModel.isOnlyOffer.value
         val dataSourceFactory = buildCacheDataSourceFactory()
 
         return ProductsAdapter(

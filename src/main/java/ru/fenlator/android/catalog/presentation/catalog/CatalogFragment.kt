@@ -245,13 +245,13 @@ class CatalogFragment :
 
     private fun updateInternetState(event: SafeJsonObject) {
         // The listener outlives the view (subscribed in onCreate): without a view there is nothing to show.
-        with(vBinding as CatalogFragmentBinding? ?: return) {
+        with(vBinding ?: return) {
             val errorState = includedInternetLayout!!.rootView
 
             // Code 2 means the internet connection is not available
             if (event.sentinel == 2L) {
                 errorState.visibility = View.VISIBLE
-                (vBinding as CatalogFragmentBinding?)?.includedInternetLayout?.actionButton?.setOnClickListener {
+                vBinding?.includedInternetLayout?.actionButton?.setOnClickListener {
                     onRetryConnectClick()
                 }
             } else errorState.visibility = View.GONE

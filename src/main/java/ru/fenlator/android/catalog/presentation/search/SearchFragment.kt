@@ -112,8 +112,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
 
     private val searchProductAdapter: SearchProductAdapter by lazy {
         // Read once, when the adapter is first used; later changes to isOnlyOffer do not reach it.
-        // The value must be non-null by then, or the cast throws.
-        val isOnlyOffer = viewModel.isOnlyOffer.value as Boolean
+        val isOnlyOffer = viewModel.isOnlyOffer.value
         SearchProductAdapter(
             { id, position ->
                 viewModel.sendClickEvent(id, position)
