@@ -16,8 +16,7 @@ import unnamed.StickyHeaderSupport
 import unnamed.inflateView
 
 /**
- * View type returned for header rows. getItemViewType returns the literal 4, so the two must stay
- * equal.
+ * View type returned for header rows by getItemViewType.
  */
 internal const val FILTERED_GROUP_TITLE = 4
 
@@ -76,7 +75,7 @@ class BrandsAdapter(
                     viewType = if (it.name?.length == 1
                         || list[position]?.name == "0-9"
                         || list[position]?.name == POPULAR_HEADER
-                    ) 4 else viewType
+                    ) FILTERED_GROUP_TITLE else viewType
                 }
             }
         }
