@@ -431,6 +431,6 @@ class CatalogViewModel() : BaseViewModel() {
          * brand named exactly "0-9" would be taken for the header.
          */
         private const val NUMBER_HEADER = "0-9"
-        private const val SEARCH_DELAY_TIME = 150L
+        internal const val SEARCH_DELAY_TIME = 150L
     }
 }

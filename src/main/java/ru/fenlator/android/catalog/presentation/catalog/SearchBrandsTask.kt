@@ -13,7 +13,7 @@ internal class SearchBrandsTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 150 ms before acting on the query.
-        delay(150)
+        delay(CatalogViewModel.SEARCH_DELAY_TIME)
         // An empty query reloads both lists rather than filtering them.
         if (query.isEmpty()) {
             viewModel.getLocalBrands()
