@@ -14,12 +14,12 @@ suspend fun productsUpdate(
 ) {
     productResponse.body()?.result?.catalogItemList?.let {
         // Show all goes first with id 0; the list is emitted only when catalogItemList is present.
-        val l = ArrayList<BrandZoneFilterItem>()
-        l.add(BrandZoneFilterItem(0, model.repository.appContext.getString(R.string.show_all)))
+        val subcategories = ArrayList<BrandZoneFilterItem>()
+        subcategories.add(BrandZoneFilterItem(0, model.repository.appContext.getString(R.string.show_all)))
         it.forEach { item ->
-            l.add(item.toFilterItem())
+            subcategories.add(item.toFilterItem())
         }
-        model._subcategoryList.emit(l)
+        model._subcategoryList.emit(subcategories)
     }
     // Emitted even without a body: media becomes null and the brand name empty.
     model._media.emit(productResponse.body()?.result?.brandsList?.items?.getOrNull(0)?.brandZone)
