@@ -60,12 +60,12 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
     private val allBrandsAdapter by lazy {
         BrandsAdapter(
-            { data, id, position, isHub ->
+            { xmlId, name, brandId, isLiked ->
                 openAllBrandZone(
-                    data,
-                    id,
-                    position,
-                    isHub,
+                    xmlId,
+                    name,
+                    brandId,
+                    isLiked,
                 )
             },
             { openAllCustomZone(it) },
@@ -76,12 +76,12 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
     private val searchedBrandsAdapter by lazy {
         BrandsAdapter(
-            { data, id, position, isHub ->
+            { xmlId, name, brandId, isLiked ->
                 openSearchedBrandZone(
-                    data,
-                    id,
-                    position,
-                    isHub,
+                    xmlId,
+                    name,
+                    brandId,
+                    isLiked,
                 )
             },
             { openSearchedCustomZone(it) },
@@ -92,11 +92,11 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
 
     private val likedBrandsAdapter by lazy {
         BrandsAdapter(
-            { data, id, _, isHub ->
+            { xmlId, name, _, isLiked ->
                 openLikedBrandZone(
-                    data,
-                    id,
-                    isHub,
+                    xmlId,
+                    name,
+                    isLiked,
                 )
             },
             { openLikedCustomZone(it) },
@@ -705,25 +705,25 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         }
     }
 
-    private fun openAllBrandZone(data: String, id: String, position: Int, isHub: Boolean) {
+    private fun openAllBrandZone(xmlId: String, name: String, brandId: Int, isLiked: Boolean) {
         navigateTo(
             R.id.toBrandZoneDest,
             BrandZoneFragmentArgs(
-                title = id,
-                brandIsLiked = isHub,
-                brandXmlId = data,
-                brandId = position,
+                title = name,
+                brandIsLiked = isLiked,
+                brandXmlId = xmlId,
+                brandId = brandId,
             ).toBundle(),
         )
 
-        viewModel.sendBrandViewAppMetric(id)
+        viewModel.sendBrandViewAppMetric(name)
     }
 
-    private fun openAllCustomZone(data: String) {
+    private fun openAllCustomZone(xmlId: String) {
         navigateTo(
             R.id.toCustomBrandZoneDest,
             CustomBrandZoneFragmentArgs(
-                data,
+                xmlId,
             ).toBundle(),
             false,
         )
@@ -733,25 +733,25 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
         viewModel.brandLikeAction(data)
     }
 
-    private fun openSearchedBrandZone(data: String, id: String, position: Int, isHub: Boolean) {
+    private fun openSearchedBrandZone(xmlId: String, name: String, brandId: Int, isLiked: Boolean) {
         navigateTo(
             R.id.toBrandZoneDest,
             BrandZoneFragmentArgs(
-                title = id,
-                brandIsLiked = isHub,
-                brandXmlId = data,
-                brandId = position,
+                title = name,
+                brandIsLiked = isLiked,
+                brandXmlId = xmlId,
+                brandId = brandId,
             ).toBundle(),
         )
 
-        viewModel.sendBrandViewAppMetric(id)
+        viewModel.sendBrandViewAppMetric(name)
     }
 
-    private fun openSearchedCustomZone(data: String) {
+    private fun openSearchedCustomZone(xmlId: String) {
         navigateTo(
             R.id.toCustomBrandZoneDest,
             CustomBrandZoneFragmentArgs(
-                data,
+                xmlId,
             ).toBundle(),
             false,
         )
@@ -762,26 +762,26 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
     }
 
     /**
-     * No position is passed, so BrandZoneFragmentArgs uses its default.
+     * No brandId is passed, so BrandZoneFragmentArgs uses its default.
      */
-    private fun openLikedBrandZone(data: String, id: String, isHub: Boolean) {
+    private fun openLikedBrandZone(xmlId: String, name: String, isLiked: Boolean) {
         navigateTo(
             R.id.toBrandZoneDest,
             BrandZoneFragmentArgs(
-                title = id,
-                brandXmlId = data,
-                brandIsLiked = isHub,
+                title = name,
+                brandXmlId = xmlId,
+                brandIsLiked = isLiked,
             ).toBundle(),
         )
 
-        viewModel.sendBrandViewAppMetric(id)
+        viewModel.sendBrandViewAppMetric(name)
     }
 
-    private fun openLikedCustomZone(data: String) {
+    private fun openLikedCustomZone(xmlId: String) {
         navigateTo(
             R.id.toCustomBrandZoneDest,
             CustomBrandZoneFragmentArgs(
-                data,
+                xmlId,
             ).toBundle(),
             false,
         )
