@@ -35,7 +35,7 @@ class FiltersViewModel @Inject constructor() : BaseViewModel() {
 
     // JOBS
     var searchJob: Job? = null
-    var myJob: Job? = null
+    var sendFiltersJob: Job? = null
     var applyFilterJob: Job? = null
     var productsCountJob: Job? = null
 
@@ -82,7 +82,7 @@ class FiltersViewModel @Inject constructor() : BaseViewModel() {
         // Cancel every in-flight job first so a slower earlier response can't overwrite the
         // filters set below.
         applyFilterJob?.cancel()
-        myJob?.cancel()
+        sendFiltersJob?.cancel()
         productsCountJob?.cancel()
         searchJob?.cancel()
 
@@ -191,8 +191,8 @@ class FiltersViewModel @Inject constructor() : BaseViewModel() {
     fun sendFiltersToBack(isShowProductsCount: Boolean = true) {
         // Set synchronously so loading shows before the request starts.
         progressState.value = true
-        myJob?.cancel()
-        myJob = viewModelScope.launch {
+        sendFiltersJob?.cancel()
+        sendFiltersJob = viewModelScope.launch {
             // Skips both an empty id and the literal string "null".
             if (sectionId.isNotEmpty() && sectionId != "null") {
                 filtersDelegate.setFiltersHashMap("section_id", sectionId)
