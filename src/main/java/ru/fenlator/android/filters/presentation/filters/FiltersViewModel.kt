@@ -98,8 +98,8 @@ class FiltersViewModel @Inject constructor() : BaseViewModel() {
             priceItem.current = fromValue
 
             // The second value of the first filter holds the TO bound.
-            val ageItem = filters.first().values[1]
-            ageItem.current = toValue
+            val toBoundItem = filters.first().values[1]
+            toBoundItem.current = toValue
 
             filtersDelegate.setFilters(filters)
 
