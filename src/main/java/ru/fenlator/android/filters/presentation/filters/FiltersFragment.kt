@@ -48,8 +48,8 @@ class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersNewBinding
 
                 else -> {}
             }
-        }, { title, value ->
-            viewModel.applyFilter(title, value)
+        }, { fromValue, toValue ->
+            viewModel.applyFilter(fromValue, toValue)
             activity?.let {
                 it.hideImeInsetFromActivity()
             }
