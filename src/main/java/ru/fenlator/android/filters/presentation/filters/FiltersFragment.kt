@@ -57,13 +57,13 @@ class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersNewBinding
     }
 
     private fun fillFiltersHashMap(filterValue: List<Filter.Value>, displayType: FiltersTypes) {
-        for (i in filterValue) {
-            if (i.checked) {
+        for (item in filterValue) {
+            if (item.checked) {
                 // Values of type K are keyed by paramAlt and valueAlt, others by param and value.
                 // A checked value with a null key throws here.
-                val tagnmn = (if (displayType == FiltersTypes.K) i.paramAlt else i.param)!!
-                val value = if (displayType == FiltersTypes.K) i.valueAlt.toString() else i.value!!
-                filtersHashMap[tagnmn] = value
+                val key = (if (displayType == FiltersTypes.K) item.paramAlt else item.param)!!
+                val value = if (displayType == FiltersTypes.K) item.valueAlt.toString() else item.value!!
+                filtersHashMap[key] = value
             }
         }
     }
