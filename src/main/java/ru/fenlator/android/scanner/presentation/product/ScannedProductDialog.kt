@@ -168,9 +168,9 @@ class ScannedProductDialog : BaseBottomSheet() {
         }
     }
 
-    private fun showBasketButton(it: Boolean) = with(binding) {
-        secondaryButton.visibility = if (it) View.VISIBLE else View.GONE
-        primaryButton.visibility = if (it) View.GONE else View.VISIBLE
+    private fun showBasketButton(show: Boolean) = with(binding) {
+        secondaryButton.visibility = if (show) View.VISIBLE else View.GONE
+        primaryButton.visibility = if (show) View.GONE else View.VISIBLE
     }
 
     private fun toBasket() {
