@@ -18,14 +18,14 @@ class BrandZoneFilterCollector<T>(
             fragment.viewModel.filtersMap.clear()
             fragment.viewModel.filtersMap.putAll(value)
             // Paging restarts from the first page whenever the filters change.
-            fragment.viewModel.filtersMap.put("PAGEN_1", "1")
+            fragment.viewModel.filtersMap.put(BrandZoneFragment.FIRST_PAGINATION_PARAM, BrandZoneFragment.FIRST_PAGINATION_CURRENT)
             fragment.viewModel.filtersMap.put(
                 FilterKeysEnum.SORT.key,
                 fragment.viewModel.sortDelegate.selectedSortType().type
             )
         } else {
             fragment.viewModel.filtersMap.clear()
-            fragment.viewModel.filtersMap.put("PAGEN_1", "1")
+            fragment.viewModel.filtersMap.put(BrandZoneFragment.FIRST_PAGINATION_PARAM, BrandZoneFragment.FIRST_PAGINATION_CURRENT)
             // With no filters, the sort key is dropped if the selected type equals the key itself;
             // otherwise the selected sort is kept.
             if (fragment.viewModel.sortDelegate.selectedSortType().type == FilterKeysEnum.SORT.key) {
