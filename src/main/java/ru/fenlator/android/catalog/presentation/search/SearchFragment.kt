@@ -130,7 +130,6 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
     override fun initViews() {
         vBinding?.run {
 
-            val tabs = tabs
             val suggestions = suggestionsList
             val search = resultsList
             val searchBefore = historyList
@@ -348,7 +347,6 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                 vBinding?.run {
                     val input = searchInput
                     val suggestions = suggestionsList
-                    val tabs = tabs
                     // Tabs are rebuilt on every emission. The second tab is added only when
                     // sectionsList is non-empty, so position TAB_LAYOUT_SECOND exists only then.
                     tabs.removeAllTabs()
