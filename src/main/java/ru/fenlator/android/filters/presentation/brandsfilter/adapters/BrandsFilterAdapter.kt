@@ -102,8 +102,7 @@ internal class BrandsFilterAdapter(private val onItemClick: (Boolean, Brand) -> 
     override fun getSectionName(position: Int): String {
         val item = list[position]
         val firstChar = if (item != null && item.name != null){
-            val firstChar = item.name?.firstOrNull()
-            firstChar
+            item.name?.firstOrNull()
         } else null
         return firstChar.toString()
     }
