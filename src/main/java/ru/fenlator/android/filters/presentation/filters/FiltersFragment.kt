@@ -296,20 +296,20 @@ class FiltersFragment : BaseFragment<FiltersViewModel, FragmentFiltersNewBinding
         subscribeFilterChanges()
         resumeJobs += viewModel.filterProductsCount
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach { i ->
+            .onEach { count ->
                 vBinding!!.let { binder ->
-                    if (i != null && i > 0 && !isFirstAttach) {
+                    if (count != null && count > 0 && !isFirstAttach) {
                         binder.applyButton.isClickable = true
 
                         if (args.searchValue.isNotEmpty() && args.searchValue != "null") {
                             binder.applyButton.text = getString(R.string.show_products)
                         } else {
-                            // i.toInt() picks the plural form, and i is the number in the text.
+                            // count.toInt() picks the plural form, and count is the number in the text.
                             // For example, 5 selects the form for 5 and prints "5".
                             binder.applyButton.text = resources.getQuantityString(
                                 R.plurals.number_of_filtered_goods,
-                                i.toInt(),
-                                i
+                                count.toInt(),
+                                count
                             )
                         }
                     } else {
