@@ -210,10 +210,10 @@ class SearchViewModel @Inject constructor(repository: AppNetworkHelper, basketCo
         error: (String) -> Unit
     ) {
         viewModelScope.launch {
-            val request = repository.addToBasketNew(id)
+            val response = repository.addToBasketNew(id)
             // A successful response whose data is not true counts as failure. The refresh event is
             // sent before the success callback runs.
-            if (request.isSuccess && request.data == true) {
+            if (response.isSuccess && response.data == true) {
                 RefreshEvent.INSTANCE.emit(Unit)
                 success()
             } else {
