@@ -473,14 +473,14 @@ class BrandZoneFragment : BaseFragment<BrandZoneViewModel, FragmentBrandZoneBind
         // This requires the root view to be a ViewGroup. A focusable popup takes focus and closes
         // on outside touches.
         val inflater = LayoutInflater.from((view as ViewGroup).context)
-        val bin = DataBindingUtil.inflate<PopupSortBrandZoneBinding>(
+        val popupBinding = DataBindingUtil.inflate<PopupSortBrandZoneBinding>(
             inflater,
             R.layout.popup_sort_brand_zone,
             null,
             false
         )
-        bin.setFragment(this)
-        sortPopup = PopupWindow(bin.root, WRAP_CONTENT, WRAP_CONTENT).apply {
+        popupBinding.setFragment(this)
+        sortPopup = PopupWindow(popupBinding.root, WRAP_CONTENT, WRAP_CONTENT).apply {
             isFocusable = true
         }
         sortPopup.elevation = 10F
