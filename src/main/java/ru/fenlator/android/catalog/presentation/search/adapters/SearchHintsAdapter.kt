@@ -46,8 +46,8 @@ class SearchHintsAdapter(
         // Rows count as the same item when their identifierObject matches, and are redrawn only
         // when the whole state differs by equals.
         val diffCallback = ItemDiffCallback(
-            { item: SearchHintsStates, item1: SearchHintsStates -> item.identifierObject == item1.identifierObject },
-            { item: SearchHintsStates, item1: SearchHintsStates -> item == item1 },
+            { oldItem: SearchHintsStates, newItem: SearchHintsStates -> oldItem.identifierObject == newItem.identifierObject },
+            { oldItem: SearchHintsStates, newItem: SearchHintsStates -> oldItem == newItem },
             null
         )
 
