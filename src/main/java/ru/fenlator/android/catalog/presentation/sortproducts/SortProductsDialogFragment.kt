@@ -74,15 +74,15 @@ class SortProductsDialogFragment : BaseBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val ste: SortTypeEnum? = viewModel.sortDelegate.selectedSortType()
+        val selectedSortType: SortTypeEnum? = viewModel.sortDelegate.selectedSortType()
 
         // Initial states are set before the listener is attached, so restoring the current choice
-        // does not call changeSortType. If ste is null, no button starts checked.
-        binding.fifthRadioButton.isChecked = ste == SortTypeEnum.POPULAR
-        binding.thirdRadioButton.isChecked = ste == SortTypeEnum.DISCOUNT
-        binding.firstRadioButton.isChecked = ste == SortTypeEnum.ASC
-        binding.secondRadioButton.isChecked = ste == SortTypeEnum.DESC
-        binding.fourthRadioButton.isChecked = ste == SortTypeEnum.NEWS
+        // does not call changeSortType. If selectedSortType is null, no button starts checked.
+        binding.fifthRadioButton.isChecked = selectedSortType == SortTypeEnum.POPULAR
+        binding.thirdRadioButton.isChecked = selectedSortType == SortTypeEnum.DISCOUNT
+        binding.firstRadioButton.isChecked = selectedSortType == SortTypeEnum.ASC
+        binding.secondRadioButton.isChecked = selectedSortType == SortTypeEnum.DESC
+        binding.fourthRadioButton.isChecked = selectedSortType == SortTypeEnum.NEWS
 
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
 
