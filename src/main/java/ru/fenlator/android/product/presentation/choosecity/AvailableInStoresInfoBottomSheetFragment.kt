@@ -15,6 +15,12 @@ import ru.fenlator.android.product.presentation.choosecity.enums.AvailableTypeEn
 import unnamed.ErrorReporter
 import unnamed.toTimeString
 
+/**
+ * Keys must stay identical wherever these values are stored and read back.
+ */
+private const val KEY_MODEL = "model"
+private const val KEY_SHOW_APPLY = "show_apply"
+
 class AvailableInStoresInfoBottomSheetFragment : BaseBottomSheet() {
     private var _binding: StoreInfoBottomSheetBinding? = null
 

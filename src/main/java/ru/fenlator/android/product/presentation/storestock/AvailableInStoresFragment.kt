@@ -47,6 +47,12 @@ import unnamed.AvailableInStoresPagerAdapter
 import unnamed.EventBus
 import unnamed.collectWithLifecycle
 
+/**
+ * Zero-based tab positions.
+ */
+private const val TAB_POSITION_0 = 0
+private const val TAB_POSITION_1 = 1
+
 class AvailableInStoresFragment :
     BaseFragment<AvailableInStoresViewModel, FragmentAvailableInStoresBinding>(
         R.layout.fragment_available_in_stores

@@ -3,6 +3,7 @@ package ru.fenlator.android.productnew.data.model.product
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.FlexibleVideoSerializer
+import unnamed.ProductDetailModel
 
 /**
  * Сетевая модель товара
@@ -101,3 +102,102 @@ data class ProductDetailNetModel(
     @SerialName("CERTIFICATE_NUMBER") val certificateNumber: String = "",
     @SerialName("VIDEO_BUTTON_TEXT") val videoButtonText: String? = null
 )
+
+/**
+ * Maps the network model to the domain model field by field. Only brandCountry gets a fallback,
+ * with null becoming an empty string. The video keeps just its URL, and dolyamiData is passed on
+ * unchanged.
+ */
+internal fun ProductDetailNetModel.toDomain(): ProductDetailModel {
+    // Nullable nested parts (brandBanner, minPrice, gift) stay null. Lists are mapped element by
+    // element in the same order, so an empty list stays empty.
+    return ProductDetailModel(
+        id = id,
+        xmlId = xmlId,
+        sort = sort,
+        code = code,
+        dateCreate = dateCreate,
+        name = name,
+        shows = shows,
+        link = link,
+        brand = brand,
+        visageConceptLink = visageConceptLink,
+        brandXmlId = brandXmlId,
+        brandBanner = brandBanner?.toDomain(),
+        brandDescription = brandDescription,
+        brandCountry = brandCountry ?: "",
+        onlyOffline = onlyOffline,
+        onlyOfflinePopup = onlyOfflinePopup,
+        onlyOfflinePhone = onlyOfflinePhone,
+        onlyOfflineText = onlyOfflineText,
+        isSalon = isSalon,
+        diffPriceWarning = diffPriceWarning,
+        isNeedConsultant = isNeedConsultant,
+        hidePrice = hidePrice,
+        sectionId = sectionId,
+        preview = preview,
+        description = description,
+        discountByCard = discountByCard,
+        bonusExclude = bonusExclude,
+        excludePercent = excludePercent,
+        discountPercentByCard = discountPercentByCard,
+        gender = gender,
+        video = video?.url,
+        coupon = coupon,
+        couponLink = couponLink,
+        productType = productType,
+        makeupProductType = makeupProductType,
+        artNumber = artNumber,
+        usage = usage,
+        links = links.map { it.toDomain() },
+        price = price.toDomain(),
+        minPrice = minPrice?.toDomain(),
+        inStock = inStock,
+        offers = offers.map { it.toDomain() },
+        goldPrice = goldPrice,
+        props = props.map { it.toDomain() },
+        discountPercent = discountPercent,
+        gift = gift?.toDomain(),
+        tags = tags.toDomain(),
+        ingredients = ingredients,
+        howToUse = howToUse,
+        naznachenie = naznachenie,
+        tekstura = tekstura,
+        tipVolos = tipVolos,
+        tipKozhii = tipKozhii,
+        tipMaski = tipMaski,
+        vidAromata = vidAromata,
+        tipyKistey = tipyKistey,
+        sections = sections,
+        path = path.map { it.toDomain() },
+        images = images.map { it.toDomain() },
+        mainImage = mainImage,
+        spf = spf,
+        inWishlist = inWishlist,
+        btnText = btnText.toDomain(),
+        storesInfo = storesInfo.map { it.toDomain() },
+        inBasket = inBasket,
+        dolyamiData = dolyamiData,
+        online = online,
+        allCount = allCount,
+        allowComment = allowComment,
+        allCountTxt = allCountTxt,
+        rating = rating,
+        selectedOfferId = selectedOfferId,
+        advantages = advantages,
+        quality = quality,
+        dateIssue = dateIssue,
+        manufacturerCompany = manufacturerCompany,
+        conditionsRepurchase = conditionsRepurchase,
+        countryOfOrigin = countryOfOrigin,
+        periodAbsenceDefects = periodAbsenceDefects,
+        serviceLife = serviceLife,
+        conditionsBalance = conditionsBalance,
+        storageCondition = storageCondition,
+        validityPeriod = validityPeriod,
+        certifyingAuthority = certifyingAuthority,
+        certificateNumber = certificateNumber,
+        videoButtonText = videoButtonText,
+        videoArticleId = video?.id,
+    )
+}
