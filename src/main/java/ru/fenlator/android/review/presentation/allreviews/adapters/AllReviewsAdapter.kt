@@ -51,7 +51,7 @@ class AllReviewsAdapter(
         layoutIds.put(Comments::class.java, layoutId)
         // The wrapper casts holder and item back to their concrete types, which holds because only
         // Comments maps to this layout.
-        itemBinders.put(Comments::class.java, AllReviewsAdapterRegisterDefault3(bindReview))
+        itemBinders.put(Comments::class.java, AllReviewsItemBinder(bindReview))
 
         val delegate = AdapterDelegate(
             ViewHolderCreator(holderFactories, holderCallbacks),

@@ -29,7 +29,7 @@ class ReviewImagesAdapter(private val onItemClick: (fileId: Long) -> Unit)
         val layouts = SimpleArrayMap<Class<*>, Int>(0)
         val createCallbacks = SimpleArrayMap<Any, Any>(0)
         // item class -> bind callback
-        val binders = SimpleArrayMap<Class<*>, ReviewImagesRegisterDefault3>(0)
+        val binders = SimpleArrayMap<Class<*>, ReviewImagesItemBinder>(0)
         val payloadBinders = SimpleArrayMap<Any, Any>(0)
         // hasSameId decides whether two entries are the same item; isSameFile then decides whether
         // its content changed.
@@ -41,7 +41,7 @@ class ReviewImagesAdapter(private val onItemClick: (fileId: Long) -> Unit)
         })
         // Only PostFile is mapped to a layout and a binder, both keyed by the same class.
         layouts.put(PostFile::class.java, layoutId)
-        binders.put(PostFile::class.java, ReviewImagesRegisterDefault3(::bindItem))
+        binders.put(PostFile::class.java, ReviewImagesItemBinder(::bindItem))
         adapter = DelegatingAdapter(
                 AdapterDelegate(
                         ViewHolderCreator(factories, createCallbacks),

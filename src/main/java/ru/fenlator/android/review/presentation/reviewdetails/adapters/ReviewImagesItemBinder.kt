@@ -3,7 +3,7 @@ package ru.fenlator.android.review.presentation.reviewdetails.adapters
 import ru.fenlator.android.review.data.models.PostFile
 import unnamed.BaseViewHolder
 
-class ReviewImagesRegisterDefault3(private val function: (ReviewImagesAdapter.ReviewImagesViewHolder, Int, PostFile) -> Unit) : (BaseViewHolder, Int, Any) -> Unit {
+class ReviewImagesItemBinder(private val function: (ReviewImagesAdapter.ReviewImagesViewHolder, Int, PostFile) -> Unit) : (BaseViewHolder, Int, Any) -> Unit {
   /**
    * Adapts the typed binder to the generic signature; an unexpected holder or a non-PostFile item
    * throws ClassCastException.

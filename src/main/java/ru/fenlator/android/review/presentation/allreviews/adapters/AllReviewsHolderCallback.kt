@@ -6,10 +6,10 @@ import unnamed.BaseViewHolder
  * Adapts a typed holder callback to the untyped holder-callback signature. The cast throws if
  * another holder type reaches it.
  */
-class AllReviewsAdapterRegisterDefault2(
-  private val it: (AllReviewsAdapter.ReviewItemHolder) -> Unit
+class AllReviewsHolderCallback(
+  private val callback: (AllReviewsAdapter.ReviewItemHolder) -> Unit
 ) : (BaseViewHolder) -> Unit {
   override fun invoke(holder: BaseViewHolder) {
-    it(holder as AllReviewsAdapter.ReviewItemHolder)
+    callback(holder as AllReviewsAdapter.ReviewItemHolder)
   }
 }

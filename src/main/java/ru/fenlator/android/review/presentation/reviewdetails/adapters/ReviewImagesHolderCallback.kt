@@ -2,7 +2,7 @@ package ru.fenlator.android.review.presentation.reviewdetails.adapters
 
 import unnamed.BaseViewHolder
 
-class ReviewImagesRegisterDefault2(private val function: (ReviewImagesAdapter.ReviewImagesViewHolder) -> Unit) : (BaseViewHolder) -> Unit {
+class ReviewImagesHolderCallback(private val function: (ReviewImagesAdapter.ReviewImagesViewHolder) -> Unit) : (BaseViewHolder) -> Unit {
   /**
    * Unchecked cast: any other holder type throws ClassCastException.
    */

@@ -3,7 +3,7 @@ package ru.fenlator.android.review.presentation.reviewdetails.adapters
 import ru.fenlator.android.review.data.models.PostFile
 import unnamed.BaseViewHolder
 
-class ReviewImagesRegisterDefault4(private val function: (ReviewImagesAdapter.ReviewImagesViewHolder, Int, PostFile, List<Any?>) -> Unit) : (BaseViewHolder, Int, Any, List<Any?>) -> Unit {
+class ReviewImagesPayloadBinder(private val function: (ReviewImagesAdapter.ReviewImagesViewHolder, Int, PostFile, List<Any?>) -> Unit) : (BaseViewHolder, Int, Any, List<Any?>) -> Unit {
   /**
    * Payloads pass through unchanged; only the holder and item are cast, and either cast throws on
    * a type mismatch.

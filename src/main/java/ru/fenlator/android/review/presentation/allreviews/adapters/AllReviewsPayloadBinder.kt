@@ -7,8 +7,8 @@ import unnamed.BaseViewHolder
  * Adapts a typed payload binder to the untyped signature, passing payloads through unchanged. The
  * cast throws if a holder or item of another type arrives.
  */
-class AllReviewsAdapterRegisterDefault4(
-  private val it: (AllReviewsAdapter.ReviewItemHolder, Int, Comments, MutableList<Any?>) -> Unit
+class AllReviewsPayloadBinder(
+  private val payloadBinder: (AllReviewsAdapter.ReviewItemHolder, Int, Comments, MutableList<Any?>) -> Unit
 ) : (BaseViewHolder, Int, Any, MutableList<Any?>) -> Unit {
   override fun invoke(
     holder: BaseViewHolder,
@@ -16,6 +16,6 @@ class AllReviewsAdapterRegisterDefault4(
     data: Any,
     payloads: MutableList<Any?>,
   ) {
-    it(holder as AllReviewsAdapter.ReviewItemHolder, index, data as Comments, payloads)
+    payloadBinder(holder as AllReviewsAdapter.ReviewItemHolder, index, data as Comments, payloads)
   }
 }

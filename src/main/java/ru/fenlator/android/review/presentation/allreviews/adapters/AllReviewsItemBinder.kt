@@ -7,14 +7,14 @@ import unnamed.BaseViewHolder
  * Adapts the typed review binder to the untyped item-binder signature. The cast throws if a holder
  * or item of another type arrives.
  */
-class AllReviewsAdapterRegisterDefault3(
-  private val it: (AllReviewsAdapter.ReviewItemHolder, Int, Comments) -> Unit
+class AllReviewsItemBinder(
+  private val binder: (AllReviewsAdapter.ReviewItemHolder, Int, Comments) -> Unit
 ) : (BaseViewHolder, Int, Any) -> Unit {
   override fun invoke(
     holder: BaseViewHolder,
     index: Int,
     data: Any,
   ) {
-    it(holder as AllReviewsAdapter.ReviewItemHolder, index, data as Comments)
+    binder(holder as AllReviewsAdapter.ReviewItemHolder, index, data as Comments)
   }
 }
