@@ -50,8 +50,8 @@ import unnamed.collectWithLifecycle
 /**
  * Zero-based tab positions.
  */
-private const val TAB_POSITION_0 = 0
-private const val TAB_POSITION_1 = 1
+private const val TAB_POSITION_LIST = 0
+private const val TAB_POSITION_MAP = 1
 
 class AvailableInStoresFragment :
     BaseFragment<AvailableInStoresViewModel, FragmentAvailableInStoresBinding>(
@@ -209,7 +209,7 @@ class AvailableInStoresFragment :
                     // mode, the city selector. Tab 1 hides both and, in city-picker mode, shows
                     // the fixed availability texts.
                     when (tab.position) {
-                        0 -> {
+                        TAB_POSITION_LIST -> {
                             if (args.showCityPicker) {
                                 setTitles()
                             }
@@ -217,7 +217,7 @@ class AvailableInStoresFragment :
                             binding.searchLayout.isVisible = true
                         }
 
-                        1 -> {
+                        TAB_POSITION_MAP -> {
                             if (args.showCityPicker) {
                                 binding.countText.text = getString(R.string.availableInStoresTitleText)
                                 binding.emptyText.text = getString(R.string.availableInStoresHintText)
