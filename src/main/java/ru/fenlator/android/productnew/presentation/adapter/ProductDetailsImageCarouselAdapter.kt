@@ -18,11 +18,11 @@ import coil.request.ImageRequest
 import unnamed.IndicatorDrawableSource
 import unnamed.ItemBinder
 import unnamed.ItemDiffCallback
-import androidx.lifecycle.Lifecycle.Event as LifecycleStage
-import androidx.lifecycle.LifecycleEventObserver as LifecycleStateObserver
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
-import androidx.recyclerview.widget.RecyclerView.RecycledViewPool as SharedViewPool
-import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.dpToPx
@@ -33,7 +33,7 @@ import unnamed.setSafeClickListener
  * pager of image slides with a page indicator.
  */
 class ProductDetailsImageCarouselAdapter(
-    private val lifecycleOwner: LifecycleHost,
+    private val lifecycleOwner: LifecycleOwner,
     private val onSliderItemClick: (Int, List<ProductImageModel>) -> Unit,
 ) {
 
@@ -84,12 +84,12 @@ class ProductDetailsImageCarouselAdapter(
      */
     class ProductImagesViewHolder(
         view: View,
-        lifecycleOwner: LifecycleHost,
+        lifecycleOwner: LifecycleOwner,
         private val onSliderItemClick: (Int, List<ProductImageModel>) -> Unit,
     ) : BaseViewHolder(view) {
 
         // Keep at most three recycled slides of view type 0
-        private val slidersViewPool = SharedViewPool().apply {
+        private val slidersViewPool = RecycledViewPool().apply {
             // Trims any views the pool already holds past the cap of three.
             setMaxRecycledViews(0, 3)
         }
@@ -116,7 +116,7 @@ class ProductDetailsImageCarouselAdapter(
             )
         }
 
-        private val pagerCallback = object : PageChangeCallback() {
+        private val pagerCallback = object : OnPageChangeCallback() {
 
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
@@ -133,17 +133,17 @@ class ProductDetailsImageCarouselAdapter(
             }
         }
         init {
-            val observer = object : LifecycleStateObserver {
+            val observer = object : LifecycleEventObserver {
                 override fun onStateChanged(
-                    source: LifecycleHost, event: LifecycleStage
+                    source: LifecycleOwner, event: Lifecycle.Event
                 ) {
                     when (event) {
-                        LifecycleStage.ON_PAUSE, LifecycleStage.ON_STOP -> {
+                        Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP -> {
                             // Scrolling is paused on both pause and stop. Destroy also detaches
                             // the page callback.
                             binding.pager.pauseScrolling()
                         }
-                        LifecycleStage.ON_DESTROY -> {
+                        Lifecycle.Event.ON_DESTROY -> {
                             binding.pager.pauseScrolling()
                             binding.pager.unregisterPageCallback(pagerCallback)
                         }

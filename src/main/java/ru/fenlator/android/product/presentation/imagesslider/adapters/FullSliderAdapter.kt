@@ -16,11 +16,11 @@ import unnamed.DiffCallback
 import unnamed.IndicatorDrawableSource as IndicatorStyle
 import unnamed.ItemBinder
 import unnamed.ItemDiffCallback
-import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
-import androidx.lifecycle.LifecycleEventObserver as LifecycleEventListener
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
-import androidx.recyclerview.widget.RecyclerView.RecycledViewPool as RecycledViewsPool
-import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import unnamed.ViewHolderCreator
 import unnamed.ViewHolderFactory
 import unnamed.dpToPx
@@ -31,7 +31,7 @@ import unnamed.loadImage
  * ProductImagesViewHolder that shares the lifecycle owner, review mode and start page given here.
  */
 class FullSliderAdapter(
-    private val lifecycleOwner: LifecycleHost,
+    private val lifecycleOwner: LifecycleOwner,
     private val fromReviews: Boolean = false,
     private val positionArgs: Int = 0
 ) {
@@ -92,12 +92,12 @@ class FullSliderAdapter(
      */
     class ProductImagesViewHolder(
         view: View,
-        lifecycleOwner: LifecycleHost,
+        lifecycleOwner: LifecycleOwner,
         val fromReviews: Boolean = false
     ) : BaseViewHolder(view) {
 
         // keeps at most three cached slide views
-        private val slidersViewPool = RecycledViewsPool().apply {
+        private val slidersViewPool = RecycledViewPool().apply {
             setMaxRecycledViews(0, 3)
         }
 
@@ -117,10 +117,10 @@ class FullSliderAdapter(
         }
 
         init {
-            lifecycleOwner.lifecycle.addObserver(object : LifecycleEventListener {
-                override fun onStateChanged(source: LifecycleHost, event: LifecycleEvent) {
+            lifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     when (event) {
-                        LifecycleEvent.ON_RESUME -> {
+                        Lifecycle.Event.ON_RESUME -> {
                             // In review mode, resuming stops auto scroll instead of starting it.
                             if (fromReviews) {
                                 binding.pager.stopAutoScroll()
@@ -133,10 +133,10 @@ class FullSliderAdapter(
                             slider.isAutoScrolling = true
                             slider.autoScrollHandler.postDelayed(slider.autoScrollRunnable, slider.autoScrollDelay)
                         }
-                        LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP -> {
+                        Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP -> {
                             binding.pager.stopAutoScroll()
                         }
-                        LifecycleEvent.ON_DESTROY -> {
+                        Lifecycle.Event.ON_DESTROY -> {
                             binding.pager.stopAutoScroll()
                             // Detaching here stops page events from reaching this holder's
                             // indicator after destroy.
@@ -148,7 +148,7 @@ class FullSliderAdapter(
             })
         }
 
-        private val pagerCallback = object : PageChangeCallback() {
+        private val pagerCallback = object : OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,

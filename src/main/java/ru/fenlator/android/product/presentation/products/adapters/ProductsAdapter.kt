@@ -30,7 +30,7 @@ import unnamed.EventBus
 import unnamed.SafeJsonObject
 import unnamed.FavoriteActionHandler
 import unnamed.formatPrice
-import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener as PageChangeCallback
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener
 import unnamed.StatusViews
 import unnamed.inflateView
 import unnamed.loadImage
@@ -279,7 +279,7 @@ class ProductsAdapter(
                     setMargins(margins, margins)
                     adapter = imagesAdapter
                     isNestedScrollingEnabled = false
-                    addOnPageChangeListener(object : PageChangeCallback() {
+                    addOnPageChangeListener(object : SimpleOnPageChangeListener() {
                         override fun onPageSelected(position: Int) {
                             currentProductId?.let {
                                 // Remembers the selected image page per product id so a rebind can
