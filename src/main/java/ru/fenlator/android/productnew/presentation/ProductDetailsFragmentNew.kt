@@ -271,29 +271,29 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
      * Products with offers do not go to the basket directly. getOffers feeds offersState, which
      * opens the offer sheet, and the callback is not called in that branch.
      */
-    private fun recommendBasketToggle(lo: RelatedProductModel, callback: (Boolean) -> Unit) {
-        if (lo.hasOffers) {
-            viewModel.getOffers(lo.productId.toLong(), lo.brand, lo.name, lo.image)
+    private fun recommendBasketToggle(product: RelatedProductModel, callback: (Boolean) -> Unit) {
+        if (product.hasOffers) {
+            viewModel.getOffers(product.productId.toLong(), product.brand, product.name, product.image)
         } else {
             // The callback gets whatever basketAction reports. The dialog is shown only when that
             // value is true.
-            basketAction(lo.productId.toLong(), !lo.inBasket) { success ->
+            basketAction(product.productId.toLong(), !product.inBasket) { success ->
                 callback(success)
                 if (success) {
-                    addedToBasketDialog(lo, ::showBasketTabFromRecommended)
+                    addedToBasketDialog(product, ::showBasketTabFromRecommended)
                 }
             }
         }
     }
 
-    private fun relatedBasketToggle(lo: RelatedProductModel, callback: (Boolean) -> Unit) {
-        if (lo.hasOffers) {
-            viewModel.getOffers(lo.productId.toLong(), lo.brand, lo.name, lo.image)
+    private fun relatedBasketToggle(product: RelatedProductModel, callback: (Boolean) -> Unit) {
+        if (product.hasOffers) {
+            viewModel.getOffers(product.productId.toLong(), product.brand, product.name, product.image)
         } else {
-            basketAction(lo.productId.toLong(), !lo.inBasket) { success ->
+            basketAction(product.productId.toLong(), !product.inBasket) { success ->
                 callback(success)
                 if (success) {
-                    addedToBasketDialog(lo, ::showBasketTabFromRelated)
+                    addedToBasketDialog(product, ::showBasketTabFromRelated)
                 }
             }
         }
@@ -303,19 +303,19 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
      * Same flow as the related lists but with no callback. The dialog gets empty capacity and
      * offer-image texts.
      */
-    private fun viewedBasketToggle(pt: ViewedProductModel) {
-        if (pt.hasOffers) {
-            viewModel.getOffers(pt.id.toLong(), pt.brand, pt.name, pt.image)
+    private fun viewedBasketToggle(product: ViewedProductModel) {
+        if (product.hasOffers) {
+            viewModel.getOffers(product.id.toLong(), product.brand, product.name, product.image)
         } else {
-            basketAction(pt.id.toLong(), !pt.inBasket) { success ->
+            basketAction(product.id.toLong(), !product.inBasket) { success ->
                 if (success) {
                     AddedToBasketTopDialogFragment.newInstance(
-                        pt.image,
-                        pt.brand,
-                        pt.name,
+                        product.image,
+                        product.brand,
+                        product.name,
                         "",
                         "",
-                        pt.price.toPrice(),
+                        product.price.toPrice(),
                         ::showBasketTabFromViewed
                     ).show(childFragmentManager, ADDED_TO_BASKET_DIALOG)
                 }
@@ -323,14 +323,14 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
         }
     }
 
-    private fun addedToBasketDialog(lo: RelatedProductModel, onGoToBasket: () -> Unit) {
+    private fun addedToBasketDialog(product: RelatedProductModel, onGoToBasket: () -> Unit) {
         // Looks for the offer whose id equals the product id, to take its first prop value and its
         // price for the dialog.
-        val offer = lo.offers.firstOrNull { it.id == lo.productId.toLong() }
+        val offer = product.offers.firstOrNull { it.id == product.productId.toLong() }
         AddedToBasketTopDialogFragment.newInstance(
-            lo.image,
-            lo.brand,
-            lo.name,
+            product.image,
+            product.brand,
+            product.name,
             offer?.props?.first()?.value.toString(),
             "",
             offer?.price?.toPrice(),
@@ -606,11 +606,11 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
         binding.productDetailsImagesSlider.visibility = View.VISIBLE
     }
 
-    private fun openFullSlider(initialSliderPosition: Int, action: List<ProductImageModel>) {
+    private fun openFullSlider(initialSliderPosition: Int, images: List<ProductImageModel>) {
         openPage(
             R.id.productDetailsFullSliderFragment,
             ProductDetailsFullSliderFragmentArgs(
-                action.map { Image(it.id, it.url) }.toTypedArray(),
+                images.map { Image(it.id, it.url) }.toTypedArray(),
                 initialSliderPosition
             ).toBundle()
         )
@@ -750,8 +750,8 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
             // Cleared first because this runs on every productState emission, and the links would
             // otherwise pile up.
             linkMessageContainer.removeAllViews()
-            product.links.forEach { pl ->
-                val title = pl.name
+            product.links.forEach { link ->
+                val title = link.name
                 TextView(linkMessageContainer.context).apply {
                     text = title
                     setCompoundDrawablesWithIntrinsicBounds(
@@ -769,7 +769,7 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
                         setMargins(0, dpToPx(4), 0, 0)
                     }
                     setOnClickListener {
-                        initLinksItemClick(pl)
+                        initLinksItemClick(link)
                     }
 
                     linkMessageContainer.addView(this)
@@ -787,10 +787,10 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
         }
     }
 
-    private fun initLinksItemClick(pl: ProductLinkModel) {
+    private fun initLinksItemClick(link: ProductLinkModel) {
         // Links with a null value are ignored.
-        val value = pl.value ?: return
-        when (pl.type) {
+        val value = link.value ?: return
+        when (link.type) {
             LinkType.LINK -> openPage(
                 R.id.webViewFragment,
                 WebViewFragmentArgs(value).toBundle()
@@ -852,15 +852,15 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
      * showedLineCount gets the value before the flip, and the redraw below gets the value after
      * it.
      */
-    private fun initOptionsToggle(p: ProductDetailModel) {
+    private fun initOptionsToggle(product: ProductDetailModel) {
         showedLineCount(expanded)
         expanded = !expanded
         showPreview(
             info = binding.descriptionExpand.text.toString(),
             isExpanded = expanded,
-            product = p,
+            product = product,
             isDescription = binding.tabLayout.selectedTabPosition == 0,
-            isShowCapacityValue = p.props.size <= 1
+            isShowCapacityValue = product.props.size <= 1
         )
     }
 
@@ -943,9 +943,9 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
         }
     }
 
-    private fun openWebLink(p: ProductDetailModel) {
+    private fun openWebLink(product: ProductDetailModel) {
         // A null or non-numeric videoArticleId does nothing.
-        p.videoArticleId?.toLongOrNull()?.let { articleId ->
+        product.videoArticleId?.toLongOrNull()?.let { articleId ->
             findNavController().navigate(
                 R.id.atomPlayerFragment,
                 AtomPlayerFragmentArgs(articleId).toBundle(),
@@ -954,8 +954,8 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
         }
     }
 
-    private fun onFavoriteClick(p: ProductDetailModel) {
-        viewModel.onFavoriteButtonClick(p.offers)
+    private fun onFavoriteClick(product: ProductDetailModel) {
+        viewModel.onFavoriteButtonClick(product.offers)
     }
 
     private fun initProps(product: ProductDetailModel, selectedOfferId: Long) = binding.run {
@@ -1016,11 +1016,11 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
         }
     }
 
-    private fun openPropsSheet(p: ProductDetailModel, selectedOfferId: Long) {
+    private fun openPropsSheet(product: ProductDetailModel, selectedOfferId: Long) {
         val sheet = ChooseSpecificPropsBottomSheetNew.newInstance(
-            ArrayList(p.offers),
+            ArrayList(product.offers),
             selectedOfferId,
-            p.brandBanner != null
+            product.brandBanner != null
         )
         sheet.offerListener(::selectPropOffer)
         sheet.show(childFragmentManager, "ChooseSpecificPropsBottomSheet")
@@ -1087,17 +1087,17 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
     }
 
     private fun initReviewsCount(
-        yt: ReviewsDomainModel?,
-        p: ProductDetailModel
+        reviews: ReviewsDomainModel?,
+        product: ProductDetailModel
     ) {
         // With reviews, opens the full list. With none, opens review creation only if commenting
         // is allowed. Otherwise the click does nothing.
-        if (yt != null && yt.allCount != 0) {
-            toAllReviews(p.allowComment, p.id)
+        if (reviews != null && reviews.allCount != 0) {
+            toAllReviews(product.allowComment, product.id)
             return
         }
-        if (p.allowComment) {
-            createReview(p.id)
+        if (product.allowComment) {
+            createReview(product.id)
         }
     }
 
