@@ -310,16 +310,16 @@ class ProductsViewModel @Inject constructor(
             filtersMap["section_id"] = sectionId
         } else filtersMap.remove("section_id")
 
-        val d = withContext(Dispatchers.IO) {
+        val response = withContext(Dispatchers.IO) {
             repository.getProducts(filtersMap)
         }
-        val cb = d.body()
+        val body = response.body()
 
         // When the response lists the selected brand and getFiltersRequest has loaded a filter
         // value with that brand's name, the "brand" key is replaced by that filter's param/value
         // pair. brandXmlId is then cleared, so later requests drop "brand".
         if (allFiltersMap.isNotEmpty()) {
-            cb?.result
+            body?.result
                 ?.brandsList
                 ?.items?.firstOrNull { it.xmlId == brandXmlId }?.let { brand ->
                     val brandFiltered = allFiltersMap[brand.name]
@@ -329,25 +329,25 @@ class ProductsViewModel @Inject constructor(
                     }
                 }
         }
-        _sectionName.value = cb?.result?.section?.name
+        _sectionName.value = body?.result?.section?.name
 
         // Brands are captured only while no brand is selected, so the list comes from the
         // unfiltered section. An empty list is refilled by the next response.
         if (brandXmlId.isEmpty() && (sectionBrands == null || sectionBrands.orEmpty().isEmpty())) {
-            sectionBrands = cb?.result?.brandsList?.items ?: emptyList()
+            sectionBrands = body?.result?.brandsList?.items ?: emptyList()
         }
         if (sectionCategories == null || sectionCategories.orEmpty().isEmpty()) {
-            sectionCategories = cb?.result?.catalogItemList
+            sectionCategories = body?.result?.catalogItemList
                 ?: emptyList()
         }
 
         catalogAndBrandsItem.postValue(sectionBrands to sectionCategories)
 
-        shareLink = cb?.result?.section?.shareLink.orEmpty()
+        shareLink = body?.result?.section?.shareLink.orEmpty()
         // Launched separately because _subcategoryList has no buffer, so emit suspends until every
         // subscriber has taken the list. getProducts returns without waiting for that.
         viewModelScope.launch {
-            val catalogItemList = cb?.result?.catalogItemList
+            val catalogItemList = body?.result?.catalogItemList
             if (catalogItemList != null) {
                 val subcategories = ArrayList<BrandZoneFilterItem>()
                 // The "All" entry always comes first, with id 0, followed by the response's
@@ -363,9 +363,9 @@ class ProductsViewModel @Inject constructor(
                 }
                 _subcategoryList.emit(subcategories)
             }
-            media.postValue(cb?.result?.section?.media)
+            media.postValue(body?.result?.section?.media)
         }
-        return d
+        return response
     }
 
     /**
