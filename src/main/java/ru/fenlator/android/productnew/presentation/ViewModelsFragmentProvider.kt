@@ -3,12 +3,12 @@ package ru.fenlator.android.productnew.presentation
 import androidx.fragment.app.Fragment
 
 class ViewModelsFragmentProvider(
-    private val thisViewModels: Fragment
+    private val fragment: Fragment
 ) : () -> Fragment {
     /**
      * Returns the same fragment instance on every call.
      */
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }
