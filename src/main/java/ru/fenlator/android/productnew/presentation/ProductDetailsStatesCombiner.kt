@@ -3,7 +3,7 @@ package ru.fenlator.android.productnew.presentation
 import ru.fenlator.android.productnew.presentation.state.ProductDetailsState
 import ru.fenlator.android.productnew.presentation.state.ReviewsState
 
-class ProductDetailsFragmentNewObserveLambda {
+class ProductDetailsStatesCombiner {
     public final suspend fun invoke(
         pdState: ProductDetailsState,
         reviewState: ReviewsState,
