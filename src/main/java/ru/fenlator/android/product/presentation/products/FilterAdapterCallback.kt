@@ -6,8 +6,8 @@ import ru.fenlator.android.catalog.data.models.CatalogItem
  * Sends a tapped catalog item to the fragment's subcategory navigation.
  */
 class FilterAdapterCallback(private val receiver: ProductsFragment): (CatalogItem) -> Unit {
-    override fun invoke(it: CatalogItem) {
-        receiver.subCategoryNavigation(it)
+    override fun invoke(item: CatalogItem) {
+        receiver.subCategoryNavigation(item)
     }
 
 }
