@@ -172,7 +172,6 @@ class FullSliderAdapter(
          * across these binds.
          */
         fun onBind(item: ProductFullSlider.ProductSlider, position: Int) {
-            val binding = this.binding
             val slides: List<Image> = item.slides
             val viewHolderFactories = SimpleArrayMap<Int, ViewHolderFactory>(0)
             val viewTypes = SimpleArrayMap<Class<*>, Int>(0)
@@ -242,7 +241,6 @@ class FullSliderAdapter(
         private val binding = ItemProductDetailSliderBinding.bind(view)
 
         fun bind(item: String) {
-            val binding = this.binding
             // In review mode the item is a path appended to a fixed host. Otherwise the item is
             // used as the full address.
             if (fromReviews) {
