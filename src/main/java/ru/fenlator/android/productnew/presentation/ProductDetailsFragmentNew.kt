@@ -1041,48 +1041,44 @@ class ProductDetailsFragmentNew : Fragment(R.layout.fragment_product_details_new
             product.offers.find { it.id == selectedOfferId } ?: product.offers.firstOrNull() ?: product.toOffer()
 
         val inStock = selectedOffer.inStock
-        val productReviews = reviews
 
         binding.run {
-            if (productReviews != null && productReviews.allCount != 0) {
+            if (reviews != null && reviews.allCount != 0) {
                 // One decimal, with any comma replaced by a dot so locales that use a comma still
                 // show a dot. For example, rating 4.67 with 12 reviews gives "4.7 (12 …)".
                 reviewsTitle.text =
                     "${
                         String.format(
                             "%.1f",
-                            productReviews.rating
+                            reviews.rating
                         ).replace(',', '.')
-                    } (${productReviews.allCount} ${productReviews.allCountTxt})"
+                    } (${reviews.allCount} ${reviews.allCountTxt})"
             } else if (product.allowComment) {
                 reviewsTitle.text = getString(R.string.add_review_first)
             } else {
                 reviewsTitle.text = getString(R.string.no_reviews_yet)
             }
 
-            val typeText = reviewsTitle
-            val subTypeText = availabilityTitle
-
-            typeText.onClick { initReviewsCount(productReviews, product) }
+            reviewsTitle.onClick { initReviewsCount(reviews, product) }
 
             // In stock and offline-only asks the user to check stores. Out of stock hides the
             // line. Otherwise it shows online availability.
             if (inStock && product.onlyOffline) {
-                subTypeText.visibility = View.VISIBLE
-                subTypeText.text = getString(R.string.check_store_availability)
+                availabilityTitle.visibility = View.VISIBLE
+                availabilityTitle.text = getString(R.string.check_store_availability)
             } else if (!inStock) {
-                subTypeText.visibility = View.GONE
+                availabilityTitle.visibility = View.GONE
             } else {
-                subTypeText.visibility = View.VISIBLE
-                subTypeText.text = getString(R.string.in_online_store)
+                availabilityTitle.visibility = View.VISIBLE
+                availabilityTitle.text = getString(R.string.in_online_store)
             }
 
             // The click opens the store list only when the offer is in stock.
-            subTypeText.onClick { initReviewsStoreClick(inStock) }
+            availabilityTitle.onClick { initReviewsStoreClick(inStock) }
         }
 
-        if (productReviews != null) {
-            initComments(productReviews, product)
+        if (reviews != null) {
+            initComments(reviews, product)
         }
     }
 
