@@ -48,11 +48,11 @@ class SliderWithZoomFragment : BaseFragment<BaseViewModel, FragmentSliderWithZoo
     }
 
     private fun initAdapter() {
-        val rev: MutableList<Any> = mutableListOf()
+        val items: MutableList<Any> = mutableListOf()
         // The adapter receives one item holding every image plus the start position; null images
         // give an empty slider.
-        rev.add(ProductFullSlider.ProductSlider(args.sliderImages?.toList() ?: emptyList(), args.position))
-        fullSliderAdapter.adapter.submitList(rev)
+        items.add(ProductFullSlider.ProductSlider(args.sliderImages?.toList() ?: emptyList(), args.position))
+        fullSliderAdapter.adapter.submitList(items)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
