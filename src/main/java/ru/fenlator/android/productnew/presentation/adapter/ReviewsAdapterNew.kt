@@ -27,8 +27,7 @@ internal class ReviewsAdapterNew(
      * or the casts in onBindViewHolder fail.
      */
     override fun getItemViewType(position: Int): Int {
-        val itemCurrent = items[position]
-        return when (itemCurrent) {
+        return when (items[position]) {
             is ReviewListItem.Review -> TYPE_REVIEW
             is ReviewListItem.More -> TYPE_MORE
         }
