@@ -44,17 +44,9 @@ data class TagsModel(
      * createFromParcel must read them in this same order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        val value = isExclusive
-        val myResult = if (value) 1 else 0
-        out.writeInt(myResult)
-        val value1 = isNew
-        val my1Result = if (value1) 1 else 0
-        out.writeInt(my1Result)
-        val value2 = isTop
-        val my2Result = if (value2) 1 else 0
-        out.writeInt(my2Result)
-        val value3 = isSale
-        val my3Result = if (value3) 1 else 0
-        out.writeInt(my3Result)
+        out.writeInt(if (isExclusive) 1 else 0)
+        out.writeInt(if (isNew) 1 else 0)
+        out.writeInt(if (isTop) 1 else 0)
+        out.writeInt(if (isSale) 1 else 0)
     }
 }
