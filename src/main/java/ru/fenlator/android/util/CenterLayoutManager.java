@@ -13,8 +13,8 @@ public class CenterLayoutManager extends LinearLayoutManager {
       * Four-argument constructor taking an attribute set plus style arguments, used for inflation
       * from layout XML.
       */
-     public CenterLayoutManager(final Context context, final AttributeSet set, final int n, final int n2) {
-          super(context, set, n, n2);
+     public CenterLayoutManager(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
+          super(context, attrs, defStyleAttr, defStyleRes);
      }
 
      @Override
