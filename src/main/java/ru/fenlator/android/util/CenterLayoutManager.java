@@ -20,7 +20,7 @@ public class CenterLayoutManager extends LinearLayoutManager {
      @Override
      public final void smoothScrollToPosition(final RecyclerView recyclerView, final RecyclerView.State state, final int targetPosition) {
           final CenterSmoothScroller smoothScroller = new CenterSmoothScroller(recyclerView.getContext());
-          smoothScroller.snapPreference = 0;
+          smoothScroller.snapPreference = CenterSmoothScroller.SNAP_TO_ANY;
           smoothScroller.setTargetPosition(targetPosition);
           this.startSmoothScroll(smoothScroller);
      }
