@@ -19,7 +19,6 @@ import io.github.inflationx.viewpump.ViewPump
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
-import ru.fenlator.android.core.domain.di.AppComponent
 import ru.fenlator.android.core.domain.di.ApplicationComponentBuilder
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService
 import unnamed.AppEnvironment
@@ -112,7 +111,7 @@ class App : Application(), HasAndroidInjector {
             val componentBuilder = ApplicationComponentBuilder()
             // Injection must precede any use of sharedPrefs or dispatchingAndroidInjector.
             componentBuilder.application(this)
-            (componentBuilder.build() as AppComponent).inject(this)
+            componentBuilder.build().inject(this)
 
             MyFirebaseMessagingService.createNotificationChannel(applicationContext, getString(R.string.channel_name), "Уведомления об акциях, скидках и клиентских днях")
 
