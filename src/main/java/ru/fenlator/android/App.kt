@@ -72,7 +72,7 @@ class App : Application(), HasAndroidInjector {
     lateinit var sharedPrefs: PreferencesStorage
 
     /** Installs the view inflation interceptors (the default font) the first time an activity attaches. */
-    val lazyAppComponent = lazy {
+    val lazyViewPump = lazy {
         ViewPump.init(
             ViewPump.builder()
                 .addInterceptor(

@@ -226,7 +226,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(
-            ViewPumpContextWrapper.wrap(newBase.also { (it.applicationContext as App).lazyAppComponent.value })
+            ViewPumpContextWrapper.wrap(newBase.also { (it.applicationContext as App).lazyViewPump.value })
         )
     }
 
