@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class Media(
-    @SerialName("ID") val iD: String,
-    @SerialName("TYPE") val tYPE: String,
-    @SerialName("URL") val uRL: String
+    @SerialName("ID") val id: String,
+    @SerialName("TYPE") val type: String,
+    @SerialName("URL") val url: String
 ): Parcelable

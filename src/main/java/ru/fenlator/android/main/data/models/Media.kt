@@ -7,18 +7,18 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Media (
-    @SerialName("ID") val iD: String,
-    @SerialName("TYPE") val tYPE: String,
-    @SerialName("URL") val uRL: String
+    @SerialName("ID") val id: String,
+    @SerialName("TYPE") val type: String,
+    @SerialName("URL") val url: String
 ): Parcelable {
     override fun describeContents(): Int {
         return 0
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(iD)
-        dest.writeString(tYPE)
-        dest.writeString(uRL)
+        dest.writeString(id)
+        dest.writeString(type)
+        dest.writeString(url)
     }
 
     companion object {

@@ -105,7 +105,7 @@ class MediaAdapter(
         val realPosition = position % items.size
         val item = items.getOrNull(realPosition) ?: return
         // A non-video item ends any current playback, so only video items ever hold a player.
-        if (item.media.tYPE != "video_url") {
+        if (item.media.type != "video_url") {
             releaseCurrentPlayer()
             return
         }
@@ -127,7 +127,7 @@ class MediaAdapter(
         val context = viewHolder.itemView.context
         val cacheDataSourceFactory = VideoCache.getCacheDataSourceFactory(context)
 
-        val url = item.media.uRL ?: return
+        val url = item.media.url ?: return
         // A video item without URL is skipped here, so the checkNotNull below always finds a
         // local configuration.
         val uri = if (url == null) null else Uri.parse(url)
@@ -228,7 +228,7 @@ class MediaAdapter(
             // For video, the thumbnail stays opaque over a visible but transparent TextureView;
             // hidePreview crossfades them. Any old player is detached since the holder may now
             // show another item.
-            when (item.media.tYPE) {
+            when (item.media.type) {
                 "video_url" -> {
                     val requestManager = Glide.with(thumbnailImage)
                     val drawable = itemView.context.getDrawable(2131231198)
@@ -254,7 +254,7 @@ class MediaAdapter(
                     iconImage.visibility = View.VISIBLE
 
                     Glide.with(iconImage)
-                        .load(item.media.uRL)
+                        .load(item.media.url)
                         .into(iconImage)
                 }
             }
