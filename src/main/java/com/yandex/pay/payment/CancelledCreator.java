@@ -13,7 +13,7 @@ public final class CancelledCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new YPayResult.Cancelled[i];
+    public final Object[] newArray(int size) {
+        return new YPayResult.Cancelled[size];
     }
 }

@@ -12,7 +12,7 @@ public final class FailureCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new YPayResult.Failure[i];
+    public final Object[] newArray(int size) {
+        return new YPayResult.Failure[size];
     }
 }

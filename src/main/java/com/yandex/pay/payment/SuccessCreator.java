@@ -12,7 +12,7 @@ public final class SuccessCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new YPayResult.Success[i];
+    public final Object[] newArray(int size) {
+        return new YPayResult.Success[size];
     }
 }
