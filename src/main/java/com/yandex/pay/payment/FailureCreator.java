@@ -8,7 +8,7 @@ public final class FailureCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The read order is fixed: the string, then a presence int (0 means null metadata), then
         // the Metadata if present.
-        return new YPayResult.Failure(parcel.readString(), (Metadata) (parcel.readInt() == 0 ? null : Metadata.CREATOR.createFromParcel(parcel)));
+        return new YPayResult.Failure(parcel.readString(), parcel.readInt() == 0 ? null : Metadata.CREATOR.createFromParcel(parcel));
     }
 
     @Override

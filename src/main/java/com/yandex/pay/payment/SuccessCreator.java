@@ -8,7 +8,7 @@ public final class SuccessCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads a presence int (0 gives null metadata), then the Metadata if present. The OrderId
         // is read last and always.
-        return new YPayResult.Success((Metadata) (parcel.readInt() == 0 ? null : Metadata.CREATOR.createFromParcel(parcel)), OrderId.CREATOR.createFromParcel(parcel));
+        return new YPayResult.Success(parcel.readInt() == 0 ? null : Metadata.CREATOR.createFromParcel(parcel), OrderId.CREATOR.createFromParcel(parcel));
     }
 
     @Override
