@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import ru.fenlator.android.app.presentation.MainActivity;
@@ -60,15 +61,15 @@ public final class Widget extends AppWidgetProvider {
               }
 
               link = new Link(null, TargetType.ARTICLE, wordId);
-              intents = (new Intent(context, MainActivity.class)).putExtra("type", link).addFlags(268435456);
+              intents = (new Intent(context, MainActivity.class)).putExtra("type", link).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
               // With a null context no activity is started and the link is dropped.
               if (context != null) {
                 context.startActivity(intents);
               }
             } else if (widgetAction.equals("WIDGET_ITEM_PREVIOUS") || widgetAction.equals("WIDGET_ITEM_NEXT")) {
               remoteViews = new RemoteViews(context != null ? context.getPackageName() : null, 2131558863);
-              remoteViews.setViewVisibility(2131363320, 4);
-              remoteViews.setViewVisibility(2131363106, 4);
+              remoteViews.setViewVisibility(2131363320, View.INVISIBLE);
+              remoteViews.setViewVisibility(2131363106, View.INVISIBLE);
               // Only the next and previous actions reach here, and any other action is left
               // without effect.
               if (widgetAction.equals("WIDGET_ITEM_NEXT")) {
