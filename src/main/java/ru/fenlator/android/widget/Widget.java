@@ -48,19 +48,19 @@ public final class Widget extends AppWidgetProvider {
             payload.putExtra("WIDGET_ID_EXTRA", widgetId);
             WidgetIntentService.Companion.enqueue(context, payload);
           } else {
-            String wordId;
+            String articleId;
             Intent intents;
             Link link;
             RemoteViews remoteViews;
             if (widgetAction.equals("WIDGET_ITEM")) {
-              wordId = intent.getStringExtra("WIDGET_ITEM_PARAM_EXTRA");
+              articleId = intent.getStringExtra("WIDGET_ITEM_PARAM_EXTRA");
               // A missing item parameter becomes an empty id, so the article link is still built
               // and opened.
-              if (wordId == null) {
-                wordId = "";
+              if (articleId == null) {
+                articleId = "";
               }
 
-              link = new Link(null, TargetType.ARTICLE, wordId);
+              link = new Link(null, TargetType.ARTICLE, articleId);
               intents = (new Intent(context, MainActivity.class)).putExtra("type", link).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
               // With a null context no activity is started and the link is dropped.
               if (context != null) {
