@@ -38,8 +38,6 @@ class VHProductView @JvmOverloads constructor(
                 val priceIconImageView = firstIcon
                 val productImageView = secondImage
                 val pointsTextView = secondText
-                val firstLayout = firstLayout
-                val secondLayout = secondLayout
                 val qantityTextPadded = fifthText
                 val qantityTextRight = sixthText
 
