@@ -71,20 +71,20 @@ class VHProductView @JvmOverloads constructor(
                     secondLayout.visibility = View.GONE
                     firstLayout.visibility = View.GONE
                     if (product.getPropsInString(context).length >= 15) {
-                        qantityTextRight.setPadding(8u.toInt().dpToPx(), 0, 0, 0)
+                        qantityTextRight.setPadding(8.dpToPx(), 0, 0, 0)
                     } else {
-                        qantityTextPadded.setPadding(8u.toInt().dpToPx(), 0, 0, 0)
+                        qantityTextPadded.setPadding(8.dpToPx(), 0, 0, 0)
                     }
                 } else if (product.getPropsInString(context).length >= 15) {
                     secondLayout.visibility = View.VISIBLE
                     qantityTextRight.visibility = View.VISIBLE
-                    qantityTextRight.setPadding(4u.toInt().dpToPx(), 0, 0, 0)
+                    qantityTextRight.setPadding(4.dpToPx(), 0, 0, 0)
                     firstLayout.visibility = View.GONE
                     qantityTextPadded.visibility = View.GONE
                 } else {
                     firstLayout.visibility = View.VISIBLE
                     qantityTextPadded.visibility = View.VISIBLE
-                    qantityTextPadded.setPadding(4u.toInt().dpToPx(), 0, 0, 0)
+                    qantityTextPadded.setPadding(4.dpToPx(), 0, 0, 0)
                     secondLayout.visibility = View.GONE
                     qantityTextRight.visibility = View.GONE
                 }
