@@ -24,7 +24,7 @@ public final class MainRepositoryImpl implements MainRepository {
     api.getClass();
     this.api = api;
     // The lazy value is only read inside the two request methods below. Each of them passes it to
-    // SerializationHelper.withContext.
+    // BuildersKt.withContext.
     this.dispatcherLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, Dispatchers::getIO);
   }
 
