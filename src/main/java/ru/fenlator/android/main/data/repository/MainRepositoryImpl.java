@@ -29,12 +29,12 @@ public final class MainRepositoryImpl implements MainRepository {
   }
 
   @Override()
-  public final Object sendPurchasedProduct(long productId, Continuation $completion) {
-    return BuildersKt.withContext(dispatcherLazy.getValue(), (scope, cont) -> SendPurchasedProductKt.sendPurchasedProduct(api, productId, cont), $completion);
+  public final Object sendPurchasedProduct(long productId, Continuation continuation) {
+    return BuildersKt.withContext(dispatcherLazy.getValue(), (scope, cont) -> SendPurchasedProductKt.sendPurchasedProduct(api, productId, cont), continuation);
   }
 
   @Override()
-  public final Object getPurchasedProducts(Continuation $completion) {
-    return BuildersKt.withContext(dispatcherLazy.getValue(), (scope, cont) -> GetPurchasedProductsKt.getPurchasedProducts(api, cont), $completion);
+  public final Object getPurchasedProducts(Continuation continuation) {
+    return BuildersKt.withContext(dispatcherLazy.getValue(), (scope, cont) -> GetPurchasedProductsKt.getPurchasedProducts(api, cont), continuation);
   }
 }
