@@ -204,8 +204,7 @@ class MediaAdapter(
                     point
                 }
 
-            val screenWidth = displayMetrics.x
-            val itemWidth = screenWidth
+            val itemWidth = displayMetrics.x
             // Height is width × 1.16, e.g. 1080 px wide gives 1252 px.
             val itemHeight = (itemWidth * 1.16f).toInt()
 
