@@ -197,14 +197,14 @@ class MediaAdapter(
             // Index 0 puts the video beneath the container's other children.
             binding.container.addView(videoTextureView, 0)
 
-            val displayMetrics = (itemView.context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
+            val displaySize = (itemView.context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
                 .defaultDisplay.let {
                     val point = Point()
                     it.getSize(point)
                     point
                 }
 
-            val itemWidth = displayMetrics.x
+            val itemWidth = displaySize.x
             // Height is width × 1.16, e.g. 1080 px wide gives 1252 px.
             val itemHeight = (itemWidth * 1.16f).toInt()
 
