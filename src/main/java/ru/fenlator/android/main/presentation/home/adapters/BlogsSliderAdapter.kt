@@ -90,11 +90,11 @@ class BlogsSliderAdapter(
 
                     // This is 50 dp in pixels, so a density of 2.0 gives 100 px, used as the
                     // bottom margin.
-                    val adjustedHeightPx =
+                    val bottomMarginPx =
                         (50 * rootLayout.context.resources.displayMetrics.density).toInt()
                     (rootLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
                         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                        params.bottomMargin = adjustedHeightPx
+                        params.bottomMargin = bottomMarginPx
                         rootLayout.layoutParams = params
                     }
                     rootLayout.requestLayout()
