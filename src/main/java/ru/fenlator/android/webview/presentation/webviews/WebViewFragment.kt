@@ -197,13 +197,13 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>(R.la
                     // checkClose may pop the screen, but the when block below still runs.
                     checkClose(url)
                     when {
-                        url.trim().toString()
+                        url.trim()
                             .contains(getSupportNetModel(requireContext())?.phone?.normalizePhone() ?: "+70000000000") -> {
                             getSupportNetModel(requireContext())?.phone?.normalizePhone()?.let {
                                 (activity as? BaseActivity)?.openPhoneAction(it)
                             }
                         }
-                        url.trim().toString().contains("whatsapp://") -> {
+                        url.trim().contains("whatsapp://") -> {
                             try {
                                 val whatsappIntent =
                                     Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) }
