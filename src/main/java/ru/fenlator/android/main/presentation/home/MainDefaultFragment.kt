@@ -247,10 +247,10 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
     }
 
     private val connectListener = Consumer<SafeJsonObject> { connectionModel ->
-        val isConnected = connectionModel.sentinel == 2L
+        val isDisconnected = connectionModel.sentinel == 2L
         // An event code of 2 swaps the shimmer and the list for the no-internet view and its retry
         // button. Any other code hides that view and shows the list again.
-        if (isConnected) {
+        if (isDisconnected) {
             binding.shimmerContainer.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
             binding.notAvailableInternet.root.visibility = View.VISIBLE
