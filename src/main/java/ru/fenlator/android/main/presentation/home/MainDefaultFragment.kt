@@ -336,7 +336,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
         // With more than one offer the user must pick one in the selection sheet. The result
         // observer is registered before navigating, so the chosen offers are received when the
         // sheet returns.
-        if ((!offers.isNullOrEmpty()) && offers?.size!! > 1) {
+        if ((!offers.isNullOrEmpty()) && offers.size > 1) {
             currentController()?.observeNavigationResult("SELECT_OFFER_KEY") { list: ArrayList<CartItem> ->
                 var addedCount = 0
                 // For example, if three offers are chosen, the dialog appears after the third
@@ -443,7 +443,7 @@ class MainDefaultFragment : BaseFragment<MainViewModel, FragmentMainDefaultBindi
 
     fun addToBasketBrandZone(product: Product) {
         val offers = product.offers
-        if ((!offers.isNullOrEmpty()) && offers?.size!! > 1) {
+        if ((!offers.isNullOrEmpty()) && offers.size > 1) {
             currentController()?.observeNavigationResult("SELECT_OFFER_KEY") { list: ArrayList<CartItem> ->
                 var addedCount = 0
                 val totalCount = list.size
