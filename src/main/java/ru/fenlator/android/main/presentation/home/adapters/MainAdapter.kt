@@ -572,7 +572,7 @@ class MainAdapter(
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     when (playbackState) {
                         // buffering
-                        2 -> {
+                        Player.STATE_BUFFERING -> {
                             // The image stays visible while buffering and is hidden only once
                             // playback is ready, so no empty video surface is shown.
                             binding.logoImage.isVisible = true
@@ -580,7 +580,7 @@ class MainAdapter(
                         }
 
                         // ready
-                        3 -> {
+                        Player.STATE_READY -> {
                             binding.logoImage.isVisible = false
                             binding.videoPlayer.isVisible = true
                         }
