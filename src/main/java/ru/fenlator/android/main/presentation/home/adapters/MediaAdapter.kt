@@ -150,7 +150,7 @@ class MediaAdapter(
             addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
                     // 3: ready to play
-                    if (state == 3 &&
+                    if (state == Player.STATE_READY &&
                         this@apply == currentPlayer &&
                         viewHolder == currentViewHolder) {
                         viewHolder.hidePreview()
