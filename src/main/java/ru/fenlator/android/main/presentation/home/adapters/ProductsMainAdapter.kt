@@ -3,7 +3,7 @@ package ru.fenlator.android.main.presentation.home.adapters
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import androidx.collection.SimpleArrayMap as RegistryMap
+import androidx.collection.SimpleArrayMap
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import io.reactivex.disposables.Disposable
@@ -48,11 +48,11 @@ class ProductsMainAdapter(
 
     // Registers the product item view type together with its view holder factory and binder.
     private val adapter: DelegatingAdapter = run {
-        val viewHolderFactories = RegistryMap<Int, ViewHolderFactory>(0)
-        val viewTypes = RegistryMap<Class<*>, Int>(0)
-        val createdCallbacks = RegistryMap<Int, (BaseViewHolder) -> Unit>(0)
-        val binders = RegistryMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
-        val payloadBinders = RegistryMap<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
+        val viewHolderFactories = SimpleArrayMap<Int, ViewHolderFactory>(0)
+        val viewTypes = SimpleArrayMap<Class<*>, Int>(0)
+        val createdCallbacks = SimpleArrayMap<Int, (BaseViewHolder) -> Unit>(0)
+        val binders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any) -> Unit>(0)
+        val payloadBinders = SimpleArrayMap<Class<*>, (BaseViewHolder, Int, Any, List<Any>) -> Unit>(0)
         // Items match by identifierObject and count as unchanged only when fully equal, so a
         // copied item with one changed field is rebound.
         val diffCallback = ItemDiffCallback<MainAdapterStates>(
