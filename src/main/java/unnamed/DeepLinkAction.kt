@@ -11,7 +11,7 @@ sealed class DeepLinkAction {
     object Visage : DeepLinkAction()
     object Back : DeepLinkAction()
     data class Products(val id: Long) : DeepLinkAction()
-    data class Products2(val id: Int, val title: String?) : DeepLinkAction()
+    data class Section(val id: Int, val title: String?) : DeepLinkAction()
     data class Brand(val value: String) : DeepLinkAction()
     data class Category(val value: String) : DeepLinkAction()
     data class Visagiste(val value: String) : DeepLinkAction()
@@ -31,7 +31,7 @@ fun Link.toDeepLinkAction(launchedFromHistory: Boolean): DeepLinkAction {
     if (launchedFromHistory) return DeepLinkAction.Ignored
     val value = value.orEmpty()
     return when (type) {
-        TargetType.SECTION -> value.toIntOrNull()?.let { DeepLinkAction.Products2(it, null) }
+        TargetType.SECTION -> value.toIntOrNull()?.let { DeepLinkAction.Section(it, null) }
         TargetType.CATEGORY -> value.toLongOrNull()?.let { DeepLinkAction.Category(value) }
         TargetType.BRAND -> DeepLinkAction.Brand(value).takeIf { value.isNotEmpty() }
         TargetType.PRODUCT -> value.toLongOrNull()?.let { DeepLinkAction.Details(it) }

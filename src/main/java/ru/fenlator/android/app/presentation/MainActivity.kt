@@ -535,7 +535,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         when (deepLinkAction) {
             is DeepLinkAction.Ignored, is DeepLinkAction.Other -> Unit
             DeepLinkAction.Home -> switchNavView(selectTabMain)
-            is DeepLinkAction.Products2 -> {
+            is DeepLinkAction.Section -> {
                 lifecycleScope.launch {
                     delay(1000L)
                     val navController = findNavController(R.id.tabs_container)
