@@ -157,7 +157,7 @@ class VHProductView @JvmOverloads constructor(
     init {
         // Outer padding is size_16 horizontally and size_8 vertically.
         val padding = resources.getDimensionPixelSize(R.dimen.size_16)
-        val padding8 = resources.getDimensionPixelSize(R.dimen.size_8)
-        setPadding(padding, padding8, padding, padding8)
+        val verticalPadding = resources.getDimensionPixelSize(R.dimen.size_8)
+        setPadding(padding, verticalPadding, padding, verticalPadding)
     }
 }
