@@ -121,12 +121,12 @@ class AutoLoadingRecyclerView<T> : RecyclerView {
         // dropped and 20 then 21 passes; without it, only a repeated position is dropped.
         private fun isSameOrPreviousPosition(
             recyclerView: AutoLoadingRecyclerView<*>,
-            position: Int,
             previousPosition: Int,
+            newPosition: Int,
         ): Boolean {
             return if (recyclerView.recyclerWithPaginationProgress) {
-                position == previousPosition || position - 1 == previousPosition
-            } else position == previousPosition
+                previousPosition == newPosition || previousPosition - 1 == newPosition
+            } else previousPosition == newPosition
         }
     }
 
@@ -228,11 +228,11 @@ class AutoLoadingRecyclerView<T> : RecyclerView {
         // The same filtered stream is built in all three constructors, then pagination and the
         // connectivity subscription start.
         paginationStream =
-            rvEmitter.distinctUntilChanged(BiPredicate<Int, Int> { it1, it2 ->
+            rvEmitter.distinctUntilChanged(BiPredicate<Int, Int> { previousPosition, newPosition ->
                 isSameOrPreviousPosition(
                     this,
-                    it1,
-                    it2
+                    previousPosition,
+                    newPosition
                 )
             })
         subscribeConnectivity()
@@ -240,11 +240,11 @@ class AutoLoadingRecyclerView<T> : RecyclerView {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         paginationStream =
-            rvEmitter.distinctUntilChanged(BiPredicate<Int, Int> { it1, it2 ->
+            rvEmitter.distinctUntilChanged(BiPredicate<Int, Int> { previousPosition, newPosition ->
                 isSameOrPreviousPosition(
                     this,
-                    it1,
-                    it2
+                    previousPosition,
+                    newPosition
                 )
             })
         subscribeConnectivity()
@@ -254,11 +254,11 @@ class AutoLoadingRecyclerView<T> : RecyclerView {
         attrs,
         defStyleAttr) {
         paginationStream =
-            rvEmitter.distinctUntilChanged(BiPredicate<Int, Int> { it1, it2 ->
+            rvEmitter.distinctUntilChanged(BiPredicate<Int, Int> { previousPosition, newPosition ->
                 isSameOrPreviousPosition(
                     this,
-                    it1,
-                    it2
+                    previousPosition,
+                    newPosition
                 )
             })
         subscribeConnectivity()
