@@ -216,7 +216,7 @@ class MainViewModel() : BaseViewModel() {
         val result = repository.getMainTopBar()
         // If the response carries an error, the section keeps its previous value, which after
         // clearMainData is an empty list. If there is no error, even null data is stored.
-        val data = result.data as List<MainDataSectionTopBarNetModel>?
+        val data = result.data
 
         if (result.error == null) {
 
@@ -254,7 +254,7 @@ class MainViewModel() : BaseViewModel() {
     internal suspend fun getNewItems() {
 
         val result = repository.getMainNewItems()
-        val data = result.data as List<MainDataSectionNewItemsNetModel>?
+        val data = result.data
 
         if (result.error == null) {
 
@@ -265,7 +265,7 @@ class MainViewModel() : BaseViewModel() {
     internal suspend fun getPromotion() {
 
         val result = repository.getMainPromotion()
-        val data = result.data as List<MainDataSectionPromotionNetModel>?
+        val data = result.data
 
         if (result.error == null) {
 
@@ -276,7 +276,7 @@ class MainViewModel() : BaseViewModel() {
     internal suspend fun getBlog() {
 
         val result = repository.getMainBlog()
-        val data = result.data as List<MainDataSectionBlogNetModel>?
+        val data = result.data
 
         if (result.error == null) {
 
@@ -287,7 +287,7 @@ class MainViewModel() : BaseViewModel() {
     internal suspend fun getBestsellers() {
 
         val result = repository.getMainBestsellers()
-        val data = result.data as List<MainDataSectionBestsellersNetModel>?
+        val data = result.data
 
         if (result.error == null) {
 
