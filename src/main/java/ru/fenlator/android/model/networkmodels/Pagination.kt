@@ -52,7 +52,7 @@ data class Pagination(
                 return 0
         }
 
-        override fun writeToParcel(out: Parcel, i: Int) {
+        override fun writeToParcel(out: Parcel, flags: Int) {
                 out.writeString(param)
                 out.writeInt(count)
                 out.writeInt(current)

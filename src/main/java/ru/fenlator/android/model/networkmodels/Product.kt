@@ -424,7 +424,7 @@ data class Product(
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, dest: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeLong(id)
         out.writeString(name)
         out.writeString(brand)
@@ -435,13 +435,13 @@ data class Product(
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            price!!.writeToParcel(out, dest)
+            price!!.writeToParcel(out, flags)
         }
         if (minPrice == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            minPrice.writeToParcel(out, dest)
+            minPrice.writeToParcel(out, flags)
         }
         if (images == null) {
             out.writeInt(0)
@@ -449,7 +449,7 @@ data class Product(
             out.writeInt(1)
             out.writeInt(this.images!!.size)
             for (image in this.images!!) {
-                image.writeToParcel(out, dest)
+                image.writeToParcel(out, flags)
             }
         }
         out.writeInt(if (inWishlist) 1 else 0)
@@ -457,20 +457,20 @@ data class Product(
         out.writeInt(if (inStock) 1 else 0)
         out.writeInt(this.props.size)
         for (property in this.props) {
-            property.writeToParcel(out, dest)
+            property.writeToParcel(out, flags)
         }
 
         if (tags == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            tags!!.writeToParcel(out, dest)
+            tags!!.writeToParcel(out, flags)
         }
         if (giftModel == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            giftModel!!.writeToParcel(out, dest)
+            giftModel!!.writeToParcel(out, flags)
         }
         out.writeString(structure)
         out.writeString(methodOfUse)
@@ -480,7 +480,7 @@ data class Product(
             out.writeInt(1)
             out.writeInt(offers?.size ?: 0)
             for (offer in offers.orEmpty()) {
-                offer.writeToParcel(out, dest)
+                offer.writeToParcel(out, flags)
             }
         }
         out.writeLong(selectedOfferId)
@@ -512,7 +512,7 @@ data class Product(
             out.writeInt(1)
             out.writeInt(similarProducts.size)
             similarProducts.forEach {
-                it.writeToParcel(out, dest)
+                it.writeToParcel(out, flags)
             }
         }
         if (storesInfo == null) {
@@ -521,7 +521,7 @@ data class Product(
             out.writeInt(1)
             out.writeInt(storesInfo.size)
             storesInfo.forEach {
-                it.writeToParcel(out, dest)
+                it.writeToParcel(out, flags)
             }
         }
         if (propsForView == null) {
@@ -532,7 +532,7 @@ data class Product(
             propsForView!!.forEach {
                 out.writeInt(it.size)
                 it.forEach { propertyItem ->
-                    propertyItem.writeToParcel(out, dest)
+                    propertyItem.writeToParcel(out, flags)
                 }
             }
         }
@@ -632,7 +632,7 @@ data class Product(
             return 0
         }
 
-        override fun writeToParcel(out: Parcel, dest: Int) {
+        override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(name)
             out.writeString(code)
             out.writeString(type)
@@ -647,7 +647,7 @@ data class Product(
                 out.writeInt(0)
             } else {
                 out.writeInt(1)
-                image!!.writeToParcel(out, dest)
+                image!!.writeToParcel(out, flags)
             }
             out.writeInt(if (isSelected) 1 else 0)
             // A parentOffer whose props hold this prop is written as null.
@@ -655,13 +655,13 @@ data class Product(
                 out.writeInt(0)
             } else {
                 out.writeInt(1)
-                parentOffer!!.writeToParcel(out, dest)
+                parentOffer!!.writeToParcel(out, flags)
             }
             if (parentProp == null) {
                 out.writeInt(0)
             } else {
                 out.writeInt(1)
-                parentProp!!.writeToParcel(out, dest)
+                parentProp!!.writeToParcel(out, flags)
             }
             if (nestedProps == null) {
                 out.writeInt(0)
@@ -669,7 +669,7 @@ data class Product(
                 out.writeInt(1)
                 out.writeInt(nestedProps!!.size)
                 nestedProps!!.forEach {
-                    it.writeToParcel(out, dest)
+                    it.writeToParcel(out, flags)
                 }
             }
         }
