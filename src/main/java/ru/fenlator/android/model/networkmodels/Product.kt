@@ -306,15 +306,15 @@ data class Product(
                 val brand = parcel.readString()
                 val brandId = parcel.readString()
                 val brandDescription = parcel.readString()
-                val productParameters = parcel.readString()
+                val description = parcel.readString()
                 val price = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
                 val minPrice = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
                 val images = if (parcel.readInt() == 0) null else {
                     List(parcel.readInt()) { Image.CREATOR.createFromParcel(parcel) }
                 }
                 val inWishList = parcel.readInt() != 0
-                val allowSending = parcel.readInt() != 0
-                val isInMyCosmetic = parcel.readInt() != 0
+                val inCosmetic = parcel.readInt() != 0
+                val inStock = parcel.readInt() != 0
                 val props = List(parcel.readInt()) { PropertyItem.CREATOR.createFromParcel(parcel) }
                 val tags = if (parcel.readInt() == 0) null else parcelableCreator<ProductTags>().createFromParcel(parcel)
                 val giftModel = if (parcel.readInt() == 0) null else GiftModel.CREATOR.createFromParcel(parcel)
@@ -353,13 +353,13 @@ data class Product(
                     brand = brand,
                     brandId = brandId,
                     brandDescription = brandDescription,
-                    description = productParameters,
+                    description = description,
                     price = price,
                     minPrice = minPrice,
                     images = images,
                     inWishlist = inWishList,
-                    inCosmetic = allowSending,
-                    inStock = isInMyCosmetic,
+                    inCosmetic = inCosmetic,
+                    inStock = inStock,
                     props = props,
                     tags = tags,
                     giftModel = giftModel,
