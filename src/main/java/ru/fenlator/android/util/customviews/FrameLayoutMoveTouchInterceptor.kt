@@ -61,12 +61,10 @@ class FrameLayoutMoveTouchInterceptor @JvmOverloads constructor(
             MotionEvent.ACTION_CANCEL -> {
                 // This class never sets the flag to true, only clears it here when the gesture
                 // ends.
-                val result = if (intercepting) {
+                return if (intercepting) {
                     intercepting = false
                     true
                 } else super.onInterceptTouchEvent(event)
-
-                return result
             }
         }
         return super.onInterceptTouchEvent(event)
