@@ -465,8 +465,8 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         }
 
         if (uri.pathSegments.contains("personal") && uri.pathSegments.contains("bonus")) {
-            val community = uri.query.orEmpty()
-            handleDeepLinkAction(DeepLinkAction.Consultant(community))
+            val consultantCode = uri.query.orEmpty()
+            handleDeepLinkAction(DeepLinkAction.Consultant(consultantCode))
             return
         }
 
