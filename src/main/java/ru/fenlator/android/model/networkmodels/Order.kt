@@ -195,9 +195,9 @@ data class Order(@SerialName("ITEMS") val items: List<ProductBasket>,
             // The error map is written as a flag, then the entry count, then key and list pairs.
             // It is read back into a fresh mutable map, and entry order is kept.
             parcel.writeInt(error.size)
-            error.forEach { (t, u) ->
-                parcel.writeString(t)
-                parcel.writeStringList(u)
+            error.forEach { (key, messages) ->
+                parcel.writeString(key)
+                parcel.writeStringList(messages)
             }
         }
     }
