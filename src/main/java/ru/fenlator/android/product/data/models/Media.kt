@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Media(
-    @SerialName("ID") val iD: String?,
-    @SerialName("TYPE") val tYPE: String?,
+    @SerialName("ID") val id: String?,
+    @SerialName("TYPE") val type: String?,
     @SerialName("URL") val url: String?
     )

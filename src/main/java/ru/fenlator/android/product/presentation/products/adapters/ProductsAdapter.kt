@@ -164,7 +164,7 @@ class ProductsAdapter(
                 button.text = banner?.buttonText
 
                 // Video banners are recognised by comparing the media type with a string resource.
-                if (banner?.media?.tYPE == itemView.context.getString(R.string.video_type)) {
+                if (banner?.media?.type == itemView.context.getString(R.string.video_type)) {
                     imageView.loadImage(banner.media?.url)
                     setVideoPath(banner.media?.url ?: "")
                     // Playback is forced on here for every video banner, whatever its position.
