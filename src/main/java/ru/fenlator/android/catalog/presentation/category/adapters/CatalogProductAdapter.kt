@@ -20,7 +20,7 @@ import unnamed.BaseViewHolder
 import unnamed.DelegatingAdapter
 import unnamed.EventBus
 import unnamed.ItemBinder
-import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener as PageChangeListener
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener
 import unnamed.ItemDiffCallback
 import unnamed.SafeJsonObject
 import unnamed.ViewHolderCreator
@@ -124,7 +124,7 @@ class CatalogProductAdapter(
             binding.pagerList.apply {
                 adapter = imagesAdapter
                 isNestedScrollingEnabled = false
-                addOnPageChangeListener(object : PageChangeListener() {
+                addOnPageChangeListener(object : SimpleOnPageChangeListener() {
                     override fun onPageSelected(position: Int) {
                         val productId = currentProductId
                         if (productId != null) {

@@ -3,7 +3,7 @@ package ru.fenlator.android.catalog.presentation.custombrandzone.adapters
 import android.view.View
 import java.util.Locale
 import unnamed.BaseViewHolder
-import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener as PageListener
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener
 import unnamed.adapterDelegates
 import unnamed.addTag
 import unnamed.formatPrice
@@ -74,7 +74,7 @@ class ProductsRelatedAdapter(
             with(binding.pagerList) {
                 adapter = imagesAdapter
                 isNestedScrollingEnabled = false
-                addOnPageChangeListener(object : PageListener() {
+                addOnPageChangeListener(object : SimpleOnPageChangeListener() {
                     override fun onPageSelected(position: Int) {
                         // The page is recorded under the product currently bound. Page changes
                         // before the first bind are not stored, because the id is still null.

@@ -17,7 +17,7 @@ import ru.fenlator.android.product.presentation.products.adapters.ProductImagesA
 import ru.fenlator.android.util.dpToPxFloat
 import unnamed.EventBus
 import androidx.paging.PagingDataAdapter
-import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener as OnPageSelectedListener
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener
 import unnamed.SafeJsonObject
 import unnamed.addStatusLabel
 import unnamed.asStringRes
@@ -136,7 +136,7 @@ class SearchProductAdapter(
             binding.pagerProductImages.setSize(imageSize.toInt(), imageSize.toInt())
             binding.pagerProductImages.adapter = imagesAdapter
             binding.pagerProductImages.isNestedScrollingEnabled = false
-            binding.pagerProductImages.addOnPageChangeListener(object : OnPageSelectedListener() {
+            binding.pagerProductImages.addOnPageChangeListener(object : SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     currentProductId?.let { imagePositionMap[it] = position }
                 }
