@@ -120,8 +120,6 @@ class FavoritesViewModel @Inject constructor(
     private suspend fun getFavoritesItems(pagination: Pagination): Pair<List<FavoriteItem>, Pagination> {
         try {
             val params = hashMapOf(pagination.param to pagination.nextPage())
-            // If handleResult returns another type, the call throws ClassCastException, which the
-            // UnknownHostException branch below does not catch.
             val result = repository.getFavorites(params).handleResult()
 
             mutableUiState.update {

@@ -50,8 +50,7 @@ class PromotionsViewModel @Inject constructor(
 
     /**
      * Sends the pagination's param name mapped to the next page, and returns the response
-     * pagination to drive the following request. The call throws if handleResult yields anything
-     * other than PromotionsResult.
+     * pagination to drive the following request.
      */
     private suspend fun getPromotionsItems(pagination: Pagination): Pair<Any?, Pagination> {
         val result = appNetworkHelper.getPromotions(
