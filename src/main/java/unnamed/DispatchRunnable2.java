@@ -96,7 +96,7 @@ public final class DispatchRunnable2 implements Runnable {
         break;
       case 1: {
         AudioRouter router = (AudioRouter) target;
-        // Blocks on the queue forever; an interrupt restores the flag and the loop keeps waiting.
+        // Blocks on the queue until interrupted; an interrupt restores the flag and ends the loop.
         for (; ; ) {
           try {
             MediaEntryInfo entry =
@@ -104,6 +104,7 @@ public final class DispatchRunnable2 implements Runnable {
             router.handleEvent(entry);
           } catch (InterruptedException ex) {
             Thread.currentThread().interrupt();
+            return;
           }
         }
       }
