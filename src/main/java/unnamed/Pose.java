@@ -74,9 +74,9 @@ public final class Pose {
     }
 
     public final void moveForward(float dist) {
-        // The step is taken at 90 degrees to the heading. For example, heading (1, 0) with dist 2
-        // moves the position by (0, 2).
-        float angle = (float) (Math.atan2(heading[1], heading[0]) + (Math.PI / 2D));
+        // The step is taken along the heading. For example, heading (1, 0) with dist 2 moves the
+        // position by (2, 0).
+        float angle = (float) Math.atan2(heading[1], heading[0]);
         position[0] = (float) ((double) position[0] + Math.cos(angle) * (double) dist);
         position[1] = (float) ((double) position[1] + Math.sin(angle) * (double) dist);
     }
