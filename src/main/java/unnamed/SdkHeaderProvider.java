@@ -32,7 +32,7 @@ public final class SdkHeaderProvider implements HeadersProvider {
             new Pair(HeaderKey.UserAgent.getValue(), String.format("YandexPay/%s (Android %s)", Arrays.copyOf(new Object[]{"1.16.0", Build.VERSION.RELEASE}, 2))),
             new Pair(HeaderKey.SdkPlatform.getValue(), "android"),
             new Pair(HeaderKey.SdkVersion.getValue(), "1.16.0"),
-            new Pair(HeaderKey.MerchantId.getValue(), "YOUR_MERCHANT_ID"),
+            new Pair(HeaderKey.MerchantId.getValue(), this.sdkConfig.getId().getValue()),
             new Pair(HeaderKey.ClientApp.getValue(), this.context.getPackageName())
         };
         return MapsKt.mapOf(pairs);
