@@ -274,7 +274,7 @@ public abstract class SurfaceTokens {
       }
       RecomposeScope recomposeScope = composer2.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.updateScope = new BorderedBoxUpdate(scopeProvider, resolvedModifier, content, startRestartGroup, horizontalPadding, verticalPadding, value2, intTyped);
+         recomposeScope.updateScope = new LabeledBoxDefaultUpdate(scopeProvider, resolvedModifier, content, startRestartGroup, horizontalPadding, verticalPadding, value2, intTyped);
       }
    }
 
