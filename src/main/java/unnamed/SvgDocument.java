@@ -46,7 +46,7 @@ public final class SvgDocument {
         else if (href.startsWith("'") && href.endsWith("'"))
             href = href.substring(1, href.length()-1).replace("\\'", "'");
         href = href.replace("\\\n", "");
-        href = href.replace("", "\n");
+        href = href.replace("\\A", "\n");
 
         if (href.length() <= 1)
             return null;
