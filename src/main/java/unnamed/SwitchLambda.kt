@@ -581,7 +581,7 @@ class SwitchLambda(
                             loaded = try {
                                 val context: Context = fontLoader.context
                                 if (font is ResourceFontEntry) {
-                                    val typeface: Typeface = FontResources.getFont(context, 2131296261)!!
+                                    val typeface: Typeface = FontResources.getFont(context, font.resId)!!
                                     TypefaceUtils.applyVariationSettings(typeface, font.variationSettings, context)
                                 } else {
                                     null
