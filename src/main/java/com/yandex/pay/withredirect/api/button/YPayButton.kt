@@ -136,10 +136,10 @@ public class YPayButton @JvmOverloads public constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         innerButton.layoutParams = innerButton.layoutParams.apply {
-            width = widthMeasureSpec
-            height = heightMeasureSpec
+            width = this@YPayButton.layoutParams.width
+            height = this@YPayButton.layoutParams.height
         }
-        super.onMeasure(innerButton.measuredWidth, innerButton.measuredHeight)
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     /**
