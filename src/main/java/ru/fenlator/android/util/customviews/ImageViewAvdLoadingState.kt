@@ -129,7 +129,7 @@ class ImageViewAvdLoadingState @JvmOverloads constructor(
                 }
 
                 postDelayed({
-                    setAvd(progressAvd)
+                    setImageDrawable(idleDrawable)
                 }, delay)
             }
         } else {
@@ -140,8 +140,7 @@ class ImageViewAvdLoadingState @JvmOverloads constructor(
                     setAvd(progressAvd)
                 }
             } else {
-                // Selection is read now to pick the timings, and read again when the post runs, so
-                // it may differ in between.
+                // Selection is read now to pick the timings.
                 var cd = if (isSelected) cycleDuration else unselectedCycleDuration
                 val sd = if (isSelected) startDelay else unselectedStartDelay
                 val ed = if (isSelected) endDelay else unselectedEndDelay
@@ -165,11 +164,7 @@ class ImageViewAvdLoadingState @JvmOverloads constructor(
                 // Posted switches are never cancelled, so each stop in quick succession queues
                 // another one.
                 postDelayed({
-                    if (isSelected) {
-                        setAvd(selectedProgressAvd)
-                    } else {
-                        setAvd(progressAvd)
-                    }
+                    setImageDrawable(idleDrawable)
                 }, delay)
             }
         }
