@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
-import ei.ScaleXSpan
+import ei.LetterSpacingSpan
 import ei.TextColor
 import ei.TypefaceSpan
 import kotlinx.serialization.SerialName
@@ -90,7 +90,7 @@ data class AccumulationHistoryResponse(
         val spans = arrayOf(
             AbsoluteSizeSpan(c.spToPx(12), false),
             TypefaceSpan(App.regularTypeface()),
-            ScaleXSpan(0.1f)
+            LetterSpacingSpan(0.1f)
         )
 
         val start2 = builder.length
