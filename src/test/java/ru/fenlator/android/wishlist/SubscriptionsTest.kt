@@ -1,9 +1,11 @@
 package ru.fenlator.android.wishlist
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
+import ru.fenlator.android.model.networkmodels.ProductSmall
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
 
 /** The back-in-stock list shows the product waited for, and its button cancels the wait (the list then says it is empty). */
@@ -25,5 +27,13 @@ class SubscriptionsTest : AppTest() {
         app.pass()
         assertEquals(emptySet<Long>(), backend.sessions.sessionOf(user.id).subscriptions)
         assertEquals(listOf("Подписки", "Здесь появятся товары, о поступлении которых вы попросили сообщить"), app.texts()) // the title, the empty list's word
+    }
+
+    // A product and its copy put in the basket: were they equal, they would hash alike (a set or map finds one by the other).
+    @Test
+    fun equalProductsHashAlike() {
+        val waited = ProductSmall(id = 103L, name = "Liquid liner", inWishlist = false, props = emptyList())
+        val inBasket = waited.copy(inBasket = true)
+        assertFalse(waited == inBasket && waited.hashCode() != inBasket.hashCode())
     }
 }

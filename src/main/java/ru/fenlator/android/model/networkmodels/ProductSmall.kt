@@ -49,6 +49,14 @@ data class ProductSmall(
             other as ProductSmall
             if (id != other.id) return false
             if (inWishlistOfferId != other.inWishlistOfferId) return false
+            if (name != other.name) return false
+            if (brand != other.brand) return false
+            if (description != other.description) return false
+            if (inWishlist != other.inWishlist) return false
+            if (inStock != other.inStock) return false
+            if (inBasket != other.inBasket) return false
+            if (onlyOffline != other.onlyOffline) return false
+            if (price != other.price) return false
             return true
         }
 
