@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +21,7 @@ import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.app.presentation.MainActivity
 import ru.fenlator.android.app.presentation.PageActivity
 import ru.fenlator.android.product.data.models.CatalogItemModel
+import ru.fenlator.android.product.presentation.products.ProductsFragment
 
 /** Search, the brand list and the brand zones as the catalog tab of MainActivity shows them, against the stand-in. */
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the brand list under the offline notice shows its rows
@@ -149,5 +151,20 @@ class CatalogTabTest : AppTest() {
         tap("Face")
         assertEquals(R.id.brandZoneFragment, main.getCurrentController()!!.currentDestination!!.id)
         assertEquals("11", main.getCurrentController()!!.currentBackStackEntry!!.arguments!!.getString("customBrandCategoryId"))
+    }
+
+    // A category's products shown again on coming back from a product's page: its progress goes once they show.
+    @Test
+    fun productListHidesItsProgressWhenItShowsAgain() {
+        openTab()
+        tap("Каталог")
+        tap("Makeup")
+        tap("Face")
+        val products = app.fragment() as ProductsFragment
+        tap("Silk foundation")
+        main.onBackPressedDispatcher.onBackPressed()
+        pass(2)
+        assertTrue(shown("Cream blush") != null)
+        assertFalse(products.viewModel.isProgress.get())
     }
 }
