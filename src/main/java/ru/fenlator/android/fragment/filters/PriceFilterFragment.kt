@@ -38,8 +38,8 @@ class PriceFilterFragment : BaseFragment() {
      * -1 means the price range is not known yet, and the text watchers cap input only once both
      * are set.
      */
-    private var minPrice: Int = -1
-    private var maxPrice: Int = -1
+    var minPrice: Int = -1
+    var maxPrice: Int = -1
 
     /**
      * Assumes the first filter is the price filter, with the lower bound at values[0] and the
