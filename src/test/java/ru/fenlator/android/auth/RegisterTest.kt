@@ -37,7 +37,7 @@ class RegisterTest {
         assertFalse(result.isSuccess)
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val dialog = RegistrationErrorDialogFragment(result.error!!.userMessage!!)
+        val dialog = RegistrationErrorDialogFragment.newInstance(result.error!!.userMessage!!)
         dialog.show(activity.supportFragmentManager, "error")
         ShadowLooper.idleMainLooper()
         val view = dialog.requireView()
@@ -45,6 +45,18 @@ class RegisterTest {
         view.findViewById<TextView>(R.id.alert_dialog_first_button_text).performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(dialog.isAdded)
+    }
+
+    // The error dialog shown while the activity is re-created (a rotation) comes back with its text.
+    @Test
+    fun errorDialogKeepsItsTextWhenRecreated() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        RegistrationErrorDialogFragment.newInstance("Ошибка загрузки данных").show(activity.get().supportFragmentManager, "error")
+        ShadowLooper.idleMainLooper()
+        activity.recreate()
+        ShadowLooper.idleMainLooper()
+        val view = activity.get().supportFragmentManager.findFragmentByTag("error")!!.requireView()
+        assertEquals("Ошибка загрузки данных", view.findViewById<TextView>(R.id.alert_dialog_main_text).text)
     }
 
     // A VK ID token goes to the shop; the stand-in doesn't know it, so it is refused with its reason.

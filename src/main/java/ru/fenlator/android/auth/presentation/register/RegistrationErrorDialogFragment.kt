@@ -7,14 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 
 import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseDialogFragment
 
 /**
- * The description comes only from the constructor and is shown as the dialog's main text.
+ * The description comes from the arguments (newInstance), so a dialog re-created after a rotation keeps it, and is
+ * shown as the dialog's main text.
  */
-class RegistrationErrorDialogFragment(val description: String) : BaseDialogFragment() {
+class RegistrationErrorDialogFragment : BaseDialogFragment() {
+
+    val description: String get() = requireArguments().getString(ARG_DESCRIPTION).orEmpty()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,5 +41,13 @@ class RegistrationErrorDialogFragment(val description: String) : BaseDialogFragm
 
         view.findViewById<AppCompatTextView>(R.id.alert_dialog_main_text).text = description
         view.findViewById<AppCompatTextView>(R.id.alert_dialog_first_button_text).setOnClickListener { dismiss() }
+    }
+
+    companion object {
+        private const val ARG_DESCRIPTION = "description"
+
+        fun newInstance(description: String) = RegistrationErrorDialogFragment().apply {
+            arguments = bundleOf(ARG_DESCRIPTION to description)
+        }
     }
 }
