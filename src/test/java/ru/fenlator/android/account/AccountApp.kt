@@ -267,6 +267,14 @@ class AccountApp(homeOnline: Boolean = false) {
         stack.clear()
     }
 
+    /** The top activity re-created from its saved state, as Android restores it: its fragments come back from it. */
+    fun recreate() = apply {
+        val state = Bundle()
+        val intent = top.intent
+        stack.removeAt(stack.lastIndex).pause().stop().saveInstanceState(state).destroy().get().javaClass.let { stack += Robolectric.buildActivity(it, intent).setup(state) }
+        pass()
+    }
+
     /** The app closed and opened again from the launcher, as a user does; what it stored (the sign-in) stays. */
     fun restart() = apply {
         close()

@@ -31,4 +31,18 @@ class StockAlertTest : AppTest() {
         app.tap(R.id.submitButton)
         app.until { app.backend.sessions.sessionOf(3).subscriptions == setOf(106L) }
     }
+
+    // The basket restored while the sheet is shown (its process ended meanwhile) shows the sheet again, with the
+    // user's address, and it still subscribes the line.
+    @Test
+    fun sheetRestoredWithTheBasketStillSubscribes() {
+        app.signedIn(3)
+        app.profileTab().tap("Корзина")
+        app.untilShown("Liquid liner")
+        app.composeTap("Сообщить о поступлении")
+        app.recreate()
+        assertEquals("irina@example.com", app.view<TextInputEditText>(R.id.input_field).text.toString())
+        app.tap(R.id.submitButton)
+        app.until { app.backend.sessions.sessionOf(3).subscriptions == setOf(106L) }
+    }
 }

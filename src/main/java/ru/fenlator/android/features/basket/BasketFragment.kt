@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -79,7 +80,14 @@ class BasketFragment : InsetAwareFragment(0) {
     // A line out of stock: the e-mail sheet, prefilled with the user's, subscribes to the product's return, and a toast
     // shows the product.
     private val notifyWhenInStock = { id: Long ->
-        SendInfoBottomSheetFragment(viewModel.currentUser?.email) { email ->
+        SendInfoBottomSheetFragment.newInstance(viewModel.currentUser?.email, id)
+            .show(childFragmentManager, SendInfoBottomSheetFragment.TAG)
+    }
+
+    // The sheet's address, with the id of the line it was opened for (a sheet re-created after a rotation sends it too).
+    private val subscribeWhenInStock = FragmentResultListener { _, result ->
+        val id = result.getLong(SendInfoBottomSheetFragment.PRODUCT_ID)
+        result.getString(SendInfoBottomSheetFragment.RESULT_EMAIL).orEmpty().let { email ->
             viewModel.subscribe(email, id)
             viewModel.uiState.value.products.firstOrNull { it.id == id }?.let { product ->
                 val toastView = layoutInflater.inflate(R.layout.layout_share, null, false)
@@ -89,7 +97,7 @@ class BasketFragment : InsetAwareFragment(0) {
                 toastView.findViewById<TextView>(R.id.tv_product_price_toast).text = product.props?.value ?: ""
                 Toast(requireContext()).apply { setGravity(55, 0, 0); duration = Toast.LENGTH_LONG; view = toastView }.show()
             }
-        }.show(childFragmentManager, SendInfoBottomSheetFragment.TAG)
+        }
     }
 
     override fun onCreateView(
@@ -134,6 +142,7 @@ class BasketFragment : InsetAwareFragment(0) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventBus.getInstance().subscribe(this, addToBasketReceiver, "ADD_TO_BASKET")
+        childFragmentManager.setFragmentResultListener(SendInfoBottomSheetFragment.REQUEST_KEY, viewLifecycleOwner, subscribeWhenInStock)
         EventBus.getInstance().subscribe(this, { event: SafeJsonObject ->
             // The event's value is {"id":42} or {"id":42,"url":"..."}; one without an id is ignored.
             val json = JSONObject(event.value ?: "{}")

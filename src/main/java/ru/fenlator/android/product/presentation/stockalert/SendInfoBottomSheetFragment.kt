@@ -7,6 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
@@ -20,10 +21,12 @@ import unnamed.EmailValidator
 import unnamed.bindTextChanged
 import unnamed.onClick
 
-class SendInfoBottomSheetFragment(
-    private val userEmail: String?,
-    private val onReadyClick: (String) -> Unit,
-) : BaseBottomSheet() {
+/**
+ * The user's address and the product come through the arguments (newInstance); the address sent goes back to the
+ * screen that showed the sheet as a fragment result under REQUEST_KEY, with the product's id, so a sheet re-created
+ * after a rotation keeps all three.
+ */
+class SendInfoBottomSheetFragment : BaseBottomSheet() {
     private var _binding: SendInfoBottomSheetBinding? = null
     /**
      * Valid only after onCreateView assigns _binding. Earlier access throws.
@@ -53,6 +56,7 @@ class SendInfoBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val userEmail = requireArguments().getString(ARG_USER_EMAIL)
         if (!userEmail.isNullOrEmpty()) {
             trimmedEmail = userEmail.trim()
             viewModel.setNextEnabled(userEmail.isNotEmpty())
@@ -98,7 +102,10 @@ class SendInfoBottomSheetFragment(
         binding.sendButton.onClick {
             // Sends the last trimmed value, whether it came from the prefilled address or from
             // typing.
-            onReadyClick(trimmedEmail)
+            parentFragmentManager.setFragmentResult(
+                REQUEST_KEY,
+                bundleOf(RESULT_EMAIL to trimmedEmail, PRODUCT_ID to requireArguments().getLong(PRODUCT_ID)),
+            )
             dismiss()
         }
 
@@ -119,5 +126,13 @@ class SendInfoBottomSheetFragment(
 
     companion object {
         const val TAG = "SendInfoBottomSheetFragment"
+        const val REQUEST_KEY = "send_info_request"
+        const val RESULT_EMAIL = "email"
+        const val PRODUCT_ID = "product_id"
+        private const val ARG_USER_EMAIL = "user_email"
+
+        fun newInstance(userEmail: String?, productId: Long) = SendInfoBottomSheetFragment().apply {
+            arguments = bundleOf(ARG_USER_EMAIL to userEmail, PRODUCT_ID to productId)
+        }
     }
 }
