@@ -8,6 +8,7 @@ import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.features.favorites.composeTap
+import ru.fenlator.android.features.favorites.untilShown
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import unnamed.StoreListAdapter
 
@@ -33,5 +34,17 @@ class StoresStockTest : AppTest() {
         app.until { shown() == listOf("Shop on Nevsky") }
         app.view<TabLayout>(R.id.tabs_0819).getTabAt(1)!!.select()
         app.pass()
+    }
+
+    // The page restored while the city sheet is shown (its process ended meanwhile) shows the sheet again.
+    @Test
+    fun citySheetComesBackWhenThePageIsRestored() {
+        app.page(R.id.productDetailsFragmentNew, ProductDetailsFragmentNewArgs(204).toBundle())
+        app.until { app.view<TextView>(R.id.productName).text.isNotEmpty() }
+        app.tap(R.id.availabilityTitle)
+        app.until { shown().isNotEmpty() }
+        app.tap("Moscow")
+        app.recreate()
+        app.untilShown("Выберите город")
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.remember
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import androidx.lifecycle.ViewModelProvider
@@ -14,18 +15,11 @@ import ru.fenlator.android.core.presentation.base.BaseBottomSheet
 import ru.fenlator.android.product.presentation.choosecity.content.SelectCityScreen
 
 /**
- * The chosen city comes in through the constructor, and the result goes back through offerListener
- * rather than fragment arguments.
+ * The chosen city comes in through the arguments (newInstance), and the city picked goes back to the screen that
+ * showed the sheet as a fragment result under REQUEST_KEY, so a sheet re-created after a rotation keeps both.
  */
-class AvailableInStoresChooseCityBottomSheetFragment(private val chosenCity: String) : BaseBottomSheet() {
-    /**
-     * This stays null until offerListener is called. A selection made without a listener only
-     * dismisses the dialog.
-     */
-    private var returnChosenCity: ((city: String) -> Unit)? = null
-    fun offerListener(listener: (city: String) -> Unit) {
-        returnChosenCity = listener
-    }
+class AvailableInStoresChooseCityBottomSheetFragment : BaseBottomSheet() {
+    private val chosenCity: String get() = requireArguments().getString(ARG_CHOSEN_CITY).orEmpty()
 
     @Inject
     lateinit var viewModelFactoryBase: ViewModelProvider.Factory
@@ -54,8 +48,8 @@ class AvailableInStoresChooseCityBottomSheetFragment(private val chosenCity: Str
                 key1 = this
             ) {
                 { city: String ->
-                    returnChosenCity?.invoke(city)
-                    // The listener is called first and the sheet is dismissed after it.
+                    parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(RESULT_CITY to city))
+                    // The result is sent first and the sheet is dismissed after it.
                     dialog?.dismiss()
                 }
             }
@@ -65,5 +59,12 @@ class AvailableInStoresChooseCityBottomSheetFragment(private val chosenCity: Str
 
     companion object {
         const val TAG = "AvailableInStoresChooseCityBottomSheetFragment"
+        const val REQUEST_KEY = "choose_city_request"
+        const val RESULT_CITY = "city"
+        private const val ARG_CHOSEN_CITY = "chosen_city"
+
+        fun newInstance(chosenCity: String) = AvailableInStoresChooseCityBottomSheetFragment().apply {
+            arguments = bundleOf(ARG_CHOSEN_CITY to chosenCity)
+        }
     }
 }

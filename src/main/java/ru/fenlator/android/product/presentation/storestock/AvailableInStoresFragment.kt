@@ -272,6 +272,12 @@ class AvailableInStoresFragment :
             }
             insets
         }
+        // The city sheet's choice, also from a sheet re-created after a rotation.
+        childFragmentManager.setFragmentResultListener(AvailableInStoresChooseCityBottomSheetFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            val chosenStore = result.getString(AvailableInStoresChooseCityBottomSheetFragment.RESULT_CITY).orEmpty()
+            vBinding?.titleText?.text = chosenStore
+            viewModel.setChosenStore(chosenStore)
+        }
     }
 
     override fun storeSelected(storeId: String) {
@@ -362,12 +368,7 @@ class AvailableInStoresFragment :
     }
 
     private fun showCityBottomSheetFragment(selectedCity: String) {
-        val bottomSheetFragment = AvailableInStoresChooseCityBottomSheetFragment(selectedCity).apply {
-            offerListener { chosenStore ->
-                this@AvailableInStoresFragment.vBinding?.titleText?.text = chosenStore
-                this@AvailableInStoresFragment.viewModel.setChosenStore(chosenStore)
-            }
-        }
+        val bottomSheetFragment = AvailableInStoresChooseCityBottomSheetFragment.newInstance(selectedCity)
         bottomSheetFragment.show(
             childFragmentManager,
             AvailableInStoresChooseCityBottomSheetFragment::class.java.simpleName
