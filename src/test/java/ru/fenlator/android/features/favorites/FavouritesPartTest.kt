@@ -67,6 +67,21 @@ class FavouritesPartTest : AppTest(homeOnline = true) { // online: the home page
         app.until { app.fragment() is QrCodeDetailsBottomSheetFragment }
     }
 
+    // My certificates restored while the conditions sheet is shown (the process ended meanwhile) show the sheet again,
+    // whose button still opens the conditions.
+    @Test
+    fun certificateConditionsSheetRestoredWithItsPageStillOpensThem() {
+        profile()
+        (app.fragment() as ProfileFragment).toOnlineCertificate()
+        app.untilShown("GC-000017")
+        // The page's list scrolled down to the conditions' row.
+        repeat(10) { if ("Условия использования сертификатов" !in app.composeTexts()) app.nodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }.also { app.pass() } }
+        app.composeTap("Условия использования сертификатов")
+        app.recreate()
+        app.tap("Условия онлайн-сертификатов")
+        app.until { app.started.any { it.getBundleExtra("DESTINATION_ARGS")?.getString("link")?.endsWith("/online/?only_content=yes") == true } }
+    }
+
     @Test
     fun plasticCertificateTakesAFiveDigitCvcTypedBeforeItsCode() {
         profile()

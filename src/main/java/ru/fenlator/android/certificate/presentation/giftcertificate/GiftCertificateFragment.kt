@@ -66,6 +66,13 @@ class GiftCertificateFragment : InsetAwareFragment(0) {
         childFragmentManager.setFragmentResultListener("add_physical_certificate_request", viewLifecycleOwner) { requestKey, bundle ->
             onPhysicalCertificateResult(requestKey, bundle)
         }
+        // The certificate info sheet's two buttons open their conditions.
+        childFragmentManager.setFragmentResultListener(CertificateInfoBottomSheetFragment.REQUEST_KEY_ONLINE, viewLifecycleOwner) { _, _ ->
+            openGiftCardsPolicyOnline()
+        }
+        childFragmentManager.setFragmentResultListener(CertificateInfoBottomSheetFragment.REQUEST_KEY_PHYSICAL, viewLifecycleOwner) { _, _ ->
+            openGiftCardsPolicy()
+        }
     }
 
     @Composable
@@ -128,10 +135,7 @@ class GiftCertificateFragment : InsetAwareFragment(0) {
     }
 
     private fun showCertificateInfo() {
-        CertificateInfoBottomSheetFragment(
-            onOnlineCertificateClick = ::openGiftCardsPolicyOnline,
-            onPhysicalCertificateClick = ::openGiftCardsPolicy
-        ).show(childFragmentManager, "")
+        CertificateInfoBottomSheetFragment().show(childFragmentManager, "")
     }
 
     private fun openGiftCardsPolicyOnline() {

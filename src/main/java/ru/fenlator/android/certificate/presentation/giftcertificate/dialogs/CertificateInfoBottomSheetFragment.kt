@@ -10,12 +10,11 @@ import ru.fenlator.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * A fragment to determine which type of certificate to purchase.
+ * A fragment to determine which type of certificate to purchase. The choice goes back to the screen that showed it
+ * as a fragment result (REQUEST_KEY_ONLINE or REQUEST_KEY_PHYSICAL), so a sheet re-created after a rotation still
+ * reaches that screen.
  */
-class CertificateInfoBottomSheetFragment(
-    private val onOnlineCertificateClick: () -> Unit,
-    private val onPhysicalCertificateClick: () -> Unit
-) : BottomSheetDialogFragment() {
+class CertificateInfoBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,11 +36,16 @@ class CertificateInfoBottomSheetFragment(
         val physicalCertificateButton: Button =
             view.findViewById(R.id.purchase_physical_certificate)
         val cancelButton: Button = view.findViewById(R.id.cancel_button)
-        // The buttons only invoke the callbacks. The sheet stays open unless a callback closes it.
-        onlineCertificateButton.setOnClickListener { onOnlineCertificateClick() }
-        physicalCertificateButton.setOnClickListener { onPhysicalCertificateClick() }
+        // The buttons only send their results. The sheet stays open unless the screen listening closes it.
+        onlineCertificateButton.setOnClickListener { parentFragmentManager.setFragmentResult(REQUEST_KEY_ONLINE, Bundle()) }
+        physicalCertificateButton.setOnClickListener { parentFragmentManager.setFragmentResult(REQUEST_KEY_PHYSICAL, Bundle()) }
         // cancel() also runs cancel listeners. If the fragment has no dialog, the tap does
         // nothing.
         cancelButton.setOnClickListener { dialog?.cancel() }
+    }
+
+    companion object {
+        const val REQUEST_KEY_ONLINE = "certificate_info_online"
+        const val REQUEST_KEY_PHYSICAL = "certificate_info_physical"
     }
 }
