@@ -63,6 +63,22 @@ class ScannerTest : AppTest() {
         app.until { "2000000000002" in app.texts() }
     }
 
+    // The profile restored while the bonus sheet is shown (its process ended meanwhile) shows the sheet again, whose
+    // button still shows the card.
+    @Test
+    fun bonusSheetRestoredWithTheProfileStillShowsTheCard() {
+        app.signedIn()
+        app.profileTab().tap("Скидка от консультанта")
+        app.tap("Ввести код вручную")
+        app.view<EditText>(R.id.codeInput).run { setText("C100"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        app.until { "Maria" in app.texts() }
+        app.views(app.root).filterIsInstance<ScaleRatingBar>().single().rating = 5f
+        app.tap(R.id.saveButton_072f)
+        app.recreate()
+        app.tap("Продолжить")
+        app.until { "2000000000002" in app.texts() }
+    }
+
     @Test
     fun cardActivatedFromTheProfileIsIssuedByItsSecretAlone() {
         app.signedIn()

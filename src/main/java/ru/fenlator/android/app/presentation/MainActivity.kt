@@ -530,7 +530,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
      */
     private fun handleDeepLinkAction(deepLinkAction: DeepLinkAction) {
         supportFragmentManager.setFragmentResultListener("rate_consultant_rated", this) { _, _ ->
-            BonusAwardBottomSheetFragment {}.show(supportFragmentManager, "Thank")
+            BonusAwardBottomSheetFragment().show(supportFragmentManager, "Thank")
         }
         when (deepLinkAction) {
             is DeepLinkAction.Ignored, is DeepLinkAction.Other -> Unit

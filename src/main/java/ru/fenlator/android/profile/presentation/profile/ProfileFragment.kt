@@ -405,8 +405,11 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileNewBinding
             "rate_consultant_rated",
             viewLifecycleOwner,
         ) { _, _ ->
-            BonusAwardBottomSheetFragment { useCard(false) }
+            BonusAwardBottomSheetFragment()
                 .show(childFragmentManager, "Thank")
+        }
+        childFragmentManager.setFragmentResultListener(BonusAwardBottomSheetFragment.REQUEST_KEY, viewLifecycleOwner) { _, _ ->
+            useCard(false)
         }
     }
 

@@ -10,11 +10,11 @@ import ru.fenlator.android.core.presentation.base.BaseBottomSheet
 import ru.fenlator.android.databinding.FragmentBonusAwardBinding
 
 /**
- * onShowQr runs on every view destruction, not only after the continue button.
+ * The screen that showed the sheet is told of its close through a fragment result under REQUEST_KEY, so a sheet
+ * re-created after a rotation still reaches it; the result is sent on every view destruction, not only after the
+ * continue button.
  */
-class BonusAwardBottomSheetFragment(
-    private val onShowQr: () -> Unit
-) : BaseBottomSheet() {
+class BonusAwardBottomSheetFragment : BaseBottomSheet() {
     private val viewBinding get() = _binding!!
 
     private var _binding: FragmentBonusAwardBinding? = null
@@ -27,8 +27,8 @@ class BonusAwardBottomSheetFragment(
     }
 
     override fun onDestroyView() {
-        // Called before super, so the callback fires while the fragment is still attached.
-        onShowQr()
+        // Sent before super, while the fragment is still attached.
+        parentFragmentManager.setFragmentResult(REQUEST_KEY, Bundle())
         super.onDestroyView()
     }
 
@@ -45,9 +45,13 @@ class BonusAwardBottomSheetFragment(
         super.onViewCreated(view, savedInstanceState)
 
         viewBinding.continueButton.setOnClickListener {
-            // Cancelling closes the sheet, and that closing path reaches onShowQr through
+            // Cancelling closes the sheet, and that closing path sends the result through
             // onDestroyView().
             dialog?.cancel()
         }
+    }
+
+    companion object {
+        const val REQUEST_KEY = "bonus_award_closed"
     }
 }
