@@ -15,12 +15,17 @@ import unnamed.StoreListAdapter
 class StoresStockTest : AppTest() {
     private fun shown() = (app.view<RecyclerView>(R.id.storesList).adapter as StoreListAdapter).items.map { it.title }
 
-    @Test
-    fun productStockIsListedByShopOfTheCityAndSearchedByAddress() {
+    /** A product's page, then its stores' page with the first city's shops listed. */
+    private fun storesPage() {
         app.page(R.id.productDetailsFragmentNew, ProductDetailsFragmentNewArgs(204).toBundle())
         app.until { app.view<TextView>(R.id.productName).text.isNotEmpty() }
         app.tap(R.id.availabilityTitle)
         app.until { shown().isNotEmpty() }
+    }
+
+    @Test
+    fun productStockIsListedByShopOfTheCityAndSearchedByAddress() {
+        storesPage()
         assertEquals("Moscow", app.view<TextView>(R.id.titleText_072a).text.toString())
         assertEquals(listOf("Shop on Tverskaya", "Shop on Arbat"), shown())
 
@@ -39,10 +44,7 @@ class StoresStockTest : AppTest() {
     // The page restored while the city sheet is shown (its process ended meanwhile) shows the sheet again.
     @Test
     fun citySheetComesBackWhenThePageIsRestored() {
-        app.page(R.id.productDetailsFragmentNew, ProductDetailsFragmentNewArgs(204).toBundle())
-        app.until { app.view<TextView>(R.id.productName).text.isNotEmpty() }
-        app.tap(R.id.availabilityTitle)
-        app.until { shown().isNotEmpty() }
+        storesPage()
         app.tap("Moscow")
         app.recreate()
         app.untilShown("Выберите город")

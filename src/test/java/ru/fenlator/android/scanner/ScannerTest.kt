@@ -48,8 +48,8 @@ class ScannerTest : AppTest() {
         assertTrue("2 490 ₽" in app.texts())
     }
 
-    @Test
-    fun consultantScannedFromTheProfileIsRatedThereThenTheCardShows() {
+    /** Scans the consultant's code from the profile by hand and rates her five stars. */
+    private fun rateConsultant() {
         app.signedIn()
         app.profileTab().tap("Скидка от консультанта")
         app.tap("Ввести код вручную")
@@ -58,6 +58,11 @@ class ScannerTest : AppTest() {
         app.until { "Maria" in app.texts() }
         app.views(app.root).filterIsInstance<ScaleRatingBar>().single().rating = 5f
         app.tap(R.id.saveButton_072f)
+    }
+
+    @Test
+    fun consultantScannedFromTheProfileIsRatedThereThenTheCardShows() {
+        rateConsultant()
         assertTrue(PreferencesStorage(app.app).scanTime!! > System.currentTimeMillis())
         app.tap("Продолжить")
         app.until { "2000000000002" in app.texts() }
@@ -67,13 +72,7 @@ class ScannerTest : AppTest() {
     // button still shows the card.
     @Test
     fun bonusSheetRestoredWithTheProfileStillShowsTheCard() {
-        app.signedIn()
-        app.profileTab().tap("Скидка от консультанта")
-        app.tap("Ввести код вручную")
-        app.view<EditText>(R.id.codeInput).run { setText("C100"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
-        app.until { "Maria" in app.texts() }
-        app.views(app.root).filterIsInstance<ScaleRatingBar>().single().rating = 5f
-        app.tap(R.id.saveButton_072f)
+        rateConsultant()
         app.recreate()
         app.tap("Продолжить")
         app.until { "2000000000002" in app.texts() }
