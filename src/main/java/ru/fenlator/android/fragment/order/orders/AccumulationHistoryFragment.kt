@@ -21,6 +21,7 @@ import decorations.SpacingItemDecoration
 import extensions.dpToPx
 import history.HistoryEntry
 import history.HistoryStore
+import java.time.YearMonth
 import observers.HistoryObserver
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.FragmentAccumulationHistoryBinding
@@ -194,10 +195,11 @@ class AccumulationHistoryFragment : BaseFragment<FragmentAccumulationHistoryBind
                     // timestamp leave together.
                     val clearedUpdates = cachedUpdates?.toMutableList() ?: mutableListOf()
                     // A checked month takes precedence over a year-only filter; the window runs
-                    // from day 01 to day 31 of that month.
+                    // from the month's first day to its last, both included.
                     if (filterMonth.isNotEmpty()) {
+                        val lastDay = YearMonth.of(filterYear.toInt(), filterMonth.toInt()).lengthOfMonth()
                         cachedUpdates?.forEach { update ->
-                            if (update.date.isAfter("01.$filterMonth.$filterYear") && update.date.isBefore("31.$filterMonth.$filterYear")) {
+                            if (!update.date.isBefore("01.$filterMonth.$filterYear") && !update.date.isAfter("$lastDay.$filterMonth.$filterYear")) {
                                 historyItems += HistoryEntry.StatusUpdate(update)
                                 clearedUpdates.removeIf { it.timestamp == update.timestamp }
                             }
