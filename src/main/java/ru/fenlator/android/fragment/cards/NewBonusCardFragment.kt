@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import cards.NewBonusCardClickListener
@@ -48,21 +49,21 @@ class NewBonusCardFragment : BaseFragment() {
     }
 
     /**
-     * May fire when no view exists, so the binding is accessed null-safely.
+     * The selection sheets send their choice back as fragment results, so nothing holding this fragment goes into
+     * their arguments. May fire when no view exists, so the binding is accessed null-safely.
      */
-    val birthdayCallback = object : SelectBirthdayCallback {
-        override fun _birthday(mBirthday: String) {
-            (vBinding as FragmentNewBonusCardBinding?)?.birthday?.text = ChangeProfileFragment.formatBirthday(mBirthday)
-            updateSubmitButton()
-        }
+    val birthdayCallback = FragmentResultListener { _, result ->
+        val mBirthday = result.getString("birthday_result_key") ?: return@FragmentResultListener
+        (vBinding as FragmentNewBonusCardBinding?)?.birthday?.text = ChangeProfileFragment.formatBirthday(mBirthday)
+        updateSubmitButton()
     }
 
-    val genderCallback = object : SelectGenderCallback {
-        override fun _gender(genderText: String, genderS: String) {
-            (vBinding as FragmentNewBonusCardBinding?)?.gender?.text = genderText
-            gender = genderS
-            updateSubmitButton()
-        }
+    val genderCallback = FragmentResultListener { _, result ->
+        val genderText = result.getString("gender_text_result_key") ?: return@FragmentResultListener
+        val genderS = result.getString("gender_s_result_key") ?: return@FragmentResultListener
+        (vBinding as FragmentNewBonusCardBinding?)?.gender?.text = genderText
+        gender = genderS
+        updateSubmitButton()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
@@ -99,6 +100,8 @@ class NewBonusCardFragment : BaseFragment() {
         binding.birthday.setOnClickListener(BirthdayClickListener(this, binding))
         binding.gender.setOnClickListener(NewBonusCardClickListener(this, 0))
         binding.save.setOnClickListener(NewBonusCardClickListener(this, 1))
+        parentFragmentManager.setFragmentResultListener("select_birthday_request_key", viewLifecycleOwner, birthdayCallback)
+        parentFragmentManager.setFragmentResultListener("select_gender_request_key", viewLifecycleOwner, genderCallback)
 
         binding.phone.keyListener = DigitsKeyListener.getInstance("0123456789+() ")
         binding.phone.inputType = InputType.TYPE_CLASS_PHONE

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.DatePicker
+import androidx.core.os.bundleOf
 import base.BaseDetailsFragment
 import cards.BirthdayArgs
 import cards.BirthdayChangeListener
@@ -14,7 +15,15 @@ import ru.fenlator.android.R
 import java.util.Calendar
 
 class SelectBirthdayBottomSheet : BaseDetailsFragment() {
-    lateinit var callback: SelectBirthdayCallback
+    /**
+     * Sends the picked date back to the screen that opened the sheet as a fragment result, so nothing of that
+     * screen goes into the arguments.
+     */
+    val callback: SelectBirthdayCallback = object : SelectBirthdayCallback {
+        override fun _birthday(birthday: String) {
+            parentFragmentManager.setFragmentResult("select_birthday_request_key", bundleOf("birthday_result_key" to birthday))
+        }
+    }
     private lateinit var datePiker: DatePicker
     private lateinit var done: Button
     lateinit var currentDate: String
@@ -23,7 +32,6 @@ class SelectBirthdayBottomSheet : BaseDetailsFragment() {
         super.onCreate(savedInstanceState)
 
         val args = BirthdayArgs.fromBundle(requireArguments())
-        callback = args.callback
         currentDate = args.currentDate
     }
 

@@ -5,17 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import androidx.core.os.bundleOf
 import qg.BaseDetailsFragment
 import ru.fenlator.android.R
 import tg.GenderOptionListener
 import tg.SelectGenderArgs
 
 /**
- * The callback is read from the arguments, which is why SelectGenderCallback must be Serializable.
+ * The choice goes back to the screen that opened the sheet as a fragment result, so nothing of that screen goes into
+ * the arguments.
  */
 class SelectGenderBottomSheet : BaseDetailsFragment() {
 
-    private lateinit var callback: SelectGenderCallback
     private lateinit var currentGender: String
     private lateinit var female: RadioButton
     private lateinit var male: RadioButton
@@ -24,7 +25,6 @@ class SelectGenderBottomSheet : BaseDetailsFragment() {
         super.onCreate(savedInstanceState)
         val args = SelectGenderArgs.fromBundle(requireArguments())
         currentGender = args.currentGender
-        callback = args.callback
     }
 
     override fun onCreateView(
@@ -50,11 +50,14 @@ class SelectGenderBottomSheet : BaseDetailsFragment() {
     }
 
     /**
-     * The callback runs before the back press closes the sheet, so the caller receives the choice
+     * The result is sent before the back press closes the sheet, so the caller receives the choice
      * first.
      */
     fun selectGender(gender: String, genderName: String) {
-        callback._gender(gender, genderName)
+        parentFragmentManager.setFragmentResult(
+            "select_gender_request_key",
+            bundleOf("gender_text_result_key" to gender, "gender_s_result_key" to genderName)
+        )
         activity?.onBackPressed()
     }
 }

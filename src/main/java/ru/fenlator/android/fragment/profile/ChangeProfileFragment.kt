@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
@@ -18,8 +19,6 @@ import kotlinx.coroutines.launch
 import ru.fenlator.android.R
 import ru.fenlator.android.databinding.FragmentChangeProfileBinding
 import ru.fenlator.android.fragment.BaseFragment
-import ru.fenlator.android.fragment.cards.SelectBirthdayCallback
-import ru.fenlator.android.fragment.cards.SelectGenderCallback
 import zf.BirthdayClickListener
 import zf.SaveClickListener
 
@@ -43,6 +42,10 @@ class ChangeProfileFragment : BaseFragment() {
             genderField.setOnClickListener(GenderClickListener(this@ChangeProfileFragment))
             saveButton.setOnClickListener(SaveClickListener(this, this@ChangeProfileFragment))
         }
+        // The selection sheets send their choice back as fragment results, so nothing holding this fragment goes
+        // into their arguments.
+        parentFragmentManager.setFragmentResultListener("select_birthday_request_key", viewLifecycleOwner, birthdayCallback)
+        parentFragmentManager.setFragmentResultListener("select_gender_request_key", viewLifecycleOwner, genderCallback)
     }
 
     companion object {
@@ -75,22 +78,21 @@ class ChangeProfileFragment : BaseFragment() {
     val genderOptions = GenderOptions()
     val birthdayOptions = BirthdayOptions()
 
-    val birthdayCallback = object : SelectBirthdayCallback {
-        override fun _birthday(mBirthday: String) {
-            (vBinding as FragmentChangeProfileBinding?)?.birthdayField?.text = formatBirthday(mBirthday)
-        }
+    val birthdayCallback = FragmentResultListener { _, result ->
+        val mBirthday = result.getString("birthday_result_key") ?: return@FragmentResultListener
+        (vBinding as FragmentChangeProfileBinding?)?.birthdayField?.text = formatBirthday(mBirthday)
     }
 
     // Gender code sent to the server ("M" or "F")
     var gender = ""
 
-    val genderCallback = object : SelectGenderCallback {
-        override fun _gender(genderText: String, genderS: String) {
-            (vBinding as FragmentChangeProfileBinding?)?.genderField?.text = genderText
-            // The display text and the stored code are kept separately; only the code is kept in
-            // gender.
-            gender = genderS
-        }
+    val genderCallback = FragmentResultListener { _, result ->
+        val genderText = result.getString("gender_text_result_key") ?: return@FragmentResultListener
+        val genderS = result.getString("gender_s_result_key") ?: return@FragmentResultListener
+        (vBinding as FragmentChangeProfileBinding?)?.genderField?.text = genderText
+        // The display text and the stored code are kept separately; only the code is kept in
+        // gender.
+        gender = genderS
     }
 
     override fun startRequests() {
