@@ -2,8 +2,11 @@ package ru.fenlator.android.catalog
 
 import android.app.Application
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -78,5 +81,15 @@ class CatalogDataTest {
         yield()
         SortChangedEvent.emit(SortTypeEnum.ASC.type)
         assertEquals("price", received.await())
+    }
+
+    @Test
+    fun sortStillReachesAnOpenListAfterAnotherListWithTheSameTagCloses() = runBlocking {
+        val closed = launch { SortChangedEvent.observe(CatalogDataTest::class).collect {} }
+        val open = async { SortChangedEvent.observe(CatalogDataTest::class).first() }
+        yield()
+        closed.cancelAndJoin()
+        SortChangedEvent.emit(SortTypeEnum.ASC.type)
+        assertEquals("price", withTimeout(2000) { open.await() })
     }
 }

@@ -34,9 +34,9 @@ abstract class ResultEvent<T> {
 
         // The observer is dropped once its flow completes
         return data.asSharedFlow().onCompletion {
-            // Any one collector completing removes the tag, so a later observe() call gets a new flow
-            // without the replayed value.
-            observers.remove(tagObserver)
+            // The last collector of a tag completing removes the tag, so a later observe() call gets a
+            // new flow without the replayed value.
+            if (data.subscriptionCount.value == 0) observers.remove(tagObserver)
         }
     }
 
