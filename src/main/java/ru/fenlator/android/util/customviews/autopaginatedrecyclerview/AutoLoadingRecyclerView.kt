@@ -104,7 +104,7 @@ class AutoLoadingRecyclerView<T> : RecyclerView {
                                             recyclerView.binding?.invoke(items)
                                             recyclerView.firstRequestIsComplete = true
                                         },
-                                        { error -> error.printStackTrace() }
+                                        { error -> recyclerView.processError(error) }
                                     )
                                 } catch (e: KotlinNullPointerException) {
                                     throw KotlinNullPointerException("ILoading MUST BE INITIALIZE!!!!!!!!!!!!!!!! FUCKING! STUPID!! SHIT!!! BITCH!!!!")
