@@ -153,11 +153,11 @@ class AutoLoadingRecyclerView<T> : RecyclerView {
 
     fun subscribeToPagination() {
         canAutoLoad = false
-        // distinct is keyed on pagination.current, not on the scroll position. Once a current
-        // value has been seen, later scroll events are dropped until it changes. switchMap
-        // disposes an unfinished load when another event gets through.
+        // distinctUntilChanged is keyed on pagination.current, not on the scroll position. Later
+        // scroll events are dropped until it changes, also back to an earlier page after a reset.
+        // switchMap disposes an unfinished load when another event gets through.
         val disposable = paginationStream
-            .distinct { pagination.current }
+            .distinctUntilChanged { pagination.current }
             .switchMap { iLoading!!.invoke(pagination) }
             .subscribe(
                 { items ->
