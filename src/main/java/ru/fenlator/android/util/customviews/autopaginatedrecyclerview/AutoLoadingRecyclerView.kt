@@ -290,6 +290,19 @@ class AutoLoadingRecyclerView<T> : RecyclerView {
         super.onRestoreInstanceState(state)
     }
 
+    // The bus holds the view only while it is attached, so a discarded screen's view is let go;
+    // attached again, it takes connectivity events again (once: an earlier subscription is dropped).
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        EventBus.getInstance().unsubscribe(this)
+        EventBus.getInstance().subscribe(this, connectivityListener, "NETWORK_CONNECTIVITY")
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getInstance().unsubscribe(this)
+        super.onDetachedFromWindow()
+    }
+
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
         if (!this.canInterceptTouch) {
             return false
