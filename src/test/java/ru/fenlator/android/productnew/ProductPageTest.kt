@@ -1,5 +1,6 @@
 package ru.fenlator.android.productnew
 
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -8,6 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
+import ru.fenlator.android.model.networkmodels.Image
+import ru.fenlator.android.model.networkmodels.Product
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import ru.fenlator.android.widget.InfiniteViewPager2
 import unnamed.PreferencesStorage
@@ -47,5 +50,26 @@ class ProductPageTest : AppTest() {
         app.tap("Sand")
         app.until { text(R.id.shadeValue) == "Sand" }
         assertFalse(app.view<View>(R.id.shadeNotBuyMessage).isShown)
+    }
+
+    // The other version's product model, as its product page maps it: a product with its picture and offers of the given props.
+    private fun oldProduct(vararg offers: Product) = Product(id = 301, name = "Rose eau de parfum", images = listOf(Image(1, "rose.jpg")),
+        inWishlist = false, props = emptyList(), offers = offers.toList())
+    private fun oldOffer(id: Long, images: List<Image>? = null, vararg props: Pair<String, String>) = Product(id = id, images = images,
+        inWishlist = false, props = props.map { (code, value) -> Product.PropertyItem(code = code, value = value) })
+
+    // Mapped (offers of a shade and a volume, or offers without props), it goes into a parcel and comes back with its offers.
+    @Test
+    fun oldModelProductParcelsAfterItsMapping() {
+        for (product in listOf(
+            oldProduct(oldOffer(3011, null, "SHADE" to "Sand", "VOLUME" to "30 ml"), oldOffer(3012, null, "SHADE" to "Ivory", "VOLUME" to "30 ml")),
+            oldProduct(oldOffer(3011), oldOffer(3012)))) {
+            product.map()
+            val parcel = Parcel.obtain()
+            product.writeToParcel(parcel, 0)
+            parcel.setDataPosition(0)
+            assertEquals(listOf(3011L, 3012L), Product.CREATOR.createFromParcel(parcel).offers!!.map { it.id })
+            parcel.recycle()
+        }
     }
 }

@@ -650,14 +650,16 @@ data class Product(
                 image!!.writeToParcel(out, flags)
             }
             out.writeInt(if (isSelected) 1 else 0)
-            // A parentOffer whose props hold this prop is written as null.
-            if (parentOffer == null || parentOffer!!.props.any { it === this }) {
+            // A parentOffer whose props or propsForView hold this prop is written as null, and so is a
+            // parentProp whose nestedProps hold it.
+            if (parentOffer == null || parentOffer!!.props.any { it === this } ||
+                parentOffer!!.propsForView.orEmpty().any { row -> row.any { it === this } }) {
                 out.writeInt(0)
             } else {
                 out.writeInt(1)
                 parentOffer!!.writeToParcel(out, flags)
             }
-            if (parentProp == null) {
+            if (parentProp == null || parentProp!!.nestedProps.orEmpty().any { it === this }) {
                 out.writeInt(0)
             } else {
                 out.writeInt(1)
