@@ -1,10 +1,13 @@
 package ru.fenlator.android.wishlist
 
+import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
+import ru.fenlator.android.model.networkmodels.Image
 import ru.fenlator.android.model.networkmodels.ProductSmall
 import ru.fenlator.android.wishlist.presentation.waitlist.SubscriptionsFragment
 
@@ -35,5 +38,18 @@ class SubscriptionsTest : AppTest() {
         val waited = ProductSmall(id = 103L, name = "Liquid liner", inWishlist = false, props = emptyList())
         val inBasket = waited.copy(inBasket = true)
         assertFalse(waited == inBasket && waited.hashCode() != inBasket.hashCode())
+    }
+
+    // Its offers' props made ready to show, a product goes into a parcel (a bundle or an intent) and comes back with its offers.
+    @Test
+    fun preparedProductParcels() {
+        val offer = ProductSmall(id = 1031, name = "Liquid liner", inWishlist = false, props = emptyList())
+        val product = ProductSmall(id = 103, name = "Liquid liner", images = listOf(Image(1, "liner.jpg")), inWishlist = false, props = emptyList(), offers = listOf(offer))
+        product.preparePropsForOutput()
+        val parcel = Parcel.obtain()
+        product.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(listOf(1031L), parcelableCreator<ProductSmall>().createFromParcel(parcel).offers!!.map { it.id })
+        parcel.recycle()
     }
 }

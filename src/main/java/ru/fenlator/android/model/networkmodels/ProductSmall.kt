@@ -6,6 +6,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -38,7 +39,7 @@ data class ProductSmall(
     @Transient var propsForView: List<List<PropertyItem>>?=null,
     @Transient var inWishlistOfferId: Long = 0,
     @Transient var inBasketOfferId: Long = 0,
-    @Transient var parentProduct: ProductSmall? = null,
+    @IgnoredOnParcel @Transient var parentProduct: ProductSmall? = null,
     ) : Parcelable {
 
         val imageUrls get() = (images?.map { it.url } ?: emptyList()).distinct()
