@@ -11,6 +11,7 @@ import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.model.networkmodels.Image
 import ru.fenlator.android.model.networkmodels.Product
+import ru.fenlator.android.model.networkmodels.PropertyItemViewType
 import ru.fenlator.android.productnew.presentation.ProductDetailsFragmentNewArgs
 import ru.fenlator.android.widget.InfiniteViewPager2
 import unnamed.PreferencesStorage
@@ -70,6 +71,17 @@ class ProductPageTest : AppTest() {
             parcel.setDataPosition(0)
             assertEquals(listOf(3011L, 3012L), Product.CREATOR.createFromParcel(parcel).offers!!.map { it.id })
             parcel.recycle()
+        }
+    }
+
+    // An offer whose picture list is empty, without props or with a shade that has no picture of its own, shows the product's picture.
+    @Test
+    fun oldModelOfferWithAnEmptyPictureListShowsTheProducts() {
+        val shade = Product.PropertyItem(code = "SHADE", value = "Sand", viewType = PropertyItemViewType.image)
+        for (offer in listOf(oldOffer(3011, emptyList()), Product(id = 3011, images = emptyList(), inWishlist = false, props = listOf(shade)))) {
+            val product = oldProduct(offer)
+            product.map()
+            assertEquals(Image(1, "rose.jpg"), product.propsForView!![0][0].image)
         }
     }
 }

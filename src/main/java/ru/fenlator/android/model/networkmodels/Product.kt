@@ -122,7 +122,7 @@ data class Product(
                         name = "",
                         viewType = PropertyItemViewType.image,
                         value = product.toString(),
-                        image = product.images?.get(0) ?: this.images?.get(0),
+                        image = product.images?.firstOrNull() ?: this.images?.firstOrNull(),
                         parentOffer = product
                     )
                 )
@@ -234,7 +234,7 @@ data class Product(
                 }
                 propertyItem.parentOffer = it
                 if (propertyItem.viewType == PropertyItemViewType.image && propertyItem.image == null)
-                    propertyItem.image = it.images?.get(0) ?: this.images?.get(0)
+                    propertyItem.image = it.images?.firstOrNull() ?: this.images?.firstOrNull()
             }
 
             if (it.images == null) {
