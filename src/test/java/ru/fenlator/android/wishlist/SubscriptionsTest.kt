@@ -52,4 +52,13 @@ class SubscriptionsTest : AppTest() {
         assertEquals(listOf(1031L), parcelableCreator<ProductSmall>().createFromParcel(parcel).offers!!.map { it.id })
         parcel.recycle()
     }
+
+    // An offer without props, where neither it nor its product has a picture (empty lists), is shown by its name without one.
+    @Test
+    fun offerWithoutPropsOrPicturesIsPrepared() {
+        val offer = ProductSmall(id = 1031, name = "Liquid liner", images = emptyList(), inWishlist = false, props = emptyList())
+        val product = ProductSmall(id = 103, name = "Liquid liner", images = emptyList(), inWishlist = false, props = emptyList(), offers = listOf(offer))
+        product.preparePropsForOutput()
+        assertEquals(listOf("Liquid liner1031" to null), product.propsForView!![0].map { it.value to it.image })
+    }
 }

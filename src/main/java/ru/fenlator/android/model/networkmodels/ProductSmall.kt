@@ -244,7 +244,7 @@ data class ProductSmall(
                     type = "",
                     viewType = PropertyItemViewType.image,
                     value = "$it",
-                    image = it.images?.get(0) ?: images?.get(0),
+                    image = it.images?.firstOrNull() ?: images?.firstOrNull(),
                     parentInStock = it.inStock
                 )
             )
@@ -273,7 +273,7 @@ data class ProductSmall(
                         it.value.forEach {
                             item.nestedProps?.addAll(it.nestedProps ?: emptyList())
                             if (it.viewType == PropertyItemViewType.image && it.image == null) {
-                                it.image = images?.get(0)
+                                it.image = images?.firstOrNull()
                             }
                         }
                         val originNestedProps = item.nestedProps
