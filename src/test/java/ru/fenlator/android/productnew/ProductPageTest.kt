@@ -74,6 +74,14 @@ class ProductPageTest : AppTest() {
         }
     }
 
+    // With no offer chosen beforehand (SELECTED_OFFER_ID 0), the first offer's volume is the selected one.
+    @Test
+    fun oldModelProductWithoutAChosenOfferSelectsTheFirst() {
+        val product = oldProduct(oldOffer(3011, null, "VOLUME" to "30 ml"), oldOffer(3012, null, "VOLUME" to "50 ml"))
+        product.map()
+        assertEquals(listOf(true, false), product.propsForView!![0].map { it.isSelected })
+    }
+
     // An offer whose picture list is empty, without props or with a shade that has no picture of its own, shows the product's picture.
     @Test
     fun oldModelOfferWithAnEmptyPictureListShowsTheProducts() {

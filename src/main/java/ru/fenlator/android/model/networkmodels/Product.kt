@@ -169,9 +169,7 @@ data class Product(
             uniqValues.add(it.value)
         }
 
-        val firstSelected = distinct.last().firstOrNull {
-            it.parentOffer?.id == selectedOfferId
-        }
+        val firstSelected = distinct.last().firstOrNull()
 
         if (selectedOfferId == 0L) {
             initStartPropSelections(firstSelected)
