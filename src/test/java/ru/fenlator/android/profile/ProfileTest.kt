@@ -15,6 +15,7 @@ import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.auth.presentation.signinsmscode.SignInSmsCodeFragment
 import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
 import ru.fenlator.android.features.favorites.composeTap
+import ru.fenlator.android.model.networkmodels.User
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountCodeConfirmFragment
 import ru.fenlator.android.profile.presentation.accountdeletion.DeleteAccountFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
@@ -28,6 +29,13 @@ import ru.fenlator.android.visagepro.presentation.visagistelist.VisagisteListFra
 
 class ProfileTest : AppTest() {
     private fun profile() = app.apply { signedIn() }.profileTab().until { app.fragment() is ProfileFragment && "Anna Petrova" in app.texts() }
+
+    // The other model of the user puts a space between the first and last names and leaves out a missing one.
+    @Test
+    fun nameAndLastNameAreSpacedAndAMissingOneLeftOut() {
+        assertEquals("Anna Petrova", User(id = 1, login = "anna", simpleType = true, name = "Anna", lastName = "Petrova").userNameAndLastName)
+        assertEquals("Anna", User(id = 1, login = "anna", simpleType = true, name = "Anna").userNameAndLastName)
+    }
 
     // The profile home shows the signed-in user; signing out returns to the sign-in screen.
     @Test

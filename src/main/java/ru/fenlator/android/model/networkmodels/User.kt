@@ -85,5 +85,5 @@ data class User(
     get() = "@$login"
 
     val userNameAndLastName: String
-    get() = "$name$lastName"
+    get() = listOfNotNull(name, lastName).joinToString(" ")
 }
