@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -24,6 +25,7 @@ import ru.fenlator.android.app.presentation.PageActivity
 import ru.fenlator.android.app.presentation.SplashActivity
 import ru.fenlator.android.app.presentation.UnderConstructionActivity
 import ru.fenlator.android.core.data.helper.AppNetHelper_Factory
+import ru.fenlator.android.core.presentation.dialogs.UpdateAppDialogFragment
 import ru.fenlator.android.core.presentation.services.MyFirebaseMessagingService
 import ru.fenlator.android.databinding.DialogUpdateBinding
 import ru.fenlator.android.core.presentation.services.WidgetIntentService
@@ -124,6 +126,19 @@ class ShellJobsTest : AppTest() {
         app.pass()
         assertEquals("market://details?id=" + context.packageName, app.started.last().dataString)
         assertTrue(PreferencesStorage(context).unixTimeToUpdate > System.currentTimeMillis() + TimeUnit.DAYS.toMillis(6))
+    }
+
+    // The downloaded update's dialog comes back with MainActivity re-created (a rotation, a restore), and its install
+    // button still closes it. The fragment manager makes it again through its fragment factory, as made here.
+    @Test
+    fun updateDialogComesBackWhenItsActivityIsRecreated() {
+        val main = start(MainActivity::class.java)
+        (main.supportFragmentManager.fragmentFactory.instantiate(main.classLoader, UpdateAppDialogFragment::class.java.name) as DialogFragment)
+            .show(main.supportFragmentManager, "TAG")
+        app.pass()
+        app.recreate()
+        app.tap(context.getString(R.string.update_install))
+        assertEquals(null, (app.top as MainActivity).supportFragmentManager.findFragmentByTag("TAG"))
     }
 
     @Test

@@ -309,6 +309,9 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         networkConnectionObserver()
 
         checkInAppUpdate()
+        supportFragmentManager.setFragmentResultListener(UpdateAppDialogFragment.REQUEST_KEY, this) { _, _ ->
+            updateManager?.completeUpdate()
+        }
         checkNotificationPermission()
 
         initObserve()
@@ -397,7 +400,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
         updateManager?.appUpdateInfo?.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 // Если обновление загружено, но ещё не установлено, показываем диалоговое окно
-                UpdateAppDialogFragment({ updateManager?.completeUpdate() }, {})
+                UpdateAppDialogFragment()
                     .show(supportFragmentManager, "TAG")
             }
         }
@@ -409,7 +412,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, MainTabNavigator {
     private fun completeUpdateDialog() {
         doAfterDelay {
             if (!isFinishing) {
-                UpdateAppDialogFragment({ updateManager?.completeUpdate() }, {})
+                UpdateAppDialogFragment()
                     .show(supportFragmentManager, "TAG")
             }
         }

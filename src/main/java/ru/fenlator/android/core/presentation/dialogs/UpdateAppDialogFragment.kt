@@ -10,12 +10,10 @@ import ru.fenlator.android.R
 import ru.fenlator.android.core.presentation.base.BaseDialogFragment
 
 /**
- * Modal update prompt. Each button runs its callback and then closes the dialog.
+ * Modal update prompt. The install button sends a fragment result under REQUEST_KEY to the screen that showed it, so a
+ * dialog re-created after a rotation still reaches it; each button then closes the dialog.
  */
-class UpdateAppDialogFragment(
-    private val onDownloadClick: () -> Unit,
-    private val onCancelClick: () -> Unit
-) : BaseDialogFragment() {
+class UpdateAppDialogFragment : BaseDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext(), R.style.AlertDialogFramelayoutTheme)
@@ -34,16 +32,19 @@ class UpdateAppDialogFragment(
         view.findViewById<AppCompatTextView>(R.id.tvDownload).setOnClickListener(::handleDownloadClick)
     }
 
-    /**
-     * The callback runs before dismiss(), while the fragment is still attached.
-     */
     private fun handleCancelClick(view: View) {
-        onCancelClick()
         dismiss()
     }
 
+    /**
+     * The result is sent before dismiss(), while the fragment is still attached.
+     */
     private fun handleDownloadClick(view: View) {
-        onDownloadClick()
+        parentFragmentManager.setFragmentResult(REQUEST_KEY, Bundle())
         dismiss()
+    }
+
+    companion object {
+        const val REQUEST_KEY = "update_app_install"
     }
 }
