@@ -4,14 +4,17 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatButton
 import com.willy.ratingbar.ScaleRatingBar
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.fenlator.android.R
 import ru.fenlator.android.account.AppTest
 import ru.fenlator.android.app.presentation.PageActivity
 import ru.fenlator.android.scanner.presentation.card.FindedBonusCardBottomSheet
+import ru.fenlator.android.scanner.presentation.consultant.RateConsultantBottomSheetFragment
 import ru.fenlator.android.scanner.presentation.scanner.ScanTypes
 import ru.fenlator.android.scanner.presentation.scanner.ScannerFragmentArgs
 import unnamed.PreferencesStorage
@@ -76,6 +79,17 @@ class ScannerTest : AppTest() {
         app.recreate()
         app.tap("Продолжить")
         app.until { "2000000000002" in app.texts() }
+    }
+
+    // The rating sheet whose consultant the shop can't load (its answer is an error) shows that error in place of
+    // the form, so no rating goes without the consultant.
+    @Test
+    fun consultantWhoseDataFailsToLoadShowsTheErrorInPlaceOfTheForm() {
+        app.signedIn()
+        app.profileTab()
+        RateConsultantBottomSheetFragment.newInstance("C999").show((app.top as FragmentActivity).supportFragmentManager, "Rate")
+        app.until { "Нет консультанта с таким кодом" in app.texts() }
+        assertFalse(app.view<android.view.View>(R.id.saveButton_072f).isShown)
     }
 
     @Test

@@ -94,7 +94,9 @@ class RateConsultantBottomSheetFragment : BaseBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = viewBinding
-        viewModel.getConsultantData(textForRequest)
+        viewModel.getConsultantData(textForRequest) { message ->
+            showErrorMessage(message)
+        }
         initObservers()
         setupDialog()
         binding.saveButton.setOnClickListener { onSendClicked(binding, it) }

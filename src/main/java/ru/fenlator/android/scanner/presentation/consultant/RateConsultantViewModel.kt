@@ -34,8 +34,8 @@ class RateConsultantViewModel() : BaseViewModel() {
     }
 
     /**
-     * Holds EMPTY until the first successful load. Errors are ignored, so a failed load keeps the
-     * last value.
+     * Holds EMPTY until the first successful load. A failed load keeps the last value and hands its
+     * message to the caller's error callback.
      */
     private val _consultantData = MutableStateFlow(ConsultantDataModel.EMPTY)
 
@@ -50,12 +50,12 @@ class RateConsultantViewModel() : BaseViewModel() {
 
     val progressState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    fun getConsultantData(dataForRequest: String) {
+    fun getConsultantData(dataForRequest: String, error: (String) -> Unit) {
         viewModelScope.launch {
             request(
                 api = { repository.getConsultantData(dataForRequest) },
                 onSuccess = { _consultantData.value = it.result!! },
-                onError = { _, _ -> }
+                onError = { _, msg -> error.invoke(msg) }
             )
         }
     }
