@@ -22,6 +22,7 @@ import ru.fenlator.android.app.presentation.MainActivity
 import ru.fenlator.android.app.presentation.PageActivity
 import ru.fenlator.android.product.data.models.CatalogItemModel
 import ru.fenlator.android.product.presentation.products.ProductsFragment
+import unnamed.PreferencesStorage
 
 /** Search, the brand list and the brand zones as the catalog tab of MainActivity shows them, against the stand-in. */
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the brand list under the offline notice shows its rows
@@ -125,6 +126,18 @@ class CatalogTabTest : AppTest() {
         tap("Birch & Co")
         assertEquals(R.id.brandZoneFragment, main.getCurrentController()!!.currentDestination!!.id)
         app.until { shown("Gentle foam cleanser") != null } // the zone's products show under its header
+    }
+
+    // The brand list with no brands saved on the device says so and offers a retry, which loads them from the shop.
+    @Test
+    fun brandListWithoutSavedBrandsOffersARetryThatLoadsThem() {
+        openTab()
+        PreferencesStorage(app.app).clearBrands()
+        tap("Каталог")
+        tap("Brands")
+        assertTrue(texts().toString(), shown("Нет подключения к интернету") != null)
+        tap("Повторить")
+        assertTrue(texts().toString(), shown("Aurora") != null && shown("Нет подключения к интернету") == null)
     }
 
     // The brand zone's basket button opens the basket.

@@ -230,6 +230,9 @@ class BrandsFragmentNew : BaseFragment<CatalogViewModel, FragmentBrandsNewBindin
                 )
             }
 
+            containerFrame.addView(allBrandsLoadingProgress)
+            containerFrame.addView(brandsError)
+
             likedBrandsError = LinearLayout(requireContext()).apply {
                 setPadding(
                     context.dpToPx(20),

@@ -277,6 +277,8 @@ class CatalogViewModel() : BaseViewModel() {
      */
     fun getBrands() {
         viewModelScope.launch {
+            brandsErrorLiveData.value = false
+            brandsLoadingProgress.value = true
             request({ getBrandsRequest() }, { getBrandsUpdate(it) }, BrandsErrorCallback(this@CatalogViewModel))
         }
     }
