@@ -21,6 +21,19 @@ class BrandFilterTest : AppTest() {
         app.tap(R.id.applyButton)
         app.until { shown() == setOf("Loose powder", "Liquid liner") }
     }
+
+    // The brand page opened when the shop can't be reached says that the brands failed to load.
+    @Test
+    fun brandPageThatCannotLoadTheBrandsSaysSo() {
+        app.profileTab()
+        listOf("Каталог", "Каталог", "Makeup", "Все товары").forEach(::tap)
+        app.until { shown().isNotEmpty() }
+        app.tap(R.id.filterButton_044a)
+        app.until { "Brand" in app.texts() }
+        app.backend.stop()
+        app.tap("Brand")
+        app.until { "Не удалось загрузить бренды" in app.texts() }
+    }
 }
 
 private val MAKEUP = setOf("Silk foundation", "Loose powder", "Cream blush", "Volume mascara", "Eye palette", "Liquid liner", "Matte lipstick", "Lip balm")

@@ -302,6 +302,10 @@ class BrandsFilterFragment : BaseFragment<BrandsFilterViewModel, FragmentBrandsF
                 typeface = App.mainTypeface()
             })
         }
+        binding.root.findViewById<FrameLayout>(R.id.filterFrame).apply {
+            addView(allBrandsLoadingProgress)
+            addView(brandsError)
+        }
     }
 
     private fun onResetClick() {
