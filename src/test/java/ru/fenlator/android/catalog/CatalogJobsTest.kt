@@ -3,6 +3,8 @@ package ru.fenlator.android.catalog
 import android.app.Application
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import ru.fenlator.android.catalog.data.paging.ProductsPagingSource
 import ru.fenlator.android.catalog.presentation.catalog.CatalogViewModel
 import ru.fenlator.android.catalog.presentation.catalog.states.CatalogDataStates
@@ -74,6 +77,8 @@ class CatalogJobsTest {
         val second = source.page(first.nextKey)
         assertEquals(listOf(Catalog.PAGE_SIZE, 2), listOf(first.data.size, second.data.size))
         assertNull(second.nextKey)
+        vm.viewModelScope.cancel() // cleared as its page's going would clear it: its sort observer leaves the shared tag
+        ShadowLooper.idleMainLooper()
     }
 
     // A price range chosen in the filters changes the live "show N" count.
