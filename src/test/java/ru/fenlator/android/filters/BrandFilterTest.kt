@@ -10,12 +10,17 @@ class BrandFilterTest : AppTest() {
 
     private fun shown() = app.texts().filter { it in MAKEUP }.toSet()
 
-    @Test
-    fun brandChosenInTheFiltersNarrowsTheList() {
+    /** Makeup's products, then their filters. */
+    private fun filters() {
         app.profileTab()
         listOf("Каталог", "Каталог", "Makeup", "Все товары").forEach(::tap)
         app.until { shown().isNotEmpty() }
         app.tap(R.id.filterButton_044a)
+    }
+
+    @Test
+    fun brandChosenInTheFiltersNarrowsTheList() {
+        filters()
         listOf("Brand", "Birch & Co").forEach(::tap)
         app.until { app.view<android.view.View>(R.id.applyButton).isShown }
         app.tap(R.id.applyButton)
@@ -25,10 +30,7 @@ class BrandFilterTest : AppTest() {
     // The brand page opened when the shop can't be reached says that the brands failed to load.
     @Test
     fun brandPageThatCannotLoadTheBrandsSaysSo() {
-        app.profileTab()
-        listOf("Каталог", "Каталог", "Makeup", "Все товары").forEach(::tap)
-        app.until { shown().isNotEmpty() }
-        app.tap(R.id.filterButton_044a)
+        filters()
         app.until { "Brand" in app.texts() }
         app.backend.stop()
         app.tap("Brand")
