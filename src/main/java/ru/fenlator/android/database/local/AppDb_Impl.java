@@ -36,7 +36,8 @@ import og.SearchHistoryDao_Impl;
 /**
  * Room database for the app's local cache. It is wired to eight tables but exposes DAOs for only
  * four of them. Every schema change here needs a matching change in createAllTables,
- * onValidateSchema, the invalidation table list and the version number passed to the delegate.
+ * dropAllTables, onValidateSchema, the invalidation table list and the version number passed to
+ * the delegate.
  */
 public final class AppDb_Impl extends AppDb {
 
@@ -83,6 +84,29 @@ public final class AppDb_Impl extends AppDb {
                 // row however often this runs. The hash literal must match the first hash argument
                 // given to RoomOpenHelper.
                 supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4e099a1ea3aaa7a645be4ce282e8acd5')");
+            }
+
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `cards`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `customersV1`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `catalog`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `searchHistory`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `articles`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `ProfileVisageBlack`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `OnlineCertificateSenderInfo`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `OnlineCertificatesRecipientInfo`");
+            }
+
+            @Override
+            public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
+            }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
+                // Hands the opened database to Room, which starts invalidation tracking on it.
+                mDatabase = supportSQLiteDatabase;
+                internalInitInvalidationTracker(supportSQLiteDatabase);
             }
 
             @Override
