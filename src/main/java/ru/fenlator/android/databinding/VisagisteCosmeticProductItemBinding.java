@@ -14,7 +14,7 @@ import ru.fenlator.android.R;
 import ru.fenlator.android.model.networkmodels.ProductSmall;
 import ru.fenlator.android.util.customviews.ImageViewAvdLoadingState;
 
-import adapters.ProductDetailsState;
+import zf.ProductDetailsState;
 
 /**
  * Base binding for a cosmetic product row. Subclasses supply setListener and setProduct.
