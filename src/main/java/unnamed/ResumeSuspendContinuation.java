@@ -11,8 +11,8 @@ public final class ResumeSuspendContinuation extends ContinuationBase {
     public final SuspendingSource source;
 
     public ResumeSuspendContinuation(SuspendingSource source, ContinuationBase continuation) {
-        this.source = source;
         super(continuation);
+        this.source = source;
     }
 
     @Override
