@@ -6,8 +6,8 @@ public final class SuspendContinuation2 extends Continuation {
     public final SuspendOwner owner;
 
     public SuspendContinuation2(SuspendOwner owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
