@@ -10,8 +10,8 @@ public final class ViewFloatProperty extends AnimatableProperty {
     public final int property;
 
     public ViewFloatProperty(int i) {
-        this.property = i;
         super(0);
+        this.property = i;
     }
 
     @Override
