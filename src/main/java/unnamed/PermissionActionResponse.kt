@@ -7,7 +7,7 @@ package unnamed
  * @property dialogShown indicates that a dialog was shown in the UI
  * @property details additional permission action details
  */
-data class PermissionActionResponse(
+internal data class PermissionActionResponse(
     @field:vc7("result")
     val result: PermissionActionResult,
     @field:vc7("dialogShown")
