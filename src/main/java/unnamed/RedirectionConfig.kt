@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * chromeTabEnabled is nullable, so absent is distinct from false.
+ * isChromeTabEnabled is nullable, so absent is distinct from false.
  */
 data class RedirectionConfig(
-    val chromeTabEnabled: Boolean?,
-    val hostApps: ArrayList<TargetApp>,
-    val requiredFeatureFlags: Set<String>
+    val isChromeTabEnabled: Boolean?,
+    val hostAppInfoList: List<HostAppInfo>,
+    val disabledFeatures: Set<String>
 )
