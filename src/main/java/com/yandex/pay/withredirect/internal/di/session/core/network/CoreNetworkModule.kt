@@ -4,6 +4,7 @@ import com.yandex.fintechsdk.core.network.impl.api.di.NetworkModule
 
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 
 import unnamed.AuthTokenProvider
 import unnamed.AuthTokenProviderStub
@@ -33,5 +34,8 @@ internal interface CoreNetworkModule {
     @Binds
     fun bindFrontbackServiceTokenProvider(impl: FrontbackServiceTokenProviderStub): FrontbackServiceTokenProvider
 
-    companion object
+    companion object {
+        @Provides
+        fun provideIsDebug(): Boolean = false
+    }
 }
