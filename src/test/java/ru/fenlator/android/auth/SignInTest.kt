@@ -12,6 +12,7 @@ import ru.fenlator.android.fullregistration.presentation.smscode.FullRegistratio
 import ru.fenlator.android.auth.presentation.returnPassword.ReturnPasswordFragment
 import ru.fenlator.android.auth.presentation.restorePassword.RestorePasswordFragment
 import ru.fenlator.android.auth.presentation.signinemail.SignInPasswordFragment
+import ru.fenlator.android.auth.presentation.signininput.SignInInputFragment
 import ru.fenlator.android.profile.presentation.changeprofile.ChangeProfileFragment
 import ru.fenlator.android.profile.presentation.profile.ProfileFragment
 import ru.fenlator.android.waitcall.presentation.WaitCallFragment
@@ -110,6 +111,17 @@ class SignInTest : AppTest() {
         app.until { "The yandex token is unknown" in app.texts() }
         app.tap(R.id.vkButton) // the VK ID login brings no token: the app refuses it
         app.until { "Ошибка авторизации VK ID" in app.texts() }
+    }
+
+    // Where the auth config asks for a captcha at login, the sign-in shows it; a second tap before it is solved shows
+    // it again and leaves no progress running.
+    @Test
+    fun secondTapShowsTheCaptchaAgain() {
+        app.backend.sessions.authFlags += "RECAPTCHA_LOGIN"
+        app.profileTab()
+        app.type(R.id.editText, "+7 999 000-00-01")
+        repeat(2) { app.tap(R.id.submitButton) }
+        app.until { !(app.fragment() as SignInInputFragment).isProgress && app.view<android.view.View>(R.id.captchaView).isShown }
     }
 
     /** The register page with [phone] sent, where the auth config holds [flag]. */

@@ -5,8 +5,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -37,8 +35,8 @@ class AuthViewModel @Inject constructor(
     private val _error = Channel<String>(Channel.BUFFERED)
     val error = _error.receiveAsFlow()
 
-    private val _showCaptcha = MutableStateFlow(false)
-    val showCaptcha = _showCaptcha.asStateFlow()
+    private val _showCaptcha = Channel<Boolean>(Channel.BUFFERED)
+    val showCaptcha = _showCaptcha.receiveAsFlow()
 
     private var captchaLoginRequired = false
     private var captchaToken: String? = null
@@ -55,7 +53,7 @@ class AuthViewModel @Inject constructor(
     /** A required captcha without a token is shown first; its token sends the request again. */
     fun signIn(username: String) {
         if (captchaLoginRequired && captchaToken == null) {
-            _showCaptcha.value = true
+            _showCaptcha.trySend(true)
             return
         }
         val token = captchaToken
@@ -76,7 +74,7 @@ class AuthViewModel @Inject constructor(
 
     fun onCaptchaToken(username: String, token: String) {
         captchaToken = token
-        _showCaptcha.value = false
+        _showCaptcha.trySend(false)
         signIn(username)
     }
 
