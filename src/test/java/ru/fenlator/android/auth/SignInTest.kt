@@ -98,6 +98,18 @@ class SignInTest : AppTest() {
         app.until { app.fragment() is ChangeProfileFragment && "79991234567" in app.texts() }
     }
 
+    // Back from the code page, the same phone sent again (its answer the same as before) opens the code page again.
+    @Test
+    fun samePhoneSentAgainOpensTheCodePageAgain() {
+        app.profileTab()
+        app.tap(R.id.registerText)
+        app.until { app.fragment() is RegisterFragment }
+        app.askCode("+7 999 123-45-67")
+        app.tap(R.id.back_button)
+        app.until { app.fragment() is RegisterFragment }
+        app.askCode("+7 999 123-45-67")
+    }
+
     // Where the auth config offers the services, the register page's Yandex ID button sends the SDK's token to
     // the shop (the stand-in SDK has none of its own; the shop stand-in refuses it, and the page says why).
     @Test

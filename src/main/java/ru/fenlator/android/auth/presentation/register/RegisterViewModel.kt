@@ -156,6 +156,7 @@ class RegisterViewModel @Inject constructor(
                     viewModelScope.launch {
                         _showProgress.value = true
                         _errorMessage.value = null
+                        _registerResult.value = null
                         // A null captchaToken is passed when the config does not require a
                         // captcha.
                         val result = registerUseCase(phone, captchaToken)
